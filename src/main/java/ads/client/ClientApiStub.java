@@ -1,0 +1,256 @@
+package ads.client;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.internal.ClientApi;
+import com.google.android.gms.ads.internal.OooO0OO_2;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+import outcomeProvider.Checks;
+
+import app.ads2.AdComponentBuilder;
+import app.ads2.AdLoaderBuilder;
+import app.ads2.AdRequestParcel;
+import app.ads2.AdapterCreatorStub;
+import app.ads2.AppComponent;
+import app.ads2.BinderStubBase;
+import app.ads2.ContextComponent;
+import app.ads2.H5AdsComponentBuilder;
+import app.ads2.H5AdsEventListener;
+import app.ads2.H5AdsEventListenerProxy;
+import app.ads2.H5AdsService;
+import app.ads2.OfflineUtilsInterface;
+import app.ads2.ParcelHelper;
+import app.ads2.SignalGenerator;
+import app.ads2.VersionInfoParcel;
+
+import wfProvider.ActivityWrapper;
+import wfProvider.ImageHandle;
+
+/**
+ * Service-side dispatcher for IClientApi. Each case reads fields in the order ClientApiProxy
+ * writes them. Cases that break share the reply write at the end, and cases that return true write
+ * their own reply.
+ */
+public abstract class ClientApiStub extends BinderStubBase implements AdServiceFactory {
+    public ClientApiStub() {
+        super("com.google.android.gms.ads.internal.client.IClientApi");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) {
+        // result starts null. Cases 4 and 7 reply with it unchanged, and case 16 uses it to hold
+        // the listener.
+        IInterface result = null;
+        switch (n) {
+            default: {
+                // An unknown code returns false, so the transaction is reported as not handled.
+                return false;
+            }
+            case 17: {
+                final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final int clientVersion = parcel.readInt();
+                // assertFullyRead must stay after the last read in each case.
+                ParcelHelper.assertFullyRead(parcel);
+                final OutOfContextTester outOfContextTester = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO((Context)ActivityWrapper.unwrap(wrapper), adRequestParcel, clientVersion).OooOOO0();
+                parcel2.writeNoException();
+                ParcelHelper.writeInterfaceValue(parcel2, outOfContextTester);
+                return true;
+            }
+            case 16: {
+                final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final int clientVersion = parcel.readInt();
+                final IBinder strongBinder = parcel.readStrongBinder();
+                // A null listener binder leaves result null, and the requireNonNull check below
+                // then throws. This transaction therefore requires a listener.
+                if (strongBinder != null) {
+                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.h5.client.IH5AdsEventListener");
+                    if (queryLocalInterface instanceof H5AdsEventListener) {
+                        result = (H5AdsEventListener)queryLocalInterface;
+                    }
+                    else {
+                        result = new H5AdsEventListenerProxy(strongBinder);
+                    }
+                }
+                ParcelHelper.assertFullyRead(parcel);
+                final Context context = (Context)ActivityWrapper.unwrap(wrapper);
+                final H5AdsComponentBuilder builder = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context, adRequestParcel, clientVersion).OooOO0O();
+                Objects.requireNonNull(builder);
+                Objects.requireNonNull(context);
+                // The builder fields must be set before requireType checks them and before the
+                // component is built from them.
+                builder.context = context;
+                Objects.requireNonNull(result);
+                builder.eventListener = result;
+                Checks.requireType((Context)builder.context, Context.class);
+                Checks.requireType((H5AdsEventListener)builder.eventListener, H5AdsEventListener.class);
+                final H5AdsService h5AdsService = (H5AdsService)new ContextComponent((AppComponent)builder.appComponent, (Context)builder.context, (H5AdsEventListener)builder.eventListener).h5AdsServiceProvider.get();
+                parcel2.writeNoException();
+                ParcelHelper.writeInterfaceValue(parcel2, h5AdsService);
+                return true;
+            }
+            case 15: {
+                final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final int clientVersion = parcel.readInt();
+                ParcelHelper.assertFullyRead(parcel);
+                final OfflineUtilsInterface offlineUtils = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO((Context)ActivityWrapper.unwrap(wrapper), adRequestParcel, clientVersion).OooOOO();
+                parcel2.writeNoException();
+                ParcelHelper.writeInterfaceValue(parcel2, offlineUtils);
+                return true;
+            }
+            case 14: {
+                final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final int clientVersion = parcel.readInt();
+                ParcelHelper.assertFullyRead(parcel);
+                final SignalGenerator signalGenerator = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO((Context)ActivityWrapper.unwrap(wrapper), adRequestParcel, clientVersion).OooOOo0();
+                parcel2.writeNoException();
+                ParcelHelper.writeInterfaceValue(parcel2, signalGenerator);
+                return true;
+            }
+            case 13: {
+                final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                final AdSizeParcel adSizeParcel = (AdSizeParcel)ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
+                final String s = parcel.readString();
+                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final int clientVersion = parcel.readInt();
+                ParcelHelper.assertFullyRead(parcel);
+                // The cast means this stub instance must be a ClientApi, otherwise it throws
+                // ClassCastException.
+                result = ((ClientApi)this).createAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
+                break;
+            }
+            case 12: {
+                final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                final String s = parcel.readString();
+                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final int clientVersion = parcel.readInt();
+                ParcelHelper.assertFullyRead(parcel);
+                result = ((ClientApi)this).createAdLoader(wrapper, s, adRequestParcel, clientVersion);
+                break;
+            }
+            case 11: {
+                final ImageHandle viewWrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                final ImageHandle firstMapWrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                // ParcelReader reads the third handle and checks the parcel in one step, so it has
+                // to be the last read.
+                final ImageHandle secondMapWrapper = ParcelReader.readClientApi(parcel, parcel);
+                // The unwrapped objects are cast to View and HashMap. A handle wrapping any other
+                // type throws ClassCastException.
+                final com.google.android.gms.internal.ads.o0O0000O_2 viewHolder = new com.google.android.gms.internal.ads.o0O0000O_2((View)ActivityWrapper.unwrap(viewWrapper), (HashMap)ActivityWrapper.unwrap(firstMapWrapper), (HashMap)ActivityWrapper.unwrap(secondMapWrapper));
+                parcel2.writeNoException();
+                ParcelHelper.writeInterfaceValue(parcel2, viewHolder);
+                return true;
+            }
+            case 10: {
+                final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                final AdSizeParcel adSizeParcel = (AdSizeParcel)ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
+                final String s = parcel.readString();
+                final int clientVersion = parcel.readInt();
+                ParcelHelper.assertFullyRead(parcel);
+                final Context context = (Context)ActivityWrapper.unwrap(wrapper);
+                final VersionInfoParcel versionInfoParcel = new VersionInfoParcel(clientVersion, false);
+                final BinderStubBase adManager = new OooO0OO_2(context, adSizeParcel, s, versionInfoParcel);
+                parcel2.writeNoException();
+                ParcelHelper.writeInterfaceValue(parcel2, adManager);
+                return true;
+            }
+            case 9: {
+                final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                final int clientVersion = parcel.readInt();
+                ParcelHelper.assertFullyRead(parcel);
+                // This transaction carries no request parcel, so null is passed in its place.
+                final MobileAdsSettingManager settingManager = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO((Context)ActivityWrapper.unwrap(wrapper), null, clientVersion).OooO0Oo();
+                parcel2.writeNoException();
+                ParcelHelper.writeInterfaceValue(parcel2, settingManager);
+                return true;
+            }
+            case 8: {
+                // Code 8 has a single handle, which is read and checked for a fully read parcel in
+                // one call.
+                final ImageHandle wrapper = ParcelReader.readClientApi(parcel, parcel);
+                result = ((ClientApi)this).createRequestHandler(wrapper);
+                break;
+            }
+            case 7:
+            case 4: {
+                // The handle is read and discarded. result is still null here, so the reply
+                // carries that null.
+                ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                ParcelHelper.assertFullyRead(parcel);
+                parcel2.writeNoException();
+                ParcelHelper.writeInterfaceValue(parcel2, result);
+                return true;
+            }
+            case 6: {
+                final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final int clientVersion = parcel.readInt();
+                ParcelHelper.assertFullyRead(parcel);
+                final Context context = (Context)ActivityWrapper.unwrap(wrapper);
+                final AdComponentBuilder builder = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context, adRequestParcel, clientVersion).OooOo0O();
+                Objects.requireNonNull(builder);
+                Objects.requireNonNull(context);
+                // The context must be set before build(), which produces the service.
+                builder.context = context;
+                result = (com.google.android.gms.internal.ads.oO0Oo)builder.build().serviceProvider.get();
+                break;
+            }
+            case 5: {
+                final ImageHandle firstWrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                // Both handles must wrap FrameLayout instances, or the casts throw.
+                final ImageHandle secondWrapper = ParcelReader.readClientApi(parcel, parcel);
+                final com.google.android.gms.internal.ads.o0O000_2 overlay = new com.google.android.gms.internal.ads.o0O000_2((FrameLayout)ActivityWrapper.unwrap(firstWrapper), (FrameLayout)ActivityWrapper.unwrap(secondWrapper));
+                parcel2.writeNoException();
+                ParcelHelper.writeInterfaceValue(parcel2, overlay);
+                return true;
+            }
+            case 3: {
+                final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                final String s = parcel.readString();
+                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final int clientVersion = parcel.readInt();
+                ParcelHelper.assertFullyRead(parcel);
+                final Context context = (Context)ActivityWrapper.unwrap(wrapper);
+                final com.google.android.gms.internal.ads.o00OO0OO_2 component = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context, adRequestParcel, clientVersion);
+                final AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(component, context, s);
+                parcel2.writeNoException();
+                ParcelHelper.writeInterfaceValue(parcel2, adLoaderBuilder);
+                return true;
+            }
+            case 2: {
+                final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                final AdSizeParcel adSizeParcel = (AdSizeParcel)ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
+                final String s = parcel.readString();
+                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final int clientVersion = parcel.readInt();
+                ParcelHelper.assertFullyRead(parcel);
+                result = ((ClientApi)this).createInterstitialAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
+                break;
+            }
+            case 1: {
+                final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                final AdSizeParcel adSizeParcel = (AdSizeParcel)ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
+                final String s = parcel.readString();
+                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final int clientVersion = parcel.readInt();
+                ParcelHelper.assertFullyRead(parcel);
+                result = ((ClientApi)this).createAppOpenAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
+                break;
+            }
+        }
+        parcel2.writeNoException();
+        ParcelHelper.writeInterfaceValue(parcel2, result);
+        return true;
+    }
+}

@@ -1,0 +1,45 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.ads2.BinderProxyBase;
+import app.ads2.ParcelHelper;
+
+/**
+ * The codes 1 to 5 map to the callback methods as shown. Changing a code redirects the call to a
+ * different method on the receiving side.
+ */
+public final class FullScreenContentCallbackProxy extends BinderProxyBase implements AdInspectorCallback {
+    public FullScreenContentCallbackProxy(final IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.IFullScreenContentCallback", 0);
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        this.transactVoid(4, this.newParcelWithToken());
+    }
+
+    @Override
+    public final void onAdClicked() {
+        this.transactVoid(5, this.newParcelWithToken());
+    }
+
+    @Override
+    public final void onAdImpression() {
+        this.transactVoid(3, this.newParcelWithToken());
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        this.transactVoid(2, this.newParcelWithToken());
+    }
+
+    @Override
+    public final void onAdInspectorError(final ResponseInfoParcel responseInfoParcel) {
+        final Parcel newParcelWithToken = this.newParcelWithToken();
+        // A null responseInfoParcel is still written, through the nullable writer.
+        ParcelHelper.writeNullableParcelable(newParcelWithToken, responseInfoParcel);
+        this.transactVoid(1, newParcelWithToken);
+    }
+}

@@ -1,0 +1,14 @@
+package ads.client;
+
+import android.os.IInterface;
+
+import app.ads2.AdRequestParcel;
+
+/**
+ * Binder interface whose methods LiteSdkInfoProxy maps to codes 1 and 2.
+ */
+public interface LiteSdkInfo extends IInterface {
+    VersionInfo getLiteSdkVersion();
+
+    AdRequestParcel getAdapterCreator();
+}

@@ -1,0 +1,24 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import app.ads2.BinderProxyBase;
+
+public final class MuteThisAdProxy
+  extends BinderProxyBase
+  implements MuteThisAdListener
+{
+  public MuteThisAdProxy(IBinder binder)
+  {
+    super(binder, "com.google.android.gms.ads.internal.client.IMuteThisAdListener", 0);
+  }
+  
+  @Override
+  public final void notifyMuted()
+  {
+    // Transaction 1 carries only the interface token; no arguments follow.
+    Parcel data = newParcelWithToken();
+    transactVoid(1, data);
+  }
+}

@@ -1,0 +1,33 @@
+package ads.client;
+
+import android.os.Parcel;
+
+import com.google.android.gms.ads.internal.client.OooO00o_2;
+
+import app.ads2.BinderStubBase;
+import app.ads2.ParcelHelper;
+
+/**
+ * Receiving side of IOnAdInspectorClosedListener. Only code 1 is handled, and every other code
+ * returns false.
+ */
+public abstract class OnAdInspectorClosedListenerStub extends BinderStubBase implements OooO00o_2 {
+
+    public OnAdInspectorClosedListenerStub() {
+        super("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel in, Parcel out, int flags) {
+        if (code != 1) {
+            return false;
+        }
+        AdError adError = (AdError) ParcelHelper.readParcelable(in, AdError.CREATOR);
+        // This check runs after the AdError is read and before o000oo0o, so the payload is checked
+        // before the listener sees the error.
+        ParcelHelper.checkNoDataAvail(in);
+        o000oo0o(adError);
+        out.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,28 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.ads.internal.client.OooO0o_2;
+
+import app.ads2.BinderProxyBase;
+import app.ads2.ParcelHelper;
+
+/**
+ * Sending side of IOnPaidEventListener. Code 1 carries a single OooO0o_2, which the stub reads
+ * with the matching parcelable helper.
+ */
+public final class OnPaidEventListenerProxy extends BinderProxyBase implements AdErrorListener {
+
+    public OnPaidEventListenerProxy(IBinder wfProvider) {
+        super(wfProvider, "com.google.android.gms.ads.internal.client.IOnPaidEventListener", 0);
+    }
+
+
+    @Override
+    public final void onAdLoadError(OooO0o_2 adError) {
+        Parcel data = newParcelWithToken();
+        ParcelHelper.writeParcelable(data, adError);
+        transactVoid(1, data);
+    }
+}

@@ -1,0 +1,13 @@
+package ads.injection;
+
+import app.ads2.AdRequestBuilder;
+import app.ads2.FutureResult;
+
+/**
+ * Subclasses supply a pending signal future and the request data that goes with it.
+ */
+public abstract class SignalSource {
+    public abstract FutureResult getFuture();
+
+    public abstract AdRequestBuilder getSignalData();
+}

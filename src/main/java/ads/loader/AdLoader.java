@@ -1,0 +1,36 @@
+package ads.loader;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.OooO00o_2;
+import com.google.android.gms.internal.ads.o000O00O_2;
+
+import app.common.AdRequest;
+
+import ads.client.ConfigScope;
+
+import ads.injection.LoaderTask;
+
+import app.ads2.FeatureFlags2;
+import app.ads2.FlagKeys;
+import app.ads2.ThreadPool;
+
+public class AdLoader {
+
+  public static void loadAd(@NonNull Context context, @NonNull OooO00o_2 adConfig,
+      @Nullable AdRequest adRequest, @NonNull LoadCallback callback) {
+    // Flag keys must be initialised before either flag is read below.
+    FlagKeys.init(context);
+
+    // The background task runs only when both flags are on. Otherwise o000O00O_2 is created and
+    // invoked on the calling thread. A null adRequest passes a null unit id.
+    if (FeatureFlags2.LOADER_ENABLED.get() && ConfigScope.FLAGS.FLAG.get(FlagKeys.LOADER_KEY)) {
+      ThreadPool.BACKGROUND.execute(new LoaderTask(context, adConfig, adRequest, callback));
+    } else {
+      new o000O00O_2(context, adConfig, adRequest == null ? null : adRequest.adUnitId).OooO00o(callback);
+    }
+  }
+}

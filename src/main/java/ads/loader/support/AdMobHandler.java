@@ -1,0 +1,57 @@
+package ads.loader.support;
+
+import android.content.Context;
+import android.os.Looper;
+import android.os.Message;
+
+import com.google.android.gms.ads.internal.util.OooOO0_2;
+
+import app.ads2.OrientationListener;
+import app.ads2.ReportFlags;
+
+import qfProvider.ErrorReporter;
+
+import ads.parcel.ServiceContainer;
+
+public final class AdMobHandler extends OrientationListener {
+    public AdMobHandler(Looper looper) {
+        super(looper);
+    }
+
+    @Override
+    public final void processMessage(Message message) {
+        // Any Throwable from dispatch may be reported, then is rethrown unchanged to the looper.
+        try {
+            super.processMessage(message);
+        } catch (Throwable e) {
+            OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
+            Context context = ServiceContainer.INSTANCE.taskScheduler.OooO0o0;
+            // Without a scheduler context, nothing is reported.
+            if (context != null) {
+                // Reports the crash only when the flag can be read and is on; the error is rethrown either way.
+                boolean reportingEnabled;
+                try {
+                    // A flag read that throws IllegalStateException is treated as off.
+                    reportingEnabled = ((Boolean) ReportFlags.enabled.get()).booleanValue();
+                } catch (IllegalStateException ignored) {
+                    reportingEnabled = false;
+                }
+                if (reportingEnabled) {
+                    ErrorReporter.report(context, e);
+                }
+            }
+            throw e;
+        }
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        // Exceptions here are logged under a fixed tag and swallowed; Errors still propagate.
+        try {
+            super.handleMessage(message);
+        } catch (Exception e) {
+            com.google.android.gms.internal.ads.o00O00OO_2 taskScheduler = ServiceContainer.INSTANCE.taskScheduler;
+            com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(taskScheduler.OooO0o0, taskScheduler.OooO0o).OooO0O0(e, "AdMobHandler.handleMessage");
+        }
+    }
+}

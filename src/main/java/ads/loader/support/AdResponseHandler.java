@@ -1,0 +1,31 @@
+package ads.loader.support;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.internal.util.OooO00o_2;
+
+import ads.client.OnAdInspectorClosedListenerStub;
+import ads.client.ResponseInfoParcel;
+
+public final class AdResponseHandler extends OnAdInspectorClosedListenerStub {
+    public final OooO00o_2 adLoader;
+    public final Context context;
+
+    public AdResponseHandler(OooO00o_2 loader, Context context2) {
+        this.adLoader = loader;
+        this.context = context2;
+    }
+
+    /**
+     * A null response info is ignored, so the loader is called only for a real response, with its
+     * adapter class name and both flags true.
+     */
+    @Override
+    public final void onAdLoaded(@Nullable ResponseInfoParcel responseInfoParcel) {
+        if (responseInfoParcel != null) {
+            this.adLoader.OooO0o0(this.context, responseInfoParcel.adapterClassName, true, true);
+        }
+    }
+}

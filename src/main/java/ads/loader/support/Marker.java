@@ -1,0 +1,7 @@
+package ads.loader.support;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface Marker {
+}

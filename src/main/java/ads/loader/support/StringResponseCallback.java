@@ -1,0 +1,7 @@
+package ads.loader.support;
+
+/**
+ * Declares no members; all behavior comes from the superclass.
+ */
+public final class StringResponseCallback extends com.google.android.gms.internal.ads.o00O0O00_2 {
+}

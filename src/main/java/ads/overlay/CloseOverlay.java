@@ -1,0 +1,12 @@
+package ads.overlay;
+
+import android.app.Activity;
+
+/**
+ * Adds no behaviour; everything comes from AdOverlayActivity2 built on the given activity.
+ */
+public final class CloseOverlay extends AdOverlayActivity2 {
+    public CloseOverlay(final Activity actvt) {
+        super(actvt);
+    }
+}

@@ -1,0 +1,18 @@
+package ads.overlay;
+
+/**
+ * Lifecycle callbacks for an overlay. onOverlayClosed carries a numeric reason code.
+ */
+public interface OverlayListener {
+    void onBackPressed();
+
+    void onOverlayClosed(int reason);
+
+    void onOverlayDestroyed();
+
+    void onOverlayOpened();
+
+    void onPause();
+
+    void onResume();
+}

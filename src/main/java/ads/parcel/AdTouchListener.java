@@ -1,0 +1,30 @@
+package ads.parcel;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.android.gms.ads.internal.OooO0OO_2;
+
+import app.ads2.Clock;
+
+/**
+ * Forwards each touch to the owner's Clock when one is set.
+ */
+public final class AdTouchListener implements View.OnTouchListener {
+    public final OooO0OO_2 adSessionOwner;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        Clock clock = this.adSessionOwner.OooOOo0;
+        // When no Clock is set, the touch is passed over.
+        if (clock != null) {
+            clock.touchTarget.dispatchTouch(motionEvent);
+        }
+        // Returns false so the event is not consumed and the view still handles it.
+        return false;
+    }
+
+    public AdTouchListener(OooO0OO_2 adSessionOwner) {
+        this.adSessionOwner = adSessionOwner;
+    }
+}

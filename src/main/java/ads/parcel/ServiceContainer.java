@@ -1,0 +1,150 @@
+package ads.parcel;
+
+import validator.MediaHelper;
+
+import android.os.Build;
+
+import com.google.android.gms.ads.internal.util.OooO00o_2;
+import com.google.android.gms.ads.internal.util.OooO0o_2;
+import com.google.android.gms.ads.internal.util.OooOO0O_2;
+import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.OooOOO0_2;
+import com.google.android.gms.internal.ads.o000_2;
+import com.google.android.gms.internal.ads.o00O000_2;
+import com.google.android.gms.internal.ads.o00O00OO_2;
+import com.google.android.gms.internal.ads.o00O0O0_2;
+import com.google.android.gms.internal.ads.o00OO000_2;
+
+import consentHolder.IndexedHelper;
+
+import ads.overlay.OverlayPolicy;
+import ads.overlay.DateHelper;
+import ads.overlay.ContextHolder;
+
+import ads.loader.support.AdWebViewDelegate;
+import ads.loader.support.VolumeController;
+import ads.loader.support.LegacyPlatformHelper;
+import ads.loader.support.OfflineChannelBase;
+import ads.loader.support.OfflineNotificationChannel;
+
+import app.ads2.AdCallbackMarker;
+import app.ads2.KeyStore;
+import app.ads2.CipherUtils;
+import app.ads2.ListenerList;
+import app.ads2.ViewListeners;
+import app.ads2.TaggedDelegate;
+
+import qfProvider.MessageSink;
+import qfProvider.LocaleProvider;
+
+/**
+ * Holds one instance of each helper. All of them are built eagerly in the constructor, and every
+ * field is final and assigned exactly once.
+ */
+public final class ServiceContainer {
+    /**
+     * Created when the class loads. If any constructor called below throws, class initialization
+     * fails and the class cannot be used.
+     */
+    public static final ServiceContainer INSTANCE = new ServiceContainer();
+    public final OverlayPolicy signalHolder;
+    public final MediaHelper threadPool;
+    public final OooOO0_2 utilHelper;
+    public final o00OO000_2 activityTracker;
+    public final AdWebViewDelegate requestBuilder;
+    public final com.google.android.gms.internal.ads.Oooo000_2 stringHelper;
+    public final o00O00OO_2 taskScheduler;
+    public final VolumeController volumeController;
+    public final com.google.android.gms.internal.ads.o00oO0o_2 webViewHelper;
+    public final MessageSink messageSink;
+    public final com.google.android.gms.ads.internal.OooO0O0_2 adsContextHelper;
+    public final com.google.android.gms.internal.ads.o000000O_2 adsDeviceInfo;
+    public final OooO00o_2 adsIntentHelper;
+    public final TaggedDelegate contextHelper;
+    public final o00O0O0_2 deviceInfo;
+    public final o000_2 intentHelper;
+    public final DateHelper overlayDateHelper;
+    public final connectionProvider.PostPool memoryCache;
+    public final rendererRouter.JsonHelper gpsHelper;
+    public final IndexedHelper jsonHelper;
+    public final ContextHolder contextHolder;
+    public final CipherUtils cipherUtils;
+    public final AdCallbackMarker cacheManager;
+    public final IndexedHelper dateHelper;
+    public final o00O000_2 bitmapHelper;
+    public final OooO0o_2 fileHelper;
+    public final ListenerList listenerList;
+    public final ViewListeners viewListeners;
+
+    public ServiceContainer() {
+        OverlayPolicy overlayPolicy = new OverlayPolicy();
+        MediaHelper mediaHelper = new MediaHelper(1);
+        OooOO0_2 uiTaskExecutorService = new OooOO0_2();
+        o00OO000_2 scheduler = new o00OO000_2();
+        // SDK_INT is tested from the newest level down. Each test is only a lower bound, so moving
+        // a lower test earlier would hide the newer helpers. For example, API 31 gets OooOOO0_2,
+        // API 29 gets OooOO0O_2, API 25 gets OfflineChannelBase, and anything below 24 gets
+        // LegacyPlatformHelper.
+        int i = Build.VERSION.SDK_INT;
+        // pick the platform helper that matches the running API level
+        LegacyPlatformHelper platformHelper = i >= 30 ? new OooOOO0_2() : i >= 28 ? new OooOO0O_2() : i >= 26 ? new OfflineNotificationChannel() : i >= 24 ? new OfflineChannelBase() : new LegacyPlatformHelper();
+        com.google.android.gms.internal.ads.Oooo000_2 scarActivityManager = new com.google.android.gms.internal.ads.Oooo000_2();
+        o00O00OO_2 taggedHelper = new o00O00OO_2();
+        VolumeController volumeController = new VolumeController();
+        com.google.android.gms.internal.ads.o00oO0o_2 webViewHelper = new com.google.android.gms.internal.ads.o00oO0o_2();
+        // Uses the shared DEFAULT instance instead of building a new one, and stores it in
+        // messageSink.
+        LocaleProvider localeProvider = LocaleProvider.DEFAULT;
+        com.google.android.gms.ads.internal.OooO0O0_2 adsContextHelper = new com.google.android.gms.ads.internal.OooO0O0_2();
+        com.google.android.gms.internal.ads.o000000O_2 adsDeviceInfo = new com.google.android.gms.internal.ads.o000000O_2(0);
+        OooO00o_2 intentHelper = new OooO00o_2();
+        TaggedDelegate seRequestFactory = new TaggedDelegate(8);
+        o00O0O0_2 interpolatorFactory = new o00O0O0_2();
+        o000_2 cache = new o000_2();
+        DateHelper temporaryToken = new DateHelper();
+        rendererRouter.JsonHelper rendererJsonHelper = new rendererRouter.JsonHelper();
+        // This IndexedHelper backs jsonHelper. A second, separate instance with a different
+        // argument backs dateHelper.
+        IndexedHelper uiElement = new IndexedHelper(1);
+        ContextHolder contextHolder = new ContextHolder(0);
+        CipherUtils cipherUtils = new CipherUtils(0);
+        // Stored in memoryCache.
+        connectionProvider.PostPool postPool = new connectionProvider.PostPool(3);
+        // Stored in cacheManager, whose declared type is AdCallbackMarker.
+        KeyStore keyStore = new KeyStore();
+        IndexedHelper localStateConfig = new IndexedHelper(2);
+        o00O000_2 parserHelper = new o00O000_2();
+        OooO0o_2 threadHelper = new OooO0o_2();
+        ListenerList listenerList = new ListenerList();
+        ViewListeners viewListeners = new ViewListeners();
+        // The fields are assigned only after every helper above has been constructed.
+        this.signalHolder = overlayPolicy;
+        this.threadPool = mediaHelper;
+        this.utilHelper = uiTaskExecutorService;
+        this.activityTracker = scheduler;
+        this.requestBuilder = platformHelper;
+        this.stringHelper = scarActivityManager;
+        this.taskScheduler = taggedHelper;
+        this.volumeController = volumeController;
+        this.webViewHelper = webViewHelper;
+        this.messageSink = localeProvider;
+        this.adsContextHelper = adsContextHelper;
+        this.adsDeviceInfo = adsDeviceInfo;
+        this.adsIntentHelper = intentHelper;
+        this.contextHelper = seRequestFactory;
+        this.deviceInfo = interpolatorFactory;
+        this.intentHelper = cache;
+        this.overlayDateHelper = temporaryToken;
+        this.memoryCache = postPool;
+        this.gpsHelper = rendererJsonHelper;
+        this.jsonHelper = uiElement;
+        this.contextHolder = contextHolder;
+        this.cipherUtils = cipherUtils;
+        this.cacheManager = keyStore;
+        this.dateHelper = localStateConfig;
+        this.bitmapHelper = parserHelper;
+        this.fileHelper = threadHelper;
+        this.listenerList = listenerList;
+        this.viewListeners = viewListeners;
+    }
+}

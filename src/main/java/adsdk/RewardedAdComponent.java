@@ -1,0 +1,808 @@
+package adsdk;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Dependency graph of a rewarded ad: wires the providers used by its loaders,
+ * renderers, signal collectors and event emitters.
+ */
+public final class RewardedAdComponent extends RewardedComponent {
+    /**
+     * The field initializer assigns this before the constructor body runs, so it is already set
+     * when componentProvider wraps it and when newRequestComponent passes it on.
+     */
+    public final RewardedAdComponent self = this;
+    public final AppComponent parentComponent;
+    public final RewardedModule rewardedModule;
+    public final AdSettings settings;
+    /**
+     * Every provider field is public and final and is assigned exactly once, in the constructor
+     * below.
+     */
+    public final Provider adConfigProvider;
+    public final Provider adConfigBinding;
+    public final Provider taskRunnerProvider;
+    public final Provider clockProvider;
+    public final Provider requestSetupProvider;
+    public final Provider requestTrackerProvider;
+    public final Provider contextWrapperProvider;
+    public final Provider adConfigSource;
+    public final Provider schedulerProvider;
+    public final Provider adSourceProvider;
+    public final Provider signalsSourceProvider;
+    public final Provider rendererSourceProvider;
+    public final Provider sourceMapProvider;
+    public final Provider sourceSelectorProvider;
+    public final Provider sourceListenerProvider;
+    public final Provider sourceListenerSet;
+    public final Provider sourceListenerSetBinding;
+    public final Provider clickListenerSet;
+    public final Provider schedulerSource;
+    public final Provider clickListenerBinding;
+    public final Provider combinedListenerBinding;
+    public final Provider gmsgRegistryBinding;
+    public final Provider adListenerBinding;
+    public final Provider trackingProvider;
+    public final Provider trackingContextProvider;
+    public final Provider trackingPackageProvider;
+    public final Provider trackingSettingsProvider;
+    public final Provider trackerProvider;
+    public final Provider trackerBinding;
+    public final Provider listenerSet;
+    public final Provider listenerSetProvider;
+    public final Provider eventDispatcherProvider;
+    public final Provider setAppMeasurementNpaHandler;
+    public final Provider setInspectorServerDataHandler;
+    public final Provider primaryHandlerMap;
+    public final Provider rewardedContextProvider;
+    public final Provider setCookieHandler;
+    public final Provider setRenderInBrowserHandler;
+    public final Provider contentUrlOptedOutHandler;
+    public final Provider contentVerticalOptedOutHandler;
+    public final Provider setAppMeasurementConsentConfigHandler;
+    public final Provider setInspectorGestureHandler;
+    public final Provider setTestModeHandler;
+    public final Provider settingHandlerMap;
+    public final Provider dispatchProvider;
+    public final Provider clientProvider;
+    public final Provider clockSource;
+    public final Provider loaderProvider;
+    public final Provider deviceBinding;
+    public final Provider sourceValueProvider;
+    public final Provider gridProvider;
+    public final Provider gridSourceBinding;
+    public final Provider gridListenerBinding;
+    public final Provider setupClockBinding;
+    public final Provider schedulerQueueBinding;
+    public final Provider setupListenerBinding;
+    public final Provider moduleListenerBinding;
+    public final Provider settingsListenerProvider;
+    public final Provider inspectorBinding;
+    public final Provider inspectorListenerBinding;
+    public final Provider viewProvider;
+    public final Provider viewBinding;
+    public final Provider dispatcherBinding;
+    public final Provider executorBinding;
+    public final Provider executorQueueBinding;
+    public final Provider uiSetupBinding;
+    public final Provider uiBinding;
+    public final Provider rewardedListenerProvider;
+    public final Provider rewardedTaskProvider;
+    public final Provider idTaskProvider;
+    public final Provider uiTaskProvider;
+    public final Provider configSet;
+    public final Provider contextTaskProvider;
+    public final Provider networkTaskProvider;
+    public final Provider rewardedContextTask;
+    public final Provider configSetBinding;
+    public final Provider rewardedDelegateProvider;
+    public final Provider delegateTaskProvider;
+    public final Provider contextExecutorTask;
+    public final Provider viewTaskProvider;
+    public final Provider gridTaskProvider;
+    public final Provider versionTaskProvider;
+    public final Provider contextExecutorBinding;
+    public final Provider telemetryTaskProvider;
+    public final Provider telemetryTaskBinding;
+    public final Provider versionInfoTask;
+    public final Provider contextSignalTask;
+    public final Provider executorSignalTask;
+    public final Provider webViewSignalTask;
+    public final Provider executorSignalLink;
+    public final Provider browserSignalTask;
+    public final Provider preferencesSignalTask;
+    public final Provider networkStateBinding;
+    public final Provider sessionSignalTask;
+    public final Provider contextSignalBinding;
+    public final Provider adInfoProvider;
+    public final Provider adInfoSignalTask;
+    public final Provider clockSignalTask;
+    public final Provider displaySignalTask;
+    public final Provider inspectorSignalTask;
+    public final Provider settingsSignalTask;
+    public final Provider configSignalTask;
+    public final Provider preferencesSignalBinding;
+    public final Provider audioSignalTask;
+    public final Provider contextSignalLink;
+    public final Provider configContextSignalTask;
+    public final Provider signalTaskSet;
+    public final Provider signalCollectorProvider;
+    public final Provider adStateProvider;
+    public final Provider trackerStateProvider;
+    public final Provider trackerStateBinding;
+    public final Provider trackerListenerBinding;
+    public final Provider adListenerSet;
+    public final Provider adLoaderProvider;
+    public final Provider rewardedRendererProvider;
+    public final Provider queueProvider;
+    public final Provider rendererSetupProvider;
+    public final Provider componentProvider;
+    public final Provider thirdPartyAdapterBinding;
+    public final Provider thirdPartyCacheRenderer;
+    public final Provider thirdPartyStorageBinding;
+    public final Provider thirdPartyStorageRenderer;
+    public final Provider thirdPartyRendererProvider;
+    public final Provider rtbAdapterProvider;
+    public final Provider rtbConfigProvider;
+    public final Provider rtbRendererRewardedProvider;
+    public final Provider signalsQueueProvider;
+    public final Provider schedulerLink;
+    public final Provider renderListenerProvider;
+    public final Provider firstPartyRendererProvider;
+    public final Provider rewardedConfigProvider;
+    public final Provider settingsRendererProvider;
+    public final Provider recursiveRendererProvider;
+    public final Provider rendererMapProvider;
+    public final Provider rendererMapBinding;
+    public final Provider adLoadTaskProvider;
+    public final Provider eventListenerProvider;
+    public final Provider gridEventBinding;
+    public final Provider eventListenerSet;
+    public final Provider eventListenerSetBinding;
+    public final Provider absentValueProvider;
+    public final Provider contentProvider;
+    public final Provider settingsReaderProvider;
+    public final Provider contentLoaderProvider;
+    public final Provider cacheLoaderProvider;
+    public final Provider moduleReaderProvider;
+    public final Provider preloadProvider;
+    public final Provider preloadQueueProvider;
+    public final Provider preloadSet;
+    public final Provider eventObserverProvider;
+    public final Provider gridEventSource;
+    public final Provider configQueueProvider;
+    public final Provider configListenerProvider;
+    public final Provider setupQueueBinding;
+    public final Provider moduleEventBinding;
+    public final Provider settingsMonitorProvider;
+    public final Provider inspectorEventBinding;
+    public final Provider packageReaderProvider;
+    public final Provider packageEventBinding;
+    public final Provider eventSet;
+    public final Provider listenerGroupProvider;
+    public final Provider preloadTaskProvider;
+    public final Provider queryInfoProvider;
+    public final Provider queryProvider;
+    public final Provider queryTaskProvider;
+    public final Provider signalInfoProvider;
+    public final Provider signalSourceProvider;
+    public final Provider signalProvider;
+    public final Provider signalTaskProvider;
+    public final Provider eventEmitterProvider;
+    public final Provider moduleClickBinding;
+    public final Provider settingsListenerBinding;
+    public final Provider eventObserverBinding;
+    public final Provider moduleAdBinding;
+    public final Provider settingsObserverProvider;
+    public final Provider eventQueueProvider;
+    public final Provider eventQueueBinding;
+    public final Provider rewardedEventProvider;
+    public final Provider eventListenerBinding;
+    public final Provider gridClickBinding;
+    public final Provider moduleImpressionBinding;
+    public final Provider settingsCallbackProvider;
+    public final Provider settingsObserverBinding;
+    public final Provider eventHandlerProvider;
+    public final Provider gridImpressionBinding;
+    public final Provider moduleRewardBinding;
+    public final Provider settingsMonitorBinding;
+    public final Provider settingsObserverLink;
+    public final Provider settingsHandlerProvider;
+    public final Provider eventHandlerBinding;
+    public final Provider gridRewardBinding;
+    public final Provider setupRewardBinding;
+    public final Provider moduleCloseBinding;
+    public final Provider settingsMonitorLink;
+    public final Provider settingsHandlerBinding;
+    public final Provider trackerCloseBinding;
+    public final Provider moduleOpenBinding;
+    public final Provider settingsListenerLink;
+    public final Provider openListenerSet;
+    public final Provider openListenerBinding;
+    public final Provider settingsCallbackBinding;
+    public final Provider settingsEventProvider;
+    public final Provider settingsHandlerLink;
+    public final Provider settingsHandlerSource;
+    public final Provider handlerListenerSet;
+    public final Provider handlerListenerBinding;
+    public final Provider settingsCallbackLink;
+    public final Provider settingsObserverSource;
+
+    /**
+     * Build order follows the dependencies. Each provider receives its inputs when it is
+     * constructed, so a field must be assigned before any later line passes it on. Java rejects
+     * reading a blank final field by simple name before it is assigned, so moving a use above its
+     * assignment fails to compile instead of silently passing null.
+     */
+    public RewardedAdComponent(AppComponent parent, events.EventModule eventModule, SourceModule sourceModule,
+            config.ConfigModule configModule, listeners.ListenerModule listenerModule, AdSettings adSettings,
+            RewardedModule module, loading.LoaderModule loaderModule, LoadTracker loadTracker, RequestGrid requestGrid,
+            com.google.android.gms.internal.ads.o0OO0oO0 adInfo) {
+        parentComponent = parent;
+        rewardedModule = module;
+        settings = adSettings;
+        adConfigProvider = new AdConfigFactory(module);
+        // Many providers below share a factory class and inputs and differ only in the trailing
+        // int. That int is the only thing telling them apart, so keep each int with the field it
+        // was built for.
+        adConfigBinding = new UnarySupplier(adConfigProvider, 7);
+        UnaryFactory taskRunnerFactory = new UnaryFactory(parent.executorSource, 12);
+        // The cast to Object lets instanceof compile even when the static type can never be a
+        // CachedProvider. The check wraps a provider at most once.
+        taskRunnerProvider = (Object) taskRunnerFactory instanceof CachedProvider ? taskRunnerFactory
+                : new CachedProvider(taskRunnerFactory);
+        ClockFactory clock = ClockModule.INSTANCE;
+        // Each component gets its own CachedProvider around the shared ClockModule.INSTANCE; the
+        // singleton itself is handed over as is.
+        clockProvider = (Object) clock instanceof CachedProvider ? clock : new CachedProvider(clock);
+        Provider requestSetup = new QuinaryFactory(parent.timeProvider, parent.backgroundExecutorProvider,
+                adConfigProvider, clockProvider, adConfigBinding, 6);
+        // This is the same wrap-at-most-once rule, with the test negated.
+        requestSetupProvider = !(requestSetup instanceof CachedProvider) ? new CachedProvider(requestSetup)
+                : requestSetup;
+        // The executor is passed on unwrapped. Dozens of providers below take this one
+        // ExecutorModule.INSTANCE as their executor input.
+        ExecutorFactory executor = ExecutorModule.INSTANCE;
+        requestTrackerProvider = new RequestTrackerFactory(parent.appSettingsProvider, parent.contextProvider,
+                parent.versionInfoProvider, adConfigProvider, executor, adConfigBinding, taskRunnerProvider,
+                requestSetupProvider);
+        contextWrapperProvider = new ContextWrapperFactory(parent.contextProvider);
+        adConfigSource = new UnarySource(adConfigProvider, 6);
+        Provider scheduler = SchedulerModule.INSTANCE;
+        schedulerProvider = !(scheduler instanceof CachedProvider) ? new CachedProvider(scheduler) : scheduler;
+        Provider adSource = new QuinaryFactory(parent.contextProvider, contextWrapperProvider,
+                parent.versionInfoProvider, adConfigSource, schedulerProvider, 5);
+        adSourceProvider = !(adSource instanceof CachedProvider) ? new CachedProvider(adSource) : adSource;
+        Provider signalsSource = SignalsSourceModule.INSTANCE;
+        signalsSourceProvider = !(signalsSource instanceof CachedProvider) ? new CachedProvider(signalsSource)
+                : signalsSource;
+        Provider rendererSource = RendererSourceModule.INSTANCE;
+        rendererSourceProvider = !(rendererSource instanceof CachedProvider) ? new CachedProvider(rendererSource)
+                : rendererSource;
+        // A LinkedHashMap keeps insertion order, so SIGNALS comes before RENDERER when the map is
+        // iterated. The capacity is computed for the two entries put here.
+        LinkedHashMap sourceMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(2));
+        sourceMap.put(com.google.android.gms.internal.ads.oO000O0O.SIGNALS, signalsSourceProvider);
+        sourceMap.put(com.google.android.gms.internal.ads.oO000O0O.RENDERER, rendererSourceProvider);
+        sourceMapProvider = new MapProvider(sourceMap);
+        sourceSelectorProvider = new SourceSelectorFactory(adSourceProvider, sourceMapProvider);
+        Provider sourceListener = new BinaryFactory(executor, sourceSelectorProvider, 13);
+        sourceListenerProvider = !(sourceListener instanceof CachedProvider) ? new CachedProvider(sourceListener)
+                : sourceListener;
+        // Only the first list passed to SetProvider is filled here. The second is
+        // Collections.emptyList(), which cannot be added to.
+        List sourceListeners = new ArrayList<>(2);
+        List sourceListenerCollections = Collections.emptyList();
+        sourceListeners.add(SignalsListenerModule.INSTANCE);
+        sourceListeners.add(RendererListenerModule.INSTANCE);
+        sourceListenerSet = new SetProvider(sourceListeners, sourceListenerCollections);
+        Provider sourceListenerSetFactory = new factories.TernarySupplier(requestSetupProvider, sourceListenerSet,
+                parent.uiExecutorProvider, 29);
+        sourceListenerSetBinding = !(sourceListenerSetFactory instanceof CachedProvider)
+                ? new CachedProvider(sourceListenerSetFactory) : sourceListenerSetFactory;
+        // This is a one-element set holding ClickListenerModule.INSTANCE, again with an empty
+        // second list.
+        List clickListeners = new ArrayList<>(1);
+        List clickListenerCollections = Collections.emptyList();
+        clickListeners.add(ClickListenerModule.INSTANCE);
+        clickListenerSet = new SetProvider(clickListeners, clickListenerCollections);
+        Provider schedulerSourceFactory = new UnarySource(schedulerProvider, 7);
+        schedulerSource = !(schedulerSourceFactory instanceof CachedProvider)
+                ? new CachedProvider(schedulerSourceFactory) : schedulerSourceFactory;
+        Provider clickListenerFactory = new BinaryFactory(clickListenerSet, schedulerSource, 18);
+        clickListenerBinding = !(clickListenerFactory instanceof CachedProvider)
+                ? new CachedProvider(clickListenerFactory) : clickListenerFactory;
+        Provider combinedListenerFactory = new factories.TernarySupplier(sourceListenerSetBinding, executor,
+                clickListenerBinding, 28);
+        combinedListenerBinding = !(combinedListenerFactory instanceof CachedProvider)
+                ? new CachedProvider(combinedListenerFactory) : combinedListenerFactory;
+        Provider gmsgRegistryFactory = new BinaryFactory(parent.gmsgRegistryProvider, parent.appSettingsProvider, 15);
+        gmsgRegistryBinding = !(gmsgRegistryFactory instanceof CachedProvider)
+                ? new CachedProvider(gmsgRegistryFactory) : gmsgRegistryFactory;
+        // Nine ListenerBindingFactory providers in this constructor take the same listenerModule,
+        // gmsgRegistryBinding and executor. They differ only in the trailing int, and each value
+        // from 0 to 8 is used once.
+        adListenerBinding = new ListenerBindingFactory(listenerModule, gmsgRegistryBinding, executor, 8);
+        Provider tracking = TrackingModule.INSTANCE;
+        trackingProvider = !(tracking instanceof CachedProvider) ? new CachedProvider(tracking) : tracking;
+        trackingContextProvider = new TrackingContextFactory(parent.contextProvider);
+        trackingPackageProvider = new TrackingPackageFactory(trackingContextProvider, parent.packageInfoProvider);
+        trackingSettingsProvider = new TrackingSettingsFactory(trackingPackageProvider, parent.contentSettingsProvider);
+        trackerProvider = new TrackingFactory(trackingProvider, trackingSettingsProvider);
+        Provider trackerFactory = new BinaryFactory(trackerProvider, executor, 19);
+        trackerBinding = !(trackerFactory instanceof CachedProvider) ? new CachedProvider(trackerFactory)
+                : trackerFactory;
+        // The adds below alternate between the two lists, and only the order within each list
+        // matters. listenerBindings gets combinedListenerBinding then trackerBinding, while
+        // listenerCollections gets sourceListenerProvider then adListenerBinding.
+        List listenerBindings = new ArrayList<>(2);
+        List listenerCollections = new ArrayList<>(2);
+        listenerCollections.add(sourceListenerProvider);
+        listenerBindings.add(combinedListenerBinding);
+        listenerCollections.add(adListenerBinding);
+        listenerBindings.add(trackerBinding);
+        listenerSet = new SetProvider(listenerBindings, listenerCollections);
+        listenerSetProvider = new ListenerSetFactory(listenerSet);
+        TernaryFactory eventDispatcher = new TernaryFactory(executor, parent.scheduledExecutorProvider,
+                listenerSetProvider, 18);
+        // This provider is wrapped once here and then handed to the ad state, every renderer, the
+        // load task, the query and signal tasks and the emitter. All of them therefore draw from
+        // this one provider object.
+        eventDispatcherProvider = (Object) eventDispatcher instanceof CachedProvider ? eventDispatcher
+                : new CachedProvider(eventDispatcher);
+        setAppMeasurementNpaHandler = new UnaryFactory(parent.measurementProvider, 2);
+        setInspectorServerDataHandler = new UnaryFactory(parent.inspectorProvider, 1);
+        // Keys are exact name strings. In a LinkedHashMap a second put with an existing key
+        // replaces the earlier handler, so each name must appear only once in a map.
+        LinkedHashMap primaryHandlers = new LinkedHashMap<>(
+                com.google.android.gms.internal.ads.oO000o00.OooOO0O(2));
+        primaryHandlers.put("setAppMeasurementNPA", setAppMeasurementNpaHandler);
+        primaryHandlers.put("setInspectorServerData", setInspectorServerDataHandler);
+        primaryHandlerMap = new MapProvider(primaryHandlers);
+        Provider rewardedContext = new ModuleValueFactory(module, parent.contextProvider);
+        rewardedContextProvider = !(rewardedContext instanceof CachedProvider) ? new CachedProvider(rewardedContext)
+                : rewardedContext;
+        // setCookie is the only handler here that takes the module-scoped rewardedContextProvider.
+        // The other handlers take parent providers directly.
+        setCookieHandler = new UnaryBinding(rewardedContextProvider, 4);
+        setRenderInBrowserHandler = new UnarySupplier(parent.browserSettingsProvider, 1);
+        Provider contentUrlOptedOut = new factories.UnaryLink(parent.contentSettingsProvider, 1);
+        contentUrlOptedOutHandler = !(contentUrlOptedOut instanceof CachedProvider)
+                ? new CachedProvider(contentUrlOptedOut) : contentUrlOptedOut;
+        contentVerticalOptedOutHandler = new UnaryBinding(parent.contentSettingsProvider, 2);
+        setAppMeasurementConsentConfigHandler = new UnaryBinding(parent.contextProvider, 3);
+        // setInspectorGesture and setTestMode come from the same class and input and differ only
+        // in the int, 0 versus 2.
+        setInspectorGestureHandler = new UnarySupplier(parent.inspectorProvider, 0);
+        setTestModeHandler = new UnarySupplier(parent.inspectorProvider, 2);
+        // There are seven handlers. The capacity argument is computed for 7, so adding a put here
+        // means raising it too.
+        LinkedHashMap settingHandlers = new LinkedHashMap<>(
+                com.google.android.gms.internal.ads.oO000o00.OooOO0O(7));
+        settingHandlers.put("setCookie", setCookieHandler);
+        settingHandlers.put("setRenderInBrowser", setRenderInBrowserHandler);
+        settingHandlers.put("contentUrlOptedOutSetting", contentUrlOptedOutHandler);
+        settingHandlers.put("contentVerticalOptedOutSetting", contentVerticalOptedOutHandler);
+        settingHandlers.put("setAppMeasurementConsentConfig", setAppMeasurementConsentConfigHandler);
+        settingHandlers.put("setInspectorGesture", setInspectorGestureHandler);
+        settingHandlers.put("setTestMode", setTestModeHandler);
+        settingHandlerMap = new MapProvider(settingHandlers);
+        dispatchProvider = new HandlerDispatcherFactory(primaryHandlerMap, settingHandlerMap);
+        clientProvider = new ClientFactory(parent.adMobClientProvider, parent.sdkVersionProvider,
+                parent.deviceInfoProvider, parent.requestQueueProvider);
+        UnarySource clockSourceFactory = new UnarySource(clockProvider, 8);
+        clockSource = (Object) clockSourceFactory instanceof CachedProvider ? clockSourceFactory
+                : new CachedProvider(clockSourceFactory);
+        // The loader and the load task both take clockSource, the cached wrapper over
+        // clockProvider, rather than the clock itself.
+        LoaderFactory loader = new LoaderFactory(loaderModule, parent.uiExecutorProvider, clientProvider, clockSource,
+                parent.cacheProvider);
+        loaderProvider = (Object) loader instanceof CachedProvider ? loader : new CachedProvider(loader);
+        BinarySource device = new BinarySource(parent.contextProvider, parent.backgroundExecutorProvider, 28);
+        deviceBinding = (Object) device instanceof CachedProvider ? device : new CachedProvider(device);
+        sourceValueProvider = new ModuleValueFactory(sourceModule, deviceBinding);
+        // requestGrid may be null. gridSourceBinding and gridTaskProvider receive this provider
+        // either way.
+        gridProvider = InstanceProvider.ofNullable(requestGrid);
+        Provider gridSource = new BinarySupplier(adSourceProvider, gridProvider, 13);
+        gridSourceBinding = !(gridSource instanceof CachedProvider) ? new CachedProvider(gridSource) : gridSource;
+        // The grid bindings built from gridSourceBinding and executor, here and further down, are
+        // told apart only by their class and trailing int.
+        BinarySupplier gridListener = new BinarySupplier(gridSourceBinding, executor, 11);
+        gridListenerBinding = (Object) gridListener instanceof CachedProvider ? gridListener
+                : new CachedProvider(gridListener);
+        Provider setupClock = new BinarySource(requestSetupProvider, parent.timeProvider, 17);
+        setupClockBinding = !(setupClock instanceof CachedProvider) ? new CachedProvider(setupClock) : setupClock;
+        Provider schedulerQueue = new TernaryFactory(schedulerSource, parent.requestQueueProvider,
+                parent.backgroundExecutorProvider, 2);
+        schedulerQueueBinding = !(schedulerQueue instanceof CachedProvider) ? new CachedProvider(schedulerQueue)
+                : schedulerQueue;
+        // setupListenerBinding, setupQueueBinding and setupRewardBinding are built from identical
+        // inputs and differ only in the trailing int: 26, 25 and 27.
+        Provider setupListener = new factories.TernarySupplier(setupClockBinding, executor, schedulerQueueBinding, 26);
+        setupListenerBinding = !(setupListener instanceof CachedProvider) ? new CachedProvider(setupListener)
+                : setupListener;
+        moduleListenerBinding = new ListenerBindingFactory(listenerModule, gmsgRegistryBinding, executor, 1);
+        // SettingsListenerFactory, SettingsObserverFactory, SettingsMonitorFactory,
+        // SettingsHandlerFactory and SettingsCallbackFactory are each built several times from
+        // adSettings. Within a class, only the int separates the copies.
+        settingsListenerProvider = new SettingsListenerFactory(adSettings, 1);
+        Provider inspector = new TernaryFactory(parent.inspectorProvider, adConfigProvider, clockProvider, 0);
+        inspectorBinding = !(inspector instanceof CachedProvider) ? new CachedProvider(inspector) : inspector;
+        inspectorListenerBinding = new BinarySupplier(inspectorBinding, executor, 15);
+        viewProvider = new ViewFactory(rewardedContextProvider);
+        // The view binding takes both the module context and viewProvider. viewTaskProvider later
+        // takes both viewProvider and this binding.
+        BinaryFactory view = new BinaryFactory(rewardedContextProvider, viewProvider, 0);
+        viewBinding = (Object) view instanceof CachedProvider ? view : new CachedProvider(view);
+        BinarySupplier dispatcherFactory = new BinarySupplier(eventDispatcherProvider, rewardedContextProvider, 16);
+        dispatcherBinding = (Object) dispatcherFactory instanceof CachedProvider ? dispatcherFactory
+                : new CachedProvider(dispatcherFactory);
+        executorBinding = new UnarySupplier(executor, 9);
+        executorQueueBinding = new BinarySource(executorBinding, parent.scheduledExecutorProvider, 26);
+        Provider uiSetup = new factories.TernarySupplier(parent.uiExecutorProvider, parent.backgroundExecutorProvider,
+                adConfigProvider, 11);
+        uiSetupBinding = !(uiSetup instanceof CachedProvider) ? new CachedProvider(uiSetup) : uiSetup;
+        BinarySource ui = new BinarySource(parent.uiExecutorProvider, uiSetupBinding, 4);
+        uiBinding = (Object) ui instanceof CachedProvider ? ui : new CachedProvider(ui);
+        rewardedListenerProvider = new RewardedListenerFactory(module, uiBinding);
+        rewardedTaskProvider = new SenaryFactory(rewardedListenerProvider, parent.timerProvider, uiBinding,
+                deviceBinding, adConfigProvider, requestSetupProvider, 3);
+        idTaskProvider = new QuaternarySource(parent.idProvider, adConfigProvider, parent.contextProvider,
+                parent.preferencesProvider, 5);
+        uiTaskProvider = new BinarySupplier(parent.uiExecutorProvider, adConfigProvider, 19);
+        // This is a one-element set holding adConfigBinding. contextTaskProvider and
+        // configSetBinding both read it.
+        List configs = new ArrayList<>(1);
+        List configCollections = Collections.emptyList();
+        configs.add(adConfigBinding);
+        configSet = new SetProvider(configs, configCollections);
+        // From here on the parent is reached through parentComponent, the same object as the
+        // constructor's parent argument.
+        contextTaskProvider = new TernaryFactory(executor, parentComponent.contextProvider, configSet, 10);
+        networkTaskProvider = new QuaternarySupplier(executor, parentComponent.networkStateProvider,
+                parentComponent.connectivityProvider, parentComponent.locationProvider, 8);
+        rewardedContextTask = new BinarySupplier(rewardedContextProvider, executor, 21);
+        configSetBinding = new UnaryBinding(configSet, 13);
+        rewardedDelegateProvider = new RewardedDelegateFactory(module);
+        delegateTaskProvider = new BinarySupplier(executor, rewardedDelegateProvider, 23);
+        contextExecutorTask = new BinaryFactory(parentComponent.contextProvider, executor, 23);
+        viewTaskProvider = new BinaryFactory(viewProvider, viewBinding, 25);
+        gridTaskProvider = new UnarySupplier(gridProvider, 10);
+        versionTaskProvider = new QuaternaryFactory(executor, adConfigProvider, parentComponent.versionInfoProvider,
+                parentComponent.backgroundExecutorProvider, 7);
+        contextExecutorBinding = new BinarySource(executor, parentComponent.contextProvider, 25);
+        Provider telemetryTask = new TernaryFactory(parentComponent.telemetryProvider, parentComponent.contextProvider,
+                executor, 1);
+        telemetryTaskProvider = !(telemetryTask instanceof CachedProvider) ? new CachedProvider(telemetryTask)
+                : telemetryTask;
+        telemetryTaskBinding = new BinarySource(telemetryTaskProvider, executor, 24);
+        versionInfoTask = new TernaryFactory(executor, parentComponent.contextProvider,
+                parentComponent.versionInfoProvider, 13);
+        contextSignalTask = new BinaryFactory(executor, parentComponent.contextProvider, 26);
+        executorSignalTask = new UnaryFactory(executor, 10);
+        webViewSignalTask = new TernaryFactory(parentComponent.webViewProvider, executor,
+                parentComponent.contextProvider, 12);
+        executorSignalLink = new factories.UnaryLink(executor, 12);
+        browserSignalTask = new BinarySupplier(executor, parentComponent.browserSettingsProvider, 22);
+        preferencesSignalTask = new BinaryFactory(executor, parentComponent.preferencesProvider, 21);
+        // The cached network-state wrapper is shared by sessionSignalTask and rtbConfigProvider.
+        // sessionSignalTask also takes the raw parent provider alongside it.
+        Provider networkState = new factories.UnaryLink(parentComponent.networkStateProvider, 10);
+        networkStateBinding = !(networkState instanceof CachedProvider) ? new CachedProvider(networkState)
+                : networkState;
+        sessionSignalTask = new factories.NonaryFactory(executor, parentComponent.scheduledExecutorProvider,
+                adConfigBinding, parentComponent.sessionProvider, rewardedContextProvider, adConfigProvider,
+                networkStateBinding, parentComponent.networkStateProvider, parentComponent.reporterProvider, 2);
+        contextSignalBinding = new BinarySupplier(executor, parentComponent.contextProvider, 25);
+        // adInfo may be null. adInfoSignalTask receives the provider either way.
+        adInfoProvider = InstanceProvider.ofNullable(adInfo);
+        adInfoSignalTask = new UnaryBinding(adInfoProvider, 14);
+        clockSignalTask = new BinarySupplier(schedulerProvider, clockProvider, 24);
+        displaySignalTask = new QuaternarySupplier(executor, parentComponent.displayProvider, adConfigProvider,
+                adConfigBinding, 9);
+        inspectorSignalTask = new BinaryFactory(executor, parentComponent.inspectorProvider, 24);
+        settingsSignalTask = new SenaryFactory(executor, parentComponent.scheduledExecutorProvider, adConfigBinding,
+                rewardedContextProvider, adConfigProvider, parentComponent.appSettingsProvider, 4);
+        configSignalTask = new BinarySource(executor, adConfigProvider, 27);
+        preferencesSignalBinding = new QuaternarySource(parentComponent.contextProvider,
+                parentComponent.preferencesProvider, parentComponent.scheduledExecutorProvider, executor, 6);
+        audioSignalTask = new TernaryFactory(executor, adConfigProvider, parentComponent.audioProvider, 9);
+        contextSignalLink = new factories.UnaryLink(parentComponent.contextProvider, 11);
+        configContextSignalTask = new TernaryFactory(parentComponent.contextProvider, executor, adConfigProvider, 11);
+        // The capacity of 35 matches the 35 single tasks added below; exceeding it only makes the
+        // list grow. Two of the tasks, idProvider and attestationProvider, come straight from the
+        // parent. The second list holds just executorQueueBinding.
+        List signalTasks = new ArrayList<>(35);
+        List signalTaskCollections = new ArrayList<>(1);
+        signalTaskCollections.add(executorQueueBinding);
+        signalTasks.add(rewardedTaskProvider);
+        signalTasks.add(idTaskProvider);
+        signalTasks.add(uiTaskProvider);
+        signalTasks.add(contextTaskProvider);
+        signalTasks.add(networkTaskProvider);
+        signalTasks.add(rewardedContextTask);
+        signalTasks.add(configSetBinding);
+        signalTasks.add(delegateTaskProvider);
+        signalTasks.add(contextExecutorTask);
+        signalTasks.add(viewTaskProvider);
+        signalTasks.add(gridTaskProvider);
+        signalTasks.add(versionTaskProvider);
+        signalTasks.add(contextExecutorBinding);
+        signalTasks.add(telemetryTaskBinding);
+        signalTasks.add(versionInfoTask);
+        signalTasks.add(parentComponent.idProvider);
+        signalTasks.add(contextSignalTask);
+        signalTasks.add(parentComponent.attestationProvider);
+        signalTasks.add(executorSignalTask);
+        signalTasks.add(webViewSignalTask);
+        signalTasks.add(executorSignalLink);
+        signalTasks.add(browserSignalTask);
+        signalTasks.add(preferencesSignalTask);
+        signalTasks.add(sessionSignalTask);
+        signalTasks.add(contextSignalBinding);
+        signalTasks.add(adInfoSignalTask);
+        signalTasks.add(clockSignalTask);
+        signalTasks.add(displaySignalTask);
+        signalTasks.add(inspectorSignalTask);
+        signalTasks.add(settingsSignalTask);
+        signalTasks.add(configSignalTask);
+        signalTasks.add(preferencesSignalBinding);
+        signalTasks.add(audioSignalTask);
+        signalTasks.add(contextSignalLink);
+        signalTasks.add(configContextSignalTask);
+        signalTaskSet = new SetProvider(signalTasks, signalTaskCollections);
+        signalCollectorProvider = new SignalCollectorFactory(parentComponent.contextProvider, executor, signalTaskSet,
+                taskRunnerProvider, parentComponent.deviceInfoProvider);
+        // The ad state depends on the dispatcher and the signal collector, so both must be
+        // assigned above this line.
+        adStateProvider = new AdStateFactory(eventDispatcherProvider, AppComponent.configurationOf(parentComponent),
+                viewProvider, contextWrapperProvider, StateModule.INSTANCE, viewBinding, dispatcherBinding,
+                AppComponent.timeOf(parentComponent), schedulerProvider, signalCollectorProvider, adConfigProvider);
+        trackerStateProvider = new TrackerFactory(AppComponent.contextOf(parentComponent), adStateProvider,
+                trackingProvider, trackingPackageProvider, AppComponent.timeOf(parentComponent));
+        // This uses CachedProvider.of in place of the inline instanceof test used earlier in the
+        // constructor.
+        trackerStateBinding = CachedProvider.of(new BinarySupplier(trackerStateProvider,
+                AppComponent.timeOf(parentComponent), 18));
+        trackerListenerBinding = CachedProvider.of(new BinarySupplier(trackerStateBinding, executor, 17));
+        // The builder arguments 5 and 2 equal the number of OooOO0 calls and OooO calls that
+        // follow. Adding or removing a call of either kind means changing the matching number.
+        com.google.android.gms.internal.ads.k adListeners = SetProvider.builder(5, 2);
+        adListeners.OooOO0(sourceValueProvider);
+        adListeners.OooOO0(gridListenerBinding);
+        adListeners.OooOO0(setupListenerBinding);
+        adListeners.OooO(moduleListenerBinding);
+        adListeners.OooO(settingsListenerProvider);
+        adListeners.OooOO0(inspectorListenerBinding);
+        adListeners.OooOO0(trackerListenerBinding);
+        adListenerSet = adListeners.OooOO0o();
+        // adLoader() returns from this provider, so it needs adListenerSet to be built first.
+        adLoaderProvider = CachedProvider.of(new AdLoaderFactory(adSettings, adListenerSet));
+        rewardedRendererProvider = new RewardedRendererFactory(module);
+        queueProvider = CachedProvider.of(QueueModule.INSTANCE);
+        // The renderer setup draws from the same loaderProvider that recursiveRendererProvider and
+        // the load task use.
+        rendererSetupProvider = CachedProvider.of(new factories.NonaryFactory(loaderProvider,
+                AppComponent.configurationOf(parentComponent), rewardedListenerProvider,
+                AppComponent.webViewOf(parentComponent), rewardedContextProvider, rewardedRendererProvider,
+                queueProvider, AppComponent.rendererOf(parentComponent), AppComponent.gestureOf(parentComponent), 3));
+        // This component is handed out while its constructor is still running. At this point only
+        // the fields assigned above this line are set.
+        componentProvider = InstanceProvider.of(self);
+        // The cache and storage adapter bindings take identical inputs and differ only in the int,
+        // 8 versus 7. Each binding is paired with the matching cache or storage renderer below.
+        thirdPartyAdapterBinding = new TernaryFactory(rewardedContextProvider,
+                AppComponent.reporterOf(parentComponent), componentProvider, 8);
+        thirdPartyCacheRenderer = new AdapterRendererFactory(eventDispatcherProvider,
+                AppComponent.telemetryOf(parentComponent), AppComponent.cacheOf(parentComponent),
+                thirdPartyAdapterBinding);
+        thirdPartyStorageBinding = new TernaryFactory(rewardedContextProvider,
+                AppComponent.reporterOf(parentComponent), componentProvider, 7);
+        thirdPartyStorageRenderer = new AdapterRendererFactory(eventDispatcherProvider,
+                AppComponent.telemetryOf(parentComponent), AppComponent.storageOf(parentComponent),
+                thirdPartyStorageBinding);
+        thirdPartyRendererProvider = new factories.TernarySupplier(thirdPartyCacheRenderer, thirdPartyStorageRenderer,
+                adConfigProvider, 24);
+        rtbAdapterProvider = new RtbAdapterFactory(rewardedContextProvider, componentProvider);
+        rtbConfigProvider = new RtbConfigFactory(networkStateBinding);
+        rtbRendererRewardedProvider = new QuaternarySource(eventDispatcherProvider,
+                AppComponent.telemetryOf(parentComponent), rtbAdapterProvider, rtbConfigProvider, 3);
+        signalsQueueProvider = CachedProvider.of(new QuaternaryFactory(AppComponent.contextOf(parentComponent),
+                AppComponent.backgroundExecutorOf(parentComponent), AppComponent.signalsOf(parentComponent),
+                taskRunnerProvider, 0));
+        schedulerLink = new UnaryBinding(AppComponent.schedulerOf(parentComponent), 6);
+        renderListenerProvider = CachedProvider.of(new OctonaryFactory(RenderModule.INSTANCE, rewardedContextProvider,
+                AppComponent.gestureOf(parentComponent), signalsQueueProvider,
+                AppComponent.configurationOf(parentComponent), AppComponent.flagsOf(parentComponent),
+                adSourceProvider, schedulerLink, 0));
+        firstPartyRendererProvider = new SeptenaryFactory(rewardedContextProvider,
+                AppComponent.configurationOf(parentComponent), adConfigProvider,
+                AppComponent.reporterOf(parentComponent), componentProvider, renderListenerProvider,
+                TimeModule.INSTANCE, 7);
+        rewardedConfigProvider = new RewardedConfigFactory(module);
+        settingsRendererProvider = new SettingsRendererFactory(adSettings);
+        recursiveRendererProvider = new QuinaryFactory(AppComponent.timeoutOf(parentComponent),
+                rewardedConfigProvider, settingsRendererProvider, rewardedRendererProvider, loaderProvider, 11);
+        // There are four renderers under fixed string keys, and the builder is sized for 4. A key
+        // spelled differently becomes a separate entry.
+        MapProviderBuilder renderers = MapProvider.builder(4);
+        renderers.put("ThirdPartyRenderer", thirdPartyRendererProvider);
+        renderers.put("RtbRendererRewarded", rtbRendererRewardedProvider);
+        renderers.put("FirstPartyRenderer", firstPartyRendererProvider);
+        renderers.put("RecursiveRenderer", recursiveRendererProvider);
+        rendererMapProvider = renderers.build();
+        rendererMapBinding = CachedProvider.of(new UnarySupplier(rendererMapProvider, 3));
+        adLoadTaskProvider = new AdLoadTaskFactory(AppComponent.contextOf(parentComponent), eventDispatcherProvider,
+                loaderProvider, adLoaderProvider, rendererSetupProvider, AppComponent.monitorOf(parentComponent),
+                rendererMapBinding, executor, AppComponent.backgroundExecutorOf(parentComponent), clockSource,
+                taskRunnerProvider);
+        eventListenerProvider = new EventListenerFactory(eventModule, uiBinding, 1);
+        gridEventBinding = CachedProvider.of(new BinaryFactory(gridSourceBinding, executor, 12));
+        // The same sizing rule applies here: two OooOO0 calls and no OooO call.
+        com.google.android.gms.internal.ads.k eventListeners = SetProvider.builder(2, 0);
+        eventListeners.OooOO0(eventListenerProvider);
+        eventListeners.OooOO0(gridEventBinding);
+        eventListenerSet = eventListeners.OooOO0o();
+        eventListenerSetBinding = CachedProvider.of(new UnaryBinding(eventListenerSet, 8));
+        // This is always built from null and fills the emitter input that this component has no
+        // value for.
+        absentValueProvider = InstanceProvider.ofNullable(null);
+        contentProvider = new ContentFactory(AppComponent.contextOf(parentComponent));
+        settingsReaderProvider = new SettingsReaderFactory(AppComponent.settingsOf(parentComponent));
+        contentLoaderProvider = new OctonaryFactory(AppComponent.contextOf(parentComponent), executor,
+                TimeSources.defaultSource(), AppComponent.sdkInfoOf(parentComponent), settingsReaderProvider,
+                AppComponent.gmsCoreOf(parentComponent), ExecutorPools.defaultPool(),
+                AppComponent.inspectorOf(parentComponent), 1);
+        cacheLoaderProvider = new CacheLoaderFactory(executor, contentProvider, contentLoaderProvider,
+                AppComponent.inspectorOf(parentComponent), AppComponent.contextOf(parentComponent),
+                AppComponent.configurationOf(parentComponent));
+        moduleReaderProvider = new ModuleReaderFactory(rewardedContextProvider);
+        // One dispatcher instance is shared by preloadProvider, queryProvider and signalProvider.
+        Dispatcher queryDispatcher = DispatcherModule.INSTANCE;
+        preloadProvider = new PreloadFactory(queryDispatcher, executor, moduleReaderProvider, contentLoaderProvider);
+        preloadQueueProvider = new SeptenaryFactory(AppComponent.contextOf(parentComponent), adConfigProvider,
+                preloadProvider, executor, AppComponent.backgroundExecutorOf(parentComponent), trackingProvider,
+                taskRunnerProvider, 2);
+        // This is a one-element set holding preloadQueueProvider, consumed by preloadTaskProvider.
+        SetBuilder preloads = SetBuilders.builder();
+        preloads.add(preloadQueueProvider);
+        preloadSet = preloads.build();
+        eventObserverProvider = new EventObserverFactory(eventModule, uiBinding, 1);
+        gridEventSource = CachedProvider.of(new BinarySource(gridSourceBinding, executor, 16));
+        configQueueProvider = CachedProvider.of(new SenaryFactory(AppComponent.contextOf(parentComponent),
+                adConfigProvider, AppComponent.configurationOf(parentComponent), AppComponent.timeOf(parentComponent),
+                AppComponent.uiExecutorOf(parentComponent), AppComponent.inspectorOf(parentComponent), 0));
+        configListenerProvider = CachedProvider.of(new ConfigListenerFactory(configModule, configQueueProvider));
+        setupQueueBinding = CachedProvider.of(new factories.TernarySupplier(setupClockBinding, executor,
+                schedulerQueueBinding, 25));
+        moduleEventBinding = new ListenerBindingFactory(listenerModule, gmsgRegistryBinding, executor, 4);
+        settingsMonitorProvider = new SettingsMonitorFactory(adSettings, 2);
+        inspectorEventBinding = new BinaryFactory(inspectorBinding, executor, 16);
+        packageReaderProvider = new PackageReaderFactory(AppComponent.contextOf(parentComponent),
+                AppComponent.packageOf(parentComponent));
+        packageEventBinding = CachedProvider.of(new BinarySource(packageReaderProvider, executor, 21));
+        // The builder arguments 6 and 2 match the six OooOO0 calls and two OooO calls below.
+        com.google.android.gms.internal.ads.k eventBindings = SetProvider.builder(6, 2);
+        eventBindings.OooOO0(eventObserverProvider);
+        eventBindings.OooOO0(gridEventSource);
+        eventBindings.OooOO0(configListenerProvider);
+        eventBindings.OooOO0(setupQueueBinding);
+        eventBindings.OooO(moduleEventBinding);
+        eventBindings.OooO(settingsMonitorProvider);
+        eventBindings.OooOO0(inspectorEventBinding);
+        eventBindings.OooOO0(packageEventBinding);
+        eventSet = eventBindings.OooOO0o();
+        // The listener group built from eventSet feeds both preloadTaskProvider and
+        // signalTaskProvider.
+        listenerGroupProvider = new ListenerGroupFactory(eventSet);
+        preloadTaskProvider = new PreloadTaskFactory(preloadSet, executor, listenerGroupProvider);
+        queryInfoProvider = new QueryInfoFactory(AppComponent.contextOf(parentComponent),
+                AppComponent.backgroundExecutorOf(parentComponent));
+        queryProvider = new QueryFactory(queryDispatcher, executor, queryInfoProvider);
+        queryTaskProvider = new QueryTaskFactory(executor, queryProvider, eventDispatcherProvider);
+        signalInfoProvider = new SignalInfoFactory(AppComponent.contextOf(parentComponent),
+                AppComponent.backgroundExecutorOf(parentComponent));
+        signalSourceProvider = new SeptenaryFactory(AppComponent.contextOf(parentComponent),
+                AppComponent.connectivityOf(parentComponent), AppComponent.executorOf(parentComponent),
+                ExecutorPools.defaultPool(), settingsReaderProvider, executor, TimeSources.defaultSource(), 3);
+        signalProvider = new SignalFactory(queryDispatcher, executor, signalInfoProvider, signalSourceProvider);
+        signalTaskProvider = new SignalTaskFactory(listenerGroupProvider, signalProvider, eventDispatcherProvider,
+                adConfigProvider, AppComponent.configurationOf(parentComponent),
+                AppComponent.inspectorOf(parentComponent), taskRunnerProvider,
+                AppComponent.contextOf(parentComponent), executor);
+        // The emitter needs every provider built above, so it is assigned last among the things it
+        // depends on. eventEmitter() returns from it.
+        eventEmitterProvider = CachedProvider.of(new AdEventEmitterFactory(requestTrackerProvider, adConfigProvider,
+                eventDispatcherProvider, dispatchProvider, adLoadTaskProvider, eventListenerSetBinding,
+                absentValueProvider, cacheLoaderProvider, adStateProvider, executor, preloadTaskProvider,
+                clockSource, queryTaskProvider, signalTaskProvider));
+        moduleClickBinding = new ListenerBindingFactory(listenerModule, gmsgRegistryBinding, executor, 2);
+        settingsListenerBinding = new SettingsListenerFactory(adSettings, 0);
+        eventObserverBinding = new EventObserverFactory(eventModule, uiBinding, 0);
+        moduleAdBinding = new ListenerBindingFactory(listenerModule, gmsgRegistryBinding, executor, 0);
+        settingsObserverProvider = new SettingsObserverFactory(adSettings, 1);
+        eventQueueProvider = CachedProvider.of(EventQueueModule.INSTANCE);
+        eventQueueBinding = new UnaryBinding(eventQueueProvider, 11);
+        rewardedEventProvider = new RewardedEventFactory(module);
+        eventListenerBinding = new EventListenerFactory(eventModule, uiBinding, 0);
+        gridClickBinding = CachedProvider.of(new BinarySource(gridSourceBinding, executor, 15));
+        moduleImpressionBinding = new ListenerBindingFactory(listenerModule, gmsgRegistryBinding, executor, 7);
+        settingsCallbackProvider = new SettingsCallbackFactory(adSettings, 1);
+        settingsObserverBinding = new SettingsObserverFactory(adSettings, 2);
+        eventHandlerProvider = new EventHandlerFactory(eventModule, uiBinding, 0);
+        gridImpressionBinding = CachedProvider.of(new BinaryFactory(gridSourceBinding, executor, 11));
+        moduleRewardBinding = new ListenerBindingFactory(listenerModule, gmsgRegistryBinding, executor, 6);
+        settingsMonitorBinding = new SettingsMonitorFactory(adSettings, 0);
+        settingsObserverLink = new SettingsObserverFactory(adSettings, 3);
+        settingsHandlerProvider = new SettingsHandlerFactory(adSettings, 3);
+        eventHandlerBinding = CachedProvider.of(new EventHandlerFactory(eventModule, uiBinding, 1));
+        gridRewardBinding = CachedProvider.of(new BinarySupplier(gridSourceBinding, executor, 12));
+        setupRewardBinding = CachedProvider.of(new factories.TernarySupplier(setupClockBinding, executor,
+                schedulerQueueBinding, 27));
+        moduleCloseBinding = new ListenerBindingFactory(listenerModule, gmsgRegistryBinding, executor, 3);
+        settingsMonitorLink = new SettingsMonitorFactory(adSettings, 1);
+        settingsHandlerBinding = new SettingsHandlerFactory(adSettings, 0);
+        trackerCloseBinding = CachedProvider.of(new BinarySource(trackerStateBinding, executor, 23));
+        moduleOpenBinding = new ListenerBindingFactory(listenerModule, gmsgRegistryBinding, executor, 5);
+        settingsListenerLink = new SettingsListenerFactory(adSettings, 3);
+        // No OooOO0 calls and two OooO calls, matching the arguments 0 and 2.
+        com.google.android.gms.internal.ads.k openListeners = SetProvider.builder(0, 2);
+        openListeners.OooO(moduleOpenBinding);
+        openListeners.OooO(settingsListenerLink);
+        openListenerSet = openListeners.OooOO0o();
+        openListenerBinding = CachedProvider.of(new UnarySource(openListenerSet, 3));
+        settingsCallbackBinding = new SettingsCallbackFactory(adSettings, 0);
+        settingsEventProvider = new SettingsEventFactory(adSettings);
+        settingsHandlerLink = new SettingsHandlerFactory(adSettings, 1);
+        settingsHandlerSource = new SettingsHandlerFactory(adSettings, 2);
+        // One OooO call, matching the arguments 0 and 1.
+        com.google.android.gms.internal.ads.k handlerListeners = SetProvider.builder(0, 1);
+        handlerListeners.OooO(settingsHandlerSource);
+        handlerListenerSet = handlerListeners.OooOO0o();
+        handlerListenerBinding = CachedProvider.of(new UnarySource(handlerListenerSet, 2));
+        settingsCallbackLink = new SettingsCallbackFactory(adSettings, 3);
+        settingsObserverSource = new SettingsObserverFactory(adSettings, 0);
+    }
+
+    /**
+     * The cast is needed because the provider is declared as a plain Provider.
+     */
+    @Override
+    public final AdLoader adLoader() { return (AdLoader) adLoaderProvider.get(); }
+
+    /**
+     * Each call builds a new RequestComponentImpl from the parent and this component. No child is
+     * kept here.
+     */
+    @Override
+    public final RequestComponent newRequestComponent(AdModule adModule, RequestModule requestModule) { return new RequestComponentImpl(parentComponent, self, adModule, requestModule); }
+
+    @Override
+    public final AdEventEmitter eventEmitter() { return (AdEventEmitter) eventEmitterProvider.get(); }
+
+    /**
+     * This calls the static AdConfigFactory.provide on the module on every call, instead of going
+     * through adConfigProvider.
+     */
+    @Override
+    public final AdConfig adConfig() { return AdConfigFactory.provide(rewardedModule); }
+
+    /**
+     * This returns from the same taskRunnerProvider that the request tracker, signal collector,
+     * load task, preload queue and signal task take.
+     */
+    @Override
+    public final TaskRunner taskRunner() { return (TaskRunner) taskRunnerProvider.get(); }
+
+    /**
+     * The value is read straight from the settings object given at construction, with no provider
+     * involved.
+     */
+    @Override
+    public final RequestContext requestContext() { return settings.requestContext; }
+
+}

@@ -1,0 +1,6 @@
+package api.callbacks;
+
+/**
+ * Declares no members and, being final, cannot be subclassed.
+ */
+public final class ApiConstants {}

@@ -1,0 +1,70 @@
+package api.callbacks;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.api.internal.OooO0o_2;
+
+import common.FeatureInfo;
+
+import app.tasks.TaskCompletionSource;
+import app.tasks.TaskImpl;
+
+/**
+ * Completes its task with false when the client holds no entry under listenerKey.
+ */
+public final class FeatureCheckCall extends TaskApiCall<Boolean> {
+  public final ListenerKey<?> listenerKey;
+
+  @Override
+  public final boolean hasFeature(OooO0o_2<?> client) {
+    MediaHelper deviceState = (MediaHelper) client.OooOOOO.get(listenerKey);
+    if (deviceState != null) {
+      throw null;
+    }
+    return false;
+  }
+
+  @Override
+  @Nullable
+  public final FeatureInfo[] getRequiredFeatures(OooO0o_2 client) {
+    MediaHelper deviceState = (MediaHelper) client.OooOOOO.get(listenerKey);
+    if (deviceState != null) {
+      throw null;
+    }
+    return null;
+  }
+
+  @Override
+  public final void doExecute(OooO0o_2<?> client) {
+    // The entry is removed rather than read, so it is taken out of the client's map by this call.
+    MediaHelper deviceState = (MediaHelper) client.OooOOOO.remove(listenerKey);
+    if (deviceState == null) {
+      Boolean value = Boolean.FALSE;
+      TaskCompletionSource<Boolean> taskCompletionSource = completionSource;
+      TaskImpl<Boolean> task = taskCompletionSource.source;
+      // The complete flag is checked under the lock so only the first completion sets a result;
+      // later ones return without changing it.
+      synchronized (task.lock) {
+        if (task.complete) {
+          return;
+        }
+        task.complete = true;
+        task.result = value;
+      }
+      // Listeners are flushed after the lock is released, so their callbacks never run while
+      // holding task.lock.
+      task.listenerQueue.flush(task);
+      return;
+    }
+    throw null;
+  }
+
+  public FeatureCheckCall(ListenerKey<?> listenerKey, TaskCompletionSource<Boolean> completionSource) {
+    super(4, completionSource);
+    this.listenerKey = listenerKey;
+  }
+
+  @Override
+  public final void notifyDone(@NonNull PendingResultRegistry toolbar, boolean button) {}
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+/**
+ * Declares only two empty nested interfaces and no methods.
+ */
+@Deprecated
+public interface Registry {
+
+  interface StateListener {}
+
+  interface ItemListener {}
+}

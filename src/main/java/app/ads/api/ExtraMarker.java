@@ -1,0 +1,6 @@
+package app.ads.api;
+
+/**
+ * Declares no methods; implementing it adds no obligations.
+ */
+public interface ExtraMarker {}

@@ -1,0 +1,10 @@
+package app.ads.api;
+
+@Deprecated
+public interface LifecycleCallbacks {
+    void onDestroy();
+
+    void onResume();
+
+    void onPause();
+}

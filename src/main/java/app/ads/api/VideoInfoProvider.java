@@ -1,0 +1,7 @@
+package app.ads.api;
+
+import ads.client.IVideoController;
+
+public interface VideoInfoProvider {
+    IVideoController getVideoController();
+}

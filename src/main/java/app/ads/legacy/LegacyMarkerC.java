@@ -1,0 +1,5 @@
+package app.ads.legacy;
+
+@Deprecated
+public interface LegacyMarkerC {
+}

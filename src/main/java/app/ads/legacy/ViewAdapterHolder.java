@@ -1,0 +1,34 @@
+package app.ads.legacy;
+
+import android.webkit.WebView;
+
+import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+
+import app.ads.api.MediationEventListener;
+
+import app.webview.AdViewWrapper;
+
+/**
+ * Which constructor ran decides the runtime types of target and helper. Readers must cast to
+ * match.
+ */
+public class ViewAdapterHolder implements LegacyMarkerB {
+    public Object target;
+    public Object helper;
+
+    /**
+     * WebView pairing: helper holds the AdViewWrapper.
+     */
+    public ViewAdapterHolder(WebView paramAdapter, AdViewWrapper paramInt) {
+        this.target = paramAdapter;
+        this.helper = paramInt;
+    }
+
+    /**
+     * Custom-event pairing: helper holds the MediationEventListener.
+     */
+    public ViewAdapterHolder(CustomEventAdapter paramAdapter, MediationEventListener paramInt) {
+        this.target = paramAdapter;
+        this.helper = paramInt;
+    }
+}

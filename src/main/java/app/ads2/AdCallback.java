@@ -1,0 +1,14 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+import ads.client.ResponseInfoParcel;
+
+/**
+ * An IInterface, so calls may arrive across a Binder boundary.
+ */
+public interface AdCallback extends IInterface {
+    public void onRadioAd();
+    public void onResponse(ResponseInfoParcel adResponse);
+    public void onError(int error);
+}

@@ -1,0 +1,17 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.o0oOOo_2;
+
+public abstract class AdComponents extends ComponentFactory2 {
+    public AdComponents() {
+        super(0);
+    }
+
+    public abstract ListenerBroadcaster getTimer();
+
+    public abstract o0oOOo_2 getExecutor();
+
+    public abstract AdScheduler getScheduler();
+
+    public abstract AdStorage getStorage();
+}

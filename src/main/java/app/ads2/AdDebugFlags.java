@@ -1,0 +1,9 @@
+package app.ads2;
+
+import common.BooleanFlag;
+
+public final class AdDebugFlags {
+
+    public static final BooleanFlag DEBUG_LOGGING_FEATURE = BooleanFlag.ofBoolean("gads:debug_logging_feature:enable", false);
+    public static final BooleanFlag INTERCEPT_WEB_VIEW_FEATURE = BooleanFlag.ofBoolean("gads:debug_logging_feature:intercept_web_view", false);
+}

@@ -1,0 +1,147 @@
+package app.ads2;
+
+import java.util.Objects;
+
+import ads.client.EventNotifier;
+import ads.client.ResponseInfoParcel;
+
+public class AdEventDispatcher extends AdListenerStub {
+    public final com.google.android.gms.internal.ads.oo00oO_2 adLock;
+    public final CacheKey appEventTarget;
+    public final TimeoutScheduler errorTarget;
+    public final ResponseParser clickTarget;
+    public final Config videoTarget;
+    public final ItemSet closeTarget;
+    public final AdEventDispatcher2 overlayTarget;
+    public final ListenerBroadcaster timingTarget;
+    public final ScheduleSpec rewardTarget;
+    public final AdListenerHolder visibilityTarget;
+
+    public AdEventDispatcher(CacheKey cacheKey, ScheduleSpec scheduleSpec, Config config, AdEventDispatcher2 eventDispatcher2, ItemSet itemSet, ResponseParser responseParser, ListenerBroadcaster broadcaster, com.google.android.gms.internal.ads.oo00oO_2 lock, AdListenerHolder listenerHolder, TimeoutScheduler timeoutScheduler) {
+        this.appEventTarget = cacheKey;
+        this.rewardTarget = scheduleSpec;
+        this.videoTarget = config;
+        this.overlayTarget = eventDispatcher2;
+        this.closeTarget = itemSet;
+        this.clickTarget = responseParser;
+        this.timingTarget = broadcaster;
+        this.adLock = lock;
+        this.visibilityTarget = listenerHolder;
+        this.errorTarget = timeoutScheduler;
+    }
+
+    @Override
+    public final void onAdError(ResponseInfoParcel errorInfo) {
+    }
+
+    @Override
+    public void onAdRequest(ServiceInfo apkInfo) {
+    }
+
+    @Override
+    public void onAdResult(RewardItem b) {
+    }
+
+    @Override
+    public final void onAdShown(AdRemoteInterface remoteInterface, String str) {
+    }
+
+    @Override
+    public final void forwardAppEvent(String name, String value) {
+        this.clickTarget.onAppEvent(name, value);
+    }
+
+    @Override
+    public final void notifyLoaded() {
+        this.appEventTarget.dispatch(item -> ((EventNotifier) item).onEvent());
+        this.rewardTarget.dispatch(item -> ((Listener) item).onAdLoaded());
+    }
+
+    @Override
+    public void notifyTiming() {
+        this.videoTarget.apply();
+        this.visibilityTarget.dispatch(item -> ((Callbacks) item).onSecond());
+    }
+
+    @Override
+    public final void notifyFailure(String str) {
+        ResponseInfoParcel info = new ResponseInfoParcel(0, str, "undefined", null, null);
+        this.errorTarget.setListener(ErrorFactory.create(8, info));
+    }
+
+    @Override
+    public final void onStop(int i) {
+    }
+
+    @Override
+    public void notifyShown() {
+        this.adLock.OoooOo0(item -> ((com.google.android.gms.ads.OooO0OO_2.OooO00o_2) item).OooO00o());
+    }
+
+    @Override
+    public final void notifyImpressionLocked() {
+        com.google.android.gms.internal.ads.oo00oO_2 lock = this.adLock;
+        synchronized (lock) {
+            if (!lock.OooOO0O) {
+                lock.OoooOo0(item -> ((com.google.android.gms.ads.OooO0OO_2.OooO00o_2) item).OooO0OO());
+                lock.OooOO0O = true;
+            }
+            lock.OoooOo0(item -> Objects.requireNonNull(item));
+        }
+    }
+
+    @Override
+    public void notifyImpressionCheck() {
+        com.google.android.gms.internal.ads.oo00oO_2 lock = this.adLock;
+        synchronized (lock) {
+            lock.OoooOo0(item -> ((com.google.android.gms.ads.OooO0OO_2.OooO00o_2) item).OooO0OO());
+            lock.OooOO0O = true;
+        }
+    }
+
+    @Override
+    public final void notifyOverlay() {
+        this.overlayTarget.dispatch(item -> ((PlayerEventListener) item).onResume());
+    }
+
+    @Override
+    public final void notifyVideoEnd() {
+        this.timingTarget.complete();
+        this.visibilityTarget.dispatch(item -> ((Callbacks) item).onFirst());
+    }
+
+    @Override
+    public final void onAdFailed(int i, String str) {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public final void reportRequestError(ResponseInfoParcel errorParcel) {
+        this.errorTarget.setListener(ErrorFactory.create(8, errorParcel));
+    }
+
+    @Override
+    public final void notifyLeftApp() {
+        this.timingTarget.broadcast(4);
+    }
+
+    @Override
+    public final void notifyClose() {
+        this.closeTarget.dispatch(item -> ((Refreshable) item).refresh());
+    }
+
+    @Override
+    public final void notifyReward() {
+        this.adLock.OoooOo0(item -> ((com.google.android.gms.ads.OooO0OO_2.OooO00o_2) item).OooO0O0());
+    }
+
+    @Override
+    @Deprecated
+    public final void notifyErrorCode(int i) {
+        ResponseInfoParcel info = new ResponseInfoParcel(i, "", "undefined", null, null);
+        this.errorTarget.setListener(ErrorFactory.create(8, info));
+    }
+}

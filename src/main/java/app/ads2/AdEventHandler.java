@@ -1,0 +1,6 @@
+package app.ads2;
+
+import ads.client.EventNotifier;
+
+public interface AdEventHandler extends EventNotifier, Listener {
+}

@@ -1,0 +1,37 @@
+package app.ads2;
+
+import ads.client.AdRequestParcel;
+import ads.client.ParcelableInt;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds response info from the session's privacy config and the request component.
+ */
+public final class AdInfoProvider {
+
+    public final RequestComponent requestSource;
+
+    public final SignalServiceProvider sessionProvider;
+
+    public final Executor executor;
+
+    public com.google.android.gms.internal.ads.o0OOO0OO responseInfo;
+
+    public AdInfoProvider(RequestComponent requestSource, SignalServiceProvider sessionProvider, Executor executor) {
+        this.requestSource = requestSource;
+        this.sessionProvider = sessionProvider;
+        this.executor = executor;
+    }
+
+    @Deprecated
+    public final ResponseInfo createResponseInfo() {
+        AppConfig sessionInfo = sessionProvider.getPrivacyConfig();
+        AdRequestParcel requestParcel = sessionInfo.requestParcel;
+        String packageName = sessionInfo.packageName;
+        ParcelableInt adUnitId = sessionInfo.adUnitId;
+        com.google.android.gms.internal.ads.oO0000O adModuleData = (com.google.android.gms.internal.ads.oO0000O) requestSource;
+        int sdkVersion = new DeviceInfoFactory(adModuleData.OooO0O0.OooOO0).build().sdkVersion;
+        return new ResponseInfoImpl(requestParcel, packageName, sdkVersion, adModuleData.OooO0O0.OooOOOo, adUnitId);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+import android.content.Context;
+
+public final class AdInfoSupplier implements Provider2 {
+   public final Context context;
+
+   public AdInfoSupplier(Context context) {
+      this.context = context;
+   }
+
+   @Override
+   public final Object getValue() {
+      return AdInfoLoader.load(this.context);
+   }
+}

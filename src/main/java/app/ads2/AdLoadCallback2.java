@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Has no methods.
+ */
+public interface AdLoadCallback2 {
+}

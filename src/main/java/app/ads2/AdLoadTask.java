@@ -1,0 +1,53 @@
+package app.ads2;
+
+import android.content.Context;
+
+import ads.parcel.ServiceContainer;
+
+import java.util.concurrent.ExecutionException;
+
+public final class AdLoadTask {
+    public final Context context;
+    public final ListeningExecutor executor;
+    public final RemoteUrlClient requestHandler;
+    public final ValueSupplier3 clock;
+    public final CuiMonitor settings;
+    public final VersionInfo versionInfo;
+
+    public AdLoadTask(ListeningExecutor executor, RemoteUrlClient requestHandler,
+                      ValueSupplier3 clock, CuiMonitor settings, Context context,
+                      VersionInfo versionInfo) {
+        this.executor = executor;
+        this.requestHandler = requestHandler;
+        this.clock = clock;
+        this.settings = settings;
+        this.context = context;
+        this.versionInfo = versionInfo;
+    }
+
+    public final ListenableFuture loadAdAsync(
+            com.google.android.gms.internal.ads.o000OOo0_2 adRequestInfo, AdTaskFactory adTaskFactory,
+            AdTaskFactory adTaskFactory2,
+            AsyncFunction asyncRequest) {
+        ListenableFuture listenableFuture;
+        String adUnitId = adRequestInfo.OooOOO0;
+        com.google.android.gms.ads.internal.util.OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
+        if (com.google.android.gms.ads.internal.util.OooOO0_2.Oooo0o(adUnitId)) {
+            ServiceException serviceException = new ServiceException(1);
+            listenableFuture = new com.google.android.gms.internal.ads.oOOo0000(serviceException);
+        } else {
+            ListenableFuture future = adTaskFactory.createTask(adRequestInfo);
+            listenableFuture = FutureUtils.catchingWithSpec(future, ExecutionException.class, ExecutionFailureMapper.INSTANCE, this.executor);
+        }
+
+        ListenableFuture future2 = FutureCompat.wrap(listenableFuture);
+        ListeningExecutor g = this.executor;
+        ListenableFuture future4 = FutureUtils.transformAsync(future2, asyncRequest, g);
+
+        AdRendererFunction function
+                = new AdRendererFunction(this, adTaskFactory2, adRequestInfo, asyncRequest);
+
+        return FutureUtils.catchingWithSpec(future4, ServiceException.class, function, g);
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+import wrapper.WrappedObject;
+
+/**
+ * Binder interface, so calls may cross process boundaries.
+ */
+public interface AdRemoteInterface extends IInterface {
+    WrappedObject getAdInfo();
+
+    boolean offerDelegate(WrappedObject delegate);
+
+    String getAdUnitId();
+}

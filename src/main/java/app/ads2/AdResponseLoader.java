@@ -1,0 +1,265 @@
+package app.ads2;
+
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Pair;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.ads.o000O0Oo_2;
+import com.google.android.gms.internal.ads.o00O00OO_2;
+import com.google.android.gms.internal.ads.o00oO0o_2;
+import com.google.android.gms.internal.ads.oO000O0O;
+import com.google.android.gms.internal.ads.oOOo0000;
+import com.google.android.gms.internal.ads.ooo0Oo0;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ads.client.AdRequestParcel;
+import ads.client.AdTargeting;
+import ads.client.FlagStore;
+import ads.common.FunctionAdapter;
+import ads.common.PreloadCache;
+import ads.parcel.AppGlobals;
+import ads.loader.support.AdLog;
+
+public final class AdResponseLoader {
+  public final AdRequestHolder requestParams;
+  public final AppConfig environment;
+  public final ScheduledSignalTask taskRunner;
+  public final TypedDelegate settings;
+  public final RenderConfigFetcher signalsProvider;
+  public final ListenerBroadcaster3 timeoutPolicy;
+  @Nullable
+  public ResponsePair serverTransaction;
+  public final AdLoadTask urlBuilder;
+  public final ResponseCache responseCache;
+  public final Executor executor;
+  public final SignalCollector4 responseHandler;
+  public final RequestState signalProvider;
+  public final ResultBundle urlFactory;
+  public final SdkComponents tokenProvider;
+
+  public final FutureCore loadRenderedAd(FutureCore loadForMediation) {
+    TaskChain renderer =
+        taskRunner.createTask(oO000O0O.RENDERER, loadForMediation);
+    TaskChain rendered =
+        renderer
+            .then(new FunctionAdapter(new TaggedDelegate(this)), renderer.source.executor)
+            .attach(signalsProvider);
+    FlagStore flagStore = FlagStore.instance;
+    if (!(Boolean) flagStore.reader.get(ConfigFlags.DISABLE_TIMEOUT)) {
+      int timeoutSeconds = ((Integer) flagStore.reader.get(ConfigFlags.TIMEOUT_SECONDS)).intValue();
+      rendered =
+          rendered.withTimeout(timeoutSeconds, TimeUnit.SECONDS);
+    }
+    return rendered.build();
+  }
+
+  public final FutureCore loadPreloadedAd() {
+    AdRequestParcel adRequest = environment.adRequest;
+    if (adRequest.mediationAdapterName == null && adRequest.adTargeting == null) {
+      return loadServerAd(responseCache.fetch());
+    }
+    oO000O0O stage = oO000O0O.PRELOADED_LOADER;
+    String adString = requestParams.appConfig.adRequest.mediationAdapterName;
+    FutureCore result;
+    if (!TextUtils.isEmpty(adString)) {
+      FlagStore flagStore = FlagStore.instance;
+      if ((Boolean) flagStore.reader.get(ConfigFlags.ENABLE_AD_STRING_LOOKUP)) {
+        String requestId = AdRequestHolder.extractRequestId(adString);
+        if ((Boolean) flagStore.reader.get(ConfigFlags.ENABLE_ENCRYPTED_AD_STRING) && requestId.isEmpty()) {
+          // Falls back to the request id appended to the ad string.
+          int lastIndexOf = adString.lastIndexOf("&request_id=");
+          if (lastIndexOf != -1) {
+            requestId = adString.substring(lastIndexOf + 12);
+          } else {
+            requestId = "";
+          }
+        }
+        if (TextUtils.isEmpty(requestId)) {
+          result = new oOOo0000(new LoadError(15, "Invalid ad string."));
+          return TaskChains.wrap(result, stage, taskRunner).build();
+        }
+        PreloadCache cache = requestParams.services.preloadCache();
+        EventProperties eventProperties = requestParams.eventProperties;
+        String key;
+        String queryInfo;
+        synchronized (cache) {
+          Pair pair = (Pair) cache.entries.get(requestId);
+          eventProperties.properties.put("", requestId);
+          key = null;
+          if (pair != null) {
+            queryInfo = (String) pair.second;
+            cache.entries.remove(requestId);
+            eventProperties.properties.put("mhit", "true");
+          } else {
+            eventProperties.properties.put("mhit", "false");
+            queryInfo = null;
+          }
+        }
+        if ((Boolean) flagStore.reader.get(ConfigFlags.ENABLE_ENCRYPTED_AD_STRING)) {
+          EventProperties decryptionProperties = requestParams.eventProperties;
+          if (!TextUtils.isEmpty(queryInfo)) {
+            boolean isGbid;
+            try {
+              isGbid = new JSONObject(queryInfo).optString("is_gbid").equals("true");
+            } catch (JSONException e) {
+              isGbid = false;
+            }
+            if (isGbid) {
+              int separator = adString.lastIndexOf("&");
+              String encoded;
+              if (separator != -1) {
+                encoded = adString.substring(0, separator);
+              } else {
+                encoded = null;
+              }
+              if (!TextUtils.isEmpty(encoded)) {
+                try {
+                  byte[] cipherText = Base64.decode(encoded, 11);
+                  byte[] requestIdBytes = requestId.getBytes("UTF-8");
+                  try {
+                    key = new JSONObject(queryInfo).getString("arek");
+                  } catch (JSONException e) {
+                    AdLog.warn("Failed to get key from QueryJSONMap".concat(e.toString()));
+                    o00O00OO_2 reporting = AppGlobals.serviceContainer.reportingContext;
+                    o000O0Oo_2.OooO0OO(reporting.OooO0o0, reporting.OooO0o)
+                        .OooO0O0(e, "CryptoUtils.getKeyFromQueryJsonMap");
+                  }
+                  adString = ooo0Oo0.OooO00o(cipherText, requestIdBytes, key, decryptionProperties);
+                } catch (UnsupportedEncodingException e) {
+                  AdLog.warn("Failed to decode the adResponse. ".concat(e.toString()));
+                  o00O00OO_2 reporting = AppGlobals.serviceContainer.reportingContext;
+                  o000O0Oo_2.OooO0OO(reporting.OooO0o0, reporting.OooO0o)
+                      .OooO0O0(e, "PreloadedLoader.decryptAdResponseIfNecessary");
+                }
+              }
+            }
+          }
+        }
+        if (!TextUtils.isEmpty(queryInfo)) {
+          result = requestParams.loadAd(adString, requestParams.parseQueryInfo(queryInfo));
+          return TaskChains.wrap(result, stage, taskRunner).build();
+        }
+      }
+    }
+    AdTargeting targeting = requestParams.appConfig.adRequest.adTargeting;
+    if (targeting != null) {
+      if (!(Boolean) FlagStore.instance.reader.get(ConfigFlags.VALIDATE_PRELOADED_REQUEST_ID)) {
+        result = requestParams.loadAd(targeting.adString, requestParams.parseQueryInfo(targeting.queryInfo));
+        return TaskChains.wrap(result, stage, taskRunner).build();
+      }
+      String adRequestId = AdRequestHolder.extractRequestId(targeting.adString);
+      String queryRequestId = AdRequestHolder.extractRequestId(targeting.queryInfo);
+      if (!TextUtils.isEmpty(queryRequestId) && adRequestId.equals(queryRequestId)) {
+        PreloadCache cache = requestParams.services.preloadCache();
+        synchronized (cache) {
+          cache.entries.remove(adRequestId);
+        }
+        requestParams.eventProperties.properties.put("", adRequestId);
+        result = requestParams.loadAd(targeting.adString, requestParams.parseQueryInfo(targeting.queryInfo));
+        return TaskChains.wrap(result, stage, taskRunner).build();
+      }
+      requestParams.eventProperties.properties.put("ridmm", "true");
+    }
+    result = new oOOo0000(new LoadError(14, "Mismatch request IDs."));
+    return TaskChains.wrap(result, stage, taskRunner).build();
+  }
+
+  public final FutureCore loadServerAd(FutureCore preload) {
+    oO000O0O stage = oO000O0O.SERVER_TRANSACTION;
+    ResponsePair serverTransaction = this.serverTransaction;
+    if (serverTransaction != null) {
+      return TaskChains.wrap(FutureUtils.immediateFuture(serverTransaction), stage, taskRunner)
+          .build();
+    }
+    o00oO0o_2 refreshScheduler = AppGlobals.serviceContainer.refreshScheduler;
+    Objects.requireNonNull(refreshScheduler);
+    FlagStore flagStore = FlagStore.instance;
+    if ((Boolean) flagStore.reader.get(ConfigFlags.ENABLE_REFRESH_SCHEDULE)) {
+      synchronized (refreshScheduler.OooO0OO) {
+        refreshScheduler.OooO0Oo();
+        ScheduledFuture future = refreshScheduler.OooO00o;
+        if (future != null) {
+          future.cancel(false);
+        }
+        ScheduledExecutorService service = AdExecutors.scheduler;
+        Runnable runnable = refreshScheduler.OooO0O0;
+        long delayMs = (Long) flagStore.reader.get(ConfigFlags.REFRESH_DELAY_MS);
+        refreshScheduler.OooO00o =
+            ((ScheduledThreadPoolExecutor) service).schedule(runnable, delayMs, TimeUnit.MILLISECONDS);
+      }
+    }
+    if ((Boolean) flagStore.reader.get(ConfigFlags.ENABLE_URL_BUILDER)
+        && !(Boolean) DebugSettings.debugMode.value()) {
+      FutureCore url =
+          FutureUtils.transformAsync(
+              preload, new ConfigSupplier(urlFactory), executor);
+      TaskChain buildUrl =
+          taskRunner.createTask(oO000O0O.BUILD_URL, url);
+      ResponseSnapshot result =
+          buildUrl
+              .then(new AdLoadFunction(urlBuilder), buildUrl.source.executor)
+              .build();
+      TaskChain transaction =
+          taskRunner
+              .createCombinedTask(
+                  stage,
+                  preload,
+                  url,
+                  result)
+              .combine(
+                  new ResponseFunction(
+                      this, preload, url, result));
+      return transaction
+          .then(TypeCastFunction.INSTANCE, transaction.source.executor)
+          .build();
+    }
+    TaskChain transaction =
+        taskRunner.createTask(stage, preload);
+    return transaction
+        .then(new ProxyTask(responseHandler), transaction.source.executor)
+        .build();
+  }
+
+  public AdResponseLoader(
+      AdRequestHolder requestParams,
+      AppConfig environment,
+      ScheduledSignalTask taskRunner,
+      TypedDelegate settings,
+      RenderConfigFetcher signalsProvider,
+      ListenerBroadcaster3 timeoutPolicy,
+      @Nullable ResponsePair serverTransaction,
+      AdLoadTask urlBuilder,
+      ResponseCache responseCache,
+      Executor executor,
+      SignalCollector4 responseHandler,
+      RequestState signalProvider,
+      ResultBundle urlFactory,
+      SdkComponents tokenProvider) {
+    this.requestParams = requestParams;
+    this.environment = environment;
+    this.taskRunner = taskRunner;
+    this.settings = settings;
+    this.signalsProvider = signalsProvider;
+    this.timeoutPolicy = timeoutPolicy;
+    this.serverTransaction = serverTransaction;
+    this.urlBuilder = urlBuilder;
+    this.responseCache = responseCache;
+    this.executor = executor;
+    this.responseHandler = responseHandler;
+    this.signalProvider = signalProvider;
+    this.urlFactory = urlFactory;
+    this.tokenProvider = tokenProvider;
+  }
+}

@@ -1,0 +1,125 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.Random;
+
+import app.dynamic.ActivityWrapper;
+import app.dynamic.ImageHandle;
+import app.measurement.dynamite.AppMeasurementClient;
+import app.measurement.dynamite.BundleFuture;
+import app.measurement.dynamite.ClientActivityTask;
+import app.measurement.dynamite.ClientCommandTask;
+import app.measurement.dynamite.ClientEventTask;
+import app.measurement.dynamite.ClientLookupTask;
+import app.measurement.dynamite.ClientQueryTask;
+import app.measurement.dynamite.ClientStringTask;
+import app.model.SettingsHolder;
+
+/**
+ * Forwards each call to the AppMeasurementClient in holder.settings. Writes are queued on its
+ * executor and return at once, before the task runs.
+ */
+public final class AdsServiceStub2 extends AppMeasurementProxyStub {
+    public final SettingsHolder holder;
+
+    @Override
+    public final void clearValue(String name) {
+        // The task runs later on the client's executor, so the caller never sees its outcome or
+        // any failure.
+        AppMeasurementClient appMeasurementClient = this.holder.settings;
+        ClientCommandTask task = new ClientCommandTask(appMeasurementClient, name);
+        appMeasurementClient.executor.execute(task);
+    }
+
+    @Override
+    public final void showActivityDialog(ImageHandle impl, String str, String str2) {
+        // A null handle passes a null activity through to the task.
+        Activity activity = null;
+        if (impl != null) {
+            activity = (Activity) ActivityWrapper.unwrap(impl);
+        }
+
+        AppMeasurementClient appMeasurementClient = this.holder.settings;
+        ClientActivityTask task = new ClientActivityTask(appMeasurementClient, activity, str, str2);
+        appMeasurementClient.executor.execute(task);
+    }
+
+    @Override
+    public final void logEvent(String str, String str2, Bundle bundle) {
+        AppMeasurementClient appMeasurementClient = this.holder.settings;
+        ClientEventTask task = new ClientEventTask(appMeasurementClient, null, str, str2, bundle, true, true);
+        appMeasurementClient.executor.execute(task);
+    }
+
+    @Override
+    public final void recordEvent(String name) {
+        AppMeasurementClient appMeasurementClient = this.holder.settings;
+        ClientStringTask task = new ClientStringTask(appMeasurementClient, name);
+        appMeasurementClient.executor.execute(task);
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        AppMeasurementClient appMeasurementClient = this.holder.settings;
+        BundleFuture bundleFuture = new BundleFuture();
+        appMeasurementClient.executor.execute(new ClientQueryTask(appMeasurementClient, bundleFuture, 1));
+        // Blocks the calling thread for up to 500 ms while the queued task fills the future.
+        return bundleFuture.awaitString(500L);
+    }
+
+    @Override
+    public final String getDeviceId() {
+        AppMeasurementClient appMeasurementClient = this.holder.settings;
+        BundleFuture bundleFuture = new BundleFuture();
+        appMeasurementClient.executor.execute(new ClientLookupTask(appMeasurementClient, bundleFuture, 0));
+        // This lookup waits only 50 ms, not the 500 ms the other reads use.
+        return bundleFuture.awaitString(50L);
+    }
+
+    @Override
+    public final String getAdsId() {
+        AppMeasurementClient appMeasurementClient = this.holder.settings;
+        BundleFuture bundleFuture = new BundleFuture();
+        appMeasurementClient.executor.execute(new ClientQueryTask(appMeasurementClient, bundleFuture, 0));
+        return bundleFuture.awaitString(500L);
+    }
+
+    @Override
+    public final String getSignalsToken() {
+        AppMeasurementClient appMeasurementClient = this.holder.settings;
+        BundleFuture bundleFuture = new BundleFuture();
+        appMeasurementClient.executor.execute(new ClientLookupTask(appMeasurementClient, bundleFuture, 1));
+        return bundleFuture.awaitString(500L);
+    }
+
+    @Override
+    public final String getPackageName() {
+        // Read directly from the client, with no executor round trip and no wait.
+        return this.holder.settings.packageName;
+    }
+
+    @Override
+    public final long getUniqueId() {
+        AppMeasurementClient appMeasurementClient = this.holder.settings;
+        BundleFuture bundleFuture = new BundleFuture();
+        appMeasurementClient.executor.execute(new ClientCommandTask(appMeasurementClient, bundleFuture));
+        // The counter is pre-incremented and added, so two fallbacks drawn from the same seed
+        // still give different values.
+        Long id = (Long) BundleFuture.castBundleValue(bundleFuture.awaitBundle(500L), Long.class);
+        // Falls back to a locally generated value when no id arrives in time
+        return id == null ? new Random(System.nanoTime() ^ appMeasurementClient.timeSource.currentTime()).nextLong() + (++appMeasurementClient.counter) : id.longValue();
+    }
+
+    @Override
+    public final void saveState(Bundle bundle) {
+        AppMeasurementClient appMeasurementClient = this.holder.settings;
+        ClientQueryTask task = new ClientQueryTask(appMeasurementClient, bundle);
+        appMeasurementClient.executor.execute(task);
+    }
+
+    public AdsServiceStub2(SettingsHolder holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads2;
+
+/**
+ * Message base class that keeps a PendingSession in pendingState.
+ */
+public abstract class AdsSessionBase extends GeneratedMessage implements MapLayer {
+    public PendingSession pendingState;
+
+    public AdsSessionBase() {
+        int size = PendingSession.EMPTY_SIZE;
+        throw null;
+    }
+}

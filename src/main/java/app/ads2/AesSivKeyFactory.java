@@ -1,0 +1,54 @@
+package app.ads2;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AesSivKeyFactory extends KeyFormatFactory {
+    public AesSivKeyFactory(AesSivManager manager, Class keyFormatClass) {
+        super(keyFormatClass);
+    }
+
+    @Override // app.ads2.KeyFormatFactory
+    public final void validateKey(SerializableMessage serializableMessage) throws InvalidAlgorithmParameterException {
+        ProtoConfig3 aesSivKeyFormat = (ProtoConfig3) serializableMessage;
+        if (aesSivKeyFormat.getFlags() != 64) {
+            throw new InvalidAlgorithmParameterException(androidx.constraintlayout.core.OooO00o_2.OooO00o("invalid key size: ", aesSivKeyFormat.getFlags(), ". Valid keys must have 64 bytes."));
+        }
+    }
+
+    @Override // app.ads2.KeyFormatFactory
+    public final SerializableMessage parseKey(ByteString byteString) {
+        return ProtoConfig3.parseFrom(byteString, EmptyExtensionRegistry.EMPTY);
+    }
+
+    @Override // app.ads2.KeyFormatFactory
+    public final SerializableMessage serializeKey(SerializableMessage serializableMessage) {
+        ProtoConfig3 key = (ProtoConfig3) serializableMessage;
+        MessageBuilder3 newBuilder = SignalsMessage.newBuilder();
+        byte[] keyBytes = RandomBytes.generate(key.getFlags());
+        ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+        newBuilder.ensureMutable();
+        SignalsMessage.setPayload((SignalsMessage) newBuilder.message, keyValue);
+        newBuilder.ensureMutable();
+        SignalsMessage.clearCode((SignalsMessage) newBuilder.message);
+        return (SignalsMessage) newBuilder.build();
+    }
+
+    @Override // app.ads2.KeyFormatFactory
+    public final Map keyTemplates() {
+        HashMap hashMap = new HashMap();
+        MessageBuilder3 newBuilder = ProtoConfig3.newBuilder();
+        newBuilder.ensureMutable();
+        ProtoConfig3.setFlagsDefault((ProtoConfig3) newBuilder.message);
+        Object build = newBuilder.build();
+        hashMap.put("", new ObjectIntPair((ProtoConfig3) build, 1));
+        MessageBuilder3 newBuilder2 = ProtoConfig3.newBuilder();
+        newBuilder2.ensureMutable();
+        ProtoConfig3.setFlagsDefault((ProtoConfig3) newBuilder2.message);
+        Object build2 = newBuilder2.build();
+        hashMap.put("AES256_SIV_RAW", new ObjectIntPair((ProtoConfig3) build2, 3));
+        return Collections.unmodifiableMap(hashMap);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads2;
+
+import java.security.GeneralSecurityException;
+
+public final class AesSivKeyType {
+    public static final String TYPE_URL;
+
+    // The key manager is only registered while EnabledState reports it as off.
+    static {
+        new AesSivKeyManager();
+        TYPE_URL = "type.googleapis.com/google.crypto.tink.AesSivKey";
+        int i = DeprecatedMessage.VERSION;
+        try {
+            KeyRegistry.register(AesSivSerialization.INSTANCE);
+            if (!EnabledState.isEnabled()) {
+                KeyRegistry.registerKeyManager(new AesSivKeyManager(), true);
+            }
+        } catch (GeneralSecurityException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.ads2;
+
+import ads.client.AdTaskRunner;
+import ads.client.ConfigScope;
+import ads.client.ResponseInfoParcel;
+
+/**
+ * Finishes an app open load. Under the loader's lock it clears OooOO0, notifies the listener, and
+ * then reports the outcome either to the request builder or to the monitor.
+ */
+public final class AppOpenLoaderCallback implements ResultListener2 {
+   public final AdRequestBuilder analytics;
+   public final ResultCallback3 listener;
+   public final com.google.android.gms.internal.ads.o0OO0O0 loader;
+   public final ResponseBuilder eventBuilder;
+   public final OptionsHolder adapter;
+
+   @Override
+   public final void onResult2(Object result) {
+      ServiceHub serviceHub = (ServiceHub)result;
+      synchronized(this.loader) {
+         this.loader.OooOO0 = null;
+         FlagKey listenerFlag = FlagKeys.appOpenListenerFlag;
+         if ((Boolean)ConfigScope.current.flags.getValue(listenerFlag)) {
+            AdLoadCallback loadCallback = serviceHub.tracker.loadCallback;
+            DelegatingAdListener2 adListener = this.loader.OooO0Oo;
+            ((com.google.android.gms.internal.ads.o00Oo00_2)loadCallback.delegate).OooOOO0 = adListener;
+         }
+
+         this.listener.onSuccess(serviceHub);
+         // Reporting and monitor recording exclude each other. The early return skips the monitor
+         // only when reporting is on and a request builder exists.
+         if ((Boolean)AnalyticsFlags.reportingEnabled.currentValue()) {
+            AdRequestBuilder requestBuilder = this.analytics;
+            if (requestBuilder != null) {
+               requestBuilder.setRequestInfo(serviceHub.scheduler.details);
+               requestBuilder.setResponseInfo(serviceHub.logger.url);
+               ResponseBuilder reportEvent = this.eventBuilder;
+               reportEvent.setEnabled(true);
+               requestBuilder.addEvent(reportEvent);
+               requestBuilder.submit();
+               return;
+            }
+         }
+
+         CuiMonitor monitor = this.loader.OooO0oo;
+         ResponseBuilder monitorEvent = this.eventBuilder;
+         monitorEvent.setListener(serviceHub.scheduler.details);
+         monitorEvent.setUrl(serviceHub.logger.url);
+         monitorEvent.setEnabled(true);
+         monitor.record(monitorEvent.getResult());
+         return;
+      }
+   }
+
+   @Override
+   public final void onFailure(Throwable error) {
+      // The source is read before the lock is taken. When it is null, the error info carries no
+      // response info.
+      ResultSource source = (ResultSource)this.loader.OooO0o0.OooO();
+      ResponseInfoParcel errorInfo;
+      if (source == null) {
+         errorInfo = AdRequestFactory.createErrorInfo(error, null);
+      } else {
+         errorInfo = AdRequestFactory.createErrorInfo(error, source.getResponse().responseInfo);
+      }
+
+      synchronized(this.loader) {
+         com.google.android.gms.internal.ads.o0OO0O0 currentLoader = this.loader;
+         currentLoader.OooOO0 = null;
+         // With a source, its listeners get the error and, when the flag is on, a task is queued
+         // on OooO0O0. Without one, OooO0Oo and the component's failure listeners are told
+         // instead.
+         if (source != null) {
+            source.getEventEmitter().forEachListener(new ErrorEventAction(errorInfo, 0));
+            FlagKey listenerFlag = FlagKeys.appOpenListenerFlag;
+            if ((Boolean)ConfigScope.current.flags.getValue(listenerFlag)) {
+               this.loader.OooO0O0.execute(new AdTaskRunner(this, errorInfo));
+            }
+         } else {
+            currentLoader.OooO0Oo.notifyFailure(errorInfo);
+            // No source produced a result, so the failure goes to the component's own listeners.
+            ((AdComponent)((ComponentBuilder)this.loader.OooO0OO(this.adapter)).build()).getEventSources().failureListeners.forEachListener(failureListener -> ((AdFailureListener)failureListener).onAdFailed());
+         }
+
+         // Every failure path reports the exception and completes the listener before the
+         // reporting choice is made.
+         ContextUtils.reportException(errorInfo.versionCode, error, "AppOpenAdLoader.onFailure");
+         this.listener.onComplete();
+         if ((Boolean)AnalyticsFlags.reportingEnabled.currentValue()) {
+            AdRequestBuilder requestBuilder = this.analytics;
+            if (requestBuilder != null) {
+               requestBuilder.setErrorInfo(errorInfo);
+               ResponseBuilder reportEvent = this.eventBuilder;
+               reportEvent.setError(error);
+               // false marks this event as a failure; the success path sets true.
+               reportEvent.setEnabled(false);
+               requestBuilder.addEvent(reportEvent);
+               requestBuilder.submit();
+               return;
+            }
+         }
+
+         CuiMonitor monitor = this.loader.OooO0oo;
+         ResponseBuilder monitorEvent = this.eventBuilder;
+         monitorEvent.setSource(errorInfo);
+         monitorEvent.setError(error);
+         monitorEvent.setEnabled(false);
+         monitor.record(monitorEvent.getResult());
+         return;
+      }
+   }
+
+   public AppOpenLoaderCallback(com.google.android.gms.internal.ads.o0OO0O0 adLoader, ResultCallback3 resultCallback, AdRequestBuilder requestBuilder, ResponseBuilder responseBuilder, OptionsHolder optionsHolder) {
+      this.loader = adLoader;
+      this.listener = resultCallback;
+      this.analytics = requestBuilder;
+      this.eventBuilder = responseBuilder;
+      this.adapter = optionsHolder;
+   }
+}

@@ -1,0 +1,43 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.O0000000;
+import com.google.android.gms.internal.ads.oO00O0o0;
+import java.util.Objects;
+
+public final class AsyncCallableTask extends AsyncTaskBase {
+    public final O0000000 future;
+    public final AsyncCallable callable;
+    public AsyncCallableTask(O0000000 abstractFuture, AsyncCallable asyncCallable) {
+        super();
+        this.future = abstractFuture;
+        Objects.requireNonNull(asyncCallable);
+        this.callable = asyncCallable;
+    }
+
+    @Override // app.ads2.AsyncTaskBase
+    public final Object call() throws CallException {
+        ListenableFuture result = this.callable.call();
+        oO00O0o0.OooO0o(result, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", this.callable);
+        return result;
+    }
+
+    @Override // app.ads2.AsyncTaskBase
+    public final String pendingToString() {
+        return this.callable.toString();
+    }
+
+    @Override // app.ads2.AsyncTaskBase
+    public final void setException(Throwable th) {
+        this.future.OooO0oo(th);
+    }
+
+    @Override // app.ads2.AsyncTaskBase
+    public final boolean isDone() {
+        return this.future.isDone();
+    }
+
+    @Override // app.ads2.AsyncTaskBase
+    public final void setResult(Object obj) {
+        this.future.OooOOO0((ListenableFuture) obj);
+    }
+}

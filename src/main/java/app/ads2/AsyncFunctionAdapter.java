@@ -1,0 +1,28 @@
+package app.ads2;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.oO00O0o0;
+import com.google.android.gms.internal.ads.oOO00OO;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public final class AsyncFunctionAdapter extends oOO00OO {
+    public AsyncFunctionAdapter(ListenableFuture listenableFuture, Class cls, AsyncRequest asyncRequest) {
+        super(listenableFuture, cls, asyncRequest);
+    }
+
+    @Override
+    public final Object OooOOoo(Object obj, Throwable th) throws RemoteException, IOException, AdServiceException, RequestException, AdException, JSONException {
+        ListenableFuture apply = ((AsyncRequest) obj).request(th);
+        oO00O0o0.OooO0o(apply, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", obj);
+        return apply;
+    }
+
+    @Override
+    public final void OooOo00(Object obj) {
+        OooOOO0((ListenableFuture) obj);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads2;
+
+import androidx.annotation.Nullable;
+
+public final class AsyncLoader implements TaskRunner2 {
+
+    /**
+     * This stays null until loadInternal runs, so createResult returns null before execute.
+     */
+    public SignalServiceProvider result;
+
+    public AsyncLoader() {
+    }
+
+    @Override
+    public final ListenableFuture execute(com.google.android.gms.internal.ads.o0OOOO00 params, SignalGenerator2 generator, @Nullable Object extra) {
+        return loadInternal(params, generator);
+    }
+
+    @Override
+    public final Object createResult() {
+        return result;
+    }
+
+    public final ListenableFuture loadInternal(
+            com.google.android.gms.internal.ads.o0OOOO00 adRequest, SignalGenerator2 generator) {
+        SignalServiceBuilder builder = generator.newServiceBuilder(adRequest.OooO0O0);
+        builder.withSignals(new Defaults5());
+        SignalServiceProvider provider = (SignalServiceProvider) builder.build();
+        // The provider is stored before the future chain is built, so createResult can see it
+        // while loading is still in progress.
+        this.result = provider;
+
+        AdResponseLoader adResponseLoader = provider.getSignalCollector();
+        // The same item goes to both steps so the async step can hand data to the final mapping.
+        QueuedItem queuedItem = new QueuedItem();
+
+        // The async step runs first and the mapping runs on its result, both on the same executor.
+        return FutureUtils
+                .transform(
+                        FutureUtils.transformAsync(
+                                ChainedFuture.from(adResponseLoader.loadPreloadedAd()),
+                                new ads.injection.SignalFunction(this, queuedItem, adResponseLoader),
+                                com.google.android.gms.internal.ads.oOOO0OOO.INSTANCE),
+                        new SignalMapper(queuedItem),
+                        com.google.android.gms.internal.ads.oOOO0OOO.INSTANCE);
+    }
+}

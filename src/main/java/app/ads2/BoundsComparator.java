@@ -1,0 +1,40 @@
+package app.ads2;
+
+import java.util.Comparator;
+
+public final class BoundsComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        com.google.android.gms.internal.ads.o000oOoO_2 first = (com.google.android.gms.internal.ads.o000oOoO_2) obj;
+        com.google.android.gms.internal.ads.o000oOoO_2 second = (com.google.android.gms.internal.ads.o000oOoO_2) obj2;
+        float f = first.OooO0O0;
+        float f2 = second.OooO0O0;
+        if (f < f2) {
+            return -1;
+        }
+        if (f > f2) {
+            return 1;
+        }
+        float f3 = first.OooO00o;
+        float f4 = second.OooO00o;
+        if (f3 < f4) {
+            return -1;
+        }
+        if (f3 > f4) {
+            return 1;
+        }
+        float f5 = first.OooO0Oo - f;
+        float f6 = first.OooO0OO - f3;
+        float f7 = second.OooO0Oo - f2;
+        float f8 = second.OooO0OO - f4;
+        float f9 = f5 * f6;
+        float f10 = f7 * f8;
+        if (f9 > f10) {
+            return -1;
+        }
+        if (f9 < f10) {
+            return 1;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads2;
+
+import android.content.Context;
+
+public final class BufferedPingFactory implements ComponentFactory {
+
+    public final Provider contextProvider;
+    public final Provider networkConfigProvider;
+
+    public BufferedPingFactory(Provider contextProvider, Provider networkConfigProvider) {
+        this.contextProvider = contextProvider;
+        this.networkConfigProvider = networkConfigProvider;
+    }
+
+    /**
+     * Each call resolves both providers again and builds a new PingManager; nothing is cached
+     * between calls.
+     */
+    @Override
+    public final PingManager create() {
+        Context context = (Context)contextProvider.get();
+        NetworkConfig networkConfig = (NetworkConfig)networkConfigProvider.get();
+
+        return new PingManager(context, networkConfig);
+    }
+}

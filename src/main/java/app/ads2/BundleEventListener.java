@@ -1,0 +1,29 @@
+package app.ads2;
+
+import android.os.Bundle;
+
+import java.util.Set;
+
+import listeners.ExtrasListener;
+
+public final class BundleEventListener extends com.google.android.gms.internal.ads.o0oOO_2
+        implements com.google.android.gms.internal.ads.o0000O00_2 {
+
+    public final Bundle pendingExtras = new Bundle();
+
+    public BundleEventListener(Set set) {
+        super(set);
+    }
+
+    /**
+     * Synchronized so that merging and notifying happen together. A later bundle overwrites
+     * earlier values under the same keys.
+     */
+    @Override
+    public final synchronized void OooOO0o(String str, Bundle bundle) {
+        this.pendingExtras.putAll(bundle);
+        OoooOo0(listener -> {
+            ((ExtrasListener) listener).onComplete();
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Empty marker interface; it declares no methods.
+ */
+public interface CallbackMarker {
+}

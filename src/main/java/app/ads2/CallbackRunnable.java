@@ -1,0 +1,46 @@
+package app.ads2;
+
+import ads.parcel.AppGlobals;
+import android.text.TextUtils;
+import com.google.android.gms.ads.internal.util.OooO_2;
+import com.google.android.gms.internal.ads.o00O0O00_2;
+
+public final class CallbackRunnable implements Runnable {
+    public final int type;
+    public final InitStatusTask task;
+    public final o00O0O00_2 callback;
+
+    public CallbackRunnable(InitStatusTask statusTask, o00O0O00_2 future, int mode) {
+        this.type = mode;
+        if (mode != 1) {
+            this.task = statusTask;
+            this.callback = future;
+            return;
+        }
+        this.task = statusTask;
+        this.callback = future;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                // Completes the future with the stored value, or fails it when the value is empty.
+                o00O0O00_2 target = this.callback;
+                String value = ((OooO_2) AppGlobals.INSTANCE.taskScheduler.OooO0OO()).OooO0o().OooO0o0;
+                if (!TextUtils.isEmpty(value)) {
+                    target.OooO00o(value);
+                    return;
+                } else {
+                    target.OooO0O0(new Exception());
+                    return;
+                }
+            default:
+                // Re-posts the work as mode 0 onto the task's executor.
+                InitStatusTask initStatusTask = this.task;
+                o00O0O00_2 pending = this.callback;
+                initStatusTask.executor.execute(new CallbackRunnable(initStatusTask, pending, 0));
+                return;
+        }
+    }
+}

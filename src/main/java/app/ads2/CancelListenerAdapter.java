@@ -1,0 +1,20 @@
+package app.ads2;
+
+public final class CancelListenerAdapter implements CancelListener {
+    public final com.google.android.gms.internal.ads.o00OOOOo_2 target;
+
+    @Override
+    public final void onCancel() {
+        com.google.android.gms.internal.ads.o00OOOOo_2 target = this.target;
+        // Holding the target's monitor makes the flag clear and the OoooOoo(0L) call visible
+        // together to code synchronized on target.
+        synchronized (target) {
+            target.OooOOOO = false;
+            target.OoooOoo(0L);
+        }
+    }
+
+    public CancelListenerAdapter(com.google.android.gms.internal.ads.o00OOOOo_2 target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ads2;
+
+public final class CancellableTask extends TypedDelegate {
+    public final Object lock = new Object();
+    public final TaskCallback callback;
+    public boolean started;
+
+    public CancellableTask(TaskCallback callback) {
+        super(0);
+        this.callback = callback;
+    }
+
+    @Override
+    public final void resetBuffer() {
+        synchronized (lock) {
+            if (started) {
+                return;
+            }
+            started = true;
+            addListeners(new JavascriptSessionCleaner(1), new AdSuccessSignal(1));
+            addListeners(new TaggedPayload(this), new CancellableTaskListener(this));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.o000OO00_2;
+import com.google.android.gms.internal.ads.o000OOo0_2;
+import com.google.android.gms.internal.ads.o0O0oo0o;
+
+public final class ChainedFunction implements AsyncFunction {
+  public final Object source;
+
+  public final Object request;
+
+  public final int index;
+
+  public final int variant;
+
+  public ChainedFunction(ResponseCacheHolder paramResponseCacheHolder, o000OOo0_2 paramAdRequestData, int paramInt) {
+    this.variant = 0;
+    this.source = paramResponseCacheHolder;
+    this.request = paramAdRequestData;
+    this.index = paramInt;
+  }
+
+  public ChainedFunction(ExecutorBundle executorBundle, o000OOo0_2 adRequest, int paramInt) {
+    this.variant = 1;
+    this.source = executorBundle;
+    this.request = adRequest;
+    this.index = paramInt;
+  }
+
+  public ChainedFunction(RequestBundle requestBundle, o000OO00_2 paramSignalsRequestData, int paramInt) {
+    this.variant = 2;
+    this.source = requestBundle;
+    this.request = paramSignalsRequestData;
+    this.index = paramInt;
+  }
+
+  @Override
+  public final ListenableResult request(Object paramObject) {
+    switch (this.variant) {
+      case 0: {
+        ResponseCacheHolder holder = (ResponseCacheHolder) this.source;
+        o000OOo0_2 adRequest = (o000OOo0_2) this.request;
+        int i = this.index;
+        return ((o0O0oo0o) holder.serviceFactory.create()).o00OooOO(adRequest, i);
+      }
+      case 1: {
+        ExecutorBundle executorBundle = (ExecutorBundle) this.source;
+        o000OOo0_2 adRequest = (o000OOo0_2) this.request;
+        int i = this.index;
+        return ((o0O0oo0o) executorBundle.serviceFactory.create()).o00OooOo(adRequest, i);
+      }
+      default: {
+        RequestBundle requestBundle = (RequestBundle) this.source;
+        o000OO00_2 signalsRequestData = (o000OO00_2) this.request;
+        int i = this.index;
+        return ((SignalsRequestHandler) requestBundle.handlerFactory.create()).buildRequestFuture(signalsRequestData, i);
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Single type covering playback, load and state listener callbacks.
+ */
+public interface CombinedAdListener extends PlaybackEventListener, LoadEventListener, StateListener {
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+import java.util.Comparator;
+
+/** A utility class for providing comparators. */
+public abstract class ComparatorWrapper implements Comparator {
+
+  public ComparatorWrapper reverse() {
+    return new com.google.android.gms.internal.ads.oOO000(this);
+  }
+
+  @Override
+  public abstract int compare(Object o1, Object o2);
+}

@@ -1,0 +1,44 @@
+package app.ads2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class CompletionTrigger implements Refreshable, PositionListener {
+  public final AdRequestParams state;
+  public final Config callback;
+  public final SignalListenerSet listeners;
+  public final AtomicBoolean startedFlag = new AtomicBoolean();
+  public final AtomicBoolean readyFlag = new AtomicBoolean();
+
+  @Override
+  public final synchronized void refresh() {
+    if (state.stage != 1) {
+        if (startedFlag.compareAndSet(false, true)) {
+        callback.invoke();
+      }
+      return;
+    }
+  }
+
+  @Override
+  public final void onEvent(LayoutInfo update) {
+    if (state.stage == 1 && update.ready) {
+        if (startedFlag.compareAndSet(false, true)) {
+        callback.invoke();
+      }
+    }
+    if (update.ready && readyFlag.compareAndSet(false, true)) {
+      synchronized (listeners) {
+        listeners.OoooOo0(listener -> ((ResultCallback) listener).onResult());
+      }
+    }
+  }
+
+  public CompletionTrigger(
+      AdRequestParams state,
+      Config callback,
+      SignalListenerSet listeners) {
+    this.state = state;
+    this.callback = callback;
+    this.listeners = listeners;
+  }
+}

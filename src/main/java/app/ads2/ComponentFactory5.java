@@ -1,0 +1,40 @@
+package app.ads2;
+
+import android.content.Context;
+
+import java.util.Objects;
+import java.util.Set;
+
+public final class ComponentFactory5 implements AdSource {
+    public final Provider3 contextProvider;
+    public final Provider3 executorProvider;
+    public final Provider3 setProvider;
+    public final Provider3 configContextProvider;
+    public final Provider3 bundleServiceProvider;
+
+    public ComponentFactory5(
+            final Provider3 contextProvider,
+            final Provider3 executorProvider,
+            final Provider3 setProvider,
+            final Provider3 configContextProvider,
+            final Provider3 bundleServiceProvider) {
+        this.contextProvider = contextProvider;
+        this.executorProvider = executorProvider;
+        this.setProvider = setProvider;
+        this.configContextProvider = configContextProvider;
+        this.bundleServiceProvider = bundleServiceProvider;
+    }
+
+    @Override
+    public final Component5 get() {
+        final Context context = ((ContextProvider) this.contextProvider).getContext();
+        // The executor is read from the static AdExecutors.executor, not from executorProvider.
+        final ListeningExecutor executor = AdExecutors.executor;
+        // A null executor fails here, before Component5 is built.
+        Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+        final Set set = ((SetFactory) this.setProvider).get();
+        final ConfigContext configContext = (ConfigContext) this.configContextProvider.get();
+        final BundleService bundleService = (BundleService) this.bundleServiceProvider.get();
+        return new Component5(context, executor, set, configContext, bundleService);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads2;
+
+import androidx.annotation.Nullable;
+import androidx.collection.SimpleArrayMap;
+
+public final class ComponentRegistry2 {
+
+    public static final ComponentRegistry2 DEFAULT = new ComponentRegistry2(new ComponentRegistryBuilder());
+
+
+    @Nullable
+    public final LoadListener loadListener;
+
+    @Nullable
+    public final ClickListener clickListener;
+
+    @Nullable
+    public final ViewListener viewListener;
+
+    public final SimpleArrayMap handlers;
+
+    public final SimpleArrayMap components;
+
+    @Nullable
+    public final AdDataListener dataListener;
+
+    @Nullable
+    public final AdEventListener2 eventListener;
+
+    public ComponentRegistry2(ComponentRegistryBuilder componentRegistryBuilder) {
+        this.loadListener = (LoadListener) componentRegistryBuilder.loadListener;
+        this.clickListener = (ClickListener) componentRegistryBuilder.clickListener;
+        this.viewListener = (ViewListener) componentRegistryBuilder.viewListener;
+        this.components = new SimpleArrayMap((SimpleArrayMap) componentRegistryBuilder.componentMap);
+        this.handlers = new SimpleArrayMap((SimpleArrayMap) componentRegistryBuilder.handlerMap);
+        this.dataListener = (AdDataListener) componentRegistryBuilder.dataListener;
+        this.eventListener = (AdEventListener2) componentRegistryBuilder.eventListener;
+    }
+
+    @Nullable
+    public final ComponentHolder getComponent(String str) {
+        return (ComponentHolder) this.handlers.get(str);
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.oO000o00;
+
+public final class ConfigBuilder extends MessageBuilder3 implements ProtoBuilderFactory {
+
+    public ConfigBuilder() {
+        super(ConfigDefaults.defaults());
+    }
+
+    public ConfigBuilder(oO000o00 unused) {
+        super(ConfigDefaults.defaults());
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads2;
+
+public final class ConfigBuilder4 extends MessageBuilder3
+        implements SessionProvider {
+    public ConfigBuilder4(SignalBuilder3 signalBuilder3) {
+        super(ConfigMessage15.getSharedInstance());
+    }
+
+    public ConfigBuilder4() {
+        super(ConfigMessage15.getSharedInstance());
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+import java.util.List;
+
+/**
+ * This binder interface has separate callbacks for a config error and for loaded configs.
+ */
+public interface ConfigCallback extends IInterface {
+   void onConfigError(String message);
+
+   void onConfigLoaded(List configs);
+}

@@ -1,0 +1,33 @@
+package app.ads2;
+
+import android.os.Bundle;
+import android.os.DeadObjectException;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public final class ConnectionCallbacks implements BaseGmsClient.BaseConnectionCallbacks {
+    public final ServiceHolder client;
+    public final com.google.android.gms.internal.ads.o00O0O00_2 listener;
+
+    public ConnectionCallbacks(ServiceHolder client, com.google.android.gms.internal.ads.o00O0O00_2 listener) {
+        this.client = client;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onConnected(@Nullable Bundle bundle) {
+        try {
+            SignalService service = (SignalService) this.client.gmsClient.getService();
+            this.listener.OooO00o(service);
+        } catch (DeadObjectException e) {
+            this.listener.OooO0O0(e);
+        }
+    }
+
+    @Override
+    public final void onConnectionSuspended(int i) {
+        this.listener.OooO0O0(new RuntimeException("onConnectionSuspended: " + i));
+    }
+}

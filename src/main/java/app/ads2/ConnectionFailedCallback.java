@@ -1,0 +1,18 @@
+package app.ads2;
+
+import androidx.annotation.NonNull;
+
+import common.ParcelableAttributes;
+
+public final class ConnectionFailedCallback implements com.google.android.gms.common.internal.OooO00o_2.OooO0O0_2 {
+    public final com.google.android.gms.internal.ads.o00O0O00_2 future;
+
+    public ConnectionFailedCallback(com.google.android.gms.internal.ads.o00O0O00_2 future) {
+        this.future = future;
+    }
+
+    @Override
+    public final void Oooo0o(@NonNull ParcelableAttributes result) {
+        this.future.OooO0O0(new RuntimeException("Connection failed."));
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads2;
+
+public final class ConnectionListener
+        implements StateListener {
+    public final com.google.android.gms.internal.ads.o00oO0o_2 owner;
+
+    public ConnectionListener(com.google.android.gms.internal.ads.o00oO0o_2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onStateChanged(boolean connected) {
+        if (connected) {
+            owner.OooO0Oo();
+        } else {
+            com.google.android.gms.internal.ads.o00oO0o_2.OooO0O0(owner);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+public final class Constants4 {
+    public static final Options defaultOptions = new Options(0);
+
+}

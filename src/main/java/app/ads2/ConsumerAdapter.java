@@ -1,0 +1,29 @@
+package app.ads2;
+
+public final class ConsumerAdapter implements ResultCallback5 {
+    public final int kind;
+    public final PlayerState source;
+
+    public ConsumerAdapter(PlayerState playerState, int i) {
+        this.kind = i;
+        this.source = playerState;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        // Kind 0 reports the media item; any other kind reports loading state and repeat mode,
+        // read from source when called.
+        switch (this.kind) {
+            case 0:
+                PlaybackEventListener playbackEventListener = (PlaybackEventListener) obj;
+                int i = com.google.android.gms.internal.ads.g0.OoooOOo;
+                playbackEventListener.onMediaItemChanged(this.source.mediaItem);
+                return;
+            default:
+                PlaybackEventListener playbackEventListener2 = (PlaybackEventListener) obj;
+                int i2 = com.google.android.gms.internal.ads.g0.OoooOOo;
+                playbackEventListener2.onLegacyPlayerStateChanged(this.source.isLoading, this.source.repeatMode);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads2;
+
+import java.security.GeneralSecurityException;
+
+public final class CryptoRegistry {
+
+    static {
+        new ValidatorFactory(1);
+        new RegistryInitializer();
+        DeprecatedMessage = RegistryConfig.getDefaultInstance();
+        int version = RegistryConfig.VERSION;
+        try {
+            KeyManagerRegistry.register(ClassRegistrar.INSTANCE);
+            KeyManagerRegistry.register(FactoryProvider2.INSTANCE);
+
+            PrimitiveRegistrar.register();
+            if (!EnabledState.isEnabled()) {
+                KeyManagerRegistry.registerKeyManager(new RegistryInitializer(), new ValidatorFactory(1), true);
+                KeyManagerRegistry.registerKeyManager(new AlternatePrivateKeyManager(), new AlternatePublicKeyManager(), true);
+            }
+        } catch (GeneralSecurityException th) {
+            throw new ExceptionInInitializerError(th);
+        }
+    }
+
+    @Deprecated
+    public static final RegistryConfig DeprecatedMessage;
+}

@@ -1,0 +1,28 @@
+package app.ads2;
+
+import ads.loader.support.ExecutorTask;
+import ads.parcel.ServiceContainer;
+
+/**
+ * Applies a CSI reporter config built from the owner's fields while holding the owner's lock.
+ */
+public final class CsiReporterTask extends ExecutorTask {
+    public final com.google.android.gms.internal.ads.o00O00OO_2 owner;
+
+    public CsiReporterTask(com.google.android.gms.internal.ads.o00O00OO_2 owner) {
+        this.owner = owner;
+    }
+
+    @Override // ads.loader.support.ExecutorTask
+    public final void execute() {
+        CsiReporterConfig config = new CsiReporterConfig(this.owner.OooO0o0, this.owner.OooO0o.OooOO0);
+        synchronized (this.owner.OooO00o) {
+            try {
+                com.google.android.gms.internal.ads.o000000O_2 configurator = ServiceContainer.INSTANCE.csiConfigurator;
+                com.google.android.gms.internal.ads.o000000O_2.OooO00o(this.owner.OooO0oo, config);
+            } catch (IllegalArgumentException e) {
+                AppLogger.warn("Cannot config CSI reporter.", e);
+            }
+        }
+    }
+}

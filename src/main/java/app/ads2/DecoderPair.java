@@ -1,0 +1,13 @@
+package app.ads2;
+
+public final class DecoderPair {
+
+    public final DecoderEntry first;
+    public final com.google.android.gms.internal.ads.oO000 second;
+
+    public DecoderPair(DecoderEntry first, com.google.android.gms.internal.ads.oO000 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+}

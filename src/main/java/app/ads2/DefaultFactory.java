@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class DefaultFactory implements AdMarker {
+    public static final DefaultFactory INSTANCE = new DefaultFactory();
+}

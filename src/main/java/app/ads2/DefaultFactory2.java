@@ -1,0 +1,8 @@
+package app.ads2;
+
+public final class DefaultFactory2 implements ObjectFactory {
+    /**
+     * One shared instance; the class holds no state of its own.
+     */
+    public static final DefaultFactory2 INSTANCE = new DefaultFactory2();
+}

@@ -1,0 +1,17 @@
+package app.ads2;
+
+public final class DefaultMessage extends BaseSession implements SessionProvider {
+
+    /**
+     * The argument is not used. Both constructors build the same session from the root client
+     * info.
+     */
+    public DefaultMessage(device.probe.DeviceInfoUtil deviceInfoUtil) {
+        super(ClientInfo.getRootInstance());
+    }
+
+    public DefaultMessage() {
+        super(ClientInfo.getRootInstance());
+    }
+
+}

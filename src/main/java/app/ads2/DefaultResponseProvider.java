@@ -1,0 +1,15 @@
+package app.ads2;
+
+import ads.client.IVideoController;
+
+public final class DefaultResponseProvider implements ViewController {
+    /**
+     * Shared instance. getDefaultResult always returns null.
+     */
+    public static final DefaultResponseProvider INSTANCE = new DefaultResponseProvider();
+
+    @Override
+    public final IVideoController getDefaultResult() {
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads2;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler. It only logs the cancellation through the owning task.
+ */
+public final class DownloadCancelListener implements DialogInterface.OnClickListener {
+    public final StorePictureTask owner;
+
+    public DownloadCancelListener(StorePictureTask task) {
+        this.owner = task;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        this.owner.log("User canceled the download.");
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads2;
+
+import ads.parcel.AppGlobals;
+import android.os.Parcel;
+
+public final class DynamiteErrorEventStub extends BinderStubBase {
+    public DynamiteErrorEventStub() {
+        super("com.google.android.gms.ads.internal.report.IDynamiteErrorEventListener");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
+            com.google.android.gms.internal.ads.o00O00OO_2 clientInfo = AppGlobals.current.clientInfo;
+            FlagsNotInitializedException error = new FlagsNotInitializedException();
+            com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(clientInfo.OooO0o0, clientInfo.OooO0o)
+                    .OooO0O0(error, "FlagsAccessedBeforeInitialized");
+            reply.writeNoException();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public final class EmptyBytes {
+    public static final byte[] EMPTY_BYTES = new byte[0];
+}

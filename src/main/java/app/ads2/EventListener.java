@@ -1,0 +1,5 @@
+package app.ads2;
+
+public interface EventListener {
+    void deliver(Object event, SparseBooleanSet flags);
+}

@@ -1,0 +1,20 @@
+package app.ads2;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public final class ExtractorFactory implements MediaExtractor {
+    public static final ExtractorFactory INSTANCE = new ExtractorFactory();
+
+    @Override
+    public final StreamExtractor2[] extractTracks(Uri mediaUri, Map params) {
+        int version = Defaults.VERSION;
+        return createExtractors();
+    }
+
+    public final StreamExtractor2[] createExtractors() {
+        int value = com.google.android.gms.internal.ads.o00O0OOO_2.OooOooo;
+        return new StreamExtractor2[]{new DefaultStreamExtractor(), new com.google.android.gms.internal.ads.OooO0OO_2(), new AlternateStreamExtractor()};
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads2;
+
+public final class FactoryProvider2 implements KeyFactory2 {
+    public static final FactoryProvider2 INSTANCE = new FactoryProvider2();
+
+    @Override
+    public final Class getOutputClass() {
+        return KeysetHandle.class;
+    }
+
+    @Override
+    public final Object wrap(com.google.android.gms.internal.ads.o0O0o000 primitives) {
+        return new WrappedPrimitive(primitives);
+    }
+
+    @Override
+    public final Class getInputClass() {
+        return KeysetHandle.class;
+    }
+}

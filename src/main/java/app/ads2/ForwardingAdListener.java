@@ -1,0 +1,37 @@
+package app.ads2;
+
+public class ForwardingAdListener extends AdEventDispatcher {
+    public final ListenerDispatcher delegate;
+
+    public ForwardingAdListener(CacheKey cacheKey, ScheduleSpec scheduleSpec, Config config, AdEventDispatcher2 adEventDispatcher2, ItemSet itemSet, TimeoutScheduler timeoutScheduler, ResponseParser responseParser, com.google.android.gms.internal.ads.oo00oO_2 settings, ListenerBroadcaster listenerBroadcaster, ListenerDispatcher listenerDispatcher, AdListenerHolder adListenerHolder) {
+        super(cacheKey, scheduleSpec, config, adEventDispatcher2, itemSet, responseParser, listenerBroadcaster, settings, adListenerHolder, timeoutScheduler);
+        this.delegate = listenerDispatcher;
+    }
+
+    @Override
+    public final void notifyImpressionCheck() {
+        this.delegate.onClose();
+    }
+
+    @Override
+    public final void notifyShown() {
+        this.delegate.OoooOo0(obj -> ((AdLifecycleListener) obj).onOpen());
+    }
+
+    @Override
+    public final void onPause() {
+        this.delegate.OoooOo0(obj -> ((AdLifecycleListener) obj).onOpen());
+    }
+
+    @Override
+    public final void onAdRequest(RewardSource rewardSource) {
+        com.google.android.gms.internal.ads.o0oOO_2 dispatcher = this.delegate;
+        RewardData rewardData = new RewardData(rewardSource.getName(), rewardSource.getVersion());
+        dispatcher.OoooOo0(new SignalInputs(rewardData));
+    }
+
+    @Override
+    public final void onAdResult(RewardData rewardData) {
+        this.delegate.OoooOo0(new SignalInputs(rewardData));
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+import java.util.Map;
+
+public interface GmsgHandler {
+     void handle(Object obj, Map map);
+}

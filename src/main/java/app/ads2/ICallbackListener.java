@@ -1,0 +1,7 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+public interface ICallbackListener extends IInterface {
+    void notifyResult(CallbackData callbackData);
+}

@@ -1,0 +1,34 @@
+package app.ads2;
+
+import android.content.Context;
+
+import ads.parcel.AppGlobals;
+
+public final class InitializationTask implements Refreshable {
+  public final Context context;
+  public final VersionInfo settings;
+  public final AdRequestParams requestInfo;
+  public final AppConfig deviceInfo;
+
+  @Override
+  public final void refresh() {
+    AppGlobals.serviceContainer
+        .intentHelper
+        .report(
+            context,
+            settings.version,
+            requestInfo.metadata.toString(),
+            deviceInfo.placement);
+  }
+
+  public InitializationTask(
+      Context context,
+      VersionInfo settings,
+      AdRequestParams requestInfo,
+      AppConfig deviceInfo) {
+    this.context = context;
+    this.settings = settings;
+    this.requestInfo = requestInfo;
+    this.deviceInfo = deviceInfo;
+  }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+import org.json.JSONObject;
+
+/**
+ * Json解析工具
+ */
+public interface JsonParser {
+    Object parseJson(JSONObject json);
+}

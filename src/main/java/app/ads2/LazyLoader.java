@@ -1,0 +1,20 @@
+package app.ads2;
+
+public final class LazyLoader {
+    public final com.google.android.gms.internal.ads.o0000OO0_2 source;
+    public ListenableFuture pending;
+
+    public LazyLoader(com.google.android.gms.internal.ads.o0000OO0_2 source) {
+        this.source = source;
+    }
+
+    public final void load() {
+        // Only the first call starts a load; pending is set before the request, so re-entrant
+        // calls skip it.
+        if (this.pending == null) {
+            com.google.android.gms.internal.ads.o00O0O00_2 future = new com.google.android.gms.internal.ads.o00O0O00_2();
+            this.pending = future;
+            this.source.OooO00o(null).OooOO0o(new DispatchWrapper(future), new ResultForwarder(future, 0));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+import java.util.List;
+
+public interface ListResultCallback extends IInterface {
+    void onResults(
+            List results);
+}

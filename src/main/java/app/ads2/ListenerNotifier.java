@@ -1,0 +1,38 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.o00O0O0O_2;
+import com.google.android.gms.internal.ads.o00O0OO0_2;
+
+/**
+ * mode 0 calls OooO0oO on the owner's listener; any other value calls OooO0oo.
+ */
+public final class ListenerNotifier implements Runnable {
+    public final int mode;
+    public final DispatchLoadErrorTask owner;
+
+    public ListenerNotifier(DispatchLoadErrorTask dispatchLoadErrorTask, int i) {
+        this.mode = i;
+        this.owner = dispatchLoadErrorTask;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                // The listener is read once at run time; when it is null nothing happens.
+                o00O0O0O_2 dispatchListener = this.owner.cancelled;
+                if (dispatchListener != null) {
+                    ((o00O0OO0_2) dispatchListener).OooO0oO();
+                    return;
+                }
+                return;
+            default:
+                o00O0O0O_2 dispatchListener2 = this.owner.cancelled;
+                if (dispatchListener2 != null) {
+                    ((o00O0OO0_2) dispatchListener2).OooO0oo();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ads2;
+
+import ads.client.EventNotifier;
+import app.listener.PairListener;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class ListenerRegistry2 {
+    public final Set listenersA = new HashSet();
+    public final Set listenersB = new HashSet();
+    public final Set listenersC = new HashSet();
+    public final Set listenersD = new HashSet();
+    public final Set listenersE = new HashSet();
+    public final Set listenersF = new HashSet();
+    public final Set listenersG = new HashSet();
+    public final Set listenersH = new HashSet();
+    public final Set listenersI = new HashSet();
+    public final Set listenersJ = new HashSet();
+    public final Set listenersK = new HashSet();
+    public final Set listenersL = new HashSet();
+    public final Set listenersM = new HashSet();
+    public final Set listenersN = new HashSet();
+    public Linkable holder = null;
+
+    public ListenerRegistry2() {
+    }
+
+    public final ListenerRegistry2 addListenerD(Listener adEventListener, Executor executor) {
+        this.listenersD.add(new CallbackRegistration(adEventListener, executor));
+        return this;
+    }
+
+    public final ListenerRegistry2 addListenerC(EventNotifier appEventListener, Executor executor) {
+        this.listenersC.add(new CallbackRegistration(appEventListener, executor));
+        return this;
+    }
+
+    public final ListenerRegistry2 addListenerI(ResultCallback6 loadAdResultListener, Executor executor) {
+        this.listenersI.add(new CallbackRegistration(loadAdResultListener, executor));
+        return this;
+    }
+
+    public final ListenerRegistry2 addListenerL(AdEventSink onPaidEventListener, Executor executor) {
+        this.listenersL.add(new CallbackRegistration(onPaidEventListener, executor));
+        return this;
+    }
+
+    public final ListenerRegistry2 addListenerE(PlayerEventListener playerEventListener, Executor executor) {
+        this.listenersE.add(new CallbackRegistration(playerEventListener, executor));
+        return this;
+    }
+
+    public final ListenerRegistry2 addListenerM(com.google.android.gms.internal.ads.o0o0Oo_2 listener, Executor executor) {
+        this.listenersM.add(new CallbackRegistration(listener, executor));
+        return this;
+    }
+
+    public final ListenerRegistry2 addListenerH(Refreshable refreshable, Executor executor) {
+        this.listenersH.add(new CallbackRegistration(refreshable, executor));
+        return this;
+    }
+
+    public final ListenerRegistry2 addListenerB(PlaybackListener playerListener, Executor executor) {
+        this.listenersB.add(new CallbackRegistration(playerListener, executor));
+        return this;
+    }
+
+    public final ListenerRegistry2 addListenerK(PairListener pairListener, Executor executor) {
+        this.listenersK.add(new CallbackRegistration(pairListener, executor));
+        return this;
+    }
+}

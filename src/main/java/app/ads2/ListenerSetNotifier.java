@@ -1,0 +1,30 @@
+package app.ads2;
+
+import ads.client.ResponseInfoParcel;
+
+import java.util.Set;
+
+/**
+ * Each callback only builds an action object and passes it to the inherited OoooOo0. The
+ * constructor hands the set to the superclass.
+ */
+public final class ListenerSetNotifier extends com.google.android.gms.internal.ads.o0oOO_2 implements PlaybackController2 {
+    public ListenerSetNotifier(Set set) {
+        super(set);
+    }
+
+    @Override
+    public final void release() {
+        OoooOo0(SignalConsumer.INSTANCE);
+    }
+
+    @Override
+    public final void setListener(ResponseInfoParcel responseInfo) {
+        OoooOo0(new EventDispatcher3(responseInfo, 0));
+    }
+
+    @Override
+    public final void onError(ProcessingException e) {
+        OoooOo0(new TaggedPayload(e));
+    }
+}

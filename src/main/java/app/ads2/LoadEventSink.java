@@ -1,0 +1,34 @@
+package app.ads2;
+
+import java.util.Set;
+
+/**
+ * Each load callback wraps the future in its own event type before passing it to the inherited
+ * OoooOo0.
+ */
+public final class LoadEventSink extends com.google.android.gms.internal.ads.o0oOO_2 implements LoadEventListener2 {
+    public LoadEventSink(Set set) {
+        super(set);
+    }
+
+    @Override
+    public final void onLoadStarted(ForwardingListenableFuture forwardingListenableFuture) {
+        OoooOo0(new AdLoadCallback(forwardingListenableFuture));
+    }
+
+    @Override
+    public final void onLoadCompleted(ForwardingListenableFuture forwardingListenableFuture) {
+        OoooOo0(new TypedHolder(forwardingListenableFuture));
+    }
+
+    @Override
+    public final void onLoadCanceled(ForwardingListenableFuture forwardingListenableFuture) {
+        OoooOo0(new TaggedPayload(forwardingListenableFuture));
+    }
+
+    @Override
+    public final void onLoadError(ForwardingListenableFuture forwardingListenableFuture, Throwable th) {
+        // Only the error event carries the throwable along with the future.
+        OoooOo0(new com.google.android.gms.internal.ads.k(forwardingListenableFuture, th));
+    }
+}

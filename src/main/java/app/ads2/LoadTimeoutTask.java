@@ -1,0 +1,32 @@
+package app.ads2;
+
+import ads.client.ReleaseTask;
+import ads.loader.support.SdkLog;
+
+public final class LoadTimeoutTask implements Runnable {
+   public final com.google.android.gms.internal.ads.o0000OO0_2 syncSource;
+   public final TaskCallback state;
+   public final Initializer payload;
+
+   public LoadTimeoutTask(com.google.android.gms.internal.ads.o0000OO0_2 syncSource, TaskCallback state, Initializer payload) {
+      this.syncSource = syncSource;
+      this.state = state;
+      this.payload = payload;
+   }
+
+   @Override
+   public final void run() {
+      synchronized (this.syncSource.OooO00o) {
+         // Nothing to do once the callback has already been settled.
+         if (this.state.getStatus() == -1 || this.state.getStatus() == 1) {
+            return;
+         }
+         this.state.reject();
+         ListeningExecutor executor = AdExecutors.BACKGROUND;
+         Initializer initializer = this.payload;
+         ReleaseTask task = new ReleaseTask(initializer);
+         ((WrappedExecutor) executor).delegate.execute(task);
+         SdkLog.warn("Could not receive loaded message in a timely manner. Rejecting.");
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package app.ads2;
+
+import java.util.AbstractCollection;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Values view over backing. clear and size go straight to it.
+ */
+public final class MapValuesView
+    extends AbstractCollection {
+    public final com.google.android.gms.internal.ads.oO0O00 backing;
+
+    public MapValuesView(com.google.android.gms.internal.ads.oO0O00 backing) {
+        this.backing = backing;
+    }
+
+    @Override
+    public final void clear() {
+        this.backing.clear();
+    }
+
+    @Override
+    public final Iterator iterator() {
+        com.google.android.gms.internal.ads.oO0O00 source = this.backing;
+        Map map = source.OooO00o();
+        // Uses the map's own values iterator when OooO00o() returns a map. Otherwise a
+        // MapValuesIterator walks the source.
+        return map != null ? map.values().iterator() : new MapValuesIterator(source);
+    }
+
+    @Override
+    public final int size() {
+        return this.backing.size();
+    }
+}

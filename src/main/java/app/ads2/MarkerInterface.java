@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * Declares no methods; implementing it adds only the type.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,4 @@
+package app.ads2;
+
+// Interface marcadora, sem métodos.
+public interface MarkerInterface2 {}

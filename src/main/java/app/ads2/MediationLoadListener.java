@@ -1,0 +1,30 @@
+package app.ads2;
+
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+
+import app.ads.api.MediationAdapter;
+import app.common.ErrorInfo;
+
+public final class MediationLoadListener implements com.google.android.gms.ads.mediation.OooO0O0_2 {
+    public final MediationAdapter adapter;
+    public final RemoteAdCallback listener;
+
+    @Override
+    public final void OooO0o(@NonNull ErrorInfo adError) {
+        try {
+            AppLogger.debug(adapter.getClass().getCanonicalName() + "failed to load mediation ad: ErrorCode = " + adError.code + ". ErrorMessage = " + adError.message + ". ErrorDomain = " + adError.domain);
+            listener.onInitialized(adError.toParcel());
+            listener.onReportError(adError.code, adError.message);
+            listener.onAdFailed(adError.code);
+        } catch (RemoteException e) {
+            AppLogger.error("", e);
+        }
+    }
+
+    public MediationLoadListener(AdapterWrapper parent, RemoteAdCallback listener, MediationAdapter adapter) {
+        this.listener = listener;
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ads2;
+
+import java.util.Map;
+
+import ads.client.CallbackRunnable;
+import logging.DebugLog;
+import media.MediaContentHolder;
+
+public final class MultiGmsgHandler implements GmsgHandler {
+    public final int kind;
+    public final Object engine;
+    public final Object ref;
+    public final Object helper;
+
+    public MultiGmsgHandler(com.google.android.gms.internal.ads.o0000OO0_2 jsEngine, Initializer initializer,
+            MediaContentHolder holder) {
+        this.kind = 1;
+        this.engine = jsEngine;
+        this.ref = initializer;
+        this.helper = holder;
+    }
+
+    public MultiGmsgHandler(com.google.android.gms.internal.ads.o0000OO0_2 jsEngine, TaskCallback callback,
+            Initializer initializer) {
+        this.kind = 0;
+        this.engine = jsEngine;
+        this.helper = callback;
+        this.ref = initializer;
+    }
+
+    public MultiGmsgHandler(Listener listener, FxHolder fxHolder, WhHolder whHolder) {
+        this.kind = 2;
+        this.helper = listener;
+        this.ref = fxHolder;
+        this.engine = whHolder;
+    }
+
+    @Override
+    public final void handle(Object o, Map map) {
+        int i = this.kind;
+        switch (i){
+            case 0: {
+                SignalReceiver receiver = (Initializer) ref;
+                SignalReceiver receiver2 = (SignalReceiver) o;
+                synchronized (((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO00o) {
+                    if (!(((TaskCallback) helper).getStatus() == -1 || ((TaskCallback) helper).getStatus() == 1)) {
+                        ((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO0oo = 0;
+                        receiver.deliverSignal("/log", SignalRegistry.signalSourceTwo);
+                        receiver.deliverSignal("/result", SignalRegistry.signalSourceNine);
+                        ((com.google.android.gms.internal.ads.o00O0O00_2) ((TaskCallback) helper).first)
+                                .OooO00o((Initializer) ref);
+                        ((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO0oO = (TaskCallback) helper;
+                        DebugLog.logDebug("Successfully loaded JS Engine.");
+                    }
+                }
+                break;
+            }
+            case 1:
+                SignalReceiver receiver3 = (SignalReceiver) o;
+                synchronized (((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO00o) {
+                    AdLog.info("JS Engine is requesting an update");
+                    if (((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO0oo == 0) {
+                        AdLog.info("Starting reload.");
+                        ((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO0oo = 2;
+                        ((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO0O0(null);
+                    }
+                    ((Initializer) ref).unregisterHandler("/requestReload",
+                            (GmsgHandler) ((MediaContentHolder) helper).gmsgHandler);
+                }
+                break;
+            default:
+                Listener listener = (Listener) helper;
+                FxHolder fxHolder = (FxHolder) ref;
+                WhHolder whHolder = (WhHolder) engine;
+                com.google.android.gms.internal.ads.oo0oOO0_2 adView = (com.google.android.gms.internal.ads.oo0oOO0_2) o;
+                SignalRegistry.handleSpecialClick(map, listener);
+                String str = (String) map.get("");
+                if (str == null) {
+                    AdLog.warn("URL missing from click GMSG.");
+                    return;
+                }
+                FutureResult f = SignalRegistry.buildClickUrl(adView, str);
+                AdTaskRunner taskRunner = new AdTaskRunner(adView, fxHolder, whHolder);
+                f.addListener(new CallbackRunnable(f, taskRunner), ExecutorModule.executor);
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads2;
+
+import androidx.annotation.Nullable;
+
+import org.json.JSONObject;
+
+/**
+ * Forwards JSON and errors to the delegate without inspecting them.
+ */
+public final class NativeAdJsonForwarder
+	implements JsonListener
+{
+	public final com.google.android.gms.internal.ads.o00O0O00_2 delegate;
+
+	public NativeAdJsonForwarder(com.google.android.gms.internal.ads.o00O0O00_2 delegate)
+	{
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final void forwardJson(JSONObject jSONObject)
+	{
+		delegate.OooO00o(jSONObject);
+	}
+
+	@Override
+	public final void forwardError(@Nullable String str)
+	{
+		// The nullable message is wrapped as given.
+		delegate.OooO0O0(new AdException2(str));
+	}
+}

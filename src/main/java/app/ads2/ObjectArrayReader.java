@@ -1,0 +1,20 @@
+package app.ads2;
+
+import java.util.Objects;
+
+public final class ObjectArrayReader extends ReaderBase {
+
+  public final com.google.android.gms.internal.ads.oO0O00 source;
+
+  public ObjectArrayReader(com.google.android.gms.internal.ads.oO0O00 r) {
+    super(r);
+    this.source = r;
+  }
+
+  @Override
+  public Object getItem(int position) {
+    Object[] items = source.OooOO0o;
+    Objects.requireNonNull(items);
+    return items[position];
+  }
+}

@@ -1,0 +1,54 @@
+package app.ads2;
+
+import ads.loader.support.SettingsHolder;
+import ads.parcel.AppGlobals;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+
+public final class OfflineSignalStorage {
+   public final Context context;
+   public final VersionInfo signalProvider;
+   public final TaskSubscriber signalsSink;
+   public final String name;
+   public final com.google.android.gms.internal.ads.o0Oo0oo_2 dataSource;
+   public final RequestCallback storage;
+   public final SettingsHolder settings;
+
+   public OfflineSignalStorage(
+      Context context,
+      VersionInfo signalProvider,
+      com.google.android.gms.internal.ads.o0Oo0oo_2 dataSource,
+      TaskSubscriber signalsSink,
+      String name,
+      RequestCallback storage
+   ) {
+      this.context = context;
+      this.signalProvider = signalProvider;
+      this.dataSource = dataSource;
+      this.signalsSink = signalsSink;
+      this.name = name;
+      this.storage = storage;
+      this.settings = AppGlobals.INSTANCE.taskScheduler.engineFactory();
+   }
+
+   public static final void updateLastRequestTime(SQLiteDatabase database, ArrayList stats) {
+      long latest = 0L;
+
+      for (int i = 0; i < stats.size(); i++) {
+         SessionStats entry = (SessionStats) stats.get(i);
+         if (entry.getStatus() == 2 && entry.getDuration() > latest) {
+            latest = entry.getDuration();
+         }
+      }
+
+      if (latest != 0L) {
+         ContentValues values = new ContentValues();
+         values.put("value", Long.valueOf(latest));
+         database.update("offline_signal_statistics", values, "statistic_name = 'last_successful_request_time'", null);
+      }
+   }
+}

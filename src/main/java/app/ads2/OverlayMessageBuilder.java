@@ -1,0 +1,11 @@
+package app.ads2;
+
+public final class OverlayMessageBuilder extends MessageBuilder3 implements SessionProvider {
+    public OverlayMessageBuilder() {
+        super(ByteStringMessage.getDefaultInstance());
+    }
+
+    public OverlayMessageBuilder(com.google.android.gms.internal.ads.o00Oo0_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class PairFactory extends MappedFactory {
+    public PairFactory(Class<?> rawType, Class<?> valueType, TypeMarker x1) {
+        super(rawType, valueType);
+    }
+}

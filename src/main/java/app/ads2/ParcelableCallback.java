@@ -1,0 +1,7 @@
+package app.ads2;
+
+import android.os.Parcelable;
+
+public interface ParcelableCallback extends Parcelable {
+    void handle(com.google.android.gms.internal.ads.o000OO_2 value);
+}

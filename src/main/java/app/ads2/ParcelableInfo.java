@@ -1,0 +1,33 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableInfo extends o000oooo.oO0OOO00 {
+    public static final Parcelable.Creator<ParcelableInfo> CREATOR = new FlagsAndStringsCreator();
+    public final String text;
+    public final boolean flag;
+    public final int count;
+    public final String label;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerPosition = o000oooo.oO00o0.OooOO0(parcel, 20293);
+        o000oooo.oO00o0.OooO0o0(parcel, 1, this.text, false);
+        boolean z = this.flag;
+        parcel.writeInt(262146);
+        parcel.writeInt(z ? 1 : 0);
+        int i = this.count;
+        parcel.writeInt(262147);
+        parcel.writeInt(i);
+        o000oooo.oO00o0.OooO0o0(parcel, 4, this.label, false);
+        o000oooo.oO00o0.OooOO0O(parcel, headerPosition);
+    }
+
+    public ParcelableInfo(String str, boolean z, int i, String str2) {
+        this.text = str;
+        this.flag = z;
+        this.count = i;
+        this.label = str2;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads2;
+
+import ads.parcel.ListenerCallbacks;
+import java.util.Map;
+
+public final class PlaybackActionHandler implements GmsgHandler {
+    @Override
+    public final void handle(Object handlerHost, Map eventMap) {
+        ListenerCallbacks placeholder = (com.google.android.gms.internal.ads.oo0oOO0_2) handlerHost;
+        String actionName = (String) eventMap.get("action");
+        if ("pause".equals(actionName)) {
+            placeholder.onPrimary();
+        } else if ("resume".equals(actionName)) {
+            placeholder.onSecondary();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ads2;
+
+import androidx.annotation.Nullable;
+
+/**
+ * MultiKindHandler calls onSeekCompleted on this listener for kind 6 only.
+ */
+public interface PlaybackEventListener {
+   void onAudioSessionChanged(int sessionId, boolean enabled);
+
+   void onCuesReceived(ViewportSpec viewport);
+
+   @Deprecated
+   void onLegacyPlayerStateChanged(boolean playWhenReady, int state);
+
+   @Deprecated
+   void onLegacyStateChanged();
+
+   void onLoadingChanged(boolean loading);
+
+   void onMediaItemChanged(@Nullable CodedException error);
+
+   void onMediaMetadataChanged(CodedException error);
+
+   void onMetadataReceived(MetadataEntry metadata);
+
+   void onPlayWhenReadyChanged(boolean playWhenReady, int reason);
+
+   void onPlaybackError(MediaDetails details);
+
+   void onPlaybackParametersChanged(PlaybackParameters parameters);
+
+   void onPlaybackStateChanged(int state);
+
+   void onPositionDiscontinuity(Descriptor oldPosition, Descriptor newPosition, int reason);
+
+   void onRepeatChanged(int repeatMode);
+
+   /**
+    * Params may be null.
+    */
+   void onSeekCompleted(@Nullable AdRequestParams2 params, int reason);
+
+   void onShuffleChanged(boolean enabled);
+
+   void onSkipSilenceChanged(boolean enabled);
+
+   void onTimelineChanged(PlaybackTimeline timeline, int reason);
+
+   void onTrackSelectionChanged(FlagSet2 flags);
+
+   void onTracksChanged(IntPair tracks);
+
+   void onVideoSizeChanged(int width, int height);
+
+   void onVolumeChanged(float volume);
+}

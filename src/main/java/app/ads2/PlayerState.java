@@ -1,0 +1,264 @@
+package app.ads2;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+import app.ads2.a41;
+import app.ads2.cp1;
+import app.ads2.hx1;
+import app.ads2.iw;
+
+/**
+ * Immutable player snapshot. Each with-method returns a new instance; only the three volatile
+ * position fields can change in place.
+ */
+public final class PlayerState {
+   /**
+    * Wraps a fresh Object and is used for both the period and the loading period of the initial
+    * state.
+    */
+   public static final TimedValue PLACEHOLDER_PERIOD_ID = new TimedValue(new Object());
+
+   public final iw playbackState;
+   public final TimedValue periodId;
+   public final long requestedPositionUs;
+   public final long playbackError;
+   public final int repeatMode;
+   @Nullable
+   public final cp1 playbackException;
+   public final boolean playWhenReady;
+   public final hx1 trackGroups;
+   public final com.google.android.gms.internal.ads.n0 timeline;
+   public final List mediaMetadata;
+   public final TimedValue loadingPeriodId;
+   public final boolean isLoading;
+   public final int pendingSeekCount;
+   public final PlayerInfo playerInfo;
+   public volatile long positionUs;
+   public volatile long bufferedPositionUs;
+   public volatile long totalBufferedDurationUs;
+   public final boolean isEnabled;
+
+   public static PlayerState createInitial(com.google.android.gms.internal.ads.n0 trackSelector) {
+      // Starts with no error, not playing when ready, not loading, no pending seeks and zero
+      // positions.
+      return new PlayerState(
+         iw.OooO00o,
+         PLACEHOLDER_PERIOD_ID,
+         -9223372036854775807L,
+         0L,
+         1,
+         null,
+         false,
+         hx1.OooO0Oo,
+         trackSelector,
+         a41.OooOOO,
+         PLACEHOLDER_PERIOD_ID,
+         false,
+         0,
+         PlayerInfo.DEFAULT,
+         0L,
+         0L,
+         0L,
+         false
+      );
+   }
+
+   public PlayerState(
+            iw playbackState,
+            TimedValue periodId,
+            long requestedPositionUs,
+            long playbackError,
+            int repeatMode,
+            @Nullable cp1 playbackException,
+            boolean playWhenReady,
+            hx1 trackGroups,
+            com.google.android.gms.internal.ads.n0 trackSelector,
+            List mediaMetadata,
+            TimedValue loadingPeriodId,
+            boolean isLoading,
+            int pendingSeekCount,
+            PlayerInfo playerInfo,
+            long positionUs,
+            long bufferedPositionUs,
+            long totalBufferedDurationUs,
+            boolean isEnabled
+      ) {
+      this.playbackState = playbackState;
+      this.periodId = periodId;
+      this.requestedPositionUs = requestedPositionUs;
+      this.playbackError = playbackError;
+      this.repeatMode = repeatMode;
+      this.playbackException = playbackException;
+      this.playWhenReady = playWhenReady;
+      this.trackGroups = trackGroups;
+      this.timeline = trackSelector;
+      this.mediaMetadata = mediaMetadata;
+      this.loadingPeriodId = loadingPeriodId;
+      this.isLoading = isLoading;
+      this.pendingSeekCount = pendingSeekCount;
+      this.playerInfo = playerInfo;
+      this.positionUs = positionUs;
+      this.bufferedPositionUs = bufferedPositionUs;
+      this.totalBufferedDurationUs = totalBufferedDurationUs;
+      this.isEnabled = isEnabled;
+   }
+
+   /**
+    * Replaces only loadingPeriodId; periodId is copied from this state.
+    */
+   @CheckResult
+   public final PlayerState withPeriodId(TimedValue periodId) {
+      return new PlayerState(
+         this.playbackState,
+         this.periodId,
+         this.requestedPositionUs,
+         this.playbackError,
+         this.repeatMode,
+         this.playbackException,
+         this.playWhenReady,
+         this.trackGroups,
+         this.timeline,
+         this.mediaMetadata,
+         periodId,
+         this.isLoading,
+         this.pendingSeekCount,
+         this.playerInfo,
+         this.positionUs,
+         this.bufferedPositionUs,
+         this.totalBufferedDurationUs,
+         this.isEnabled
+      );
+   }
+
+   @CheckResult
+   public final PlayerState withNewPosition(
+      TimedValue periodId,
+      long positionUs,
+      long requestedPositionUs,
+      long bufferedPositionUs,
+      long totalBufferedDurationUs,
+      hx1 trackGroups,
+      com.google.android.gms.internal.ads.n0 trackSelector,
+      List mediaMetadata
+   ) {
+      return new PlayerState(
+         this.playbackState,
+         periodId,
+         requestedPositionUs,
+         bufferedPositionUs,
+         this.repeatMode,
+         this.playbackException,
+         this.playWhenReady,
+         trackGroups,
+         trackSelector,
+         mediaMetadata,
+         this.loadingPeriodId,
+         this.isLoading,
+         this.pendingSeekCount,
+         this.playerInfo,
+         this.positionUs,
+         totalBufferedDurationUs,
+         positionUs,
+         this.isEnabled
+      );
+   }
+
+   @CheckResult
+   public final PlayerState withPlayWhenReady(boolean isLoading, int pendingSeekCount) {
+      return new PlayerState(
+         this.playbackState,
+         this.periodId,
+         this.requestedPositionUs,
+         this.playbackError,
+         this.repeatMode,
+         this.playbackException,
+         this.playWhenReady,
+         this.trackGroups,
+         this.timeline,
+         this.mediaMetadata,
+         this.loadingPeriodId,
+         isLoading,
+         pendingSeekCount,
+         this.playerInfo,
+         this.positionUs,
+         this.bufferedPositionUs,
+         this.totalBufferedDurationUs,
+         this.isEnabled
+      );
+   }
+
+   @CheckResult
+   public final PlayerState withPlaybackError(@Nullable cp1 error) {
+      return new PlayerState(
+         this.playbackState,
+         this.periodId,
+         this.requestedPositionUs,
+         this.playbackError,
+         this.repeatMode,
+         error,
+         this.playWhenReady,
+         this.trackGroups,
+         this.timeline,
+         this.mediaMetadata,
+         this.loadingPeriodId,
+         this.isLoading,
+         this.pendingSeekCount,
+         this.playerInfo,
+         this.positionUs,
+         this.bufferedPositionUs,
+         this.totalBufferedDurationUs,
+         this.isEnabled
+      );
+   }
+
+   @CheckResult
+   public final PlayerState withPlaybackState(iw timeline) {
+      return new PlayerState(
+         timeline,
+         this.periodId,
+         this.requestedPositionUs,
+         this.playbackError,
+         this.repeatMode,
+         this.playbackException,
+         this.playWhenReady,
+         this.trackGroups,
+         this.timeline,
+         this.mediaMetadata,
+         this.loadingPeriodId,
+         this.isLoading,
+         this.pendingSeekCount,
+         this.playerInfo,
+         this.positionUs,
+         this.bufferedPositionUs,
+         this.totalBufferedDurationUs,
+         this.isEnabled
+      );
+   }
+
+   @CheckResult
+   public final PlayerState withRepeatMode(int repeatMode) {
+      return new PlayerState(
+         this.playbackState,
+         this.periodId,
+         this.requestedPositionUs,
+         this.playbackError,
+         repeatMode,
+         this.playbackException,
+         this.playWhenReady,
+         this.trackGroups,
+         this.timeline,
+         this.mediaMetadata,
+         this.loadingPeriodId,
+         this.isLoading,
+         this.pendingSeekCount,
+         this.playerInfo,
+         this.positionUs,
+         this.bufferedPositionUs,
+         this.totalBufferedDurationUs,
+         this.isEnabled
+      );
+   }
+}

@@ -1,0 +1,44 @@
+package app.ads2;
+
+import java.security.GeneralSecurityException;
+import java.util.Set;
+
+public final class PrimitiveSetWrapper implements PrimitiveWrapper {
+
+    public final KeyManagerBase primitiveSet;
+
+    public PrimitiveSetWrapper(KeyManagerBase primitiveSet) {
+        this.primitiveSet = primitiveSet;
+    }
+
+    @Override
+    public final Class getPrimitiveClass() {
+        return null;
+    }
+
+    @Override
+    public final Class getWrappedClass() {
+        return this.primitiveSet.getClass();
+    }
+
+    @Override
+    public final Set getKeySet() {
+        return this.primitiveSet.getKeyTypes();
+    }
+
+    @Override
+    public final Primitive getPrimitiveOfClass(Class primitiveClass) throws GeneralSecurityException {
+        try {
+            return new PrimitiveImpl(this.primitiveSet, primitiveClass);
+        } catch (IllegalArgumentException e) {
+            throw new GeneralSecurityException("Primitive type not supported", e);
+        }
+    }
+
+    @Override
+    public final Primitive getPrimitive() {
+        KeyManagerBase primitiveSet;
+        primitiveSet = this.primitiveSet;
+        return new PrimitiveImpl(primitiveSet, primitiveSet.primitiveClass);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+public interface Provider2<T> {
+    Object getValue2();
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+public final class ProviderPair implements AdSource {
+   public final Provider3 firstProvider;
+   public final Provider3 secondProvider;
+
+   @Override
+   public final RendererTimingListener create() {
+      return new RendererTimingListener((RendererSettings)this.firstProvider.get(), ((TwoSourceProvider)this.secondProvider).get());
+   }
+
+   public ProviderPair(Provider3 firstProvider, Provider3 secondProvider) {
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+   }
+}

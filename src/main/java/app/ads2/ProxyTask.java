@@ -1,0 +1,165 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ads.client.ClientConverters;
+import ads.parcel.ServiceContainer;
+
+public final class ProxyTask implements AsyncRequest {
+    public final int kind;
+    public final Object target;
+
+    public ProxyTask(com.google.android.gms.internal.ads.o000O0o_2 jsonHandler) {
+        this.kind = 0;
+        this.target = jsonHandler;
+    }
+
+    public ProxyTask(VersionInfo versionInfo) {
+        this.kind = 1;
+        this.target = versionInfo;
+    }
+
+    public ProxyTask(SignalModule signalModule) {
+        this.kind = 5;
+        this.target = signalModule;
+    }
+
+    public ProxyTask(SignalCollector4 signalCollector) {
+        this.kind = 3;
+        this.target = signalCollector;
+    }
+
+    public ProxyTask(RequestBundle requestBundle) {
+        this.kind = 4;
+        this.target = requestBundle;
+    }
+
+    public ProxyTask(SignalsRequestHandler signalsRequestHandler) {
+        this.kind = 6;
+        this.target = signalsRequestHandler;
+    }
+
+    public ProxyTask(AdSignalTask adSignalTask) {
+        this.kind = 7;
+        this.target = adSignalTask;
+    }
+
+    public ProxyTask(ResultListener2 resultListener2) {
+        this.kind = 2;
+        this.target = resultListener2;
+    }
+
+    @Override // app.ads2.AsyncRequest
+    public final ListenableFuture request(Object obj) throws RemoteException, IOException, JSONException {
+        switch (this.kind) {
+            case 0:
+                return ((com.google.android.gms.internal.ads.o000O0o_2) this.target).OooO00o((JSONObject) obj);
+            case 1:
+                BinderProxy binderProxy = (ServiceProxy) obj;
+                com.google.android.gms.internal.ads.o00O0O00_2 settableResult = new com.google.android.gms.internal.ads.o00O0O00_2();
+                VersionInfo versionInfo = (VersionInfo) this.target;
+                ListenerHolder listenerHolder = new ListenerHolder(settableResult);
+                Parcel parcelWithToken = binderProxy.newParcelWithToken();
+                ParcelHelper.writeParcelable(parcelWithToken, versionInfo);
+                ParcelHelper.writeBinder(parcelWithToken, listenerHolder);
+                binderProxy.transactOneWay(2, parcelWithToken);
+                return settableResult;
+            case 2:
+                ((ResultListener2) this.target).onFailure((Throwable) obj);
+                return FutureUtils.immediateFuture(null);
+            case 3:
+                return ((SignalCollector4) this.target).create((com.google.android.gms.internal.ads.o000OOo0_2) obj);
+            case 4:
+                RequestBundle requestBundle = (RequestBundle) this.target;
+                com.google.android.gms.internal.ads.o000OO00_2 adRequestInfo = (com.google.android.gms.internal.ads.o000OO00_2) obj;
+                Objects.requireNonNull(requestBundle);
+                String url = adRequestInfo.OooOOOO;
+                com.google.android.gms.ads.internal.util.OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
+                ListenableFuture listenableFutureCatchingWithSpec;
+                if (com.google.android.gms.ads.internal.util.OooOO0_2.Oooo0o(url)) {
+                    ServiceException serviceException = new ServiceException("Ads service proxy force local");
+                    listenableFutureCatchingWithSpec = new com.google.android.gms.internal.ads.oOOo0000(serviceException);
+                } else {
+                    listenableFutureCatchingWithSpec = FutureUtils.catchingAsync(FutureUtils.submitAsync(new com.google.android.gms.internal.ads.k(requestBundle, adRequestInfo), requestBundle.primaryFuture),
+                            ExecutionException.class, ExecutionExceptionHandler.INSTANCE, requestBundle.fallbackFuture);
+                }
+                Class<ServiceException> cls2 = ServiceException.class;
+                int callingUid = Binder.getCallingUid();
+                return FutureUtils.catchingAsync(listenableFutureCatchingWithSpec, cls2, new ProxyFallbackFunction(requestBundle, adRequestInfo, callingUid), requestBundle.fallbackFuture);
+            case 5:
+                SignalModule signalModule = (SignalModule) this.target;
+                Bundle bundle = (Bundle) obj;
+                Context context = (Context) signalModule.appComponent.contextSource.context;
+                Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+                ListeningExecutor listeningExecutor = Constants3.executor;
+                Objects.requireNonNull(listeningExecutor, "Cannot return null from a non-@Nullable @Provides method");
+                com.google.android.gms.internal.ads.o00O00_2 taggedResult = new com.google.android.gms.internal.ads.o00O00_2(0);
+                String key = signalModule.requestContext.getKey();
+                Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+                SignalRequestHolder signalRequestHolder = new SignalRequestHolder(taggedResult, listeningExecutor, key);
+                TimeoutFuturesProvider timeoutFuturesProvider = new TimeoutFuturesProvider(signalRequestHolder, 0L, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get());
+                com.google.android.gms.internal.ads.o00O00_2 taggedResult2 = new com.google.android.gms.internal.ads.o00O00_2(3);
+                ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get();
+                Context context1 = (Context) signalModule.appComponent.contextSource.context;
+                Objects.requireNonNull(context1, "Cannot return null from a non-@Nullable @Provides method");
+                SignalSource signalFetcherSource = SignalSourceFactory.create(new SignalFetcher(taggedResult2, scheduledExecutorService, context1),
+                        (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get());
+                MutableHolder mutableHolder = new MutableHolder();
+                Context context2 = (Context) signalModule.appComponent.contextSource.context;
+                Objects.requireNonNull(context2, "Cannot return null from a non-@Nullable @Provides method");
+                TimeoutFuturesProvider timeoutFuturesProvider2 = new TimeoutFuturesProvider(SignalFactory.create(mutableHolder, context2, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get(), listeningExecutor, signalModule.requestContext.getOffset(), signalModule.requestContext.isEnabled(), ((com.google.android.gms.internal.ads.o000OOo0_2) signalModule.requestContext.payload).OooOo00), 0L, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get());
+                AppInfoSource appInfoSource = new AppInfoSource(listeningExecutor);
+                TimeoutFuturesProvider timeoutFuturesProvider3 = new TimeoutFuturesProvider(appInfoSource, 0L, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get());
+                EmptySignalProvider emptySignalProvider = EmptySignalProvider.INSTANCE;
+                Context context3 = (Context) signalModule.appComponent.contextSource.context;
+                Objects.requireNonNull(context3, "Cannot return null from a non-@Nullable @Provides method");
+                String key2 = signalModule.requestContext.getKey();
+                Objects.requireNonNull(key2, "Cannot return null from a non-@Nullable @Provides method");
+                DeferredTask deferredTask = new DeferredTask(context3, key2, listeningExecutor);
+                SignalSource[] signalSources = new SignalSource[6];
+                Counter counter = new Counter(0);
+                Context context4 = (Context) signalModule.appComponent.contextSource.context;
+                Objects.requireNonNull(context4, "Cannot return null from a non-@Nullable @Provides method");
+                signalSources[0] = new SignalProviderFactory2(counter, listeningExecutor, context4);
+                signalSources[1] = signalModule.createRequestInfo();
+                signalSources[2] = signalModule.createSignalInfo();
+                MutableHolder mutableHolder2 = new MutableHolder();
+                Objects.requireNonNull(signalModule.requestContext);
+                Context context5 = (Context) signalModule.appComponent.contextSource.context;
+                Objects.requireNonNull(context5, "Cannot return null from a non-@Nullable @Provides method");
+                com.google.android.gms.internal.ads.o00O00OO_2 signalSupplier = (com.google.android.gms.internal.ads.o00O00OO_2) signalModule.appComponent.signalProvider.get();
+                ScheduledExecutorService scheduledExecutorService3 = (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get();
+                String key3 = signalModule.requestContext.getKey();
+                Objects.requireNonNull(key3, "Cannot return null from a non-@Nullable @Provides method");
+                signalSources[3] = new ScheduledTaskProvider(mutableHolder2, context5, signalSupplier, scheduledExecutorService3, listeningExecutor, key3);
+                signalSources[4] = (SignalSource) signalModule.appComponent.signalSourceProvider.get();
+                String key4 = signalModule.requestContext.getKey();
+                Objects.requireNonNull(key4, "Cannot return null from a non-@Nullable @Provides method");
+                signalSources[5] = new AppSignalSource(key4, new com.google.android.gms.internal.ads.oo000o_2(0), (com.google.android.gms.internal.ads.o00O00OO_2) signalModule.appComponent.signalProvider.get(), (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get(), listeningExecutor);
+                com.google.android.gms.internal.ads.oOo0o0oO signalSourceListOf = com.google.android.gms.internal.ads.oOo0o0oO.OooOOo(timeoutFuturesProvider, signalFetcherSource, timeoutFuturesProvider2, timeoutFuturesProvider3, emptySignalProvider, deferredTask, signalSources);
+                SignalLimiter signalLimiter = (SignalLimiter) signalModule.appInfoProvider.get();
+                ValueSupplier3 countAllowed = (ValueSupplier3) signalModule.appComponent.timeProvider.get();
+                return new SignalCollector(context, listeningExecutor, signalSourceListOf, signalLimiter, countAllowed).collectAsync(ClientConverters.bundleConverter.parser.parse(bundle));
+            case 6:
+                return FutureUtils.immediateFuture(StreamPipes.createPipeFromStream((InputStream) obj));
+            default:
+                AdSignalTask adSignalTask = (AdSignalTask) this.target;
+                Throwable th = (Throwable) obj;
+                String str = adSignalTask.adString;
+                return FutureUtils.immediateFuture(new ListHolder(str));
+        }
+    }
+}

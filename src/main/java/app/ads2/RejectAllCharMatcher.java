@@ -1,0 +1,13 @@
+package app.ads2;
+
+/**
+ * Matcher that never matches any character. Use the shared INSTANCE.
+ */
+public final class RejectAllCharMatcher extends CharMatcher {
+    public static final RejectAllCharMatcher INSTANCE = new RejectAllCharMatcher();
+
+    @Override // app.ads2.CharMatcher
+    public final boolean matches(char c) {
+        return false;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.ads.o000O0Oo_2;
+import com.google.android.gms.internal.ads.o000OO00_2;
+import com.google.android.gms.internal.ads.o00O00OO_2;
+
+import ads.parcel.ServiceContainer;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class RemoteAdsConnectTask extends AdServiceConnection {
+    public o000OO00_2 request;
+
+    public RemoteAdsConnectTask(Context context, ScheduledExecutorService paramScheduledExecutorService) {
+        this.context = context;
+        this.looper = ServiceContainer.INSTANCE.jsonHelper.getMainLooper();
+        this.executor = paramScheduledExecutorService;
+    }
+
+    @Override
+    public final synchronized void onConnected(@Nullable Bundle paramBundle) {
+        if (!this.stopRequested) {
+            this.stopRequested = true;
+            try {
+                AdsServiceBinder binder = (AdsServiceBinder)this.connection.getService();
+                binder.loadAds(this.request, new ParcelCallbackAdapter(this));
+            } catch (RemoteException e) {
+                this.resultSource.setException(new ServiceException(1));
+            } catch (Throwable t) {
+                o00O00OO_2 config = ServiceContainer.INSTANCE.taskScheduler;
+                o000O0Oo_2.OooO0OO(config.OooO0o0, config.OooO0o)
+                        .OooO0O0(t, "RemoteAdsServiceProxyClientTask.onConnected");
+                this.resultSource.setException(t);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ads2;
+
+import ads.loader.support.TaskRunnable;
+import ads.parcel.AppGlobals;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.RemoteException;
+import com.google.android.gms.internal.ads.o000O0Oo_2;
+import com.google.android.gms.internal.ads.o000OOo0_2;
+import com.google.android.gms.internal.ads.o00O00OO_2;
+
+public final class RemoteSignalsClient extends RemoteSignalsTaskBase {
+    public RemoteSignalsClient(Context context) {
+        Looper looper = AppGlobals.INSTANCE.jsonHelper.getLooper();
+        this.connection = new RemoteSignalsServiceClient(context, looper, this, this);
+    }
+
+    public final AsyncResult fetchSignals(o000OOo0_2 signalsRequest) {
+        synchronized (this.lock) {
+            if (this.connectRequested) {
+                AsyncResult future = this.result;
+                return future;
+            }
+            this.connectRequested = true;
+            this.request = signalsRequest;
+            this.connection.connect();
+            this.result.OooOO0.OooO0o0(new TaskRunnable(this), Constants3.callbackExecutor);
+            AsyncResult future2 = this.result;
+            return future2;
+        }
+    }
+
+    @Override
+    public final void onConnected(Bundle bundle) {
+        synchronized (this.lock) {
+            if (!this.connected) {
+                this.connected = true;
+                try {
+                    this.connection.getService().requestSignals(this.request, new HttpAssetsCacheCallbackForwarder(this));
+                } catch (RemoteException | IllegalArgumentException e) {
+                    this.result.OooO0O0(new ServiceException(1));
+                } catch (Throwable th) {
+                    // Reports the unexpected failure before failing the result.
+                    o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
+                    o000O0Oo_2.OooO0OO(scheduler.OooO0o0, scheduler.OooO0o).OooO0O0(th, "RemoteSignalsClientTask.onConnected");
+                    this.result.OooO0O0(new ServiceException(1));
+                }
+            }
+        }
+    }
+}

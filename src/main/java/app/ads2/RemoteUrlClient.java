@@ -1,0 +1,53 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import ads.parcel.AppGlobals;
+import common.ParcelableAttributes;
+
+public final class RemoteUrlClient extends RemoteServiceTask {
+    public String cacheKey;
+    public int requestType = 1;
+
+    public RemoteUrlClient(Context context) {
+        Looper looper = AppGlobals.INSTANCE.jsonHelper.getLooper();
+        serviceClient = new CacheServiceClient(context, looper, this, this);
+    }
+
+    @Override
+    public final void o00ooo(@Nullable Bundle bundle) {
+        synchronized (lock) {
+            if (!connected) {
+                connected = true;
+                try {
+                    if (this.requestType == 2) {
+                        serviceClient.getCacheService().fetchForRequest(request, new HttpAssetsCacheCallbackForwarder(this));
+                    } else if (this.requestType != 3) {
+                        resultFuture.OooO0O0(new ServiceException(1));
+                    } else {
+                        serviceClient.getCacheService().fetchForCacheKey(this.cacheKey, new HttpAssetsCacheCallbackForwarder(this));
+                    }
+                } catch (RemoteException | IllegalArgumentException unused) {
+                    resultFuture.OooO0O0(new ServiceException(1));
+                } catch (Throwable th) {
+                    com.google.android.gms.internal.ads.o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
+                    com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(scheduler.OooO0o0, scheduler.OooO0o)
+                            .OooO0O0(th, "RemoteUrlAndCacheKeyClientTask.onConnected");
+                    resultFuture.OooO0O0(new ServiceException(1));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void Oooo0o(@NonNull ParcelableAttributes result) {
+        AdLog.debug("Cannot connect to remote service, fallback to local instance.");
+        resultFuture.OooO0O0(new ServiceException(1));
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+public abstract class RequestFactory implements ComponentProvider {
+
+    public abstract ComponentHolder create(ComponentContext context, AdModule module,
+                                           ComponentOptions options);
+
+}

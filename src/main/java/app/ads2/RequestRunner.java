@@ -1,0 +1,17 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.oo00oO_2;
+
+public final class RequestRunner extends AdEventDispatcher {
+    public final AdListenerHolder dispatcher;
+
+    @Override // app.ads2.AdEventDispatcher
+    public final void notifyTiming() {
+        this.dispatcher.forEachListener(listener -> ((Callbacks) listener).onSecond());
+    }
+
+    public RequestRunner(CacheKey cacheInfo, ScheduleSpec scheduleSpec, Config config, Controller consumer, ItemSet items, ResponseParser parser, ListenerBroadcaster listeners, oo00oO_2 timer, AdListenerHolder dispatcher, TimeoutScheduler bindLogger) {
+        super(cacheInfo, scheduleSpec, config, consumer, items, parser, listeners, timer, dispatcher, bindLogger);
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads2;
+
+import com.google.android.gms.internal.ads.oO0O00oO;
+import com.google.android.gms.internal.ads.oO0O0O0o;
+
+public final class ResultBuilder extends oO0O00oO {
+    public ResultBuilder() {
+        this(4);
+    }
+
+    public ResultBuilder(int i) {
+        super(4);
+    }
+
+    @Override
+    public final ComponentFactory2 OooO00o(Object obj) {
+        OooOO0(obj);
+        return this;
+    }
+
+    public final oO0O0O0o build() {
+        this.OooO0OO = true;
+        return oO0O0O0o.OooOOo(this.OooO00o, this.OooO0O0);
+    }
+}

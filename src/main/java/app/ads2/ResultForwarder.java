@@ -1,0 +1,22 @@
+package app.ads2;
+
+import ads.client.ResponseInfoParcel;
+
+public final class ResultForwarder extends LoadCallbackStub {
+    public final RtbBannerRenderer renderer;
+    public final AdapterResult result;
+
+    public ResultForwarder(RtbBannerRenderer bannerAdapter, AdapterResult result) {
+        super();
+        this.renderer = bannerAdapter;
+        this.result = result;
+    }
+
+    /**
+     * Passes the response info straight to the listener held by result.
+     */
+    @Override
+    public final void onResult(ResponseInfoParcel responseInfo) {
+        ((com.google.android.gms.internal.ads.o0O0OO0) this.result.listener).o00Oo00(responseInfo);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads2;
+
+import android.annotation.TargetApi;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import androidx.annotation.Nullable;
+
+/**
+ * WebResourceRequest exists only from API 21, hence this target.
+ */
+@TargetApi(21)
+public final class SecureWebViewClient extends BaseWebClient {
+    public SecureWebViewClient(com.google.android.gms.internal.ads.oo0oOO0_2 adWebView, com.google.android.gms.internal.ads.o0Oo0oo_2 helper, boolean z) {
+        super(adWebView, helper, z);
+    }
+
+    @Override
+    @Nullable
+    public final WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
+        // A null request or URL returns null, leaving the WebView to load it; otherwise the URL
+        // and headers go to the shared interception.
+        if (webResourceRequest == null || webResourceRequest.getUrl() == null) {
+            return null;
+        }
+        return interceptRequest(webView, webResourceRequest.getUrl().toString(), webResourceRequest.getRequestHeaders());
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+public interface ServiceInfo extends IInterface {
+    String getName();
+
+    int getVersion();
+}

@@ -1,0 +1,37 @@
+package app.ads2;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+
+import java.util.Objects;
+
+/**
+ * Binder stub: code 1 delivers the response stream and code 2 an error. Any other code returns
+ * false for default Binder handling.
+ */
+public abstract class ServiceResponseStub extends BinderStubBase implements ServiceResponseListener {
+    public ServiceResponseStub() {
+        super("com.google.android.gms.ads.internal.request.IAdsServiceResponseListener");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
+            ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
+            ParcelHelper.checkEnd(data);
+            ((ServiceResponseListenerImpl) this).request.responseSink.OooO00o(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
+        } else {
+            if (code != 2) {
+                return false;
+            }
+            ads.request.ResponseErrorParcel errorParcel = (ads.request.ResponseErrorParcel) ParcelHelper.readParcelable(data, ads.request.ResponseErrorParcel.CREATOR);
+            ParcelHelper.checkEnd(data);
+            com.google.android.gms.internal.ads.o00O0O00_2 sink = ((ServiceResponseListenerImpl) this).request.responseSink;
+            Objects.requireNonNull(errorParcel);
+            sink.OooO0O0(new ads.request.ResponseError(errorParcel.code, errorParcel.message));
+        }
+        // Writes the success header the caller expects before reporting the transaction handled.
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ads2;
+
+import java.util.Objects;
+
+/**
+ * Turns a SessionResult into the next future; a null input goes straight to the fresh request with
+ * the stored params.
+ */
+public final class SessionAcquirer implements AsyncRequest {
+   public final com.google.android.gms.internal.ads.o0OOOO00 stateValue;
+   public final RequestState context;
+   public final com.google.android.gms.internal.ads.o0OO0o sessionHolder;
+   public final SignalServiceProvider listener;
+   public final SignalGenerator2 policy;
+
+   @Override
+   public final ListenableFuture request(Object input) {
+      com.google.android.gms.internal.ads.o0OO0o holder = this.sessionHolder;
+      com.google.android.gms.internal.ads.o0OOOO00 params = this.stateValue;
+      RequestState state = this.context;
+      SignalGenerator2 generator = this.policy;
+      SignalServiceProvider provider = this.listener;
+      SessionResult result = (SessionResult)input;
+      Objects.requireNonNull(holder);
+      if (result != null) {
+         SessionExtras extras = result.extras;
+         // Same state as before with only the extras taken from the result.
+         RequestState updated = new RequestState(state.context, state.clock, state.networkState, state.deviceInfo, state.privacyConfig, state.signalCollector, extras);
+         // A preloaded response is used as is; the updated state is still queued under the queue's
+         // lock.
+         if (result.preloadedResponse != null) {
+            holder.OooO0o0 = null;
+            com.google.android.gms.internal.ads.oO000 queue = holder.OooO0OO;
+            synchronized(queue) {
+               queue.OooO0OO.add(updated);
+            }
+            return holder.OooO0O0(result.preloadedResponse, params);
+         }
+
+         com.google.android.gms.internal.ads.oO000 queue = holder.OooO0OO;
+         ListenableFuture pending;
+         synchronized(queue) {
+            // Set under the same lock as the check, so the check and the pending lookup see it
+            // together.
+            queue.OooO0o0 = 2;
+            if (queue.OooO0O0()) {
+               pending = null;
+            } else {
+               pending = queue.OooO0Oo.OooO00o(updated);
+            }
+         }
+
+         if (pending != null) {
+            holder.OooO0o0 = null;
+            return FutureUtils.transformAsync(pending, new QueueWaiter(holder), holder.OooO0o);
+         }
+
+         // No preloaded response and nothing pending: queue the state and rebuild params with the
+         // result's config.
+         com.google.android.gms.internal.ads.oO000 retryQueue = holder.OooO0OO;
+         synchronized(retryQueue) {
+            retryQueue.OooO0OO.add(updated);
+         }
+         params = new com.google.android.gms.internal.ads.o0OOOO00(params.OooO0O0, result.config);
+      }
+
+      ListenableFuture future = ((com.google.android.gms.internal.ads.o0OOO0)holder.OooO00o).OooO0O0(params, generator, provider);
+      // Recorded only after the request call has returned its future.
+      holder.OooO0o0 = provider;
+      return future;
+   }
+
+   public SessionAcquirer(com.google.android.gms.internal.ads.o0OO0o sessionHolder, com.google.android.gms.internal.ads.o0OOOO00 stateValue, RequestState context, SignalGenerator2 policy, SignalServiceProvider listener) {
+      this.sessionHolder = sessionHolder;
+      this.stateValue = stateValue;
+      this.context = context;
+      this.policy = policy;
+      this.listener = listener;
+   }
+}

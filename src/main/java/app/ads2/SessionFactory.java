@@ -1,0 +1,49 @@
+package app.ads2;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.Oo0000;
+import com.google.android.gms.internal.ads.o00OO0OO_2;
+import com.google.android.gms.internal.ads.oo0oO0;
+
+import java.util.Objects;
+
+import ads.client.AdRequestParcel;
+import ads.client.AdSizeParcel;
+import wrapper.ValueWrapper;
+
+/**
+ * Builds an ad session and forwards lifecycle calls to it.
+ */
+public final class SessionFactory implements AdLifecycleListener2 {
+    public final oo0oO0 engine;
+    public final long creationTime;
+
+    public SessionFactory(long j, Context context, EventDispatcher eventDispatcher, o00OO0OO_2 component, String str) {
+        this.creationTime = j;
+        Oo0000 sessionBuilder = component.OooOo0();
+        Objects.requireNonNull(sessionBuilder);
+        Objects.requireNonNull(context);
+        sessionBuilder.OooOO0O = context;
+        sessionBuilder.OooOOO0 = new AdSizeParcel();
+        Objects.requireNonNull(str);
+        sessionBuilder.OooOO0o = str;
+        this.engine = (oo0oO0) ((Provider3) sessionBuilder.OooO0OO().OooOOo).get();
+        this.engine.o000Oo0(new InterstitialEventListener(this, eventDispatcher));
+    }
+
+    @Override
+    public final void onAdClosed() {
+        this.engine.o00Oo0Oo(new ValueWrapper<>(null));
+    }
+
+    @Override
+    public final void onAdShown() {
+        this.engine.OooOoo();
+    }
+
+    @Override
+    public final void onAdEvent(AdRequestParcel adRequestParcel) {
+        this.engine.o000OO0O(adRequestParcel);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads2;
+
+import ads.parcel.AppGlobals;
+import device.probe.DeviceInfoUtil;
+
+import java.io.IOException;
+import java.util.Map;
+
+public final class SetPaidv2PersonalizationHandler implements GmsgHandler {
+    @Override
+    public final void handle(Object obj, Map map) {
+        com.google.android.gms.internal.ads.oo0oOO0_2 adView = (com.google.android.gms.internal.ads.oo0oOO0_2) obj;
+        try {
+            String str = (String) map.get("enabled");
+            if (DeviceInfoUtil.equalsIgnoreAsciiCase("true", str) || DeviceInfoUtil.equalsIgnoreAsciiCase("false", str)) {
+                AdPreferences preferences = com.google.android.gms.internal.ads.oO0OOo0o.OooO0o(adView.getContext());
+                boolean parseBoolean = Boolean.parseBoolean(str);
+                preferences.editor.putBoolean("paidv2_user_option", parseBoolean);
+            }
+        } catch (IOException e) {
+            com.google.android.gms.internal.ads.o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
+            com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(scheduler.OooO0o0, scheduler.OooO0o)
+                    .OooO0O0(e, "DefaultGmsgHandlers.SetPaidv2PersonalizationEnabled");
+        }
+    }
+}

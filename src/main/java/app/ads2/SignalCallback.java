@@ -1,0 +1,7 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+public interface SignalCallback extends IInterface {
+    public void onMessage(String message);
+}

@@ -1,0 +1,13 @@
+package app.ads2;
+
+import java.util.Set;
+
+public final class SignalCollectorSet extends com.google.android.gms.internal.ads.o0oOO_2 {
+  public SignalCollectorSet(Set listeners) {
+    super(listeners);
+  }
+
+  public synchronized void notifyAllListeners() {
+    notifyListeners(SignalCollectInvoker.INSTANCE);
+  }
+}

@@ -1,0 +1,30 @@
+package app.ads2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ads.parcel.ServiceContainer;
+
+public final class SignalJsonTask implements AsyncTransform {
+    public static final SignalJsonTask INSTANCE = new SignalJsonTask();
+
+    @Override
+    public final ResultFuture request(Object obj) {
+        JSONObject jSONObject = new JSONObject();
+        InputStream inputStream = (InputStream) obj;
+        if (inputStream != null) {
+            try {
+                com.google.android.gms.ads.internal.util.OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
+                jSONObject = new JSONObject(com.google.android.gms.ads.internal.util.OooOO0_2.OooO(new InputStreamReader(inputStream)));
+            } catch (IOException | JSONException e) {
+                com.google.android.gms.internal.ads.o00O00OO_2 scheduler = ServiceContainer.INSTANCE.taskScheduler;
+                com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(scheduler.OooO0o0, scheduler.OooO0o).OooO0O0(e, "AdsServiceSignalTask.startAdsServiceSignalTask");
+            }
+        }
+        return FutureUtils.immediateFuture(jSONObject);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+import shared.AppGlobals;
+
+import java.util.Locale;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class SignalServiceConnection extends AdServiceConnection {
+
+    public SignalServiceConnection(Context context, ScheduledExecutorService executor) {
+        this.context = context;
+        this.looper = AppGlobals.INSTANCE.jsonHelper.getLooper();
+        this.executor = executor;
+    }
+
+    @Override
+    public final synchronized void onConnected(@Nullable Bundle connectionHint) {
+        if (this.stopRequested) {
+            return;
+        }
+        this.stopRequested = true;
+        try {
+            RemoteAdsService remoteService = (RemoteAdsService) this.connection.getService();
+            InternalSignal client = new InternalSignal(this);
+            remoteService.requestSignals(this.pendingRequest, client);
+        } catch (RemoteException e) {
+            this.resultSource.fail(new ServiceException(1));
+        } catch (java.lang.Throwable t) {
+            com.google.android.gms.internal.ads.o00O00OO_2 env = AppGlobals.INSTANCE.taskScheduler;
+            com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(env.OooO0o0, env.OooO0o)
+                .OooO0O0(t, "RemoteAdsServiceSignalClientTask.onConnected");
+            this.resultSource.fail(t);
+        }
+    }
+
+    @Override
+    public final void onConnectionSuspended(int statusCode) {
+        String msg = String.format(Locale.US, "Remote ad service connection suspended, cause: %d.", Integer.valueOf(statusCode));
+        AdLog.debug(msg);
+        this.resultSource.fail(new ServiceException(msg));
+    }
+
+    public com.google.android.gms.internal.ads.o000O0O0_2 pendingRequest;
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class SingletonFactory implements NativeAdMarker {
+
+  public static final SingletonFactory INSTANCE = new SingletonFactory();
+
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+public final class SmallBufferPool extends JavascriptSessionCleaner {
+    public SmallBufferPool() {
+        super(2);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+public final class SourceWrapperFactory implements AdSource {
+    public final Provider3 sourceProvider;
+
+    public SourceWrapperFactory(Provider3 provider3) {
+        this.sourceProvider = provider3;
+    }
+
+    @Override
+    public final TypedHolder get() {
+        return new TypedHolder(((SourceProvider) this.sourceProvider).get());
+    }
+}

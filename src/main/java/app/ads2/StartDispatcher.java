@@ -1,0 +1,17 @@
+package app.ads2;
+
+import ads.overlay.OverlayDismissListener;
+
+public final class StartDispatcher implements OverlayDismissListener {
+    public final AdEventDispatcher2 delegate;
+
+    @Override
+    public final void onDismiss() {
+        // Every listener this dispatcher reaches must be an AdEventListener, or the cast fails.
+        this.delegate.dispatch(given0 -> ((AdEventListener) given0).onOverlayDismissed());
+    }
+
+    public StartDispatcher(AdEventDispatcher2 ad) {
+        this.delegate = ad;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+public interface StateProvider {
+    ByteTransform getDetails();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+import java.security.GeneralSecurityException;
+
+public interface StringKeyLookup {
+  Object lookup(String serializedKey) throws GeneralSecurityException;
+}

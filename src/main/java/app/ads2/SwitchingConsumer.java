@@ -1,0 +1,45 @@
+package app.ads2;
+
+/**
+ * Consumer that forwards one value of a {@link PlayerState} to a {@link PlaybackEventListener}.
+ * <p>
+ * Type 0 forwards {@code playerInfo} to {@code onMetadataReceived}; any other type forwards
+ * {@code playWhenReady} to {@code onShuffleChanged}.
+ */
+public final class SwitchingConsumer
+        implements ResultCallback5 {
+
+    public final int type;
+    public final PlayerState source;
+
+    /**
+     * The source's fields are read each time onResult runs, so the listener gets the values
+     * current at that call.
+     */
+    public SwitchingConsumer(PlayerState source, int type) {
+        this.type = type;
+        this.source = source;
+    }
+
+    @Override
+    public final void onResult(Object arg) {
+        // Any type other than 0 takes the default branch and forwards playWhenReady.
+        switch (type) {
+            case 0: {
+                PlayerState state = source;
+                // arg must be a PlaybackEventListener or the cast throws ClassCastException.
+                PlaybackEventListener listener = (PlaybackEventListener) arg;
+                int shuffleEnabled = com.google.android.gms.internal.ads.g0.OoooOOo;
+                listener.onMetadataReceived(state.playerInfo);
+                break;
+            }
+            default: {
+                PlayerState state = source;
+                PlaybackEventListener listener = (PlaybackEventListener) arg;
+                int shuffleEnabled = com.google.android.gms.internal.ads.g0.OoooOOo;
+                listener.onShuffleChanged(state.playWhenReady);
+                break;
+            }
+        }
+    }
+}

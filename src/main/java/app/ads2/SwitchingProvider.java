@@ -1,0 +1,204 @@
+package app.ads2;
+
+import android.content.Context;
+
+import client.AdClient;
+import work.ContextTask;
+
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+// Provider that builds one of several objects, chosen by switchId.
+public final class SwitchingProvider implements AdSource {
+  public final int switchId;
+
+  public final Provider3 firstProvider;
+
+  public final Provider3 secondProvider;
+
+  public final Provider3 thirdProvider;
+
+  public SwitchingProvider(Provider3 firstProvider, Provider3 secondProvider, Provider3 thirdProvider, int switchId) {
+    this.switchId = switchId;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  @Override
+  public final Object get() {
+    switch (switchId) {
+      case 0:
+        {
+          RequestConfiguration configuration = (RequestConfiguration) firstProvider.get();
+          AdAttributes attributes = ((AttributesProvider) secondProvider).provide();
+          String value = (String) thirdProvider.get();
+          return new ConfiguredRequest(configuration, attributes, value);
+        }
+      case 1:
+        {
+          Clock clock = (Clock) firstProvider.get();
+          Context context = ((ContextProvider) secondProvider).provide();
+          ListeningExecutor executor = Constants3.listeningExecutor;
+          Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+          ContextTask task = new ContextTask(clock, context);
+          ResultFuture future = ((DecoratedExecutor) executor).submit(task);
+          Objects.requireNonNull(future, "Cannot return null from a non-@Nullable @Provides method");
+          return future;
+        }
+      case 2:
+        {
+          AdEventBuilder eventBuilder = (AdEventBuilder) firstProvider.get();
+          RequestCallback callback = (RequestCallback) secondProvider.get();
+          RequestTracker tracker = ((RequestTrackerProvider) thirdProvider).get();
+          return new RequestEventReporter(eventBuilder, callback, tracker);
+        }
+      case 3:
+        {
+          Context context = (Context) firstProvider.get();
+          RequestFactory factory = (RequestFactory) secondProvider.get();
+          ListeningExecutor executor = Constants3.listeningExecutor;
+          Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+          return new RequestSignalSource(context, factory, executor);
+        }
+      case 4:
+        {
+          Context context = (Context) firstProvider.get();
+          AdComponentFactory factory = (AdComponentFactory) secondProvider.get();
+          Executor executor = (Executor) thirdProvider.get();
+          return new ComponentSignalSource(context, factory, executor);
+        }
+      case 5:
+        {
+          Context context = (Context) firstProvider.get();
+          ClientFactory factory = (ClientFactory) secondProvider.get();
+          Executor executor = (Executor) thirdProvider.get();
+          return new ClientSignalSource(context, factory, executor);
+        }
+      case 6:
+        {
+          Context context = (Context) firstProvider.get();
+          ClientFactory factory = (ClientFactory) secondProvider.get();
+          VersionInfo versionInfo = ((ComponentProvider2) thirdProvider).provide();
+          return new VersionedClientSignalSource(context, factory, versionInfo);
+        }
+      case 7:
+        {
+          Context context = (Context) firstProvider.get();
+          Executor executor = (Executor) secondProvider.get();
+          AdLoaderFactory factory = (AdLoaderFactory) thirdProvider.get();
+          return new AdapterLoadTask(context, executor, factory);
+        }
+      case 8:
+        {
+          Context context = (Context) firstProvider.get();
+          Executor executor = (Executor) secondProvider.get();
+          AdLoaderFactory factory = (AdLoaderFactory) thirdProvider.get();
+          return new AdManagerRequest(context, executor, factory);
+        }
+      case 9:
+        {
+          ListeningExecutor executor = Constants3.listeningExecutor;
+          Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+          AdAttributes attributes = ((AttributesProvider) secondProvider).provide();
+          com.google.android.gms.internal.ads.ooo0Oo0 source = (com.google.android.gms.internal.ads.ooo0Oo0) thirdProvider.get();
+          return new AttributeSignalSource(executor, attributes, source);
+        }
+      case 10:
+        {
+          ListeningExecutor executor = Constants3.listeningExecutor;
+          Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+          Context context = ((ContextProvider) secondProvider).provide();
+          Set set = (Set) thirdProvider.get();
+          return new SetSignalSource(executor, context, set);
+        }
+      case 11:
+        {
+          Context context = ((ContextProvider) firstProvider).provide();
+          ListeningExecutor executor = Constants3.listeningExecutor;
+          Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+          AdAttributes attributes = ((AttributesProvider) thirdProvider).provide();
+          return new ContextAttributeSignalSource(context, executor, attributes);
+        }
+      case 12:
+        {
+          com.google.android.gms.internal.ads.o00O000_2 source = (com.google.android.gms.internal.ads.o00O000_2) firstProvider.get();
+          ListeningExecutor executor = Constants3.listeningExecutor;
+          Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+          Context context = ((ContextProvider) thirdProvider).provide();
+          return new ContextSignalSource(source, executor, context);
+        }
+      case 13:
+        {
+          ListeningExecutor executor = Constants3.listeningExecutor;
+          Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+          Context context = ((ContextProvider) secondProvider).provide();
+          VersionInfo versionInfo = ((ComponentProvider2) thirdProvider).provide();
+          return new VersionSignalSource(executor, context, versionInfo);
+        }
+      case 14:
+        {
+          DeviceState deviceState = new DeviceState(0);
+          ListeningExecutor executor = Constants3.listeningExecutor;
+          Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+          Context context = ((ContextProvider) thirdProvider).provide();
+          return new DeviceStateSignalSource(deviceState, executor, context);
+        }
+      case 15:
+        {
+          com.google.android.gms.internal.ads.o00O00_2 state = new com.google.android.gms.internal.ads.o00O00_2(0);
+          ListeningExecutor executor = Constants3.listeningExecutor;
+          Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+          String value = ((StringProvider) thirdProvider).provide();
+          return new StringSignalSource(state, executor, value);
+        }
+      case 16:
+        {
+          com.google.android.gms.internal.ads.o00O00_2 state = new com.google.android.gms.internal.ads.o00O00_2(3);
+          ScheduledExecutorService service = (ScheduledExecutorService) secondProvider.get();
+          Context context = ((ContextProvider) thirdProvider).provide();
+          return new ScheduledSignalSource(state, service, context);
+        }
+      case 17:
+        {
+          com.google.android.gms.internal.ads.o0OOo000 source = (com.google.android.gms.internal.ads.o0OOo000) firstProvider.get();
+          DelegatingAdListener3 listener = (DelegatingAdListener3) secondProvider.get();
+          KeyValuePair pair = (KeyValuePair) thirdProvider.get();
+          return new com.google.android.gms.internal.ads.oO0Oo(source, listener, pair);
+        }
+      case 18:
+        {
+          ListeningExecutor executor = Constants3.listeningExecutor;
+          Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+          ScheduledExecutorService service = (ScheduledExecutorService) secondProvider.get();
+          Set set = ((SetUnionProvider) ((SnapshotSupplier) thirdProvider).source).get();
+          SignalSet signals = new SignalSet(set);
+          return new ScheduledSignalTask(executor, service, signals);
+        }
+      case 19:
+        {
+          LazyValue scheduledSource = DoubleCheckProvider.lazy(firstProvider);
+          LazyValue directSource = DoubleCheckProvider.lazy(secondProvider);
+          ScheduledExecutorService service = (ScheduledExecutorService) thirdProvider.get();
+          Flag flag = Flags.scheduledCallbackEnabled;
+          RequestCallback callback;
+          if ((Boolean) AdClient.instance.flags.get(flag)) {
+            callback = new ScheduledRequestCallback((RequestCallback) scheduledSource.get(), service);
+          } else {
+            callback = (RequestCallback) directSource.get();
+          }
+          Objects.requireNonNull(callback, "Cannot return null from a non-@Nullable @Provides method");
+          return callback;
+        }
+      default:
+        {
+          SignalCollector collector = (SignalCollector) firstProvider.get();
+          SignalFilter filter = new SignalFilter();
+          SignalRecorder recorder = ((ServiceFactory2) thirdProvider).get();
+          return new SignalPipeline(collector, filter, recorder);
+        }
+    }
+  }
+}

@@ -1,0 +1,130 @@
+package app.ads2;
+
+import android.content.Context;
+
+import java.util.Objects;
+import java.util.Set;
+
+import app.ads.parcel.AppGlobals;
+import app.ads.time.Clock;
+
+/**
+ * kind decides what get() builds. Every call builds a new object, and nothing is cached.
+ */
+public final class SwitchingProvider2 implements ComponentFactory {
+    public final int kind;
+    public final Provider3 delegate;
+
+    public SwitchingProvider2(final Provider3 delegate, final int kind) {
+        this.kind = kind;
+        // Every case stores the same delegate. A kind outside 0–11 reaches the default branch of
+        // get() and builds a SignalLimiter.
+        switch (kind) {
+            default:
+            case 0:
+                this.delegate = delegate;
+                return;
+            case 1:
+                this.delegate = delegate;
+                return;
+            case 2:
+                this.delegate = delegate;
+                return;
+            case 3:
+                this.delegate = delegate;
+                return;
+            case 4:
+                this.delegate = delegate;
+                return;
+            case 5:
+                this.delegate = delegate;
+                return;
+            case 6:
+                this.delegate = delegate;
+                return;
+            case 7:
+                this.delegate = delegate;
+                return;
+            case 8:
+                this.delegate = delegate;
+                return;
+            case 9:
+                this.delegate = delegate;
+                return;
+            case 10:
+                this.delegate = delegate;
+                return;
+            case 11:
+                this.delegate = delegate;
+                return;
+            case 12:
+                this.delegate = delegate;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0: {
+                // Cases 0, 8 and 11 need a ContextProvider delegate, cases 4 and 5 a
+                // CollectionProvider, and case 2 a ContextModule. Any other delegate throws
+                // ClassCastException.
+                final Context context = ((ContextProvider) delegate).getContext();
+                return new ContextWorker(context, AppGlobals.INSTANCE.workerPool.get());
+            }
+            case 1: {
+                final LogSource logSource = (LogSource) delegate.get();
+                return new AdLogHandler(logSource);
+            }
+            case 2: {
+                final com.google.android.gms.internal.ads.k k = ConfigScope.forContext(((ContextProvider) ((ContextModule) delegate).contextProvider)
+                        .getContext()).get();
+                return new AdLogHandler(k);
+            }
+            case 3: {
+                final com.google.android.gms.internal.ads.o000O000_2 holder = (com.google.android.gms.internal.ads.o000O000_2)delegate.get();
+                return new LazyLoader(holder.OooO00o);
+            }
+            case 4: {
+                final Set set = ((CollectionProvider) delegate).get();
+                return new ItemSet(set);
+            }
+            case 5: {
+                final Set set2 = ((CollectionProvider) delegate).get();
+                return new ListenerSet(set2);
+            }
+            case 6: {
+                final DataCodec h = (DataCodec)delegate.get();
+                return new StateStore(h);
+            }
+            case 7: {
+                // Cases 7 and 10 ignore the delegate and use the shared executor. A null executor
+                // fails here instead of later.
+                final TaskExecutor executor = Constants3.executor;
+                Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+                return new AsyncLoader(executor);
+            }
+            case 8: {
+                final Context context = ((ContextProvider) delegate).getContext();
+                return new com.google.android.gms.internal.ads.o0oO0O0o(context);
+            }
+            case 9: {
+                final Clock clock = (Clock)delegate.get();
+                return new com.google.android.gms.internal.ads.o0oo0000(clock);
+            }
+            case 10: {
+                final TaskExecutor executor = Constants3.executor;
+                Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+                return new AsyncWorker(executor);
+            }
+            case 11: {
+                final Context context = ((ContextProvider) delegate).getContext();
+                return new ContextHelper(context);
+            }
+            default: {
+                final EventReporter reporter = (EventReporter)delegate.get();
+                return new SignalLimiter(reporter);
+            }
+        }
+    }
+}

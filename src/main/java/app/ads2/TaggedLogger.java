@@ -1,0 +1,43 @@
+package app.ads2;
+
+import androidx.annotation.Nullable;
+
+import ads.parcel.ServiceContainer;
+
+public final class TaggedLogger implements ResultListener2, ObjectConsumer {
+    public final String tag;
+
+    public TaggedLogger(String tag) {
+        this.tag = tag;
+    }
+
+    public TaggedLogger() {
+        this.tag = "MalformedJson";
+    }
+
+    /**
+     * The target must be a ReadyListener, or the cast throws. It receives this logger's tag.
+     */
+    @Override
+    public void onResult(Object target) {
+        String tag = this.tag;
+        ((ReadyListener) target).onReady(tag);
+    }
+
+    /**
+     * Reports the throwable with this tag through the shared ServiceContainer scheduler state.
+     */
+    @Override
+    public void onFailure(Throwable exception) {
+        com.google.android.gms.internal.ads.o00O00OO_2 state = ServiceContainer.INSTANCE.taskScheduler;
+        String tag = this.tag;
+        com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(state.OooO0o0, state.OooO0o).OooO0O0(exception, tag);
+    }
+
+    /**
+     * Does nothing.
+     */
+    @Override
+    public void onResult2(@Nullable Object target) {
+    }
+}

@@ -1,0 +1,24 @@
+package app.ads2;
+
+/**
+ * Pairs a value with metadata. The value is fixed at construction, but metadata may be reassigned.
+ */
+public final class TaggedValue implements Source {
+    public final Object value;
+    public Timeline metadata;
+
+    public TaggedValue(Object value, Timeline metadata) {
+        this.value = value;
+        this.metadata = metadata;
+    }
+
+    @Override
+    public final Timeline getMetadata() {
+        return metadata;
+    }
+
+    @Override
+    public final Object getValue() {
+        return value;
+    }
+}

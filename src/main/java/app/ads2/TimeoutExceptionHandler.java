@@ -1,0 +1,13 @@
+package app.ads2;
+
+import java.util.concurrent.TimeoutException;
+
+public final class TimeoutExceptionHandler implements AsyncRequest {
+    public static final TimeoutExceptionHandler INSTANCE = new TimeoutExceptionHandler();
+
+    @Override
+    public final ListenableFuture request(Object obj) {
+        TimeoutException timeoutException = (TimeoutException) obj;
+        return new com.google.android.gms.internal.ads.oOOo0000(new RequestException(5));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads2;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class TouchClickListener
+implements View.OnTouchListener {
+    public final TouchTarget owner;
+
+    public TouchClickListener(TouchTarget owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The touch is flagged before the null check. Returning false lets the view still handle the
+     * event itself.
+     */
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        this.owner.touchState.wasTouched = true;
+        if (view == null) return false;
+        view.performClick();
+        return false;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ads2;
+
+public final class TypedConsumer implements ValueConsumer {
+    public final int type;
+    public final EventSource first;
+    public final EventData second;
+
+    /**
+     * All branches store the same fields; type only changes what accept does.
+     */
+    public TypedConsumer(
+            final EventSource first,
+            final EventData second,
+            final int type
+    ) {
+        this.type = type;
+        if (type != 1) {
+            if (type != 2) {
+                this.first = first;
+                this.second = second;
+                return;
+            }
+            this.first = first;
+            this.second = second;
+            return;
+        }
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        // Types 0 and 1 only cast o, so the event is not delivered, and a non-EventMessage throws
+        // ClassCastException. Any other type delivers first and second.
+        switch (type) {
+            case 0:
+                final EventMessage mr = (EventMessage) o;
+                break;
+
+            case 1:
+                final EventMessage mr2 = (EventMessage) o;
+                break;
+
+            default:
+                ((EventMessage) o).onEvent(first, second);
+                break;
+        }
+    }
+}

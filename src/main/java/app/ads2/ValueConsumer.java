@@ -1,0 +1,41 @@
+package app.ads2;
+
+/**
+ * Delivers one player event to a listener, chosen by kind; the constructor takes value before
+ * kind.
+ */
+public final class ValueConsumer implements ResultCallback5 {
+    public final int kind;
+    public final PlayerState source;
+    public final int value;
+
+    public ValueConsumer(PlayerState playerState, int i, int i2) {
+        this.kind = i2;
+        this.source = playerState;
+        this.value = i;
+    }
+
+    @Override // app.ads2.ResultCallback5
+    public final void onResult(Object obj) {
+        switch (this.kind) {
+            // Kind 0 reports a timeline change with the playback state; any other kind reports
+            // play-when-ready with the loading state.
+            case 0: {
+                PlayerState playerState = this.source;
+                int i = this.value;
+                PlayerEventListener listener = (PlayerEventListener) obj;
+                int libraryConstant = com.google.android.gms.internal.ads.g0.OoooOOo;
+                listener.onTimelineChanged(playerState.playbackState, i);
+                return;
+            }
+            default: {
+                PlayerState playerState2 = this.source;
+                int i2 = this.value;
+                PlayerEventListener listener2 = (PlayerEventListener) obj;
+                int libraryConstant2 = com.google.android.gms.internal.ads.g0.OoooOOo;
+                listener2.onPlayWhenReadyChanged(playerState2.isLoading, i2);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads2;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+public abstract class ViewObserver {
+    public abstract void onRegister(View view, com.google.android.gms.internal.ads.oO0OoOO0 viewInfo, @Nullable String tag);
+
+    public abstract void onRelease();
+
+    public abstract void onViewRemoved(View view);
+
+    public abstract void onClear();
+}

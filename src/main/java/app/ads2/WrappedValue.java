@@ -1,0 +1,10 @@
+package app.ads2;
+
+public final class WrappedValue extends com.google.android.gms.internal.ads.o00O0O00_2
+{
+    public final Object value;
+
+    public WrappedValue(final Object value) {
+        this.value = value;
+    }
+}

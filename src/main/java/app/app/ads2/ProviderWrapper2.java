@@ -1,0 +1,18 @@
+package app.ads2;
+
+public final class ProviderWrapper2 implements AdSource {
+
+  public final Provider3 provider;
+
+  public ProviderWrapper2(Provider3 provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final JsonAdResponseParser get() {
+    // Throws ClassCastException if the provider yields another type. A new parser is created per
+    // call.
+    com.google.android.gms.internal.ads.o0oOo0O0 bNarrotiveAd = (com.google.android.gms.internal.ads.o0oOo0O0) this.provider.get();
+    return new JsonAdResponseParser(bNarrotiveAd);
+  }
+}

@@ -1,0 +1,6 @@
+package app.colorpicker;
+
+/**
+ * 继承自BitmapItem
+ */
+public class AppActivity extends BitmapItem {}

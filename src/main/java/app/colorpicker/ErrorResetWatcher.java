@@ -1,0 +1,30 @@
+package app.colorpicker;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public class ErrorResetWatcher implements TextWatcher {
+
+    public final TextInputLayout layout;
+
+    public ErrorResetWatcher(TextInputLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        layout.setErrorEnabled(false);
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

@@ -1,0 +1,6 @@
+package app.common;
+
+/**
+ * Has no members; subclasses inherit only what Object provides.
+ */
+public class AdBase {}

@@ -1,0 +1,66 @@
+package app.dialog2;
+
+import android.app.AlertDialog;
+import android.widget.Toast;
+
+import java.io.File;
+
+import com.talvazo.app.R;
+
+import app.util.StringDecoder;
+
+import app.model3.MindMapItem;
+
+import app.storage2.MapStorage;
+
+public class CopyDialogCallback implements InputDialogBuilder.OnConfirmListener {
+    private final CopyClickListener clickListener;
+
+    public CopyDialogCallback(CopyClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onConfirm(String s, AlertDialog dialog) {
+        if (clickListener.storage.mapExists(s)) {
+            Toast.makeText(clickListener.context, R.string.cannotRenameConflict, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+
+        MapStorage storage = clickListener.storage;
+        String oldTitle = clickListener.adapter.items.get(clickListener.popup.position).title;
+        File oldDataFile = new File(MapStorage.getDataDir() + oldTitle + MapStorage.dataFileExtension);
+        File oldImageFile = new File(storage.getImageDir() + oldTitle + MapStorage.imageFileExtension);
+        File newDataFile = new File(MapStorage.getDataDir() + s + MapStorage.dataFileExtension);
+        File newImageFile = new File(storage.getImageDir() + s + MapStorage.imageFileExtension);
+
+        boolean f = false;
+        if (oldDataFile.exists()) {
+            try {
+                storage.copyFile(oldDataFile, newDataFile);
+                f = true;
+            } catch (Exception ignored) {
+            }
+            if (f && oldImageFile.exists()) {
+                try {
+                    storage.copyFile(oldImageFile, newImageFile);
+                } catch (Exception ignored2) {
+                }
+            }
+        }
+
+
+        if (f) {
+            HistoryAdapter adapter = clickListener.adapter;
+            adapter.items.add(new MindMapItem(s, clickListener.storage.loadImage(s), clickListener.storage.getMapTimestamp(s)));
+            adapter.sortItems(adapter.sortMode);
+        } else {
+            Toast.makeText(clickListener.context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
+        }
+
+        dialog.dismiss();
+    }
+
+
+}

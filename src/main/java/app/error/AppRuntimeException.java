@@ -1,0 +1,4 @@
+package app.error;
+
+public final class AppRuntimeException extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+package app.measurement.dynamite;
+
+public class VersionHolder {
+  public VersionHolder(int value) {
+  }
+}

@@ -1,0 +1,41 @@
+package app.memo;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.support.v4.media.OooO0OO_2;
+
+import app.util.StringDecoder;
+
+public class DatabaseManager {
+
+    public MemoDatabaseHelper dbHelper;
+    public static volatile DatabaseManager instance = null;
+
+    public DatabaseManager(Context context) {
+        dbHelper = new MemoDatabaseHelper(context.getApplicationContext());
+    }
+
+    public static DatabaseManager getInstance(Context context) {
+        /** Singleton: Double-Checked Locking.*/
+        DatabaseManager localInstance = instance;
+        if (localInstance == null) {
+            synchronized (DatabaseManager.class) {
+                localInstance = instance;
+                if (localInstance == null) {
+                    instance = localInstance =  new DatabaseManager(context);
+                }
+            }
+        }
+        return localInstance;
+    }
+
+    public void deleteItem(MemoItem item) {
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
+        String selection = StringDecoder.decode("");
+        String[] val = {OooO0OO_2.OooO00o("").append(item.id).toString()};
+        db.delete(MemoDatabaseHelper.tableName,
+                selection,
+                val);
+        db.close();
+    }
+}

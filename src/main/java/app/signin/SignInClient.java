@@ -1,0 +1,5 @@
+package app.signin;
+
+import api.results.Api;
+
+public interface SignInClient extends Api.ApiClient {}

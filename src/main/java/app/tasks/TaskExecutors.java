@@ -1,0 +1,15 @@
+package app.tasks;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Shared executors. The main one posts to the main looper, and the background one is separate.
+ */
+public final class TaskExecutors {
+    @NonNull
+    public static final Executor MAIN_EXECUTOR = new MainThreadExecutor();
+    public static final Executor BACKGROUND_EXECUTOR = new BackgroundExecutor();
+
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+public class Placeholder {
+
+}

@@ -1,0 +1,27 @@
+package com.google.android.exoplayer2.source.dash;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+import app.worker.AdaptationSet;
+
+import rendererFactory2.MediaChunkSource;
+
+import adDelegate.DashManifest;
+
+import thirdPartyRenderer.ChunkSourceParams;
+import thirdPartyRenderer.TransferListener;
+
+import com.google.android.exoplayer2.source.dash.Manifest;
+
+public interface OooO00o_2 extends MediaChunkSource {
+
+    interface OooO00o_3 {
+        OooO00o_2 OooO00o(ChunkSourceParams chunkSourceParams, Manifest manifest, int i, int[] iArr, DashManifest dashManifest, int i2, long j, boolean z, List<AdaptationSet> list, @Nullable OooO0o_2.OooO0OO_2 eventTrackOutput, @Nullable TransferListener transferListener);
+    }
+
+    void OooO0oO(DashManifest dashManifest);
+
+    void OooO0oo(Manifest manifest, int i);
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+public enum AdFormat {
+    Rewarded,
+    Interstitial,
+    AppOpen,
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.ads;
+
+import javax.annotation.CheckForNull;
+
+/**
+ * Atomic updates of a future's value, waiter stack and listener stack. The cas methods succeed
+ * only if the field still holds the expected value. The exchange methods return the previous
+ * value.
+ */
+public abstract class AtomicHelper {
+   public abstract boolean casWaiters(FutureRef future, @CheckForNull Waiter expected, @CheckForNull Waiter update);
+
+   public abstract boolean casListeners(FutureRef future, @CheckForNull Listener expected, Listener update);
+
+   public abstract boolean casValue(FutureRef future, @CheckForNull Object expected, Object update);
+
+   public abstract void setWaiterThread(Waiter waiter, Thread thread);
+
+   public abstract Waiter exchangeWaiters(FutureRef future, Waiter update);
+
+   public abstract Listener exchangeListeners(FutureRef future, Listener update);
+
+   public abstract void setNextWaiter(Waiter waiter, @CheckForNull Waiter next);
+}

@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.annotation.CheckForNull;
+
+import app.ads2.IAdLoaderService;
+import shared.ValueProvider;
+
+/** Registry of entries keyed by id. */
+public final class ValueRegistry {
+    public final ConcurrentHashMap entries = new ConcurrentHashMap();
+    public final ValueProvider provider;
+
+    public ValueRegistry(ValueProvider provider) {
+        this.provider = provider;
+    }
+
+    @CheckForNull
+    public final IAdLoaderService getEntry(String id) {
+        // ConcurrentHashMap rejects null keys, so a null id throws NullPointerException. A removal
+        // between containsKey and get also yields null.
+        if (entries.containsKey(id)) {
+            return (IAdLoaderService) entries.get(id);
+        }
+        return null;
+    }
+}

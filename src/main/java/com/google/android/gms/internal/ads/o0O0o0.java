@@ -1,0 +1,38 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * Forwards view calls to a replaceable delegate and drops them while none is set. The methods are
+ * synchronized, so a delegate set on another thread is seen.
+ */
+public final class o0O0o0 implements ads.parcel.Oooo0_2 {
+    @GuardedBy("this")
+    public ads.parcel.Oooo0_2 OooOO0;
+
+    @Override
+    public final synchronized void OooO0oO(View view) {
+        ads.parcel.Oooo0_2 delegate = this.OooOO0;
+        if (delegate != null) {
+            delegate.OooO0oO(view);
+        }
+    }
+
+    @Override
+    public final synchronized void OooO0OO() {
+        ads.parcel.Oooo0_2 delegate = this.OooOO0;
+        if (delegate != null) {
+            delegate.OooO0OO();
+        }
+    }
+
+    @Override
+    public final synchronized void OooO0Oo() {
+        ads.parcel.Oooo0_2 delegate = this.OooOO0;
+        if (delegate != null) {
+            delegate.OooO0Oo();
+        }
+    }
+}

@@ -1,0 +1,393 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.Binder;
+
+import androidx.annotation.Nullable;
+
+import java.util.ArrayDeque;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Objects;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import adscore.AbstractAdResponseCache;
+import adscore.AdFeatureFlags;
+import app.ads2.AdFlags2;
+import app.ads2.AdLoadCallback;
+import app.ads2.AdRequestBuilder;
+import app.ads2.AdSignalTask;
+import adscore.AdSwitches;
+import app.ads2.CacheWriteTask;
+import adscore.CachedEntry;
+import app.ads2.CharCodec;
+import adscore.ClientSignalSource;
+import app.ads2.CombineCallable;
+import app.ads2.Constants3;
+import app.ads2.CookieRequestBuilder;
+import app.ads2.CuiMonitor;
+import app.ads2.DeferredSignal;
+import app.ads2.Defaults3;
+import adscore.DoubleCheckProvider;
+import adscore.EmptyResult;
+import app.ads2.FlagKey;
+import app.ads2.FlagKeys;
+import adscore.FlagStore;
+import app.ads2.ForwardingListenableFuture;
+import app.ads2.FutureHooks;
+import app.ads2.FutureUtils;
+import app.ads2.JsonConverter;
+import app.ads2.JsonParser;
+import adscore.LazyValue;
+import app.ads2.ListenableFuture;
+import adscore.ListenableFutures;
+import app.ads2.ListeningExecutor;
+import app.ads2.MultiKindHandler;
+import app.ads2.ParcelFileListener;
+import adscore.ParsedResponse;
+import app.ads2.PersistFlagsTask;
+import adscore.PoolRequest;
+import app.ads2.ProxyTask;
+import adscore.RequestChain;
+import app.ads2.ResponseBuilder;
+import adscore.ResponseTransform;
+import app.ads2.ScheduledSignalTask;
+import adscore.ServiceResultFunction;
+import adscore.SignalCollector;
+import adscore.SignalInputs;
+import app.ads2.SignalModule;
+import adscore.SignalModuleFactory;
+import adscore.SignalSource;
+import app.ads2.SignalsFlags;
+import app.ads2.SignalsLogger;
+import app.ads2.SignalsResponse;
+import app.ads2.TypedHolder;
+import app.ads2.VersionInfo;
+
+/**
+ * Serves signal, ad-response and cache-key requests, and keeps a queue of pending cache entries
+ * that later responses can reuse.
+ */
+public final class o0O0oo0o extends AbstractAdResponseCache {
+    public final Context OooOO0;
+    public final ListeningExecutor OooOO0O;
+    public final Oooo0o.o00O0O_2 OooOOOo;
+    public final TypedHolder OooOO0o;
+    public final SignalModuleFactory OooOOO0;
+    /**
+     * Read and changed only while holding this object's lock, as the synchronized o00OoooO does.
+     */
+    @GuardedBy("this")
+    public final ArrayDeque OooOOO;
+    public final CuiMonitor OooOOOO;
+
+    /**
+     * Builds the ad dictionary request once the app-info future is ready, under the BUILD_URL
+     * step. The extra listener is attached only when the flag is on. The returned future is the
+     * same either way.
+     */
+    public static ListenableFuture o00Ooooo(ListenableFuture appInfoFuture, ScheduledSignalTask env, o000O000_2 request, AdRequestBuilder adRequestBuilder, ResponseBuilder traceState) {
+        o00O00O_2 serializer = Defaults3.workerPool;
+        JsonParser parser = ParsedResponse::new;
+        o000O0o_2 dictionaryRequest = new o000O0o_2(request.OooO00o, "AFMA_getAdDictionary", serializer, parser);
+        FutureHooks.attach(appInfoFuture, traceState);
+        // The hooks must be on the app-info future before it is chained, so the trace state sees
+        // it from the start.
+        RequestChain buildUrlChain = env.chain(oO000O0O.BUILD_URL, appInfoFuture);
+        ForwardingListenableFuture dictionaryFuture = buildUrlChain.transform(dictionaryRequest, buildUrlChain.factory.executor).build();
+        if (((Boolean) AdSwitches.dictionaryFlag.get()).booleanValue()) {
+            ListenableFuture dictionaryRunner = ListenableFutures.wrap(dictionaryFuture);
+            k dictionaryListener = new k(adRequestBuilder, traceState);
+            ListeningExecutor listenerExecutor = Constants3.listenerExecutor;
+            dictionaryRunner.addListener(new o000o0O0.o0oO0Ooo(dictionaryRunner, dictionaryListener), listenerExecutor);
+        }
+        return dictionaryFuture;
+    }
+
+    /**
+     * Starts from the request's bundle as an already completed future, then runs it through the
+     * proxy task and the signals logger in that order.
+     */
+    public static ListenableFuture o00o0000(o000OOo0_2 request, ScheduledSignalTask env, SignalModule environment) {
+        ProxyTask proxyToTaskExecutor = new ProxyTask(environment);
+        SignalsLogger signalsLogger = SignalsLogger.INSTANCE;
+        RequestChain signalsChain = env.chain(oO000O0O.GMS_SIGNALS, FutureUtils.immediateFuture(request.OooOO0));
+        RequestChain proxiedChain = signalsChain.transform(proxyToTaskExecutor, signalsChain.factory.executor);
+        return proxiedChain.transform(new o000oOoo.o0_2(signalsLogger), proxiedChain.factory.executor).build();
+    }
+
+    /**
+     * Flag keys are set up before any field, since every request path reads flags.
+     */
+    public o0O0oo0o(Context context, ListeningExecutor executor, Oooo0o.o00O0O_2 settings, SignalModuleFactory signalModuleFactory, TypedHolder eventLogger, ArrayDeque pendingCacheEntries, CharCodec taskEnvFactory, CuiMonitor timeSource) {
+        FlagKeys.initialize(context);
+        this.OooOO0 = context;
+        this.OooOO0O = executor;
+        this.OooOOOo = settings;
+        this.OooOO0o = eventLogger;
+        this.OooOOO0 = signalModuleFactory;
+        this.OooOOO = pendingCacheEntries;
+        this.OooOOOO = timeSource;
+    }
+
+    @Override
+    public final void o000oo(o000OOo0_2 request, ParcelFileListener callback) {
+        // The calling uid must be read here, on the binder thread, during the incoming call.
+        // Inside the async chain it would return this process's own uid.
+        o00o000(o00OooOo(request, Binder.getCallingUid()), callback);
+    }
+
+    @Override
+    public final void o00O0oO(o000OOo0_2 request, ParcelFileListener callback) {
+        ListenableFuture responseFuture;
+        responseFuture = o00OooOO(request, Binder.getCallingUid());
+        o00o000(responseFuture, callback);
+        // The cast holds because o00OooOO always returns the result of build().
+        if (((Boolean) AdFeatureFlags.logResponseFlag.get()).booleanValue()) {
+            TypedHolder eventLogger = this.OooOO0o;
+            Objects.requireNonNull(eventLogger);
+            PersistFlagsTask persistTask = new PersistFlagsTask(eventLogger, 0);
+            ((ForwardingListenableFuture) responseFuture).delegate.addListener(persistTask, this.OooOO0O);
+        }
+    }
+
+    @Override
+    public final void o000Oo0O(o000OOo0_2 request, ParcelFileListener callback) {
+        o00o000(o00OooO(request, Binder.getCallingUid()), callback);
+    }
+
+    @Override
+    public final void o00Oo(String cacheKey, ParcelFileListener callback) {
+        o00o000(o0O00o0(cacheKey), callback);
+    }
+
+    /**
+     * Each disabled or invalid case returns an already failed future instead of throwing, so the
+     * callback still gets an error. A pool config with either field at 0 turns caching off.
+     */
+    public final ListenableFuture o00OooO(o000OOo0_2 request, int callingUid) {
+        if (!((Boolean) AdFlags2.SEPARATE_URL_GENERATION_ENABLED.get()).booleanValue()) {
+            return new oOOo0000(new Exception("Split request is disabled."));
+        }
+        oO0000o0 poolConfig = request.OooOOo;
+        if (poolConfig == null) {
+            return new oOOo0000(new Exception("Pool configuration missing from request."));
+        }
+        if (poolConfig.OooOOO0 == 0 || poolConfig.OooOOO == 0) {
+            return new oOOo0000(new Exception("Caching is disabled."));
+        }
+        o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.OooOO0, VersionInfo.createDefault(), this.OooOOOO);
+        SignalModule environment = ((o00OO0OO_2) this.OooOOO0).OooOOo(new MultiKindHandler(request, callingUid));
+        ScheduledSignalTask env = environment.provideSignalHolder();
+        ListenableFuture appInfoFuture = o00o0000(request, env, environment);
+        AdRequestBuilder adRequestBuilder = environment.provideAdLoader();
+        ResponseBuilder traceState = q0.OooO0OO(this.OooOO0, 9);
+        ListenableFuture dictionaryFuture = o00Ooooo(appInfoFuture, env, request2, adRequestBuilder, traceState);
+        // The cache write runs only after both the app-info and dictionary futures have finished.
+        return env.chainAll(oO000O0O.GET_URL_AND_CACHE_KEY, appInfoFuture, dictionaryFuture).then(new CacheWriteTask(this, dictionaryFuture, appInfoFuture, request, traceState)).build();
+    }
+
+    public final ListenableFuture o00OooOO(o000OOo0_2 request, int callingUid) {
+        oO000O0O preProcessStep = oO000O0O.PRE_PROCESS;
+        oO000O0O httpStep = oO000O0O.HTTP;
+        o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.OooOO0, VersionInfo.createDefault(), this.OooOOOO);
+        SignalModule environment = ((o00OO0OO_2) this.OooOOO0).OooOOo(new MultiKindHandler(request, callingUid));
+        CachedEntry cachedEntry = null;
+        JsonConverter responseConverter = SignalsResponse.DEFAULT_SCHEDULER;
+        JsonParser responseParser = Defaults3.defaultSerializer;
+        o000O0o_2 parseServerResponse = new o000O0o_2(request2.OooO00o, "google.afma.response.normalize", responseConverter, responseParser);
+        // Holds the split-request flag, not whether a cache key is present.
+        boolean cacheIdPresent = ((Boolean) AdFlags2.SEPARATE_URL_GENERATION_ENABLED.get()).booleanValue();
+        String cacheKey = request.OooOOoo;
+        if (!cacheIdPresent) {
+            if (cacheKey != null && !cacheKey.isEmpty()) {
+                o000o0OO.o00O0OO0_2.OooOO0O("Request contained a PoolKey but split request is disabled.");
+            }
+        } else {
+            // Taking the entry removes it from the queue, so a pooled entry serves at most one
+            // request.
+            cachedEntry = o00OoooO(request.OooOOo0);
+            if (cachedEntry == null) {
+                o000o0OO.o00O0OO0_2.OooOO0O("Request contained a PoolKey but no matching parameters were found.");
+            }
+        }
+        // A pooled entry brings its own builder, so the response is traced on the builder created
+        // when the entry was stored.
+        ResponseBuilder responseBuilder = cachedEntry == null ? q0.OooO0OO(this.OooOO0, 9) : cachedEntry.builder;
+        AdRequestBuilder adRequestBuilder = environment.provideAdLoader();
+        adRequestBuilder.setAdType(request.OooOO0.getStringArrayList("ad_types"));
+        CookieRequestBuilder cookieRequestDecorator = new CookieRequestBuilder(request.OooOOOo, adRequestBuilder, responseBuilder);
+        ResponseTransform parseServerResponse2 = new ResponseTransform(this.OooOO0, request.OooOO0O.OooOO0, this.OooOOOo);
+        ScheduledSignalTask env = environment.provideSignalHolder();
+        ResponseBuilder callbackBuilder = q0.OooO0OO(this.OooOO0, 11);
+        RequestChain completionChain;
+        // With no pooled entry, the HTTP step waits for both the app-info and dictionary futures.
+        if (cachedEntry == null) {
+            ListenableFuture appInfoFuture = o00o0000(request, env, environment);
+            ListenableFuture dictionaryFuture = o00Ooooo(appInfoFuture, env, request2, adRequestBuilder, responseBuilder);
+            ResponseBuilder finalBuilder = q0.OooO0OO(this.OooOO0, 10);
+            RequestChain httpChain = env.chainAll(httpStep, dictionaryFuture, appInfoFuture).then(new o000o0OO.o00O00o0_2(appInfoFuture, dictionaryFuture));
+            RequestChain cookieChain = httpChain.transform(new o000oOoo.o0_2(cookieRequestDecorator), httpChain.factory.executor);
+            SignalInputs signalInputs = new SignalInputs(finalBuilder);
+            RequestChain inputsChain = cookieChain.transform(new o000oOoo.o0_2(signalInputs), cookieChain.factory.executor);
+            ForwardingListenableFuture forwardingListenableFuture = inputsChain.transform(new o000oOoo.o0_2(parseServerResponse2), inputsChain.factory.executor).build();
+            FutureHooks.record(forwardingListenableFuture, adRequestBuilder, finalBuilder, false);
+            FutureHooks.attach(forwardingListenableFuture, callbackBuilder);
+            completionChain = env.chainAll(preProcessStep, appInfoFuture, dictionaryFuture, forwardingListenableFuture).then(new o000oOoo.o0oO0O0o(forwardingListenableFuture, appInfoFuture, dictionaryFuture));
+        } else {
+            // A matching pooled entry was found, so the request goes out with its stored parameters.
+            PoolRequest requestParameters = new PoolRequest(cachedEntry.name, cachedEntry.id);
+            ResponseBuilder finalBuilder2 = q0.OooO0OO(this.OooOO0, 10);
+            RequestChain httpChain = env.chain(httpStep, FutureUtils.immediateFuture(requestParameters));
+            RequestChain cookieChain = httpChain.transform(new o000oOoo.o0_2(cookieRequestDecorator), httpChain.factory.executor);
+            SignalInputs signalInputs = new SignalInputs(finalBuilder2);
+            RequestChain inputsChain = cookieChain.transform(new o000oOoo.o0_2(signalInputs), cookieChain.factory.executor);
+            ForwardingListenableFuture baseFuture = inputsChain.transform(new o000oOoo.o0_2(parseServerResponse2), inputsChain.factory.executor).build();
+            FutureHooks.record(baseFuture, adRequestBuilder, finalBuilder2, false);
+            // The pooled entry takes the place of the dictionary result that the other branch
+            // fetches.
+            ListenableFuture dictionaryFuture2 = FutureUtils.immediateFuture(cachedEntry);
+            FutureHooks.attach(baseFuture, callbackBuilder);
+            completionChain = env.chainAll(preProcessStep, baseFuture, dictionaryFuture2).then(new CombineCallable(baseFuture, dictionaryFuture2, 0));
+        }
+        // Both branches end with the same normalize call on the combined result.
+        ForwardingListenableFuture result = completionChain.transform(parseServerResponse, completionChain.factory.executor).build();
+        FutureHooks.record(result, adRequestBuilder, callbackBuilder, false);
+        return result;
+    }
+
+    public final ListenableFuture o00OooOo(o000OOo0_2 request, int callingUid) {
+        o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.OooOO0, VersionInfo.createDefault(), this.OooOOOO);
+        if (!((Boolean) SignalsFlags.signalsCollectionEnabled.get()).booleanValue()) {
+            return new oOOo0000(new Exception("Signal collection disabled."));
+        }
+        SignalModule environment = ((o00OO0OO_2) this.OooOOO0).OooOOo(new MultiKindHandler(request, callingUid));
+        Context context = (Context) environment.component.contextModule.context;
+        Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+        Object clientSource = environment.component.clientSignalSourceProvider.get();
+        AdSignalTask adSignalTask = environment.provideAdSignalTask();
+        DeferredSignal deferredSignal = environment.provideDeferredSignal();
+        LazyValue signalSource = DoubleCheckProvider.lazy(environment.signalSourceHolder);
+        LazyValue signalCollectorSource = DoubleCheckProvider.lazy(environment.signalCollectorHolder);
+        LazyValue signalFetcherSource = DoubleCheckProvider.lazy(environment.signalFetcherHolder);
+        LazyValue requestBuilderSource = DoubleCheckProvider.lazy(environment.requestBuilderHolder);
+        DoubleCheckProvider.lazy(environment.bundleProviderHolder);
+        LazyValue scopeProviderSource = DoubleCheckProvider.lazy(environment.scopeProviderHolder);
+        LazyValue timestampProviderSource = DoubleCheckProvider.lazy(environment.timestampProviderHolder);
+        DoubleCheckProvider.lazy(environment.clockSourceHolder);
+        LazyValue tokenBuilderSource = DoubleCheckProvider.lazy(environment.tokenBuilderHolder);
+        ListeningExecutor requestExecutor = Constants3.directExecutor;
+        Objects.requireNonNull(requestExecutor, "Cannot return null from a non-@Nullable @Provides method");
+        AdRequestBuilder signalsRequestBuilder = (AdRequestBuilder) environment.adRequestBuilderProvider.get();
+        FlagStore flagStore = (FlagStore) environment.component.flagStoreProvider.get();
+        ClientSignalSource clientSignalSource = (ClientSignalSource) clientSource;
+        // A set, so a source added twice is kept once.
+        HashSet sources = new HashSet<>();
+        sources.add(clientSignalSource);
+        sources.add(adSignalTask);
+        sources.add(deferredSignal);
+        // Optional signal sources are only added when their flag is on.
+        FlagKey signalSourceEnabled = FlagKeys.signalSourceEnabled;
+        o000o0O0.o00000OO_2 flagReader = o000o0O0.o00000OO_2.OooO0Oo;
+        // Lazy sources are created only when their flag is on, so disabled sources are never
+        // built.
+        if ((Boolean) flagReader.OooO0OO.OooO00o(signalSourceEnabled)) {
+            sources.add((SignalSource) signalSource.get());
+        }
+        FlagKey signalCollectorEnabled = FlagKeys.signalCollectorEnabled;
+        if ((Boolean) flagReader.OooO0OO.OooO00o(signalCollectorEnabled)) {
+            sources.add((SignalSource) signalCollectorSource.get());
+        }
+        FlagKey signalFetcherEnabled = FlagKeys.signalFetcherEnabled;
+        if ((Boolean) flagReader.OooO0OO.OooO00o(signalFetcherEnabled)) {
+            sources.add((SignalSource) signalFetcherSource.get());
+        }
+        FlagKey requestBuilderEnabled = FlagKeys.requestBuilderEnabled;
+        if ((Boolean) flagReader.OooO0OO.OooO00o(requestBuilderEnabled)) {
+            sources.add((SignalSource) requestBuilderSource.get());
+        }
+        FlagKey scopeProviderEnabled = FlagKeys.scopeProviderEnabled;
+        if ((Boolean) flagReader.OooO0OO.OooO00o(scopeProviderEnabled)) {
+            sources.add((SignalSource) scopeProviderSource.get());
+        }
+        FlagKey timestampProviderEnabled = FlagKeys.timestampProviderEnabled;
+        if ((Boolean) flagReader.OooO0OO.OooO00o(timestampProviderEnabled)) {
+            sources.add((SignalSource) timestampProviderSource.get());
+        }
+        FlagKey tokenBuilderEnabled = FlagKeys.tokenBuilderEnabled;
+        if ((Boolean) flagReader.OooO0OO.OooO00o(tokenBuilderEnabled)) {
+            sources.add((SignalSource) tokenBuilderSource.get());
+        }
+        SignalCollector signalCollector = new SignalCollector(context, requestExecutor, sources, signalsRequestBuilder, flagStore);
+        o00O00O_2 serializer = Defaults3.workerPool;
+        JsonParser parser = Defaults3.defaultSerializer;
+        o000O0o_2 parseServerResponse = new o000O0o_2(request2.OooO00o, "google.afma.request.getSignals", serializer, parser);
+        ResponseBuilder builder = q0.OooO0OO(this.OooOO0, 22);
+        RequestChain signalsChain = environment.provideSignalHolder().chain(oO000O0O.GET_SIGNALS, FutureUtils.immediateFuture(request.OooOO0));
+        SignalInputs signalInputs = new SignalInputs(builder);
+        RequestChain inputsChain = signalsChain.transform(new o000oOoo.o0_2(signalInputs), signalsChain.factory.executor);
+        RequestChain collectorChain = inputsChain.transform(new o000oOoo.o0_2(signalCollector), inputsChain.factory.executor);
+        oO000O0O jsSignalsStep = oO000O0O.JS_SIGNALS;
+        // The collected signals are built first, then fed into a new JS_SIGNALS step.
+        ForwardingListenableFuture collectedSignals = collectorChain.build();
+        RequestChain jsSignalsChain = collectorChain.factory.chain(jsSignalsStep, collectedSignals);
+        ForwardingListenableFuture signalTask = jsSignalsChain.transform(parseServerResponse, jsSignalsChain.factory.executor).build();
+        AdRequestBuilder adRequestBuilder = environment.provideAdLoader();
+        adRequestBuilder.setAdType(request.OooOO0.getStringArrayList("ad_types"));
+        FutureHooks.record(signalTask, adRequestBuilder, builder, true);
+        // Logging is attached after the task is recorded and does not change the returned future.
+        if (((Boolean) AdFeatureFlags.logSignalsFlag.get()).booleanValue()) {
+            TypedHolder eventLogger = this.OooOO0o;
+            Objects.requireNonNull(eventLogger);
+            PersistFlagsTask persistTask = new PersistFlagsTask(eventLogger, 0);
+            signalTask.delegate.addListener(persistTask, this.OooOO0O);
+        }
+        return signalTask;
+    }
+
+    /**
+     * Removes the pending entry for the key and succeeds with an empty result. If no entry
+     * matches, it fails. A null key shows as "null" in the message.
+     */
+    public final ListenableFuture o0O00o0(String key) {
+        if (!((Boolean) AdFlags2.SEPARATE_URL_GENERATION_ENABLED.get()).booleanValue()) {
+            return new oOOo0000(new Exception("Split request is disabled."));
+        }
+        EmptyResult result = new EmptyResult();
+        CachedEntry takeCachedEntry = o00OoooO(key);
+        if (takeCachedEntry == null) {
+            String valueOf = String.valueOf(key);
+            return new oOOo0000(new Exception("URL to be removed not found for cache key: ".concat(valueOf)));
+        }
+        return FutureUtils.immediateFuture(result);
+    }
+
+    // Removes and returns the pending entry stored under the given key.
+    @Nullable
+    public final synchronized CachedEntry o00OoooO(String cacheId) {
+        // Linear scan that removes only the first match. Later entries with the same key stay
+        // queued, and the method returns null when nothing matches.
+        Iterator it = this.OooOOO.iterator();
+        while (it.hasNext()) {
+            CachedEntry cachedEntry = (CachedEntry) it.next();
+            if (cachedEntry.key.equals(cacheId)) {
+                it.remove();
+                return cachedEntry;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The service result is mapped on the calling thread. The callback is delivered on the
+     * listener executor once the mapped future completes.
+     */
+    public final void o00o000(ListenableFuture mainFuture, ParcelFileListener callback) {
+        ListenableFuture transformedFuture = FutureUtils.transformAsync(mainFuture, new ServiceResultFunction(this), Constants3.directExecutor);
+        AdLoadCallback loadCallback = new AdLoadCallback(callback);
+        ListeningExecutor listenerExecutor = Constants3.listenerExecutor;
+        o000o0O0.o0oO0Ooo resultRunner = new o000o0O0.o0oO0Ooo(transformedFuture, loadCallback);
+        ((oOO0OoO0) transformedFuture).addListener(resultRunner, listenerExecutor);
+    }
+}

@@ -1,0 +1,52 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import app.ads2.AppLogger;
+import app.ads2.Listener;
+
+/**
+ * Both click callbacks forward to the same listener method while holding this object's lock.
+ */
+public final class o0OO000o implements o000o0O0.o00Ooo_2, Listener {
+    @GuardedBy("this")
+    public o000o0O0.o0000O00_2 OooOO0;
+
+    @Override
+    public final synchronized void OooOoo0() {
+        // With no listener set, the click is dropped.
+        o000o0O0.o0000O00_2 clickListener = this.OooOO0;
+        if (clickListener != null) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                clickListener.OooO0OO();
+            } catch (RemoteException e) {
+                // A remote failure is logged and not rethrown.
+                AppLogger.warn("Remote Exception at onAdClicked.", e);
+            }
+        }
+    }
+
+    @Override
+    public final synchronized void OooOo0() {
+    }
+
+    @Override
+    public final synchronized void OooOOoo() {
+        o000o0O0.o0000O00_2 clickListener = this.OooOO0;
+        if (clickListener != null) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                clickListener.OooO0OO();
+            } catch (RemoteException e) {
+                AppLogger.warn("Remote Exception at onPhysicalClick.", e);
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import ads.client.AdRequestParcel;
+import ads.client.ParcelableInt;
+import app.ads2.AppConfig;
+import app.ads2.ComponentBuilder;
+import adcore.FutureCompat;
+import app.ads2.FutureUtils;
+import app.ads2.ListenableFuture;
+import adcore.PreloadingTaskRunner;
+import app.ads2.QueuedItem;
+import app.ads2.SessionAcquirer;
+import app.ads2.SignalGenerator2;
+import app.ads2.SignalServiceProvider;
+import adcore.SignalTask;
+import app.ads2.TaskRunner2;
+
+/**
+ * Routes each load either through the preloader and a session, or straight to cachingRunner.
+ * createResult stays null until resumeLoad runs or a load is sent to cachingRunner.
+ */
+public final class o0OO0o implements TaskRunner2 {
+    public final String adUnitId;
+    public final TaskRunner2 cachingRunner;
+    public final TaskRunner2 preloader;
+    public final oO000 queue;
+    public final Executor executor;
+    @GuardedBy("this")
+    public SignalServiceProvider provider;
+
+    public o0OO0o(TaskRunner2 cachingRunner, TaskRunner2 preloader, oO000 queue, String adUnitId, Executor executor) {
+        this.cachingRunner = cachingRunner;
+        this.preloader = preloader;
+        this.queue = queue;
+        this.adUnitId = adUnitId;
+        this.executor = executor;
+    }
+
+    @Override
+    public final synchronized Object createResult() {
+        return this.provider;
+    }
+
+    @Override
+    public final synchronized ListenableFuture execute(o0OOOO00 params, SignalGenerator2 generator, Object verificationSignals) {
+        ComponentBuilder result = generator.generateSignal(params.requestInfo);
+        result.withOptions(new o0OO0oO0(this.adUnitId));
+        SignalServiceProvider param = (SignalServiceProvider) result.build();
+        param.getPrivacyConfig();
+        param.getPrivacyConfig();
+        AdRequestParcel adRequest = param.getPrivacyConfig().request;
+        // Requests that carry targeting or a mediation adapter name skip preloading.
+        boolean hasMediationAdapter = adRequest.adTargeting != null || adRequest.mediationAdapterName != null;
+        ListenableFuture future;
+        if (!hasMediationAdapter) {
+            // Preload first, then continue with the session once the preload completes
+            AppConfig config = param.getPrivacyConfig();
+            AdRequestParcel request = config.request;
+            String adUnitId = config.adUnitId;
+            ParcelableInt adType = config.adType;
+            SignalTask signalTask = new SignalTask(generator, params, request, adUnitId, this.executor, adType, null);
+            // The session step runs on executor only after fetchAndCache's future completes.
+            future = FutureUtils.transformAsync(FutureCompat.adapt(((PreloadingTaskRunner) this.preloader).fetchAndCache(params, param)), new SessionAcquirer(this, params, signalTask, generator, param), this.executor);
+        } else {
+            this.provider = param;
+            future = ((o0OOO0) this.cachingRunner).load(params, generator, param);
+        }
+        return future;
+    }
+
+    /**
+     * Adopts the queued item's provider. A cached result is returned at once, and its listener
+     * first receives the network state when there is one. Otherwise the pending value is restored
+     * and the load goes through cachingRunner without a generator.
+     */
+    public final ListenableFuture resumeLoad(QueuedItem param, o0OOOO00 params) {
+        this.provider = param.provider;
+        if (param.cachedResult != null) {
+            if (param.provider.getNetworkState() != null) {
+                param.cachedResult.listener.accept(param.provider.getNetworkState());
+            }
+            return FutureUtils.immediateFuture(param.cachedResult);
+        } else {
+            param.provider.getSignalCollector().pendingValue = param.pendingValue;
+            TaskRunner2 future = this.cachingRunner;
+            SignalServiceProvider supplier = param.provider;
+            return ((o0OOO0) future).load(params, null, supplier);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.android.gms.internal.ads;
+
+import androidx.annotation.Nullable;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import adscore.AdFuture;
+import app.ads2.AdResponseLoader;
+import app.ads2.FutureUtils;
+import app.ads2.SignalGenerator2;
+import app.ads2.SignalServiceProvider;
+import app.ads2.TaskRunner2;
+
+/**
+ * Task runner that reuses the ad response carried by a request, and hands off to the wrapped
+ * runner when there is none.
+ */
+public final class o0OOO0 implements TaskRunner2 {
+
+    public final TaskRunner2 OooO00o;
+
+    @Nullable
+    @GuardedBy("this")
+    public SignalServiceProvider OooO0O0;
+
+    /**
+     * The runner passed in must be an o0OOO00, because the fallback path casts to it.
+     */
+    public o0OOO0(TaskRunner2 taskRunner) {
+        this.OooO00o = taskRunner;
+    }
+
+    @Override
+    public final Object OooO() {
+        SignalServiceProvider response;
+        synchronized (this) {
+            response = this.OooO0O0;
+        }
+        return response;
+    }
+
+    @Override
+    public final AdFuture OooO00o(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable Object cached) {
+        return OooO0O0(request, signalGenerator, null);
+    }
+
+    /**
+     * Stores the provider before branching, so OooO() reports it even when the wrapped runner
+     * handles the load.
+     */
+    public final synchronized AdFuture OooO0O0(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
+        this.OooO0O0 = provider;
+        if (request.OooO00o == null) {
+            return ((o0OOO00) this.OooO00o).OooO0O0(request, signalGenerator, provider);
+        }
+        AdResponseLoader signalCollector = provider.getSignalCollector();
+        // The stored response is wrapped in an already completed future for the server load step,
+        // and that step's result feeds the rendered-ad step.
+        return signalCollector.loadRenderedAd(signalCollector.loadServerAd(FutureUtils.immediateFuture(request.OooO00o)));
+    }
+}

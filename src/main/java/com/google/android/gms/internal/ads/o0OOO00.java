@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.ads;
+
+import androidx.annotation.Nullable;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import adscore.AdFuture;
+import app.ads2.AdResponseLoader;
+import app.ads2.SignalGenerator2;
+import app.ads2.SignalServiceProvider;
+import app.ads2.TaskRunner2;
+
+/**
+ * Task runner that loads a preloaded ad through a signal service provider, and builds a provider
+ * when none is given.
+ */
+public final class o0OOO00 implements TaskRunner2 {
+
+    @Nullable
+    @GuardedBy("this")
+    public SignalServiceProvider OooO00o;
+
+    @Override
+    public final Object OooO() {
+        SignalServiceProvider response;
+        synchronized (this) {
+            response = this.OooO00o;
+        }
+        return response;
+    }
+
+    @Override
+    public final AdFuture OooO00o(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable Object cached) {
+        return OooO0O0(request, signalGenerator, null);
+    }
+
+    /**
+     * A non-null provider is kept as is; otherwise one is built from the request parameters.
+     * Either way the field is set before use, so OooO() returns the provider of the latest load.
+     */
+    public final synchronized AdFuture OooO0O0(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
+        if (provider != null) {
+            this.OooO00o = provider;
+        } else {
+            this.OooO00o = (SignalServiceProvider) signalGenerator.generateSignal(request.OooO0O0).create();
+        }
+        AdResponseLoader signalCollector = this.OooO00o.getSignalCollector();
+        return signalCollector.loadRenderedAd(signalCollector.loadPreloadedAd());
+    }
+}

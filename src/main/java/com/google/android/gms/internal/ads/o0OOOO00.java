@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.ads;
+
+import javax.annotation.Nullable;
+
+import app.ads2.RequestParams;
+
+/**
+ * Load request. A non-null ad response makes o0OOO0 reuse it instead of delegating.
+ */
+public final class o0OOOO00 {
+
+    public final RequestParams OooO0O0;
+
+    @Nullable
+    public final o000OOo0_2 OooO00o;
+
+    public o0OOOO00(RequestParams requestParams, @Nullable o000OOo0_2 adResponse) {
+        this.OooO0O0 = requestParams;
+        this.OooO00o = adResponse;
+    }
+}

@@ -1,0 +1,4 @@
+package com.talvazo.app;
+
+public final class R$interpolator {
+}

@@ -1,0 +1,133 @@
+package com.talvazo.app.tool;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.profileinstaller.OooO0O0_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import statusbar.StatusBarConfig;
+
+import app.util.ActivityClickListener;
+import util.ViewClickListener2;
+import app.util.ToolClickListener;
+import app.util.StringDecoder;
+import app.util.ActivityClickListener2;
+import app.util.TransitionUtil;
+
+import app.dialog.TextEmptyChecker;
+
+import toast.ToastBuilder;
+
+public class MiniEnglishActivity extends AppCompatActivity {
+
+    @BindView
+    public MaterialCardView card;
+
+    @BindView
+    public MaterialButton button1;
+
+    @BindView
+    public MaterialButton button2;
+
+    @BindView
+    public ViewGroup root;
+
+    @BindView
+    public Toolbar toolbar;
+
+    @BindView
+    public MaterialCardView copy;
+
+    @BindView
+    public TextInputEditText textInputEditText;
+
+    @BindView
+    public TextInputLayout textInputLayout;
+
+    @BindView
+    public AutoCompleteTextView textView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492942);
+        ButterKnife.bind(this, getWindow().getDecorView());
+        StatusBarConfig statusBar = StatusBarConfig.with(this);
+        statusBar.fitsSystemWindows(true);
+        statusBar.statusBarColor(2131099689);
+        statusBar.navigationBarColor(2131099690);
+        statusBar.autoDarkMode(true);
+        statusBar.apply();
+        this.toolbar.setTitle(getString(2131821108));
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        this.toolbar.setNavigationOnClickListener(new ActivityClickListener(this));
+        this.textInputEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                MiniEnglishActivity.this.textInputLayout.setErrorEnabled(false);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+        this.button1.setOnClickListener(new ViewClickListener2(this));
+        this.button2.setOnClickListener(new ToolClickListener(this));
+        this.copy.setOnClickListener(new ActivityClickListener2(this));
+    }
+
+    public static void onCopyClick(MiniEnglishActivity miniEnglishActivity, View view) {
+        ((ClipboardManager) view.getContext().getSystemService(StringDecoder.decode("")))
+                .setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), miniEnglishActivity.textView.getText().toString()));
+        ToastBuilder toast = OooO0O0_2.OooO00o((Activity) view.getContext(), 2131820619, 2131820618);
+        toast.setColor(miniEnglishActivity.getResources().getColor(2131099929));
+        toast.show();
+    }
+
+    public static void onNavigationClick(MiniEnglishActivity miniEnglishActivity, View view) {
+        miniEnglishActivity.onBackPressed();
+    }
+
+    public static void onConvertClick(MiniEnglishActivity miniEnglishActivity, View view) {
+        if (TextEmptyChecker.isTextEmpty(miniEnglishActivity.textInputEditText)) {
+            miniEnglishActivity.textInputLayout.setError(miniEnglishActivity.getString(2131820662));
+            miniEnglishActivity.textInputLayout.setErrorEnabled(true);
+            return;
+        }
+        TransitionUtil.animateLayoutChange(miniEnglishActivity.root);
+        miniEnglishActivity.card.setVisibility(0);
+        try {
+            miniEnglishActivity.textView.setText(miniEnglishActivity.textInputEditText.getText().toString().toUpperCase().replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")).replace(StringDecoder.decode(""), StringDecoder.decode("")));
+        } catch (Exception unused) {
+        }
+    }
+
+    public static void onClearClick(MiniEnglishActivity miniEnglishActivity, View view) {
+        TransitionUtil.animateLayoutChange(miniEnglishActivity.root);
+        miniEnglishActivity.textInputEditText.setText("");
+        miniEnglishActivity.card.setVisibility(8);
+    }
+}

@@ -1,0 +1,174 @@
+package com.talvazo.app.tool;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.profileinstaller.OooO0O0_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import statusbar.StatusBarConfig;
+
+import app.util.StringDecoder;
+import app.util.TransitionUtil;
+
+import app.dialog.TextEmptyChecker;
+
+import app.colorpicker.CryptoUtil;
+
+import toast.ToastBuilder;
+
+public class RC4Activity extends AppCompatActivity {
+    @BindView(2131297014)
+    public ViewGroup root;
+    @BindView(2131297273)
+    public Toolbar toolbar;
+    @BindView(2131297188)
+    public TextInputLayout textInputLayout;
+    @BindView(2131297183)
+    public TextInputEditText textInputEditText;
+    @BindView(2131297189)
+    public TextInputLayout textInputLayout1;
+    @BindView(2131297184)
+    public TextInputEditText textInputEditText1;
+    @BindView(2131296436)
+    public MaterialButton button1;
+    @BindView(2131296437)
+    public MaterialButton button2;
+    @BindView(2131297197)
+    public AutoCompleteTextView textView;
+    @BindView(2131296447)
+    public MaterialCardView card;
+    @BindView(2131296514)
+    public MaterialCardView copy;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492961);
+        ButterKnife.bind(this, getWindow().getDecorView());
+
+        StatusBarConfig statusBarConfig = StatusBarConfig.with(this);
+        statusBarConfig.fitsSystemWindows(true);
+        statusBarConfig.statusBarColor(2131099689);
+        statusBarConfig.navigationBarColor(2131099690);
+        statusBarConfig.statusBarDarkFont(true);
+        statusBarConfig.init();
+
+        toolbar.setTitle(getString(2131821148));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        toolbar.setNavigationOnClickListener(this::onBackClick);
+
+        textInputEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                textInputLayout.setErrorEnabled(false);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        });
+
+        textInputEditText1.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                textInputLayout1.setErrorEnabled(false);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+        });
+
+        button1.setOnClickListener(this::onEncryptClick);
+        button2.setOnClickListener(this::onDecryptClick);
+        copy.setOnClickListener(this::onCopyClick);
+    }
+
+    private void onBackClick(View view) {
+        onBackPressed();
+    }
+
+    private void onEncryptClick(View view) {
+        if (TextEmptyChecker.isTextEmpty(textInputEditText)) {
+            textInputLayout.setError(getString(2131820662));
+            textInputLayout.setErrorEnabled(true);
+            return;
+        }
+        if (TextEmptyChecker.isTextEmpty(textInputEditText1)) {
+            textInputLayout1.setError(getString(2131821149));
+            textInputLayout1.setErrorEnabled(true);
+            return;
+        }
+
+        TransitionUtil.animateLayoutChange(root);
+        card.setVisibility(View.VISIBLE);
+        try {
+            textView.setText(CryptoUtil.decryptHex(
+                    textInputEditText.getText().toString(),
+                    textInputEditText1.getText().toString(),
+                    StringDecoder.decode("")
+            ));
+        } catch (Exception ignored) {
+        }
+    }
+
+    private void onDecryptClick(View view) {
+        if (TextEmptyChecker.isTextEmpty(textInputEditText)) {
+            textInputLayout.setError(getString(2131820662));
+            textInputLayout.setErrorEnabled(true);
+            return;
+        }
+        if (TextEmptyChecker.isTextEmpty(textInputEditText1)) {
+            textInputLayout1.setError(getString(2131821149));
+            textInputLayout1.setErrorEnabled(true);
+            return;
+        }
+
+        TransitionUtil.animateLayoutChange(root);
+        card.setVisibility(View.VISIBLE);
+        try {
+            textView.setText(CryptoUtil.encryptHex(
+                    textInputEditText.getText().toString(),
+                    textInputEditText1.getText().toString(),
+                    StringDecoder.decode("")
+            ));
+        } catch (Exception ignored) {
+        }
+    }
+
+    private void onCopyClick(View view) {
+        ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(StringDecoder.decode(""));
+        ClipData clip = ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString());
+        clipboard.setPrimaryClip(clip);
+        ToastBuilder toastBuilder = OooO0O0_2.OooO00o((Activity) view.getContext(), 2131820619, 2131820618);
+        toastBuilder.setBackgroundColor(getResources().getColor(2131099929));
+        toastBuilder.show();
+    }
+}

@@ -1,0 +1,242 @@
+package com.talvazo.app.tool;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.Toolbar;
+import androidx.profileinstaller.OooO0O0_2;
+import androidx.transition.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.concurrent.Executors;
+
+import statusbar.StatusBarConfig;
+
+import app.util.StringDecoder;
+import app.util.TransitionUtil;
+
+import app.dialog.TextEmptyChecker;
+
+import app.colorpicker.NetworkUtils;
+import app.colorpicker.UiHelper;
+
+import toast.ToastBuilder;
+
+public class TransactionActivity extends AppCompatActivity {
+    @BindView
+    public ViewGroup root;
+    @BindView
+    public Toolbar toolbar;
+    @BindView
+    public MaterialButton button1;
+    @BindView
+    public MaterialButton button2;
+    @BindView
+    public TextInputLayout textInputLayout;
+    @BindView
+    public TextInputEditText textInputEditText;
+    @BindView
+    public ExtendedFloatingActionButton fab;
+    @BindView
+    public AutoCompleteTextView textView;
+    @BindView
+    public MaterialCardView volume;
+    @BindView
+    public MaterialCardView card;
+    @BindView
+    public MaterialCardView copy;
+
+    private TextToSpeech tts;
+    private ListPopupWindow listPopupWindow;
+    private ListPopupWindow listPopupWindow1;
+    private NetworkUtils.FetchCallback translateCallback;
+
+    private String left = StringDecoder.decode("");
+    private String right = StringDecoder.decode("");
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492971);
+        ButterKnife.bind(this,getWindow().getDecorView());
+        StatusBarConfig statusBarConfig = StatusBarConfig.with(this);
+        statusBarConfig.setDarkStatusIcon(true);
+        statusBarConfig.setStatusBarColor(2131099689);
+        statusBarConfig.setNavigationBarColor(2131099690);
+        statusBarConfig.setFitsSystemWindows(true);
+        statusBarConfig.setTransparentStatusBar(true);
+        statusBarConfig.params.softInputMode = 32;
+        statusBarConfig.apply();
+        toolbar.setTitle(getString(2131821190));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        toolbar.setNavigationOnClickListener(v -> onNavigateUp(v));
+        tts  = new TextToSpeech(getApplicationContext(), null);
+        listPopupWindow = new ListPopupWindow(this);
+        final String [] items = new String[]{getString(2131821191),getString(2131821198),getString(2131821193),getString(2131821195),getString(2131821196),getString(2131821194),getString(2131821197),getString(2131821199)};
+        ArrayAdapter<String> adapter=new ArrayAdapter<>(this, androidx.transition.R.layout.support_simple_spinner_dropdown_item,items);
+        listPopupWindow.setAdapter(adapter);
+        listPopupWindow.setAnchorView(button1);
+        listPopupWindow.setOnItemClickListener((parent, view, position, id) -> {
+            listPopupWindow.dismiss();
+            String item =items[position];
+            if (item.equals(getString(2131821191))) {
+                left=StringDecoder.decode("");
+                button1.setText(getString(2131821191));
+            }
+            if (item.equals(getString(2131821198))) {
+                left=StringDecoder.decode("");
+                button1.setText(getString(2131821198));
+            }
+            if (item.equals(getString(2131821193))) {
+                left=StringDecoder.decode("");
+                button1.setText(getString(2131821193));
+            }
+            if (item.equals(getString(2131821195))) {
+                left=StringDecoder.decode("");
+                button1.setText(getString(2131821195));
+            }
+            if (item.equals(getString(2131821196))) {
+                left=StringDecoder.decode("");
+                button1.setText(getString(2131821196));
+            }
+            if (item.equals(getString(2131821194))) {
+                left=StringDecoder.decode("");
+                button1.setText(getString(2131821194));
+            }
+            if (item.equals(getString(2131821197))) {
+                left=StringDecoder.decode("");
+                button1.setText(getString(2131821197));
+            }
+            if (item.equals(getString(2131821199))) {
+                left=StringDecoder.decode("");
+                button1.setText(getString(2131821199));
+            }
+        });
+        button1.setOnClickListener(v -> onLeftPopupClick(v));
+        listPopupWindow1 = new ListPopupWindow(this);
+        final String [] items2 = new String[]{getString(2131821198),getString(2131821193),getString(2131821195),getString(2131821196),getString(2131821194),getString(2131821197),getString(2131821199)};
+        ArrayAdapter<String> adapter2=new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item,items2);
+        listPopupWindow1.setAdapter(adapter2);
+        listPopupWindow1.setAnchorView(button2);
+        listPopupWindow1.setOnItemClickListener((parent, view, position, id) -> {
+            listPopupWindow1.dismiss();
+            String item  =items2[position];
+            if (item.equals(getString(2131821198))) {
+                right=StringDecoder.decode("");
+                button2.setText(getString(2131821198));
+            }
+            if (item.equals(getString(2131821193))) {
+                right=StringDecoder.decode("");
+                button2.setText(getString(2131821193));
+            }
+            if (item.equals(getString(2131821195))) {
+                right=StringDecoder.decode("");
+                button2.setText(getString(2131821195));
+            }
+            if (item.equals(getString(2131821196))) {
+                right=StringDecoder.decode("");
+                button2.setText(getString(2131821196));
+            }
+            if (item.equals(getString(2131821194))) {
+                right=StringDecoder.decode("");
+                button2.setText(getString(2131821194));
+            }
+            if (item.equals(getString(2131821197))) {
+                right=StringDecoder.decode("");
+                button2.setText(getString(2131821197));
+            }
+            if (item.equals(getString(2131821199))) {
+                right=StringDecoder.decode("");
+                button2.setText(getString(2131821199));
+            }
+        });
+        button2.setOnClickListener(v -> onRightPopupClick(v));
+        fab.setOnClickListener(v -> onTranslateClick(v));
+        textInputEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                textInputLayout.setErrorEnabled(false);
+            }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        translateCallback = result -> showResult(result);
+        volume.setOnClickListener(v -> onSpeakClick(v));
+        copy.setOnClickListener(v -> onCopyClick(v));
+    }
+
+    private void onNavigateUp(View v){
+        onBackPressed();
+    }
+
+    private void onLeftPopupClick(View v){
+        listPopupWindow.show();
+    }
+
+    private void onRightPopupClick(View v){
+        listPopupWindow1.show();
+    }
+
+    private void onTranslateClick(View v){
+        if ( TextEmptyChecker.isTextEmpty(textInputEditText)){
+            textInputLayout.setError(getString(2131820662));
+            textInputLayout.setErrorEnabled(true);
+        } else{
+            UiHelper.showLoadingDialog(this);
+            new NetworkUtils().new FetchTask(this,left ,right ,textInputEditText.getText().toString(),translateCallback)
+                    .executeOnExecutor(Executors.newCachedThreadPool());
+        }
+    }
+
+    private void showResult(String result){
+        UiHelper.loadingDialog.dismiss();
+        TransitionUtil.animateLayoutChange(root);
+        textView.setText(result);
+        textView.setFocusable(true);
+        card.setVisibility(View.VISIBLE);
+    }
+
+    private void onSpeakClick(View v){
+        tts.speak((textView.getText().toString()), TextToSpeech.QUEUE_ADD, null);
+    }
+
+    private void onCopyClick(View v){
+        ClipboardManager manager = (ClipboardManager) v.getContext().getSystemService(StringDecoder.decode(""));
+        ClipData clipData = ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString());
+        manager.setPrimaryClip(clipData);
+        ToastBuilder builder = OooO0O0_2.OooO00o(((Activity) v.getContext()), 2131820619, 2131820618);
+        builder.setColor(getResources().getColor(2131099929));
+        builder.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        tts.stop();
+    }
+}

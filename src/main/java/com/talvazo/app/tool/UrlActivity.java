@@ -1,0 +1,130 @@
+package com.talvazo.app.tool;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.profileinstaller.OooO0O0_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+
+import statusbar.BarStyler;
+
+import app.util.StringDecoder;
+import app.util.TransitionUtil;
+
+import app.dialog.TextEmptyChecker;
+
+import alert.AlertBanner;
+
+public class UrlActivity extends AppCompatActivity {
+    @BindView
+    public MaterialButton button1;
+    @BindView
+    public MaterialButton button2;
+    @BindView
+    public MaterialCardView card;
+    @BindView
+    public MaterialCardView copy;
+    @BindView
+    public ViewGroup root;
+    @BindView
+    public TextInputEditText textInputEditText;
+    @BindView
+    public TextInputLayout textInputLayout;
+    @BindView
+    public AutoCompleteTextView textView;
+    @BindView
+    public Toolbar toolbar;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492972);
+        ButterKnife.bind(this, getWindow().getDecorView());
+        BarStyler bar = BarStyler.with(this);
+        bar.fitsSystemWindows(true);
+        bar.statusBarColor(2131099689);
+        bar.navigationBarColor(2131099690);
+        bar.autoDarkMode(true);
+        bar.apply();
+        this.toolbar.setTitle(getString(2131821201));
+        setSupportActionBar(this.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        this.toolbar.setNavigationOnClickListener(view -> goBack(view));
+        this.textInputEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                UrlActivity.this.textInputLayout.setErrorEnabled(false);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+        this.button1.setOnClickListener(view -> encodeUrl(view));
+        this.button2.setOnClickListener(view -> decodeUrl(view));
+        this.copy.setOnClickListener(view -> copyResult(view));
+    }
+
+    private void goBack(View view) {
+        onBackPressed();
+    }
+
+    private void encodeUrl(View view) {
+        if (TextEmptyChecker.isTextEmpty(this.textInputEditText)) {
+            this.textInputLayout.setError(getString(2131820662));
+            this.textInputLayout.setErrorEnabled(true);
+            return;
+        }
+        TransitionUtil.animateLayoutChange(this.root);
+        this.card.setVisibility(0);
+        try {
+            this.textView.setText(URLEncoder.encode(this.textInputEditText.getText().toString(), StringDecoder.decode("")));
+        } catch (Exception unused) {
+        }
+    }
+
+    private void decodeUrl(View view) {
+        if (TextEmptyChecker.isTextEmpty(this.textInputEditText)) {
+            this.textInputLayout.setError(getString(2131820662));
+            this.textInputLayout.setErrorEnabled(true);
+            return;
+        }
+        TransitionUtil.animateLayoutChange(this.root);
+        this.card.setVisibility(0);
+        try {
+            this.textView.setText(URLDecoder.decode(this.textInputEditText.getText().toString(), StringDecoder.decode("")));
+        } catch (Exception unused) {
+        }
+    }
+
+    private void copyResult(View view) {
+        ((ClipboardManager) view.getContext().getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.textView.getText().toString()));
+        AlertBanner alert = OooO0O0_2.OooO00o((Activity) view.getContext(), 2131820619, 2131820618);
+        alert.setBackgroundColor(getResources().getColor(2131099929));
+        alert.show();
+    }
+}

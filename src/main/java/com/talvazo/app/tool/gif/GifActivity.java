@@ -1,0 +1,149 @@
+package com.talvazo.app.tool.gif;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.OooO00o_2;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.worker.DispatchRunnable;
+
+import statusbar.StatusBarConfig;
+
+import app.util.StringDecoder;
+import app.util.ActivityClickListener2;
+
+import app.flash.listeners.ActionClickListener;
+
+import app.colorpicker.BackgroundTask;
+import app.colorpicker.PermissionDialogs;
+import app.colorpicker.UiHelper;
+
+import toast.ToastBuilder;
+
+public class GifActivity extends AppCompatActivity {
+
+    @BindView(2131296436)
+    public MaterialButton button1;
+
+    @BindView(2131296447)
+    public MaterialCardView card;
+
+    @BindView(2131296448)
+    public MaterialCardView card1;
+
+    @BindView(2131296450)
+    public MaterialCardView card3;
+
+    @BindView(2131296664)
+    public ImageView imageView3;
+
+    @BindView(2131296785)
+    public TextView lj;
+
+    @BindView(2131297014)
+    public ViewGroup root;
+
+    @BindView(2131297197)
+    public AutoCompleteTextView textView;
+
+    @BindView(2131297273)
+    public Toolbar toolbar;
+
+    public ActivityResultLauncher<PickVisualMediaRequest> pickMedia = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(),
+            new OooO00o_2(this));
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492928);
+        ButterKnife.bind(this, getWindow().getDecorView());
+        StatusBarConfig statusBar = StatusBarConfig.of(this);
+        statusBar.setFitsSystemWindows(true);
+        statusBar.setStatusBarColor(2131099689);
+        statusBar.setNavigationBarColor(2131099690);
+        statusBar.setDarkFont(true);
+        statusBar.apply();
+        toolbar.setTitle(getString(2131821002));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        toolbar.setNavigationOnClickListener(new ActionClickListener(this));
+        button1.setOnClickListener(new ActivityClickListener2(this));
+    }
+
+    // Static entry points called by the listener and callback classes.
+    public static void invokePickImage(GifActivity activity, View view) {
+        activity.pickImage(view);
+    }
+
+    public static void invokeMediaPicked(GifActivity activity, Uri uri) {
+        activity.onMediaPicked(uri);
+    }
+
+    public static void invokeGoBack(GifActivity activity, View view) {
+        activity.goBack(view);
+    }
+
+    private void onMediaPicked(Uri pickedUri) {
+        try {
+            if (pickedUri != null && PermissionDialogs.checkPermission(this,
+                    StringDecoder.decode(""))) {
+                UiHelper.showLoadingDialog(this);
+                String date = new SimpleDateFormat(StringDecoder.decode("")).format(new Date());
+                String savePath = StringDecoder.decode("") + getString(2131820592) + StringDecoder.decode("")
+                        + getString(2131821002) + StringDecoder.decode("") + date + StringDecoder.decode("");
+                new BackgroundTask(this) {
+                    @Override
+                    public void doInBackground() {
+                        Activity activity = GifActivity.this;
+                        Uri uri = pickedUri;
+                        String output = savePath;
+                        DispatchRunnable runnable = new DispatchRunnable(this, uri, output);
+                        activity.runOnUiThread(new Thread(runnable));
+                    }
+
+                    @Override
+                    public void onFinished() {
+                        UiHelper.loadingDialog.dismiss();
+                        ToastBuilder toast = ToastBuilder.create(GifActivity.this);
+                        toast.setTitle(2131820691);
+                        toast.setMessageText(GifActivity.this.getString(2131820690) + savePath);
+                        toast.setBackgroundColor(GifActivity.this.getResources().getColor(2131099929));
+                        toast.show();
+                    }
+                }.execute();
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private void goBack(View view) {
+        onBackPressed();
+    }
+
+    private void pickImage(View view) {
+        pickMedia.launch(new PickVisualMediaRequest.Builder()
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
+    }
+}

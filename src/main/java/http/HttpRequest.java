@@ -1,0 +1,617 @@
+package http;
+
+import OooO0oO.OooOOO0_2;
+import OooO0oO.OooOOO_2;
+import OooO0oO.o00000O_2;
+import OooO0oO.o00000OO_2;
+import OooO0oO.o00000_2;
+import OooO0oO.o000000O_2;
+import OooO0oO.o0000O00_2;
+import OooO0oO.o0000Ooo_2;
+import OooO0oO.o000OOo_2;
+import OooO0oO.o0O0O00_2;
+import OooO0oO.o0ooOOo_2;
+import OooO0oO.oo0o0Oo_2;
+
+import OooO0oo.o0000O_2;
+
+import OooOO0.OooOO0O_2;
+
+import OooOO0O.OooOo00_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import net.milefen.RequestTimeoutException;
+
+import app.logging.LogQueue;
+import app.logging.LogWriterThread;
+import app.logging.ProgressSink;
+import app.logging.RequestBody;
+import app.logging.RequestInfo;
+import app.logging.RequestInfoManager;
+
+import app.callback2.ErrorCallback;
+
+/**
+ * Builds and sends an HTTP request and reports the result to a callback.
+ */
+public class HttpRequest extends RequestInfoManager {
+    public String url;//请求url
+
+    public String resolvedUrl;
+
+    public o000OOo_2 client;
+
+    public RequestInfo request;
+    public int method;
+    /**
+     * The Context is held weakly. Once it is cleared, postToUi cancels the call instead of
+     * delivering results.
+     */
+    public WeakReference<Context> contextRef;
+    public RequestBody params;
+    public RequestBody headers;
+    public ErrorCallback callback;
+    public OooOOO0_2 call;
+
+    /**
+     * Set true just before sending. Whichever of failure, response or timeout first sees it true
+     * clears it and reports; the later ones return without reporting.
+     */
+    public boolean running;
+    public Timer timeoutTimer;
+    /**
+     * Goes through postToUi, so a finished Activity or a cleared context cancels the call.
+     */
+    public static void notifyProgress(final HttpRequest owner, final long currentBytes, final long totalBytes, final boolean complete) {
+        owner.postToUi(new ExecuteOwnerRunnable(owner, totalBytes, currentBytes, complete));
+    }
+
+
+    public boolean isMultipart;
+
+    public int timeoutSeconds;//请求超时
+    public boolean isJson;
+
+
+    public boolean isText;
+
+    public boolean initialized;
+
+
+    /**
+     * execute() resets timeoutSeconds to 10 and recomputes the body flags, so values assigned here
+     * or by a caller before sending do not survive.
+     */
+    public HttpRequest() {
+        oo0o0Oo_2.OooO00o("image/png");
+        timeoutSeconds = 10;
+
+        isMultipart = false;
+
+        isJson = false;
+
+        isText = false;
+        initialized = false;
+
+    }
+
+
+    /**
+     * Creates the map on first use. A File value, or a List holding a File, makes execute() build
+     * a multipart body.
+     */
+    public HttpRequest addParam(String key, Object value) {
+        if (params == null) {
+            params = new RequestBody();
+        }
+        params.put(key, value);
+        return this;
+    }
+
+    public HttpRequest addHeader(String key, String value) {
+        if (headers == null) {
+            headers = new RequestBody();
+        }
+        headers.put(key, value);
+        return this;
+    }
+
+    /**
+     * 创建请求实例
+     */
+    public static HttpRequest create(Context context, String url) {
+        synchronized (HttpRequest.class) {
+            HttpRequest request = new HttpRequest();
+            request.contextRef = new WeakReference<>(context);
+            request.url=url;
+            return request;
+        }
+
+    }
+
+    /**
+     * Method codes: 0 is POST and 1 is GET. execute() also maps 2 to PUT, 3 to DELETE, and
+     * anything else to POST.
+     */
+    public void post() {
+        method = 0; // POST
+        execute();
+    }
+
+    public void get() {
+        method = 1; // GET
+        execute();
+    }
+
+    /**
+     * 取消请求
+     */
+    public void cancel() {
+        // Read once into a local so that the null check and the use see the same call.
+        OooOOO0_2 currentCall = this.call;
+        if (currentCall != null) {
+            OooOo00_2 callHandler = ((o000000O_2) currentCall).OooOO0O;
+            callHandler.OooO0o0 = true;
+            OooOO0O_2 transmitter = callHandler.OooO0OO;
+            if (transmitter != null) {
+                OooOO0O.OooO0OO_2 exchange;
+                OooOO0.OooO0OO_2 connection;
+                // The flag, exchange and connection are read together under this lock. The cancel
+                // itself runs after the lock is released.
+                synchronized (transmitter.OooO0Oo) {
+                    transmitter.OooOOO0_3 = true;
+                    exchange = transmitter.OooOOO;
+                    connection = transmitter.OooOO0;
+                }
+                // An existing exchange takes priority. The connection path is used only when there
+                // is no exchange.
+                if (exchange != null) {
+                    exchange.cancel();
+                } else if (connection != null) {
+                    o0000O_2.OooO0oO(connection.OooO0Oo);
+                }
+            }
+        }
+    }
+
+    public final void execute() {
+        timeoutSeconds = 10;
+        isMultipart = false;
+        isJson = false;
+        isText = false;
+
+        boolean fileForm = false;
+        // Any File value, directly or inside a List, selects multipart. The inner break only
+        // leaves the list loop, but fileForm stays true.
+        if (params != null && !params.entrySet().isEmpty()) {
+            for (Map.Entry<String, Object> entry : params.entrySet()) {
+                if (entry.getValue() instanceof File) {
+                    fileForm = true;
+                    break;
+                } else if (entry.getValue() instanceof List<?>) {
+                    List<?> list = (List<?>) entry.getValue();
+                    for (Object o : list) {
+                        if (o instanceof File) {
+                            fileForm = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            isMultipart = fileForm;
+        }
+
+        String jsonBody = null;
+        if (!isBlankOrNull(jsonBody)) {
+            isJson = true;
+            isText = false;
+        }
+
+        String textBody = null;
+        if (!isBlankOrNull(textBody)) {
+            isText = true;
+            isJson = false;
+        }
+
+
+        try {
+            // Ensures toFormBody() and toQueryString() below always have a map to work on.
+            if (params == null) {
+                params = new RequestBody();
+            }
+
+            // Anything starting with "http" is used as is, https included. Other values only get a
+            // leading slash. A null url throws here and ends in the catch below without a
+            // callback.
+            resolvedUrl = url.startsWith("http") ? url : buildUrl(url);
+
+            // A blank URL only queues three log lines and returns. The callback is never invoked.
+            if (isBlankOrNull(resolvedUrl)) {
+                List<LogQueue.LogEntry> lis = new ArrayList<>();
+                // 初始分割线
+                lis.add(new LogQueue.LogEntry(2, ">>>", "-------------------------------------"));
+                // 请求信息
+                lis.add(new LogQueue.LogEntry(2, ">>>", "创建请求失败: 请求地址不能为空"));
+                // 结束分割线
+                lis.add(new LogQueue.LogEntry(2, ">>>", "====================================="));
+                // Creating the list, appending and starting the thread happen under one lock, so
+                // at most one writer thread is started.
+                synchronized (LogQueue.class) {
+                    if (LogQueue.pendingLogs == null) {
+                        LogQueue.pendingLogs = new ArrayList<>();
+                    }
+                    LogQueue.pendingLogs.addAll(lis);
+                    if (LogQueue.writerThread == null) {
+                        (LogQueue.writerThread = new LogWriterThread()).start();
+                    }
+                    return;
+                }
+            }
+
+            ///
+            ///  Build new client
+            ///
+
+            o000OOo_2.OooO0O0_2 builder = new o000OOo_2.OooO0O0_2();
+            builder.OooOo0O=false;
+            // timeoutSeconds is always 10 here because of the reset at the top.
+            builder.OooOo0o= o0000O_2.OooO0Oo("timeout", timeoutSeconds, TimeUnit.SECONDS);
+
+            // A new client is built on every execute() call.
+            this.client =new o000OOo_2(builder);
+
+            o00000_2.OooO00o_2 requestBuilder = new o00000_2.OooO00o_2();
+
+            ProgressSink progressSink;
+
+            if (isMultipart) {
+                addRequestInfo(this.request=new RequestInfo(this.resolvedUrl, params));
+
+                // A fresh random UUID gives each request its own boundary.
+                String boundary = UUID.randomUUID().toString();
+                oo0o0Oo_2 mixedType = o0O0O00_2.OooO0o0;
+                List<o0O0O00_2.OooO00o_2> parts = new ArrayList<>();
+                OooOOo0.o000000O_2 boundaryBytes = OooOOo0.o000000O_2.OooO(boundary);
+                oo0o0Oo_2 formType = o0O0O00_2.OooO0o;
+                Objects.requireNonNull(formType, "type == null");
+                // Any type whose OooO0O0 is not "multipart" throws, which lands in the catch
+                // below.
+                if (!formType.OooO0O0.equals("multipart")) {
+                    throw new IllegalArgumentException("multipart != " + formType);
+                }
+                if (params == null || params.entrySet().isEmpty()) {
+                    return;
+                }
+                // Each File becomes a part under its key, using the file's own name and a guessed
+                // MIME type. Files inside a List each become a separate part under the list's key.
+                // Other values are sent as text via + "", so null becomes "null".
+                for (Map.Entry<String, Object> entry : params.entrySet()) {
+                    if (entry.getValue() instanceof File) {
+                        File file = (File) entry.getValue();
+                        String name = entry.getKey();
+                        String fileName = file.getName();
+                        o00000O_2 fileBody = new o00000O_2(oo0o0Oo_2.OooO00o(guessMimeType(file)), file);
+
+                        parts.add(o0O0O00_2.OooO00o_2.OooO00o(name, fileName, fileBody));
+                    } else if (entry.getValue() instanceof List<?>) {
+                        List<?> list = (List<?>) entry.getValue();
+                        for (Object o : list) {
+                            if (o instanceof File) {
+                                File file = (File) o;
+                                String name = entry.getKey();
+                                String fileName = file.getName();
+
+                                o00000O_2 fileBody = new o00000O_2(oo0o0Oo_2.OooO00o(guessMimeType(file)), file);
+                                parts.add(o0O0O00_2.OooO00o_2.OooO00o(name, fileName, fileBody));
+                            } else {
+                                parts.add(o0O0O00_2.OooO00o_2.OooO00o(entry.getKey(), null,
+                                        o00000OO_2.OooO0OO(null, entry.getValue() + "")));
+                            }
+                        }
+                    } else {
+                        parts.add(o0O0O00_2.OooO00o_2.OooO00o(entry.getKey(), null,
+                                o00000OO_2.OooO0OO(null, entry.getValue() + "")));
+                    }
+                }
+                if (parts.isEmpty()) {
+                    throw new IllegalStateException("Multipart body must have at least one part.");
+                }
+                o0O0O00_2 multipartBody = new o0O0O00_2(boundaryBytes, formType, parts);
+
+                // Wraps the body so that upload progress is forwarded through notifyProgress.
+                progressSink = new ProgressSink(multipartBody) {
+                    @Override
+                    public void onProgress(long currentBytes, long totalBytes, boolean complete) {
+                        HttpRequest.notifyProgress(HttpRequest.this, currentBytes, totalBytes, complete);
+                    }
+                };
+            } else if (isJson) {
+                //JSON
+                addRequestInfo(this.request=new RequestInfo(this.resolvedUrl, jsonBody));
+
+                if (isBlankOrNull(jsonBody)) {
+                    return;
+                }
+
+                o00000OO_2 body = o00000OO_2.OooO0OO(oo0o0Oo_2.OooO00o("application/json; charset=utf-8"), jsonBody);
+
+                progressSink = new ProgressSink(body) {
+                    @Override
+                    public void onProgress(long currentBytes, long totalBytes, boolean complete) {
+                        HttpRequest.notifyProgress(HttpRequest.this, currentBytes, totalBytes, complete);
+                    }
+                };
+            } else if (isText) {
+                addRequestInfo(this.request=new RequestInfo(this.resolvedUrl, textBody));
+
+                if (isBlankOrNull(textBody)) {
+                    return;
+                }
+
+                o00000OO_2 body = o00000OO_2.OooO0OO(oo0o0Oo_2.OooO00o("text/plain; charset=utf-8"), textBody);
+
+                progressSink = new ProgressSink(body) {
+                    @Override
+                    public void onProgress(long currentBytes, long totalBytes, boolean complete) {
+                        HttpRequest.notifyProgress(HttpRequest.this, currentBytes, totalBytes, complete);
+                    }
+                };
+            } else {
+                addRequestInfo(this.request=new RequestInfo(this.resolvedUrl, params));
+
+                o00000OO_2 body = params.toFormBody();
+
+                progressSink = new ProgressSink(body) {
+                    @Override
+                    public void onProgress(long currentBytes, long totalBytes, boolean complete) {
+                        HttpRequest.notifyProgress(HttpRequest.this, currentBytes, totalBytes, complete);
+                    }
+                };
+            }
+
+            // GET sends no body, and params travel only in the query string. For example, "/a?x=1"
+            // with a query of "b=2" gives "/a?x=1&b=2".
+            if (method == 1) {
+                // GET: parameters go into the query string
+                String openUrl = resolvedUrl;
+                if ( resolvedUrl.contains("?")) {
+                    openUrl += "&" + params.toQueryString();
+                } else {
+                    openUrl += "?" + params.toQueryString();
+                }
+                requestBuilder.OooO0o0(openUrl);
+            } else if (method == 0) {
+                requestBuilder.OooO0o0(resolvedUrl);
+                requestBuilder.OooO0OO("POST", progressSink);
+            } else if (method == 2) {
+                requestBuilder.OooO0o0(resolvedUrl);
+                requestBuilder.OooO0OO("PUT", progressSink);
+            } else if (method == 3) {
+                requestBuilder.OooO0o0(resolvedUrl);
+                requestBuilder.OooO0OO("DELETE", progressSink);
+            } else {
+                requestBuilder.OooO0o0(resolvedUrl);
+                requestBuilder.OooO0OO("POST", progressSink);
+            }
+
+            // Copies into a fresh map, which shadows the field, so the loop below also works when
+            // no headers were added.
+            RequestBody headers = new RequestBody();
+            if (this.headers != null && !this.headers.entrySet().isEmpty()) {
+                headers.putAll(this.headers);
+            }
+
+            // Values are turned into text with + "", so a null header value is sent as "null".
+            // Only the stored copy of the value is trimmed.
+            for (Map.Entry<String, Object> entry : headers.entrySet()) {
+                String key = entry.getKey();
+                String value = entry.getValue() + "";
+                o0ooOOo_2.OooO00o_2 headerBuilder = requestBuilder.OooO0OO;
+                headerBuilder.OooO0Oo(key, value);
+                headerBuilder.OooO00o.add(key);
+                headerBuilder.OooO00o.add(value.trim());
+            }
+
+            String cookie = null;
+            if (!isBlankOrNull(cookie)) {
+                o0ooOOo_2.OooO00o_2 headerBuilder = requestBuilder.OooO0OO;
+                headerBuilder.OooO0Oo("Cookie", cookie);
+                headerBuilder.OooO00o.add("Cookie");
+                headerBuilder.OooO00o.add(cookie.trim());
+            }
+
+            o00000_2 builtRequest = requestBuilder.OooO00o();
+            // running must be true before the timer starts and the call is made, otherwise a quick
+            // timeout or response would be dropped.
+            running = true;
+            scheduleTimeout();
+            call= this.client.OooO0O0(builtRequest);
+
+             OooOOO_2 responseCallback = new OooOOO_2() {
+                @Override
+                public void OooO00o(OooOOO0_2 call, final IOException e) {
+                    removeRequestInfo(request);
+                    // If the timeout already fired, running is false and this late failure is not
+                    // reported.
+                    if (!running) {
+                        return;
+                    }
+                    running = false;
+                    postToUi(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                // Success and failure share reportError: (null, e) on failure and
+                                // (body, null) on success.
+                                callback.reportError(null, e);
+                            }
+                        }
+                    });
+                }
+
+                @Override
+                public void OooO0O0(OooOOO0_2 call, o0000Ooo_2 response) throws IOException {
+                    removeRequestInfo(request);
+                    if (!running) {
+                        return;
+                    }
+                    running = false;
+                    o0000O00_2 body = response.OooOOOo;
+                    OooOOo0.o000000_2 source = body.OooOo();
+
+                    String result = "";
+                    try {
+                        oo0o0Oo_2 contentType = body.OooO0Oo();
+                        // Falls back to o0000O_2.OooI when the Content-Type has no charset or
+                        // names an unknown one.
+                        Charset charset = o0000O_2.OooO;
+                        if (contentType != null) {
+                            try {
+                                String charsetName = contentType.OooO0OO;
+                                if (charsetName != null) {
+                                    charset = Charset.forName(charsetName);
+                                }
+                            } catch (IllegalArgumentException ignored) {
+                                // unknown charset name: keep the default charset
+                            }
+                        }
+                        result = source.OooOOO0(o0000O_2.OooO0O0(source, charset));
+                    } finally {
+                        // Runs whether or not reading throws.
+                        o0000O_2.OooO0o(source);
+                    }
+
+                    final String finalResult = result;
+                    postToUi(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                callback.reportError(finalResult, null);
+                            }
+                        }
+                    });
+                }
+            };
+
+            ((o000000O_2) this.call).OooO0O0(responseCallback);
+        } catch (Exception e) {
+            // Any exception while building or sending only unregisters the request. The callback
+            // is not invoked.
+            removeRequestInfo(request);
+
+        }
+    }
+
+    /**
+     * 超时计划
+     */
+    public final void scheduleTimeout() {
+        // Cancel existing
+        if (timeoutTimer != null) {
+            // Cancels the previous timer, so repeated execute() calls leave only one pending
+            // timeout.
+            timeoutTimer.cancel();
+        }
+        timeoutTimer = new Timer();
+        timeoutTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                // Runs on the Timer thread, and only reports if no response or failure came first.
+                if (running) {
+                    removeRequestInfo(request);
+                    running = false;
+                    postToUi(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                callback.reportError(null, new RequestTimeoutException());
+                            }
+                        }
+                    });
+                }
+            }
+        }, timeoutSeconds * 1000);
+    }
+
+
+    /**
+     * Only ensures a leading slash: "api/x" becomes "/api/x" and "/api/x" is unchanged. No host is
+     * added.
+     */
+    public final String buildUrl(String path) {
+        if (!path.startsWith("/")) {
+            path = "" + "/" + path;
+        } else {
+            path = "" + path;
+        }
+        return path;
+    }
+
+
+    public static String guessMimeType(final File file) {
+        String extension = null;
+        if (file.exists() && !file.isDirectory()) {
+            String fileName = file.getName();
+            if (!fileName.equals("") && !fileName.endsWith(".")) {
+                int lastPeriod = fileName.lastIndexOf(".");
+                if (lastPeriod != -1) {
+                    extension = fileName.substring(lastPeriod + 1).toLowerCase(Locale.US);
+                }
+            }
+        }
+        if (extension == null) {
+            return "file/*";
+        }
+        final String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        if (type != null && !type.isEmpty()) {
+            return type;
+        } else {
+            return "file/*";
+        }
+    }
+
+    public final boolean isBlankOrNull(String str) {
+        // The literals "null" and "(null)" count as blank, but " null " does not, because equality
+        // uses the untrimmed string.
+        return str == null || str.trim().isEmpty() || "null".equals(str) || "(null)".equals(str);
+    }
+
+    public final void postToUi(Runnable r) {
+        // A cleared context, or an Activity that is finishing, cancels the call and drops r.
+        if (contextRef == null || contextRef.get() == null) {
+            cancel();
+            return;
+        }
+        Context ctx = contextRef.get();
+        if (ctx instanceof Activity) {
+            Activity act = (Activity) ctx;
+            if (act.isFinishing()) {
+                cancel();
+                return;
+            }
+            act.runOnUiThread(r);
+        } else {
+            // For a non-Activity context, r runs inline on the calling thread, which may be the
+            // network or Timer thread.
+            r.run();
+        }
+    }
+
+}
