@@ -35,6 +35,8 @@ import appset.AppSetServiceProxy;
  */
 public class RemoteCallWrapper implements InitializationStatus, ResultCallback, MultiMap, PairCallback {
     public Object wrapped;
+    // A browser's page-load indicator (web.LoadingIndicator), when one is held.
+    public Object indicator;
 
     public RemoteCallWrapper() {
     }

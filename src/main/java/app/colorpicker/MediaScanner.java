@@ -7,7 +7,7 @@ import android.net.Uri;
 public class MediaScanner implements MediaScannerConnection.MediaScannerConnectionClient {
   public MediaScannerConnection connection;
   public String pendingPath;
-  public String mimeType;
+  public String pendingMimeType;
 
   public MediaScanner(Context context) {
     connection = new MediaScannerConnection(context, this);
@@ -17,10 +17,10 @@ public class MediaScanner implements MediaScannerConnection.MediaScannerConnecti
   @Override
   public void onMediaScannerConnected() {
     if (pendingPath != null) {
-      connection.scanFile(pendingPath, mimeType);
+      connection.scanFile(pendingPath, pendingMimeType);
     }
     pendingPath = null;
-    mimeType = null;
+    pendingMimeType = null;
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class PictureTextResultCallback implements ActivityResultCallback, 
     }
 
     @Override
-    public void onDialogChoice(DialogInterface dialog, int which, Integer[] color) {
+    public void onColorPicked(DialogInterface dialog, int which, Integer[] color) {
         PictureTextActivity.onColorPicked(activity, dialog, which, color);
     }
 

@@ -17,7 +17,7 @@ public final class PictureWaterResultCallback implements OnColorSelectedListener
     }
 
     @Override
-    public void onDialogChoice(DialogInterface dialog, int which, Integer[] color) {
+    public void onColorPicked(DialogInterface dialog, int which, Integer[] color) {
         PictureWaterActivity.onColorPicked(activity, dialog, which, color);
     }
 

@@ -4,6 +4,8 @@ import android.graphics.PointF;
 
 import app.popup.animator.PopupAnimator;
 
+import enums.PopupPosition;
+
 public class PopupInfo {
 
     /**
@@ -11,5 +13,7 @@ public class PopupInfo {
      */
     public PointF touchPoint = null;
     public PopupAnimator animator = null;
+    // Side a drawer popup opens from; set by the caller before show().
+    public PopupPosition popupPosition = null;
 
 }

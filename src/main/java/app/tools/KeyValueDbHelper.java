@@ -20,6 +20,8 @@ public class KeyValueDbHelper extends SQLiteOpenHelper {
     public static final String COLUMN_VALUE = StringDecoder.decode("");  // 列名
     public static final String CREATE_TABLE_SQL = StringDecoder.decode("");
     public SQLiteDatabase database;
+    // the connection History opens and closes itself
+    public SQLiteDatabase db;
 
 
     public KeyValueDbHelper(Context context) {

@@ -61,11 +61,30 @@ public class Avatar1Activity extends AppCompatActivity {
 		}
 		
 		public ArrayList<HashMap<String, Object>> _data;
+		public final Avatar1Activity activity = Avatar1Activity.this;
+		
+		// Bitmap callback of the save button; DispatchRunnable and MediaScanListener reach the adapter through it.
+		public abstract class AvatarSaveTask extends BitmapCallback {
+			public final Recyclerview1Adapter adapter = Recyclerview1Adapter.this;
+		}
+		
+		public abstract class SaveTask extends AvatarSaveTask {
+		}
+		
+		// Static entry points used by the listener classes.
+		public static void showDetailDialog(Recyclerview1Adapter adapter, int position, View view) {
+			adapter.showDetailDialog(position, view);
+		}
+		
+		public static void onDialogItemClick(Recyclerview1Adapter adapter, AlertDialog dialog, int position, View view) {
+			adapter.saveAvatar(dialog, position, view);
+		}
+		
 		public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
 		}
 		
-		private void dismissDialog(AlertDialog dialog, View v) {
+		public static void dismissDialog(AlertDialog dialog, View v) {
 			dialog.dismiss();
 		}
 		
@@ -101,7 +120,7 @@ public class Avatar1Activity extends AppCompatActivity {
 				try  {
 					UiHelper.showLoadingDialog(Avatar1Activity.this);
 					RequestBuilder _loadTest = Glide.OooO0o0(Avatar1Activity.this).OooO00o().OooOooO(_data.get((int)_position).get(StringDecoder.decode("")));
-					_loadTest.OooOoo0(new BitmapCallback() {
+					_loadTest.OooOoo0(new SaveTask() {
 						@Override
 						public void onResourceReady(@NonNull Object resource, @Nullable LoadInfo info) {
 							View v = _view;
@@ -147,13 +166,13 @@ public class Avatar1Activity extends AppCompatActivity {
 		
 	}
 	
-	@BindView
+	@BindView(R.id.root)
 	public ViewGroup root;
 	
-	@BindView
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
 	
-	@BindView
+	@BindView(R.id.rv)
 	public RecyclerView rv;
 	
 	private HashMap<String, Object> map = new HashMap<String, Object>();
@@ -213,6 +232,10 @@ public class Avatar1Activity extends AppCompatActivity {
 			};
 			request.get();
 		}
+	}
+	
+	public static void navigateBack(Avatar1Activity activity, View view) {
+		activity.navigateBack(view);
 	}
 	
 	private void navigateBack(View _view) {

@@ -56,10 +56,10 @@ public class BrowserActivity extends AppCompatActivity {
 		}
 	};
 	
-	@BindView
+	@BindView(R.id.root)
 	public LinearLayout root;
 	
-	@BindView
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
 	
 	@Override

@@ -42,11 +42,11 @@ public class CollectActivity extends AppCompatActivity {
     private SparseArray<Boolean> checkStates;
     private SharedPreferences collect;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView public RecyclerView rv;
-    @BindView public ExtendedFloatingActionButton fab;
-    @BindView public ViewGroup root;
+    @BindView(R.id.rv) public RecyclerView rv;
+    @BindView(R.id.fab) public ExtendedFloatingActionButton fab;
+    @BindView(R.id.root) public ViewGroup root;
 
     @Override
     @SuppressLint("UseSparseArrays")

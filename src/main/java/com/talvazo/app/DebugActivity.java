@@ -23,10 +23,10 @@ import app.util.StringDecoder;
 
 public class DebugActivity extends AppCompatActivity {
 
-    @BindView public TextView text;
-    @BindView public Toolbar toolbar;
-    @BindView public ViewGroup root;
-    @BindView public ExtendedFloatingActionButton fab;
+    @BindView(androidx.media.R.id.text) public TextView text;
+    @BindView(R.id.toolbar) public Toolbar toolbar;
+    @BindView(R.id.root) public ViewGroup root;
+    @BindView(R.id.fab) public ExtendedFloatingActionButton fab;
 
     @Override
     public void onCreate(Bundle paramBundle) {

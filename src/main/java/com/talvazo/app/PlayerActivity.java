@@ -75,6 +75,19 @@ public class PlayerActivity extends AppCompatActivity {
         popupView.show();
     }
 
+    // Static entry points used by the listener classes.
+    public static void showSpeedDrawer(PlayerActivity activity, View view) {
+        activity.showSpeedDrawer(view);
+    }
+
+    public static void showProportionDrawer(PlayerActivity activity, View view) {
+        activity.showProportionDrawer(view);
+    }
+
+    public static void closeFromView(PlayerActivity activity, View view) {
+        activity.closeActivity(view);
+    }
+
     private void closeActivity(View view) {
         finish();
     }
@@ -126,6 +139,27 @@ public class PlayerActivity extends AppCompatActivity {
             findViewById(R.id.drawer_item_3).setOnClickListener(v -> setFastSpeed(textView125x, textView1x, textView075x, textView15x, textView2x, v));
             findViewById(R.id.drawer_item_4).setOnClickListener(v -> setFasterSpeed(textView15x, textView1x, textView125x, textView075x, textView2x, v));
             findViewById(R.id.drawer_item_5).setOnClickListener(v -> setDoubleSpeed(textView2x, textView1x, textView125x, textView15x, textView075x, v));
+        }
+
+        // Static entry points used by the listener classes.
+        public static void applySlowSpeed(CustomDrawerPopupView popup, TextView t1, TextView t2, TextView t3, TextView t4, TextView t5, View v) {
+            popup.setSlowSpeed(t1, t2, t3, t4, t5, v);
+        }
+
+        public static void applyNormalSpeed(CustomDrawerPopupView popup, TextView t1, TextView t2, TextView t3, TextView t4, TextView t5, View v) {
+            popup.setNormalSpeed(t1, t2, t3, t4, t5, v);
+        }
+
+        public static void applyFastSpeed(CustomDrawerPopupView popup, TextView t1, TextView t2, TextView t3, TextView t4, TextView t5, View v) {
+            popup.setFastSpeed(t1, t2, t3, t4, t5, v);
+        }
+
+        public static void applyFasterSpeed(CustomDrawerPopupView popup, TextView t1, TextView t2, TextView t3, TextView t4, TextView t5, View v) {
+            popup.setFasterSpeed(t1, t2, t3, t4, t5, v);
+        }
+
+        public static void applyDoubleSpeed(CustomDrawerPopupView popup, TextView t1, TextView t2, TextView t3, TextView t4, TextView t5, View v) {
+            popup.setDoubleSpeed(t1, t2, t3, t4, t5, v);
         }
 
         private void setSlowSpeed(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view) {

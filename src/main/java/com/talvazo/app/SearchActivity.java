@@ -37,13 +37,13 @@ import app.util.TransitionUtil;
 
 public class SearchActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(2131297014)
     public ViewGroup root;
-    @BindView
+    @BindView(2131297273)
     public Toolbar toolbar;
-    @BindView
+    @BindView(2131297023)
     public RecyclerView rv;
-    @BindView
+    @BindView(2131296583)
     public EditText edittext1;
     private final ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 

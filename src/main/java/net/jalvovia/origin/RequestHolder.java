@@ -40,6 +40,8 @@ import pool.ConnectionPoolImpl;
 public class RequestHolder implements PairCallback {
     public int kind;
     public Object value;
+    // Kind 3 (WebView headers): the header map of each origin, the same map as value.
+    public Object headerMaps;
 
     public RequestHolder(int i) {
         this.kind = i;
@@ -47,7 +49,7 @@ public class RequestHolder implements PairCallback {
             case 1:
                 return;
             case 3:
-                this.value = new ArrayMap<>();
+                this.headerMaps = this.value = new ArrayMap<>();
                 return;
             case 4:
                 // default pool: 5 idle connections, kept alive for 5 minutes
@@ -118,6 +120,11 @@ public class RequestHolder implements PairCallback {
                  // checked exceptions.
                  throw sneakyThrow(thrown);
              }
+    }
+
+    // Origin of a url, the key of its header map (BrowserActivity's name for getOrigin).
+    public String originOf(String url) {
+        return getOrigin(url);
     }
 
     public String getOrigin(String str){

@@ -108,6 +108,11 @@ public class Txdq1Fragment extends Fragment {
 		};request.get();
 	}
 	
+	// Static entry points used by the listener classes.
+	public static void loadMoreData(Txdq1Fragment fragment, PendingAction action) {
+		fragment.loadMoreData(action);
+	}
+	
 	public static Txdq1Fragment newInstance() {
 		Txdq1Fragment fragment = new Txdq1Fragment();
 		
@@ -191,6 +196,10 @@ public class Txdq1Fragment extends Fragment {
 			
 			
 		}
+		public static void openItem(Recyclerview1Adapter adapter, int position, View view) {
+			adapter.openItem(position, view);
+		}
+		
 		private void openItem(final int _position, View _view) {
 			final Intent intent = new Intent((Activity) getContext(), Avatar1Activity.class);
 			intent.putExtra(StringDecoder.decode(""), (String) _data.get(_position).get(StringDecoder.decode("")));intent.putExtra(StringDecoder.decode(""), (String) _data.get(_position).get(StringDecoder.decode("")));intent.putExtra(StringDecoder.decode(""), (String) _data.get(_position).get(StringDecoder.decode("")));

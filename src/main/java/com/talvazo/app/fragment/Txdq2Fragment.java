@@ -211,6 +211,11 @@ public class Txdq2Fragment extends Fragment {
 			}
 		}
 		
+		// Static entry point used by the listener classes.
+		public static void onItemClick(Recyclerview1Adapter adapter, int position, View view) {
+			adapter.openDetail(position, view);
+		}
+		
 		private void openDetail(final int _position, View _view) {
 			Intent it = new Intent((Activity) getContext(), Avatar1Activity.class);
 			it.putExtra(StringDecoder.decode(""), (String) _data.get((int)_position).get(StringDecoder.decode("")));

@@ -198,6 +198,11 @@ public class Txdq3Fragment extends Fragment {
 				super(v);
 			}
 		}
+		// Static entry point used by the listener classes.
+		public static void onItemClick(Recyclerview1Adapter adapter, int position, View view) {
+			adapter.openDetail(position, view);
+		}
+		
 		private void openDetail(final int _position, final View v) {
 			Intent intent = new Intent((Activity) getContext(), Avatar1Activity.class);
 			 

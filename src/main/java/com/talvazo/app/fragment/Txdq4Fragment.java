@@ -83,6 +83,11 @@ public class Txdq4Fragment extends Fragment  {
 		refreshLayout.setOnLoadMoreListener(this::loadMoreData);
 	}
 	
+	// Static entry point used by the listener classes.
+	public static void refresh(Txdq4Fragment fragment, PendingAction action) {
+		fragment.refreshData(action);
+	}
+	
 	private void refreshData(PendingAction refresh) {
 		if (!UiHelper.isVpnActive()) {
 			pageIndex = 1;
@@ -175,13 +180,22 @@ public class Txdq4Fragment extends Fragment  {
 			cv.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					openAvatar(_position, view);
+				}
+			});
+		}
+		
+		// Static entry point used by the listener classes.
+		public static void openAvatar(Recyclerview1Adapter adapter, int position, View view) {
+			adapter.openAvatar(position, view);
+		}
+		
+		private void openAvatar(final int _position, View view) {
 					Intent intent = new Intent((Activity) getContext(), Avatar1Activity.class);
 					intent.putExtra(StringDecoder.decode(""), (String) _data.get((int)_position).get(StringDecoder.decode("")));
 					intent.putExtra(StringDecoder.decode(""), (String) _data.get((int)_position).get(StringDecoder.decode("")));
 					intent.putExtra(StringDecoder.decode(""), (String) _data.get((int)_position).get(StringDecoder.decode("")));
 					startActivity(intent);
-				}
-			});
 		}
 		
 		@Override

@@ -217,6 +217,11 @@ public class Txdq5Fragment extends Fragment {
       }
     }
 
+    // Static entry point used by the listener classes.
+    public static void openItem(Recyclerview1Adapter adapter, int position, View view) {
+      adapter.openItem(position, view);
+    }
+
     private void openItem(final int _position, View _view) {
       final Intent intent = new Intent((Activity) getContext(), Avatar1Activity.class);
       intent.putExtra(StringDecoder.decode(""), (String) _data.get((int) _position).get(StringDecoder.decode("")));

@@ -175,6 +175,15 @@ public class AbbreviatedActivity extends AppCompatActivity {
 		}
 	}
 
+	// Static entry points used by the listener classes.
+	public static void onSubmitClick(AbbreviatedActivity activity, View view) {
+		activity.onSubmitClick(view);
+	}
+
+	public static void onNavigationClick(AbbreviatedActivity activity, View view) {
+		activity.onNavigationClick(view);
+	}
+
 	private void onNavigationClick(View _view) {
 		onBackPressed();
 	}
@@ -218,6 +227,10 @@ public class AbbreviatedActivity extends AppCompatActivity {
 			}
 		}
 		
+		public static boolean onItemLongClick(Recyclerview1Adapter adapter, int position, View view) {
+			return adapter.onItemLongClick(position, view);
+		}
+
 		private boolean onItemLongClick(final int _position, final View _v) {
 			((ClipboardManager) _v.getContext().getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), (CharSequence) _data.get(_position).get(StringDecoder.decode(""))));
 			ToastBuilder dialog = OooO0O0_2.OooO00o((Activity) _v.getContext(), 2131820619, 2131820618);

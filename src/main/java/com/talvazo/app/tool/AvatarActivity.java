@@ -98,6 +98,11 @@ public class AvatarActivity extends AppCompatActivity {
 		tab.setText(string.get(i));
 	}
 
+	// Static entry point used by the listener classes.
+	public static void onButtonClick(AvatarActivity activity, View view) {
+		activity.onNavigationClick(view);
+	}
+
 	private void onNavigationClick(View _view) {
 		onBackPressed();
 	}

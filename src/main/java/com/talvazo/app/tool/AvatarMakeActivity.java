@@ -193,6 +193,15 @@ public class AvatarMakeActivity extends AppCompatActivity {
 			}
 		}
 
+		// Static entry points used by the listener classes.
+		public static void onItemClick(Recyclerview1Adapter adapter, int position, View view) {
+			adapter.onItemClick(position, view);
+		}
+
+		public static void showBitmap(Recyclerview1Adapter adapter, Bitmap bitmap) {
+			adapter.setBitmapToImage2(bitmap);
+		}
+
 		private void onItemClick(int position, View view) {
 			new Thread(() -> loadBitmapInBackground(position)).start();
 		}
@@ -227,6 +236,23 @@ public class AvatarMakeActivity extends AppCompatActivity {
 			TransitionUtil.animateLayoutChange(root);
 			layout.setVisibility(View.VISIBLE);
 		}
+	}
+
+	// Static entry points used by the listener classes.
+	public static void onPrimaryClick(AvatarMakeActivity activity, View view) {
+		activity.onBackClicked(view);
+	}
+
+	public static void onSecondaryClick(AvatarMakeActivity activity, View view) {
+		activity.launchFirstPicker(view);
+	}
+
+	public static void onActionClick(AvatarMakeActivity activity, View view) {
+		activity.launchSecondPicker(view);
+	}
+
+	public static void onSaveComplete(AvatarMakeActivity activity, String path, String scannedPath, Uri uri) {
+		activity.shareScreenshot(path, scannedPath, uri);
 	}
 
 	private void onBackClicked(View view) {

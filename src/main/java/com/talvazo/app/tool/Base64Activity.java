@@ -181,4 +181,21 @@ public class Base64Activity extends AppCompatActivity {
 		alertDialog.setColor(getResources().getColor(R.color.colorSafe));
 		alertDialog.show();
 	}
+
+	// Entry points of the shared click listeners.
+	public static void onPrimaryClick(Base64Activity activity, View view) {
+		activity.onBackClicked(view);
+	}
+
+	public static void onSecondaryClick(Base64Activity activity, View view) {
+		activity.decodeInput(view);
+	}
+
+	public static void onButtonClick(Base64Activity activity, View view) {
+		activity.encodeInput(view);
+	}
+
+	public static void onBase64Click(Base64Activity activity, View view) {
+		activity.copyResultToClipboard(view);
+	}
 }

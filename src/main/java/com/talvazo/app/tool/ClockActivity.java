@@ -61,7 +61,7 @@ public class ClockActivity extends AppCompatActivity{
             @SuppressLint("SimpleDateFormat")
             @Override
             public void run() {
-                runOnUiThread(new OooO00o_2(this));
+                runOnUiThread(new OooO00o_2(ClockActivity.this));
             }
         };
 
@@ -72,6 +72,24 @@ public class ClockActivity extends AppCompatActivity{
     // Entry point used by the root click listener.
     public static void dispatchRootClick(ClockActivity activity, View view) {
         activity.onRootClicked(view);
+    }
+
+    // Name under which ActivityClickListener3 forwards the root click.
+    public static void onActionClick(ClockActivity activity, View view) {
+        activity.onRootClicked(view);
+    }
+
+    // Run on the UI thread once a second by the timer: the time on the ticker, the date below it.
+    public static void showTime(ClockActivity activity) {
+        java.util.Date now = new java.util.Date();
+        activity.tickerView.setText(new java.text.SimpleDateFormat("HH:mm:ss").format(now));
+        activity.textView.setText(java.text.DateFormat.getDateInstance(java.text.DateFormat.FULL).format(now));
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     private void onRootClicked(View v){

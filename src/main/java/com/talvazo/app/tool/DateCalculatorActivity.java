@@ -44,29 +44,29 @@ import app.listener2.DatePickedListener;
 
 public class DateCalculatorActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(2131297273)
     public Toolbar toolbar;
-    @BindView
+    @BindView(2131297014)
     public ViewGroup root;
-    @BindView
+    @BindView(2131296457)
     public MaterialCardView cardView1;
-    @BindView
+    @BindView(2131296458)
     public MaterialCardView cardView2;
-    @BindView
+    @BindView(2131296459)
     public MaterialCardView cardView3;
-    @BindView
+    @BindView(2131296460)
     public MaterialCardView cardView4;
-    @BindView
+    @BindView(2131297225)
     public TextView textView1;
-    @BindView
+    @BindView(2131297232)
     public TextView textView2;
-    @BindView
+    @BindView(2131297233)
     public TextView textView3;
-    @BindView
+    @BindView(2131297234)
     public TextView textView4;
-    @BindView
+    @BindView(2131297236)
     public TextView textView6;
-    @BindView
+    @BindView(2131297235)
     public EditText textView5;
 
     @Override
@@ -235,5 +235,26 @@ public class DateCalculatorActivity extends AppCompatActivity {
             textView6.setVisibility(View.GONE);
         }
 
+    }
+
+    // Names under which the shared click listeners reach the entry points above.
+    public static void onCardView1Click(DateCalculatorActivity activity, View view) {
+        onStartDateCardClick(activity, view);
+    }
+
+    public static void onCardView2Click(DateCalculatorActivity activity, View view) {
+        onEndDateCardClick(activity, view);
+    }
+
+    public static void onCardView3Click(DateCalculatorActivity activity, View view) {
+        onBaseDateCardClick(activity, view);
+    }
+
+    public static void onNavigateUpClick(DateCalculatorActivity activity, View view) {
+        onBackClick(activity, view);
+    }
+
+    public static void onBaseDateSelected(DateCalculatorActivity activity, DatePicker datePicker, int year, int month, int day) {
+        onBaseDatePicked(activity, datePicker, year, month, day);
     }
 }

@@ -43,19 +43,19 @@ import statusbar.StatusBarConfig;
 import typeinfo.MapHolder;
 
 public class DayNewsActivity extends AppCompatActivity {
-    @BindView
+    @BindView(2131296529)
     public TextView date;
-    @BindView
+    @BindView(2131296674)
     public ImageView img;
-    @BindView
+    @BindView(2131296907)
     public TextView news;
-    @BindView
+    @BindView(2131297014)
     public ViewGroup root;
-    @BindView
+    @BindView(androidx.media.R.id.title)
     public TextView title;
-    @BindView
+    @BindView(2131297273)
     public Toolbar toolbar;
-    @BindView
+    @BindView(2131297357)
     public TextView weiyu;
 
     public static void onToolbarNavigate(DayNewsActivity dayNewsActivity, View view) {

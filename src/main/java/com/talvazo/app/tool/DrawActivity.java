@@ -56,21 +56,21 @@ import toast.ToastBuilder;
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 public class DrawActivity extends AppCompatActivity {
-    @BindView
+    @BindView(R.id.card1)
     public MaterialCardView card1;
-    @BindView
+    @BindView(R.id.card2)
     public MaterialCardView card2;
-    @BindView
+    @BindView(R.id.card3)
     public MaterialCardView card3;
-    @BindView
+    @BindView(R.id.card4)
     public MaterialCardView card4;
-    @BindView
+    @BindView(R.id.card5)
     public MaterialCardView card5;
-    @BindView
+    @BindView(R.id.paint_view)
     public PaletteView paletteView;
-    @BindView
+    @BindView(R.id.root)
     public ViewGroup root;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     private String hbcolor = StringDecoder.decode("");
     private int hbdx = 6;

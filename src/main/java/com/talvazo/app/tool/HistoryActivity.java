@@ -106,6 +106,15 @@ public class HistoryActivity extends AppCompatActivity {
 
   }
 
+  // Static entry points used by the listener classes.
+  public static void onActionClick(HistoryActivity activity, View view) {
+    activity.handleBackPressed(view);
+  }
+
+  public static void onDateSelected(HistoryActivity activity, DatePicker view, int year, int month, int day) {
+    activity.onDatePicked(view, year, month, day);
+  }
+
   private void handleBackPressed(View view) {
     onBackPressed();
   }
@@ -200,6 +209,11 @@ public class HistoryActivity extends AppCompatActivity {
     @Override
     public int getItemCount() {
       return _data.size();
+    }
+
+    // Static entry point used by the listener classes.
+    public static void onItemClick(Recyclerview1Adapter adapter, int index, View view) {
+      adapter.showHistoryItem(index, view);
     }
 
     private void showHistoryItem(int index, View view) {

@@ -78,17 +78,17 @@ import statusbar.StatusBarConfig;
 
 public class IconSearchActivity extends AppCompatActivity {
 	
-	@BindView
+	@BindView(2131297273)
 	public Toolbar toolbar;
-    @BindView
+    @BindView(2131296598)
     public ExtendedFloatingActionButton fab;
-	@BindView
+	@BindView(2131297118)
 	public SmartRefreshLayout srl;
-	@BindView
+	@BindView(2131297023)
 	public RecyclerView rv;
-    @BindView
+    @BindView(2131297188)
     public TextInputLayout textInputLayout;
-    @BindView
+    @BindView(2131297183)
     public TextInputEditText textInputEditText;
 
     private HashMap<String, Object> map = new HashMap<>();
@@ -145,6 +145,14 @@ public class IconSearchActivity extends AppCompatActivity {
         activity._lambda$onCreate$0(view);
     }
 
+    public static void invokeSearchClick(IconSearchActivity activity, View view) {
+        activity._lambda$onCreate$1(view);
+    }
+
+    public static void invokeBackClick(IconSearchActivity activity, View view) {
+        activity._lambda$onCreate$0(view);
+    }
+
     public static void onLoadMore(IconSearchActivity activity, PendingAction pendingAction) {
         activity._lambda$onCreate$2(pendingAction);
     }
@@ -177,6 +185,18 @@ public class IconSearchActivity extends AppCompatActivity {
 
         public static void onItemClick(Recyclerview1Adapter adapter, int _position, View _view) {
             adapter._lambda$onBindViewHolder$5(_position, _view);
+        }
+
+        public static void invokeShowEditDialog(Recyclerview1Adapter adapter, int _position, View _view) {
+            adapter._lambda$onBindViewHolder$5(_position, _view);
+        }
+
+        public static void invokeBroadcastResult(Recyclerview1Adapter adapter, String path, String scannedPath, Uri uri) {
+            adapter._lambda$onBindViewHolder$0(path, scannedPath, uri);
+        }
+
+        public static void invokeDismissDialog(AlertDialog dialog, View view) {
+            _lambda$onBindViewHolder$3(dialog, view);
         }
 
         @Override

@@ -6,6 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -58,6 +59,11 @@ public class LevelActivity extends AppCompatActivity implements SensorEventListe
         tvVert = (TextView) findViewById(R.id.tv_vertical);
 
         sensorManager = (SensorManager) getSystemService(StringDecoder.decode(""));
+    }
+
+    // Name under which ActivityClickListener2 forwards the toolbar's navigation click.
+    public static void onNavigationClick(LevelActivity activity, View view) {
+        activity.onBackPressed();
     }
 
     private void onAngleChanged(float roll, float pitch, float azimuth) {

@@ -115,6 +115,11 @@ public class LiveChinaActivity extends AppCompatActivity {
         }
     }
 
+    // Static entry points used by the listener classes.
+    public static void onNavigateBackClick(LiveChinaActivity activity, View v) {
+        activity.onNavigateBackClick(v);
+    }
+
     private void onNavigateBackClick(View v) {
         onBackPressed();
     }
@@ -151,6 +156,10 @@ public class LiveChinaActivity extends AppCompatActivity {
         @Override
         public int getItemCount() {
             return _data.size();
+        }
+
+        public static void onItemClick(Recyclerview1Adapter adapter, int position, View v) {
+            adapter.onItemClick(position, v);
         }
 
         private void onItemClick(int _position, View v) {

@@ -42,6 +42,8 @@ import reflect.TypeReference;
 
 import app.colorpicker.FileUtils2;
 
+import inspectorSetter.WheelResultCallback;
+
 import overlay.OverlayTask;
 
 import statusbar.StatusBarConfig;
@@ -83,8 +85,7 @@ public class LuckyWheelActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(this::onBackClick);
 
         fab.setOnClickListener(this::onAddNamesClick);
-        luckPanLayout.setAnimationEndListener(position -> {
-        });
+        luckPanLayout.setAnimationEndListener(new WheelResultCallback());
         if(FileUtils2.isExistFile(FileUtils2.getPackageDataDir(getApplicationContext()).concat(StringDecoder.decode("")))) {
             JsonConverter gson = new JsonConverter();
             String _filePath = FileUtils2.getPackageDataDir(getApplicationContext()).concat(StringDecoder.decode(""));
@@ -218,7 +219,7 @@ public class LuckyWheelActivity extends AppCompatActivity {
         int startAngle = pan.currentAngle;
         int targetAngle = rounds * 360 + extraAngle + startAngle;
         ValueAnimator animator = ValueAnimator.ofInt(startAngle,
-                targetAngle - targetAngle % 360 % pan.sliceAngle + pan.angleOffset);
+                targetAngle - targetAngle % 360 % pan.sectorAngle + pan.halfSectorAngle);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.setDuration(duration);
         animator.addUpdateListener(new OverlayTask(pan));
@@ -226,5 +227,31 @@ public class LuckyWheelActivity extends AppCompatActivity {
         animator.start();
         luckPanLayout.setDelayTime(100);
         luckPanLayout.setStartBtnEnable(false);
+    }
+
+    // Entry points of the shared click listeners.
+    public static void onBackClick(LuckyWheelActivity activity, View v) {
+        activity.onBackClick(v);
+    }
+
+    public static void onAddNamesClick(LuckyWheelActivity activity, View v) {
+        activity.onAddNamesClick(v);
+    }
+
+    public static void onSpinClick(LuckyWheelActivity activity, View v) {
+        activity.onSpinClick(v);
+    }
+
+    public static void onConfirmNamesClick(LuckyWheelActivity activity, TextInputEditText textinputedittext,
+            TextInputLayout textinputlayout, AlertDialog dialog, View v) {
+        activity.onConfirmNamesClick(textinputedittext, textinputlayout, dialog, v);
+    }
+
+    public static void dismissDialog(AlertDialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    // The wheel shows the chosen slice under the pointer; nothing else happens when it stops.
+    public static void onWheelStopped(int position) {
     }
 }

@@ -37,31 +37,31 @@ import toast.ToastBuilder;
 
 public class MiniEnglishActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(2131296447)
     public MaterialCardView card;
 
-    @BindView
+    @BindView(2131296436)
     public MaterialButton button1;
 
-    @BindView
+    @BindView(2131296437)
     public MaterialButton button2;
 
-    @BindView
+    @BindView(2131297014)
     public ViewGroup root;
 
-    @BindView
+    @BindView(2131297273)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(2131296514)
     public MaterialCardView copy;
 
-    @BindView
+    @BindView(2131297183)
     public TextInputEditText textInputEditText;
 
-    @BindView
+    @BindView(2131297188)
     public TextInputLayout textInputLayout;
 
-    @BindView
+    @BindView(2131297197)
     public AutoCompleteTextView textView;
 
     @Override
@@ -129,5 +129,22 @@ public class MiniEnglishActivity extends AppCompatActivity {
         TransitionUtil.animateLayoutChange(miniEnglishActivity.root);
         miniEnglishActivity.textInputEditText.setText("");
         miniEnglishActivity.card.setVisibility(8);
+    }
+
+    // Names under which the shared click listeners reach the handlers above.
+    public static void goBack(MiniEnglishActivity miniEnglishActivity, View view) {
+        onNavigationClick(miniEnglishActivity, view);
+    }
+
+    public static void translate(MiniEnglishActivity miniEnglishActivity, View view) {
+        onConvertClick(miniEnglishActivity, view);
+    }
+
+    public static void copyResult(MiniEnglishActivity miniEnglishActivity, View view) {
+        onCopyClick(miniEnglishActivity, view);
+    }
+
+    public static void clearInput(MiniEnglishActivity miniEnglishActivity, View view) {
+        onClearClick(miniEnglishActivity, view);
     }
 }

@@ -41,19 +41,19 @@ import toast.ToastBuilder;
 
 public class PictureGreyActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(2131296436)
     public MaterialButton button1;
 
-    @BindView
+    @BindView(2131296437)
     public MaterialButton button2;
 
-    @BindView
+    @BindView(2131296674)
     public ImageView img;
 
-    @BindView
+    @BindView(2131297014)
     public ViewGroup root;
 
-    @BindView
+    @BindView(2131297273)
     public Toolbar toolbar;
     private Bitmap bitmap = null;
     public ActivityResultLauncher<PickVisualMediaRequest> pickMedia = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), this::loadPickedImage);

@@ -67,22 +67,22 @@ public class PicturePixelActivity extends AppCompatActivity {
         activity.handleBackClick(v);
     }
 
-    @BindView
+    @BindView(R.id.seekbar1)
     public DiscreteSeekBar seekbar1;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     
-    @BindView
+    @BindView(R.id.cover)
     public ImageView img;
     
     public ActivityResultLauncher<PickVisualMediaRequest> pickMedia;
     private MediaScanner mediaScanner;
-    @BindView
+    @BindView(R.id.button1)
     public MaterialButton button1;
-    @BindView
+    @BindView(R.id.button2)
     public MaterialButton button2;
     
-    @BindView
+    @BindView(R.id.root)
     public ViewGroup root;
     private ConvertThread convertThread;
     private int color = 0xFF000000;

@@ -67,16 +67,16 @@ public class PictureSketchActivity extends AppCompatActivity
     }
 
 
-    @BindView
+    @BindView(R.id.cover)
     public ImageView img;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.button1)
     public MaterialButton button1;
-    @BindView
+    @BindView(R.id.button2)
     public MaterialButton button2;
 
-    @BindView
+    @BindView(R.id.root)
     public ViewGroup root;
     public static void onPickClick(PictureSketchActivity activity, View v) {
         activity.handlePickClick(v);

@@ -66,25 +66,25 @@ public class PictureTextActivity extends AppCompatActivity {
     private Bitmap bitmap = null;
     private boolean isFinish = false;
 
-    @BindView
+    @BindView(R.id.root)
     public ViewGroup root;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.ys)
     public MaterialCardView ys;
-    @BindView
+    @BindView(R.id.ys1)
     public MaterialCardView ys1;
-    @BindView
+    @BindView(R.id.img)
     public ImageView img;
-    @BindView
+    @BindView(R.id.seekbar1)
     public DiscreteSeekBar seekbar1;
-    @BindView
+    @BindView(R.id.text_input_layout)
     public TextInputLayout textInputLayout;
-    @BindView
+    @BindView(R.id.text_input_edit_text)
     public TextInputEditText textInputEditText;
-    @BindView
+    @BindView(R.id.button1)
     public MaterialButton button1;
-    @BindView
+    @BindView(R.id.button2)
     public MaterialButton button2;
 
     public ActivityResultLauncher<PickVisualMediaRequest> pickMedia =

@@ -72,18 +72,18 @@ import device.probe.ColorChangeListener;
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 public class PictureWaterActivity extends AppCompatActivity {
-    @BindView public Toolbar toolbar;
-    @BindView public ViewGroup root;
-    @BindView public MaterialButton xztp;
-    @BindView public ImageView img;
-    @BindView public TextInputLayout textInputLayout;
-    @BindView public TextInputEditText textInputEditText;
-    @BindView public MaterialButtonToggleGroup toggle;
-    @BindView public MaterialCardView ys;
-    @BindView public DiscreteSeekBar seekbar1;
-    @BindView public DiscreteSeekBar seekbar2;
-    @BindView public DiscreteSeekBar seekbar3;
-    @BindView public MaterialCardView ys1;
+    @BindView(R.id.toolbar) public Toolbar toolbar;
+    @BindView(R.id.root) public ViewGroup root;
+    @BindView(R.id.xztp) public MaterialButton xztp;
+    @BindView(R.id.img) public ImageView img;
+    @BindView(R.id.text_input_layout) public TextInputLayout textInputLayout;
+    @BindView(R.id.text_input_edit_text) public TextInputEditText textInputEditText;
+    @BindView(R.id.toggle) public MaterialButtonToggleGroup toggle;
+    @BindView(R.id.ys) public MaterialCardView ys;
+    @BindView(R.id.seekbar1) public DiscreteSeekBar seekbar1;
+    @BindView(R.id.seekbar2) public DiscreteSeekBar seekbar2;
+    @BindView(R.id.seekbar3) public DiscreteSeekBar seekbar3;
+    @BindView(R.id.ys1) public MaterialCardView ys1;
 
     // 预览图
     private Bitmap bitmap = null;

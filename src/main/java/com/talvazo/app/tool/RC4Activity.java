@@ -171,4 +171,21 @@ public class RC4Activity extends AppCompatActivity {
         toastBuilder.setBackgroundColor(getResources().getColor(2131099929));
         toastBuilder.show();
     }
+
+    // Entry points of the shared click listeners.
+    public static void onEncryptClick(RC4Activity activity, View view) {
+        activity.onEncryptClick(view);
+    }
+
+    public static void onDecryptClick(RC4Activity activity, View view) {
+        activity.onDecryptClick(view);
+    }
+
+    public static void onCopyClick(RC4Activity activity, View view) {
+        activity.onCopyClick(view);
+    }
+
+    public static void onBackClick(RC4Activity activity, View view) {
+        activity.onBackClick(view);
+    }
 }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.talvazo.app.R;
+
 import barProvider.StatusBarConfig;
 
 import app.util.ToolActivityClickListener;
@@ -35,6 +37,11 @@ public class ScreenActivity extends AppCompatActivity {
 	
 	// 由点击监听器调用
 	public static void performColorCycleClick(ScreenActivity activity, View view) {
+		activity.onColorCycleClick(view);
+	}
+
+	// Name under which ToolActivityClickListener forwards the click.
+	public static void onColorCycleClick(ScreenActivity activity, View view) {
 		activity.onColorCycleClick(view);
 	}
 	

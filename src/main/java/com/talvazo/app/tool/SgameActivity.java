@@ -34,6 +34,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.talvazo.app.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -171,7 +172,7 @@ public class SgameActivity extends AppCompatActivity {
 		}
 		
 		// 由列表项点击监听器调用
-		public static void performSkinItemClick(Recyclerview1Adapter adapter, int _position, View _v) {
+		public static void onSkinItemClick(Recyclerview1Adapter adapter, int _position, View _v) {
 			adapter.onSkinItemClick(_position, _v);
 		}
 		
@@ -203,7 +204,7 @@ public class SgameActivity extends AppCompatActivity {
 	}
 	
 	// 由导航按钮点击监听器调用
-	public static void performNavigateUpClick(SgameActivity activity, View v) {
+	public static void onNavigateUpClick(SgameActivity activity, View v) {
 		activity.onNavigateUpClick(v);
 	}
 	
@@ -214,6 +215,15 @@ public class SgameActivity extends AppCompatActivity {
 	
 	public class Recyclerview2Adapter extends RecyclerView.Adapter<Recyclerview2Adapter.ViewHolder> {
 		public ArrayList<HashMap<String, Object>> _data;
+		public final SgameActivity activity = SgameActivity.this;
+		
+		// Bitmap callback of the download button; DispatchRunnable and MediaScanListener reach the adapter through it.
+		public abstract class SgameSaveTask extends BitmapCallback {
+			public final Recyclerview2Adapter adapter = Recyclerview2Adapter.this;
+		}
+		
+		public abstract class SaveTask extends SgameSaveTask {
+		}
 		
 		public Recyclerview2Adapter(ArrayList<HashMap<String, Object>> _arr) {
 			_data = _arr;
@@ -246,19 +256,16 @@ public class SgameActivity extends AppCompatActivity {
 		}
 		
 		// 由列表项点击监听器调用
-		public static void performItemOptionsClick(Recyclerview2Adapter adapter, int _position, View _v) {
+		public static void onItemOptionsClick(Recyclerview2Adapter adapter, int _position, View _v) {
 			adapter.onItemOptionsClick(_position, _v);
 		}
 		
 		// 由下载按钮点击监听器调用
-		public static void performDownloadClick(Recyclerview2Adapter adapter, AlertDialog _dialog, int _position, View _v) {
+		public static void onDownloadClick(Recyclerview2Adapter adapter, AlertDialog _dialog, int _position, View _v) {
 			adapter.onDownloadClick(_dialog, _position, _v);
 		}
 		
 		// 由取消按钮点击监听器调用
-		public static void performDialogCancelClick(AlertDialog _dialog, View _v) {
-			onDialogCancelClick(_dialog, _v);
-		}
 		
 		private void onItemOptionsClick(final int _position, final View _v) {
 			final AlertDialog b1 = new MaterialAlertDialogBuilder(SgameActivity.this).create();
@@ -291,7 +298,7 @@ public class SgameActivity extends AppCompatActivity {
 				try {
 					UiHelper.showLoadingDialog(SgameActivity.this);
 					RequestBuilder requestBuilder = Glide.with(SgameActivity.this).OooO00o().OooOooO(_data.get((int) _position).get(StringDecoder.decode("")));
-					requestBuilder.OooOoo0(new BitmapCallback() {
+					requestBuilder.OooOoo0(new SaveTask() {
 						@Override
 						public void onResourceReady(@NonNull Object resource, @Nullable LoadInfo loadInfo) {
 							Bitmap bm = (Bitmap) resource;
@@ -307,7 +314,7 @@ public class SgameActivity extends AppCompatActivity {
 		}
 		
 		
-		private static void onDialogCancelClick(final AlertDialog _dialog, final View _v) {
+		public static void onDialogCancelClick(final AlertDialog _dialog, final View _v) {
 			_dialog.dismiss();
 		}
 		

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
+import com.talvazo.app.R;
+
 import app.util.StringDecoder;
 
 /**

@@ -132,4 +132,21 @@ public class SmallDigitActivity extends AppCompatActivity {
         toastBuilder.setColor(getResources().getColor(R.color.green500));
         toastBuilder.show();
     }
+
+    // Entry points of the shared click listeners.
+    public static void navigateBack(SmallDigitActivity activity, View view) {
+        activity.navigateBack(view);
+    }
+
+    public static void convertInput(SmallDigitActivity activity, View view) {
+        activity.convertInput(view);
+    }
+
+    public static void convertInputAgain(SmallDigitActivity activity, View view) {
+        activity.convertInputAgain(view);
+    }
+
+    public static void copyResultToClipboard(SmallDigitActivity activity, View view) {
+        activity.copyResultToClipboard(view);
+    }
 }

@@ -46,21 +46,21 @@ import toast.ToastBuilder;
 
 public class SplitWordActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.root)
     public ViewGroup root;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.input_layout_text)
     public TextInputLayout textInputLayout;
-    @BindView
+    @BindView(R.id.edit_text)
     public TextInputEditText textInputEditText;
-    @BindView
+    @BindView(R.id.fab)
     public ExtendedFloatingActionButton fab;
-    @BindView
+    @BindView(R.id.text_view)
     public AutoCompleteTextView textView;
-    @BindView
+    @BindView(R.id.card)
     public MaterialCardView card;
-    @BindView
+    @BindView(R.id.copy)
     public MaterialCardView copy;
 
     private final String KEY = StringDecoder.decode("");
@@ -221,4 +221,16 @@ public class SplitWordActivity extends AppCompatActivity {
         }
     }
 
+    // Entry points of the shared click listeners.
+    public static void onNavigateUp(SplitWordActivity activity, View view) {
+        activity.onNavigateUp(view);
+    }
+
+    public static void onTranslateClick(SplitWordActivity activity, View view) {
+        activity.onTranslateClick(view);
+    }
+
+    public static void onCopyClick(SplitWordActivity activity, View view) {
+        activity.onCopyClick(view);
+    }
 }

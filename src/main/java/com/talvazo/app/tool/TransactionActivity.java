@@ -39,30 +39,32 @@ import app.dialog.TextEmptyChecker;
 import app.colorpicker.NetworkUtils;
 import app.colorpicker.UiHelper;
 
+import app.mapper.ItemMapper;
+
 import toast.ToastBuilder;
 
 public class TransactionActivity extends AppCompatActivity {
-    @BindView
+    @BindView(2131297014)
     public ViewGroup root;
-    @BindView
+    @BindView(2131297273)
     public Toolbar toolbar;
-    @BindView
+    @BindView(2131296436)
     public MaterialButton button1;
-    @BindView
+    @BindView(2131296437)
     public MaterialButton button2;
-    @BindView
+    @BindView(2131297188)
     public TextInputLayout textInputLayout;
-    @BindView
+    @BindView(2131297183)
     public TextInputEditText textInputEditText;
-    @BindView
+    @BindView(2131296598)
     public ExtendedFloatingActionButton fab;
-    @BindView
+    @BindView(2131297197)
     public AutoCompleteTextView textView;
-    @BindView
+    @BindView(2131297353)
     public MaterialCardView volume;
-    @BindView
+    @BindView(2131296447)
     public MaterialCardView card;
-    @BindView
+    @BindView(2131296514)
     public MaterialCardView copy;
 
     private TextToSpeech tts;
@@ -185,9 +187,38 @@ public class TransactionActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
             }
         });
-        translateCallback = result -> showResult(result);
+        translateCallback = new ItemMapper(this);
         volume.setOnClickListener(v -> onSpeakClick(v));
         copy.setOnClickListener(v -> onCopyClick(v));
+    }
+
+    // Static entry points used by the listener classes and the translation callback.
+    public static void onNavigateUp(TransactionActivity activity, View v) {
+        activity.onNavigateUp(v);
+    }
+
+    public static void onLeftPopupClick(TransactionActivity activity, View v) {
+        activity.onLeftPopupClick(v);
+    }
+
+    public static void onRightPopupClick(TransactionActivity activity, View v) {
+        activity.onRightPopupClick(v);
+    }
+
+    public static void onTranslateClick(TransactionActivity activity, View v) {
+        activity.onTranslateClick(v);
+    }
+
+    public static void onSpeakClick(TransactionActivity activity, View v) {
+        activity.onSpeakClick(v);
+    }
+
+    public static void onCopyClick(TransactionActivity activity, View v) {
+        activity.onCopyClick(v);
+    }
+
+    public static void renderNativeView(TransactionActivity activity, String result) {
+        activity.showResult(result);
     }
 
     private void onNavigateUp(View v){

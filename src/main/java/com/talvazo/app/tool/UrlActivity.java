@@ -35,23 +35,23 @@ import app.dialog.TextEmptyChecker;
 import alert.AlertBanner;
 
 public class UrlActivity extends AppCompatActivity {
-    @BindView
+    @BindView(2131296436)
     public MaterialButton button1;
-    @BindView
+    @BindView(2131296437)
     public MaterialButton button2;
-    @BindView
+    @BindView(2131296447)
     public MaterialCardView card;
-    @BindView
+    @BindView(2131296514)
     public MaterialCardView copy;
-    @BindView
+    @BindView(2131297014)
     public ViewGroup root;
-    @BindView
+    @BindView(2131297183)
     public TextInputEditText textInputEditText;
-    @BindView
+    @BindView(2131297188)
     public TextInputLayout textInputLayout;
-    @BindView
+    @BindView(2131297197)
     public AutoCompleteTextView textView;
-    @BindView
+    @BindView(2131297273)
     public Toolbar toolbar;
 
     @Override
@@ -126,5 +126,22 @@ public class UrlActivity extends AppCompatActivity {
         AlertBanner alert = OooO0O0_2.OooO00o((Activity) view.getContext(), 2131820619, 2131820618);
         alert.setBackgroundColor(getResources().getColor(2131099929));
         alert.show();
+    }
+
+    // Entry points of the shared click listeners.
+    public static void encodeUrl(UrlActivity activity, View view) {
+        activity.encodeUrl(view);
+    }
+
+    public static void decodeUrl(UrlActivity activity, View view) {
+        activity.decodeUrl(view);
+    }
+
+    public static void copyResult(UrlActivity activity, View view) {
+        activity.copyResult(view);
+    }
+
+    public static void goBack(UrlActivity activity, View view) {
+        activity.goBack(view);
     }
 }

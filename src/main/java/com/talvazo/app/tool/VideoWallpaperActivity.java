@@ -43,22 +43,22 @@ import app.colorpicker.FileUtils2;
 import alert.AlertBanner;
 
 public class VideoWallpaperActivity extends AppCompatActivity {
-    @BindView
+    @BindView(2131296436)
     public MaterialButton button1;
-    @BindView
+    @BindView(2131296437)
     public MaterialButton button2;
-    @BindView
+    @BindView(2131296447)
     public MaterialCardView card;
-    @BindView
+    @BindView(2131296785)
     public TextView lj;
     private String path = "";
     public ActivityResultLauncher<PickVisualMediaRequest> pickMedia;
-    @BindView
+    @BindView(2131297014)
     public ViewGroup root;
     private SharedPreferences video;
-    @BindView
+    @BindView(2131297247)
     public MaterialButtonToggleGroup toggle;
-    @BindView
+    @BindView(2131297273)
     public Toolbar toolbar;
 
     public VideoWallpaperActivity() {
@@ -95,6 +95,19 @@ public class VideoWallpaperActivity extends AppCompatActivity {
         });
         this.button1.setOnClickListener(view -> openVideoPicker(view));
         this.button2.setOnClickListener(view -> applyWallpaper(view));
+    }
+
+    // Names under which the app's click dispatchers forward clicks.
+    public static void goBack(VideoWallpaperActivity activity, View view) {
+        activity.goBack(view);
+    }
+
+    public static void openVideoPicker(VideoWallpaperActivity activity, View view) {
+        activity.openVideoPicker(view);
+    }
+
+    public static void applyWallpaper(VideoWallpaperActivity activity, View view) {
+        activity.applyWallpaper(view);
     }
 
     private void goBack(View view) {

@@ -37,6 +37,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talvazo.app.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,11 +66,11 @@ import statusbar.StatusBarConfig;
 public class Wallpaper1Activity extends AppCompatActivity {
 	
 	
-	@BindView
+	@BindView(R.id.rv)
 	public RecyclerView rv;
-	@BindView
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-	@BindView
+	@BindView(R.id.srl)
 	public SmartRefreshLayout srl;
 
 	private Uri uri;
@@ -200,6 +201,13 @@ public void onDestroy() {
 public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {
 	
 	public ArrayList<HashMap<String, Object>> _data;
+	public final Wallpaper1Activity activity = Wallpaper1Activity.this;
+	// Bitmap callback of the save button; DispatchRunnable and MediaScanListener reach the adapter through it.
+	public abstract class WallpaperSaveTask extends BitmapCallback {
+		public final Recyclerview1Adapter adapter = Recyclerview1Adapter.this;
+	}
+	public abstract class SaveTask extends WallpaperSaveTask {
+	}
 	public Recyclerview1Adapter(ArrayList<HashMap<String, Object>> _arr) {
 		_data = _arr;
 	}
@@ -285,7 +293,7 @@ public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adap
 				try {
 					UiHelper.showLoadingDialog(Wallpaper1Activity.this);
 					RequestBuilder requestBuilder2 = Glide.with(Wallpaper1Activity.this).asBitmap().load(_data.get((int)_position).get(StringDecoder.decode("")).toString());
-					requestBuilder2.into(new BitmapCallback() {
+					requestBuilder2.into(new SaveTask() {
 						@Override
 						public void onResourceReady(@NonNull Object _res, @Nullable LoadInfo _transition) {
 							Bitmap _bmp = (Bitmap)_res;

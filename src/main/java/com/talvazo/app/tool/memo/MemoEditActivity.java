@@ -33,18 +33,18 @@ import app.memo.MemoDatabaseHelper;
 import urlProvider.DateFormatter;
 
 public class MemoEditActivity extends AppCompatActivity {
-  @BindView
+  @BindView(2131296593)
   public EditText etContent;
 
-  @BindView
+  @BindView(2131296594)
   public EditText etTitle;
 
   public MenuItem menuSave;
 
-  @BindView
+  @BindView(2131297273)
   public Toolbar toolbar;
 
-  @BindView
+  @BindView(2131297311)
   public TextView tvTime;
 
   private MemoItem data;

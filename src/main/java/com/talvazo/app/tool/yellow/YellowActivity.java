@@ -176,6 +176,11 @@ public class YellowActivity extends AppCompatActivity   {
 				super(v);
 			}
 		}
+    	// Static entry point used by the listener classes.
+    	public static void onItemClick(Recyclerview2Adapter adapter, int position, View view) {
+    		adapter.openItem(position, view);
+    	}
+
     	private void openItem(final int _position, View _view) {
     		try {
                 if (String.valueOf(_data.get(_position).get(decode(""))).equals(decode(""))) {

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talvazo.app.PlayerActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,6 +156,11 @@ public class ZhiboActivity extends AppCompatActivity {
 		return _result;
 	}
 	
+	// Static entry points used by the listener classes.
+	public static void onNavigationClick(ZhiboActivity activity, View view) {
+		activity.goBack(view);
+	}
+
 	private void goBack(View _view) {
 		onBackPressed();
 	}
@@ -210,6 +216,10 @@ public class ZhiboActivity extends AppCompatActivity {
 			}
 		}
 		
+		public static void onItemClick(Recyclerview1Adapter adapter, int position, View view) {
+			adapter.openItem(position, view);
+		}
+
 		private void openItem(final int _position, View _view) {
 			Intent intent = new Intent();
 			intent.putExtra(decode(""), String.valueOf(_data.get(_position).get(decode(""))
