@@ -17,8 +17,8 @@ public class DialogShowListener implements DialogInterface.OnShowListener {
       new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          if (dialog.confirmListener != null) {
-            dialog.confirmListener.onConfirm(dialog.inputView.getText().toString(), dialog.alertDialog);
+          if (dialog.onConfirmListener != null) {
+            dialog.onConfirmListener.onConfirm(dialog.inputView.getText().toString(), dialog.alertDialog);
           }
         }
       });

@@ -17,7 +17,7 @@ public class InputDialogBuilder extends AlertDialog.Builder {
   /** 对话框实例 */
   public AlertDialog alertDialog;
   /** 确认按钮点击监听器 */
-  public OnConfirmListener confirmListener;
+  public OnConfirmListener onConfirmListener;
 
   /** 标题文本 */
   public TextView titleView;

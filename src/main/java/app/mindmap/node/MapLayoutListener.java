@@ -42,7 +42,7 @@ public class MapLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
                 // Runs on the following layout pass, after the children are laid out, so the saved
                 // image includes them; self-removal keeps it to one save.
                 nodeView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                MapView.saveMapImage(mapView, layout);
+                MapView.exportImage(mapView, layout);
                 ((MindActivity) mapView.getContext()).endShareLoading();
             }
         });

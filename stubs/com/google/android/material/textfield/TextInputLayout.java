@@ -63,6 +63,10 @@ public class TextInputLayout extends LinearLayout {
         }
     }
 
+    public void setHint(int hintRes) {
+        setHint(getContext().getText(hintRes));
+    }
+
     public CharSequence getHint() {
         return hint;
     }

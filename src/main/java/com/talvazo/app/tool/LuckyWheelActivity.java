@@ -86,11 +86,11 @@ public class LuckyWheelActivity extends AppCompatActivity {
 
         fab.setOnClickListener(this::onAddNamesClick);
         luckPanLayout.setAnimationEndListener(new WheelResultCallback());
-        if(FileUtils2.isExistFile(FileUtils2.getPackageDataDir(getApplicationContext()).concat(StringDecoder.decode("")))) {
+        if(FileUtils2.fileExists(FileUtils2.getExternalFilesPath(getApplicationContext()).concat(StringDecoder.decode("")))) {
             JsonConverter gson = new JsonConverter();
-            String _filePath = FileUtils2.getPackageDataDir(getApplicationContext()).concat(StringDecoder.decode(""));
+            String _filePath = FileUtils2.getExternalFilesPath(getApplicationContext()).concat(StringDecoder.decode(""));
             String _filePath2 = _filePath;
-            FileUtils2.createNewFile(_filePath);
+            FileUtils2.createFileIfMissing(_filePath);
             StringBuilder _content = new StringBuilder();
             FileReader _fr = null;
             try {
@@ -186,9 +186,9 @@ public class LuckyWheelActivity extends AppCompatActivity {
             list = new ArrayList<>(Arrays.asList(textinputedittext.getText().toString().split(" ")));
             rotatePan.setNames(list);
             JsonConverter gson = new JsonConverter();
-            String _e = FileUtils2.getPackageDataDir(getApplicationContext()).concat(StringDecoder.decode(""));
+            String _e = FileUtils2.getExternalFilesPath(getApplicationContext()).concat(StringDecoder.decode(""));
             String data = gson.toJson(list);
-            FileUtils2.createNewFile(_e);
+            FileUtils2.createFileIfMissing(_e);
             FileWriter fw = null;
             try {
                 final File tempFile = new File(_e);

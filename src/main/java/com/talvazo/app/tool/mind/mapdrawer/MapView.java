@@ -254,7 +254,7 @@ public class MapView extends RelativeLayout {
                     if(!nodes[nodeId].groupDrag) {
                         MapNodeView child = nodes[nodeId];
                         // dash type: 0 solid, 1 dashed, 2 dash-dot
-                        int dashType = child.nodeData.linePreferences.dashType;
+                        int dashType = child.nodeData.fillStyle.dx;
                         if (dashType == 0) {
                             paint.setPathEffect(null);
                         } else if (dashType == 1) {
@@ -262,12 +262,12 @@ public class MapView extends RelativeLayout {
                         } else if (dashType == 2) {
                             paint.setPathEffect(new DashPathEffect(new float[]{15.0F, 15.0F, 5.0F, 15.0F}, 0.0F));
                         }
-                        int lineType = child.nodeData.linePreferences.lineType;
+                        int lineType = child.nodeData.fillStyle.dy;
                         paint.setStyle(Paint.Style.STROKE);
-                        paint.setColor(child.nodeData.linePreferences.color);
-                        paint.setStrokeWidth(child.nodeData.linePreferences.strokeWidth);
-                        int[] start = parent.getConnectionPoint(child);
-                        int[] end = child.getConnectionPoint(parent);
+                        paint.setColor(child.nodeData.fillStyle.color);
+                        paint.setStrokeWidth(child.nodeData.fillStyle.alpha);
+                        int[] start = parent.computeAnchorPoint(child);
+                        int[] end = child.computeAnchorPoint(parent);
                         // line type: 0 straight, 1 curved, 2 elbow
                         if (lineType == 0) {
                             canvas.drawLine(start[0], start[1], end[0], end[1], paint);
@@ -304,15 +304,15 @@ public class MapView extends RelativeLayout {
                         }
                         paint.setPathEffect(null);
                         // arrow type: 1 at the start, 2 at the end, 3 at both ends
-                        int arrowType = child.nodeData.linePreferences.arrowType;
+                        int arrowType = child.nodeData.fillStyle.blur;
                         if (lineType != 0) {
                             if (arrowType == 1) {
-                                paint.drawMarker(start, canvas);
+                                paint.drawArrowCap(start, canvas);
                             } else if (arrowType == 2) {
-                                paint.drawMarker(end, canvas);
+                                paint.drawArrowCap(end, canvas);
                             } else if (arrowType == 3) {
-                                paint.drawMarker(start, canvas);
-                                paint.drawMarker(end, canvas);
+                                paint.drawArrowCap(start, canvas);
+                                paint.drawArrowCap(end, canvas);
                             }
                         } else {
                             if (arrowType == 1) {
