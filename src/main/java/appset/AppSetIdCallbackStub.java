@@ -63,9 +63,9 @@ public class AppSetIdCallbackStub extends Binder implements IInterface {
          TaskCompletionSource source = impl.taskCompletionSource;
          // a non-positive status code means success
          if (status.OooOO0O <= 0) {
-            source.task.trySetResult(entry);
+            source.source.trySetResult(entry);
          } else {
-            source.task.trySetException(new StatusException(status));
+            source.source.trySetException(new StatusException(status));
          }
 
          return true;

@@ -1,15 +1,6 @@
 package signalProvider;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-
-import java.io.File;
-
-import app.util.StringDecoder;
-
-/** Small helpers shared by the lucky wheel and the download dialog. */
+/** Angle helper of the lucky wheel (RotatePan). */
 public final class ActivityLauncher {
     private ActivityLauncher() {
     }
@@ -17,21 +8,5 @@ public final class ActivityLauncher {
     /** The angle moved back by numerator/denominator of the half sector, where the wheel writes a slice's name. */
     public static int offsetAngle(int halfSectorAngle, int numerator, int denominator, int angle) {
         return angle - halfSectorAngle * numerator / denominator;
-    }
-
-    /**
-     * Hands the package that ActionClickListener downloaded (same folder and file name) to the system
-     * installer; nothing happens when no app takes it.
-     */
-    public static void open(Activity activity) {
-        File file = new File(activity.getFilesDir().getPath().concat(StringDecoder.decode("")), StringDecoder.decode(""));
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException | SecurityException | android.os.FileUriExposedException e) {
-            e.printStackTrace();
-        }
     }
 }

@@ -46,15 +46,15 @@ public final class FeatureCheckCall extends TaskApiCall<Boolean> {
       // The complete flag is checked under the lock so only the first completion sets a result;
       // later ones return without changing it.
       synchronized (task.lock) {
-        if (task.complete) {
+        if (task.completed) {
           return;
         }
-        task.complete = true;
+        task.completed = true;
         task.result = value;
       }
       // Listeners are flushed after the lock is released, so their callbacks never run while
       // holding task.lock.
-      task.listenerQueue.flush(task);
+      task.listenerQueue.notifyListeners(task);
       return;
     }
     throw null;

@@ -18,7 +18,7 @@ import java.util.Objects;
  * Provider graph for one ad request: settings setters, signal sources, banner renderers and the
  * response loader. Scoped providers are wrapped in a {@link DoubleCheckProvider} unless they already are one.
  */
-public final class AdComponent extends AdComponentFactory {
+public class AdComponent extends AdComponentFactory {
     /**
      * These fields are not final because initProviders assigns them, not the constructor body.
      * Each one is null until that method reaches its line.

@@ -809,7 +809,7 @@ public final class AppComponent2 extends NetworkConfig {
    @Override
    public final ResultSource create(AdTaskRunner runner, RequestHolder holder, FlagSet flags) {
       // Returns a new ComponentFactory on every call, handing it the parent and this component.
-      return new ComponentFactory(this.parent, this.self, runner, holder, flags);
+      return new RequestComponent(this.parent, this.self, runner, holder, flags);
    }
 
    @Override

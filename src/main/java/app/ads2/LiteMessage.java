@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class LiteMessage extends MessageLite implements ProtoBuilderFactory {
+public class LiteMessage extends MessageLite implements ProtoBuilderFactory {
     private int memoSize;
     private int size;
     private int flags;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ProtoMessage extends GeneratedMessage implements SessionProvider {
+public class ProtoMessage extends GeneratedMessage implements SessionProvider {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private DimensionsMessage dimensionsMessage_;

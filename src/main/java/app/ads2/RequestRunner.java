@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.google.android.gms.internal.ads.oo00oO_2;
 
-public final class RequestRunner extends AdEventDispatcher {
+public class RequestRunner extends AdEventDispatcher {
     public final AdListenerHolder dispatcher;
 
     @Override // app.ads2.AdEventDispatcher

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public final class SetUnionProvider implements AdSource {
+public class SetUnionProvider implements AdSource {
     public static final int EMPTY_SIZE;
     public final List primary;
     public final List secondary;

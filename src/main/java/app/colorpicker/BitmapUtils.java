@@ -73,6 +73,22 @@ public final class BitmapUtils {
         return file.getAbsolutePath();
     }
 
+    /** Saves already encoded image bytes as Pictures/&lt;dir&gt;/&lt;name&gt;; returns the absolute path, or null. */
+    public static String saveBytes(Context context, byte[] data, String dir, String name) {
+        File folder = pictureFolder(context, dir);
+        if (data == null || folder == null) {
+            return null;
+        }
+        File file = new File(folder, name.replace(File.separatorChar, '_'));
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+        return file.getAbsolutePath();
+    }
+
     public static String saveImage(Context context, Bitmap bitmap, String dir, String name) {
         return saveBitmap(context, bitmap, dir, name);
     }

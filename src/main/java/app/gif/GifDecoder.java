@@ -26,8 +26,8 @@ public class GifDecoder {
         public DecoderState() { }
     }
 
-    public List<Bitmap> decode(InputStream is) throws IOException {
-        List<Bitmap> frames = new ArrayList<>();
+    public ArrayList<Bitmap> decode(InputStream is) throws IOException {
+        ArrayList<Bitmap> frames = new ArrayList<>();
 
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         int nRead;

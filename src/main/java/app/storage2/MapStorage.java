@@ -46,6 +46,14 @@ public class MapStorage {
         return context.getFilesDir().getPath() + imageDirSuffix;
     }
 
+    /** File name of the image MapView.exportImage writes for sharing. */
+    public static final String exportFileName = "mind_map.png";
+
+    /** Folder (with a trailing slash) of the image that is shared. */
+    public static String getExportDirectory() {
+        return context.getCacheDir().getPath() + "/export/";
+    }
+
     public static String getBackupDir() {
         return context.getFilesDir().getPath() + backupDirSuffix;
     }

@@ -15,7 +15,7 @@ public class DispatchingStub extends Binder implements IInterface {
   }
 
   @Override
-  public final boolean onTransact(
+  public boolean onTransact(
           int code, Parcel request, Parcel reply, int flags) throws RemoteException {
     // System codes above 16777215 go to Binder first. One that Binder does not handle still
     // reaches dispatchTransaction, without a token check.

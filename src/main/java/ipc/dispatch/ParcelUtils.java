@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelUtils {
+public class ParcelUtils {
   public static void writeStrongInterface(Parcel parcel, IInterface iface) {
     // A null interface writes a null binder.
     parcel.writeStrongBinder(iface == null ? null : iface.asBinder());

@@ -6,7 +6,7 @@ import app.ads2.AppLogger;
 import app.ads2.SplitSequence;
 import app.ads2.VerboseFlags;
 
-public final class AdLog extends AppLogger {
+public class AdLog extends AppLogger {
 
     /**
      * Nothing is logged unless verbose logging is allowed.

@@ -148,7 +148,7 @@ public class ColorPictureActivity extends AppCompatActivity{
 	}
 
     // Entry points used by the listener and runnable classes created in this activity.
-    public static void dispatchColorDialog(ColorPictureActivity activity, View view) {
+    public static void onButtonClick(ColorPictureActivity activity, View view) {
         activity.showColorDialog(view);
     }
 
@@ -156,15 +156,15 @@ public class ColorPictureActivity extends AppCompatActivity{
         activity.saveImage();
     }
 
-    public static void dispatchNavigationClick(ColorPictureActivity activity, View view) {
+    public static void onSecondaryClick(ColorPictureActivity activity, View view) {
         activity.onNavigationClicked(view);
     }
 
-    public static void dispatchColorSelected(ColorPictureActivity activity, DialogInterface dialog, int color, Integer[] allColors) {
+    public static void onColorPicked(ColorPictureActivity activity, DialogInterface dialog, int color, Integer[] allColors) {
         activity.onColorSelected(dialog, color, allColors);
     }
 
-    public static void dispatchImageSaved(ColorPictureActivity activity, String format, String folderName, Uri output) {
+    public static void onSaveComplete(ColorPictureActivity activity, String format, String folderName, Uri output) {
         activity.onImageSaved(format, folderName, output);
     }
 

@@ -309,7 +309,7 @@ public class DrawActivity extends AppCompatActivity {
         this.paletteView.setPenColor(selectedColor);
     }
 
-    public static void onDismissClick(AlertDialog dialog, View view) {
+    public static void dismissDialog(AlertDialog dialog, View view) {
         handleDismiss(dialog, view);
     }
 

@@ -112,6 +112,23 @@ public class PictureBlurActivity extends AppCompatActivity {
         });
     }
 
+    // Entry points called by the listener classes.
+    public static void onPrimaryClick(PictureBlurActivity activity, View view) {
+        activity.onBackClicked(view);
+    }
+
+    public static void onActionClick(PictureBlurActivity activity, View view) {
+        activity.onPickClicked(view);
+    }
+
+    public static void onBlurClick(PictureBlurActivity activity, View view) {
+        activity.onSaveClicked(view);
+    }
+
+    public static void onSaveComplete(PictureBlurActivity activity, String path, String scannedPath, Uri uri) {
+        activity.notifySaved(path, scannedPath, uri);
+    }
+
     private void onBackClicked(View v) {
         onBackPressed();
     }

@@ -79,6 +79,23 @@ public class PictureGreyActivity extends AppCompatActivity {
         this.button2.setOnClickListener(this::onSaveClick);
     }
 
+    // Entry points called by the listener classes.
+    public static void onNavigateBack(PictureGreyActivity activity, View view) {
+        activity.onNavigateBack(view);
+    }
+
+    public static void onPickClick(PictureGreyActivity activity, View view) {
+        activity.onPickClick(view);
+    }
+
+    public static void onSaveClick(PictureGreyActivity activity, View view) {
+        activity.onSaveClick(view);
+    }
+
+    public static void notifySaved(PictureGreyActivity activity, String path, String scannedPath, Uri uri) {
+        activity.notifySaved(path, scannedPath, uri);
+    }
+
     private void onNavigateBack(View view) {
         onBackPressed();
     }

@@ -270,27 +270,27 @@ public class PictureTextActivity extends AppCompatActivity {
     }
 
     // entry points called by the listener classes
-    public static void onConvertClick(PictureTextActivity activity, View view){
+    public static void startConvert(PictureTextActivity activity, View view){
         activity.startConvert(view);
     }
 
-    public static void onPickImageClick(PictureTextActivity activity, View view){
+    public static void openImagePicker(PictureTextActivity activity, View view){
         activity.openImagePicker(view);
     }
 
-    public static void onImageResult(PictureTextActivity activity, Uri uri){
+    public static void onImagePicked(PictureTextActivity activity, Uri uri){
         activity.onImagePicked(uri);
     }
 
-    public static void onColorCardClick(PictureTextActivity activity, View view){
+    public static void showColorPicker(PictureTextActivity activity, View view){
         activity.showColorPicker(view);
     }
 
-    public static void onColorResult(PictureTextActivity activity, DialogInterface dialog, int selectedColor, Integer[] allColors){
+    public static void onColorPicked(PictureTextActivity activity, DialogInterface dialog, int selectedColor, Integer[] allColors){
         activity.onColorPicked(dialog, selectedColor, allColors);
     }
 
-    public static void onNavigationClick(PictureTextActivity activity, View view){
+    public static void onBackClicked(PictureTextActivity activity, View view){
         activity.onBackClicked(view);
     }
 

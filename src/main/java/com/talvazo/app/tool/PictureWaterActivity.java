@@ -272,27 +272,27 @@ public class PictureWaterActivity extends AppCompatActivity {
     }
 
     // Entry points called by the listener classes
-    public static void openImagePicker(PictureWaterActivity activity, View view) {
+    public static void onActionClick(PictureWaterActivity activity, View view) {
         activity.launchImagePicker(view);
     }
 
-    public static void deliverPickedImage(PictureWaterActivity activity, Uri uri) {
+    public static void onImagePicked(PictureWaterActivity activity, Uri uri) {
         activity.onImagePicked(uri);
     }
 
-    public static void deliverScannedImage(PictureWaterActivity activity, String savedImageUrl, String mPath, Uri uri) {
+    public static void onSaveComplete(PictureWaterActivity activity, String savedImageUrl, String mPath, Uri uri) {
         activity.shareSavedImage(savedImageUrl, mPath, uri);
     }
 
-    public static void openColorDialog(PictureWaterActivity activity, View view) {
+    public static void onSecondaryClick(PictureWaterActivity activity, View view) {
         activity.showColorDialog(view);
     }
 
-    public static void deliverToggleChecked(PictureWaterActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+    public static void onToggleChecked(PictureWaterActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         activity.onToggleChecked(group, checkedId, isChecked);
     }
 
-    public static void goBack(PictureWaterActivity activity, View view) {
+    public static void onWaterClick(PictureWaterActivity activity, View view) {
         activity.onBackClicked(view);
     }
 
@@ -300,7 +300,7 @@ public class PictureWaterActivity extends AppCompatActivity {
         activity.saveImage();
     }
 
-    public static void deliverColorSelected(PictureWaterActivity activity, DialogInterface d, int lastSelectedColor, Integer[] allColors) {
+    public static void onColorPicked(PictureWaterActivity activity, DialogInterface d, int lastSelectedColor, Integer[] allColors) {
         activity.onColorSelected(d, lastSelectedColor, allColors);
     }
 

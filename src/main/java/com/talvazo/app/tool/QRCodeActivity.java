@@ -187,11 +187,11 @@ public class QRCodeActivity extends AppCompatActivity {
 
     }
 
-    public static void dispatchGoBack(QRCodeActivity activity, View view) {
+    public static void navigateBack(QRCodeActivity activity, View view) {
         activity.goBack(view);
     }
 
-    public static void dispatchShowPreview(QRCodeActivity activity, View view) {
+    public static void showPreviewDialog(QRCodeActivity activity, View view) {
         activity.showPreview(view);
     }
 
@@ -203,35 +203,35 @@ public class QRCodeActivity extends AppCompatActivity {
         activity.handleLogoPicked(uri);
     }
 
-    public static void dispatchShareComplete(QRCodeActivity activity, View view, String s, String s2, Uri uri) {
+    public static void onShareComplete(QRCodeActivity activity, View view, String s, String s2, Uri uri) {
         activity.shareComplete(view, s, s2, uri);
     }
 
-    public static void dispatchOpenBgColorPicker(QRCodeActivity activity, View view) {
+    public static void showBgColorDialog(QRCodeActivity activity, View view) {
         activity.openBgColorPicker(view);
     }
 
-    public static void dispatchPerformSave(QRCodeActivity activity, View view, ImageView qd_qr_image_view) {
+    public static void saveQrImage(QRCodeActivity activity, View view, ImageView qd_qr_image_view) {
         activity.performSave(view, qd_qr_image_view);
     }
 
-    public static void dispatchSavePermission(QRCodeActivity activity, AlertDialog proDialog, ImageView qd_qr_image_view, View view) {
+    public static void requestPermissionAndSave(QRCodeActivity activity, AlertDialog proDialog, ImageView qd_qr_image_view, View view) {
         activity.handleSavePermission(proDialog, qd_qr_image_view, view);
     }
 
-    public static void dispatchLaunchLogoPicker(QRCodeActivity activity, View view) {
+    public static void pickLogo(QRCodeActivity activity, View view) {
         activity.launchLogoPicker(view);
     }
 
-    public static void dispatchLogoToggle(QRCodeActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+    public static void onLogoToggle(QRCodeActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         activity.handleLogoToggle(group, checkedId, isChecked);
     }
 
-    public static void dispatchOpenFgColorPicker(QRCodeActivity activity, View view) {
+    public static void onButtonClick(QRCodeActivity activity, View view) {
         activity.openFgColorPicker(view);
     }
 
-    public static void dispatchApplyFgColor(QRCodeActivity activity, DialogInterface dialog, int selectedColor, Integer[] allColors) {
+    public static void onFgColorPicked(QRCodeActivity activity, DialogInterface dialog, int selectedColor, Integer[] allColors) {
         activity.applyFgColor(dialog, selectedColor, allColors);
     }
 

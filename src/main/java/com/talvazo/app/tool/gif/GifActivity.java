@@ -92,7 +92,7 @@ public class GifActivity extends AppCompatActivity {
     }
 
     // Static entry points called by the listener and callback classes.
-    public static void invokePickImage(GifActivity activity, View view) {
+    public static void openPicker(GifActivity activity, View view) {
         activity.pickImage(view);
     }
 
@@ -100,7 +100,7 @@ public class GifActivity extends AppCompatActivity {
         activity.onMediaPicked(uri);
     }
 
-    public static void invokeGoBack(GifActivity activity, View view) {
+    public static void goBack(GifActivity activity, View view) {
         activity.goBack(view);
     }
 
@@ -112,7 +112,7 @@ public class GifActivity extends AppCompatActivity {
                 String date = new SimpleDateFormat(StringDecoder.decode("")).format(new Date());
                 String savePath = StringDecoder.decode("") + getString(2131820592) + StringDecoder.decode("")
                         + getString(2131821002) + StringDecoder.decode("") + date + StringDecoder.decode("");
-                new BackgroundTask(this) {
+                new DecodeTask() {
                     @Override
                     public void doInBackground() {
                         Activity activity = GifActivity.this;
@@ -135,6 +135,32 @@ public class GifActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             throw new RuntimeException(e);
+        }
+    }
+
+    /** Background job of this screen; {@link #owner} gets the media-scan broadcasts of the saved frames. */
+    public abstract static class GifDecodeTask extends BackgroundTask {
+        public final GifActivity owner;
+
+        public GifDecodeTask(GifActivity owner) {
+            super(owner);
+            this.owner = owner;
+        }
+    }
+
+    /** Splits the picked GIF into frames: doInBackground runs on the worker thread, then onFinished on the UI thread. */
+    public abstract class DecodeTask extends GifDecodeTask {
+        public final GifActivity activity = GifActivity.this;
+
+        public DecodeTask() {
+            super(GifActivity.this);
+        }
+
+        public abstract void doInBackground();
+
+        @Override
+        public void runInBackground() {
+            doInBackground();
         }
     }
 

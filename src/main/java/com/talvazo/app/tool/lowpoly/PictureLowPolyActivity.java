@@ -130,23 +130,23 @@ public class PictureLowPolyActivity extends AppCompatActivity {
         activity.onMediaPicked(uri);
     }
 
-    public static void invokePickImage(PictureLowPolyActivity activity, View view) {
+    public static void openPicker(PictureLowPolyActivity activity, View view) {
         activity.pickImage(view);
     }
 
-    public static void invokeSaveClick(PictureLowPolyActivity activity, View view) {
+    public static void shareImage(PictureLowPolyActivity activity, View view) {
         activity.onSaveClick(view);
     }
 
-    public static void invokeScanCompleted(PictureLowPolyActivity activity, String savedPath, String scannedPath, Uri uri) {
+    public static void onImageSaved(PictureLowPolyActivity activity, String savedPath, String scannedPath, Uri uri) {
         activity.onScanCompleted(savedPath, scannedPath, uri);
     }
 
-    public static void invokeProcessClick(PictureLowPolyActivity activity, View view) {
+    public static void processImage(PictureLowPolyActivity activity, View view) {
         activity.onProcessClick(view);
     }
 
-    public static void invokeGoBack(PictureLowPolyActivity activity, View view) {
+    public static void goBack(PictureLowPolyActivity activity, View view) {
         activity.goBack(view);
     }
 

@@ -33,7 +33,15 @@ public class ColorPickerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Configures the color picker dialog in fast-choose mode with the preset colors, then shows it.
         OooO0O0_2 picker = new OooO0O0_2((Activity) button.getContext());
-        OooO0O0_2.OooO00o_2 listener = new OooO0O0_2.OooO00o_2() {};
+        OooO0O0_2.OooO00o_2 listener = new OooO0O0_2.OooO00o_2() {
+            @Override
+            public void OooO00o(int position, int color) {
+                button.setColor(color);
+                if (button.onColorPickedListener != null) {
+                    button.onColorPickedListener.onColorPicked(color);
+                }
+            }
+        };
         picker.OooO0Oo = true;
         picker.OooOo0.setVisibility(View.GONE);
         picker.OooO00o = listener;

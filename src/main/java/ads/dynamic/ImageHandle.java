@@ -1,0 +1,15 @@
+package ads.dynamic;
+
+import android.os.IBinder;
+
+/** This package's name for the dynamic-object handle wfProvider.ImageHandle. */
+public interface ImageHandle extends wfProvider.ImageHandle {
+    /** Turns a binder into a handle: the local object itself, or a proxy to the remote one. */
+    final class Stub {
+        private Stub() {}
+
+        public static ImageHandle asInterface(IBinder binder) {
+            return (ImageHandle) wfProvider.ImageHandle.Stub.asInterface(binder);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.measurement.dynamite;
+
+/** The measurement proxy's name for the AIDL parcel helpers (app.ads2.ParcelHelper). */
+public class ParcelWriter extends app.ads2.ParcelHelper {}

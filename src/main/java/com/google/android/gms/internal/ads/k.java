@@ -1,0 +1,61 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ads2.CollectionProvider;
+import app.ads2.Provider3;
+import app.text.SplitStrategy;
+
+/**
+ * Two roles: a splitter of text (built with a SplitStrategy; OooOOO(text) gives the pieces), and
+ * the builder of a set multibinding (built with the expected counts; OooOO0 adds a single
+ * provider, OooO a provider of a collection, OooOO0o() builds the set provider).
+ */
+public final class k {
+    /** The split strategy of a splitter. */
+    public final Object OooOO0o;
+    public final List<Provider3> individual;
+    public final List<Provider3> collections;
+
+    public k(Object strategy) {
+        this.OooOO0o = strategy;
+        this.individual = null;
+        this.collections = null;
+    }
+
+    public k(int individualCount, int collectionCount) {
+        this.OooOO0o = null;
+        this.individual = new ArrayList<>(individualCount);
+        this.collections = new ArrayList<>(collectionCount);
+    }
+
+    /** Splits text with this splitter's strategy. */
+    public app.ads2.SplitSequence OooOOO(CharSequence text) {
+        return new app.ads2.SplitSequence(this, text);
+    }
+
+    public app.ads2.SplitSequence split(CharSequence text) {
+        return OooOOO(text);
+    }
+
+    /** The pieces of text, as cut by the strategy. */
+    public Iterator OooOOOo(CharSequence text) {
+        return ((SplitStrategy) OooOO0o).split(this, text);
+    }
+
+    public k OooOO0(Provider3 provider) {
+        individual.add(provider);
+        return this;
+    }
+
+    public k OooO(Provider3 collectionProvider) {
+        collections.add(collectionProvider);
+        return this;
+    }
+
+    public CollectionProvider OooOO0o() {
+        return new CollectionProvider(individual, collections);
+    }
+}

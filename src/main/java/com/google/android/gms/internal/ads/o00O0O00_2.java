@@ -1,0 +1,62 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import adsupport.AdFuture;
+
+/**
+ * Settable future: OooO00o(value) completes it, OooO0O0(throwable) fails it. The outcome lives in
+ * the inner future OooOO0, to which every Future method forwards.
+ */
+public class o00O0O00_2 implements AdFuture {
+    public final AbstractFutureBase.Settable OooOO0 = new AbstractFutureBase.Settable();
+
+    public o00O0O00_2() {
+    }
+
+    public boolean OooO00o(Object value) {
+        return OooOO0.set(value);
+    }
+
+    public boolean OooO0O0(Throwable throwable) {
+        return OooOO0.setException(throwable);
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        OooOO0.addListener(listener, executor);
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return OooOO0.cancel(mayInterruptIfRunning);
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return OooOO0.isCancelled();
+    }
+
+    @Override
+    public boolean isDone() {
+        return OooOO0.isDone();
+    }
+
+    @Override
+    public Object get() throws InterruptedException, ExecutionException {
+        return OooOO0.get();
+    }
+
+    @Override
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return OooOO0.get(timeout, unit);
+    }
+
+    @Override
+    public String toString() {
+        return OooOO0.toString();
+    }
+}

@@ -1,0 +1,43 @@
+package com.talvazo.app.tool;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import app.colorpicker.BitmapUtils;
+
+/** Photo picker result of the hidden-image screen: decodes the picked picture into input 1 or 2 of {@link #this$0}. */
+public class PictureHideActivity$ImageCallback implements ActivityResultCallback<Uri> {
+    /** Largest side of the input pictures. */
+    public static int STATE = 1024;
+
+    public final PictureHideActivity this$0;
+    public final int which;
+
+    public PictureHideActivity$ImageCallback(PictureHideActivity activity, int which) {
+        this.this$0 = activity;
+        this.which = which;
+    }
+
+    @Override
+    public void onActivityResult(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        Bitmap bitmap;
+        try (InputStream in = this$0.getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapUtils.scaleBitmap(BitmapFactory.decodeStream(in), STATE, STATE);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return;
+        }
+        if (bitmap != null) {
+            this$0.setInput(which, bitmap);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package safeparcel;
+
+/** Name of safeparcel.SafeParcelReader used in this package. */
+public class ParcelReader extends safeparcel.SafeParcelReader {}
