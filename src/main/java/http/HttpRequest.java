@@ -92,6 +92,11 @@ public class HttpRequest extends RequestInfoManager {
 
     public boolean isText;
 
+    /**
+     * Callbacks of an Activity's request are always delivered on its UI thread (see postToUi).
+     */
+    public boolean callbackOnUiThread;
+
     public boolean initialized;
 
 
@@ -158,6 +163,13 @@ public class HttpRequest extends RequestInfoManager {
     public void get() {
         method = 1; // GET
         execute();
+    }
+
+    /**
+     * Sends the request as a GET.
+     */
+    public void send() {
+        get();
     }
 
     /**

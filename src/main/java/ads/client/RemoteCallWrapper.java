@@ -15,8 +15,7 @@ import ads.overlay.AdOverlayActivity2;
 import api.callbacks.PairCallback;
 
 import app.ads2.MultiMap;
-import app.ads2.ResultCallback;
-import app.ads2.ResultData;
+import app.ads2.RequestError;
 
 import app.setid.AdIdentifiers;
 
@@ -33,7 +32,7 @@ import appset.AppSetServiceProxy;
  * expects. Calling a method on a wrapper built with a different constructor throws
  * ClassCastException.
  */
-public class RemoteCallWrapper implements InitializationStatus, ResultCallback, MultiMap, PairCallback {
+public class RemoteCallWrapper implements InitializationStatus, MultiMap, PairCallback {
     public Object wrapped;
     // A browser's page-load indicator (web.LoadingIndicator), when one is held.
     public Object indicator;
@@ -42,7 +41,7 @@ public class RemoteCallWrapper implements InitializationStatus, ResultCallback, 
     }
 
     @Override
-    public void invokeRemote(Object client, Object callback) {
+    public void onPair(Object client, Object callback) {
         try {
             AppSetApiClient wrapped = (AppSetApiClient) this.wrapped;
             OooO00o_2 client1 = (AppSetClient) client;
@@ -99,7 +98,7 @@ public class RemoteCallWrapper implements InitializationStatus, ResultCallback, 
         this.wrapped = apiClient;
     }
 
-    @Override
+    // The overlay's web view callback (kind AdOverlayActivity2).
     public void setMuted(boolean muted) {
         AdOverlayActivity2 wrapped = (AdOverlayActivity2) this.wrapped;
         oo0oOO0_2 webView = wrapped.webView;
@@ -109,7 +108,7 @@ public class RemoteCallWrapper implements InitializationStatus, ResultCallback, 
     }
 
     @Override
-    public void onResult(ResultData value) {
+    public void onErrorResponse(RequestError value) {
         ((o00O0O00_2) wrapped).OooO0O0(value);
     }
 

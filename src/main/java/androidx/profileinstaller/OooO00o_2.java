@@ -89,21 +89,26 @@ public final class OooO00o_2 implements Runnable {
                     }
                 }
                 if (bitmap == null) {
-                    UiHelper.loadingDialog.dismiss();
-                    ToastBuilder builder = ToastBuilder.create((Activity) context);
-                    builder.setTitle(2131820604);
-                    builder.setText(2131821212);
-                    builder.setColor(context.getResources().getColor(2131099806));
-                    builder.show();
+                    // this runs on a worker thread: the dialogs are touched on the UI thread
+                    ((Activity) context).runOnUiThread(() -> {
+                        UiHelper.loadingDialog.dismiss();
+                        ToastBuilder builder = ToastBuilder.create((Activity) context);
+                        builder.setTitle(2131820604);
+                        builder.setText(2131821212);
+                        builder.setColor(context.getResources().getColor(2131099806));
+                        builder.show();
+                    });
                 } else {
                     String str2 = BitmapUtils.saveBitmap(context, bitmap, str,
                             StringDecoder.decode("")
                             + new SimpleDateFormat(StringDecoder.decode("")).format(new Date())
                             + StringDecoder.decode(""));
                     if (str2 != null) {
-                        MediaScannerConnection.scanFile((Activity) context, new String[]{str2}, (String[]) null, new MediaScanActionListener(context, str2));
+                        MediaScanActionListener listener = new MediaScanActionListener(context, str2);
+                        MediaScannerConnection.scanFile((Activity) context, new String[]{str2}, (String[]) null,
+                                (path, uri) -> ((Activity) context).runOnUiThread(() -> listener.onScanCompleted(path, uri)));
                     } else {
-                        UiHelper.loadingDialog.dismiss();
+                        ((Activity) context).runOnUiThread(() -> UiHelper.loadingDialog.dismiss());
                     }
                 }
                 return;

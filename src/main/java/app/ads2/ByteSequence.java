@@ -3,6 +3,8 @@ package app.ads2;
 import java.util.Arrays;
 
 public final class ByteSequence implements Comparable {
+    public static final ByteSequence EMPTY = new ByteSequence(new byte[0]);
+
     public final byte[] bytes;
 
     public ByteSequence(byte[] bArr) {

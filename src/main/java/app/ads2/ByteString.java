@@ -24,7 +24,9 @@ public abstract class ByteString implements Iterable, Serializable {
 		return newInput();
 	}
 
-	public abstract ByteBuffer asReadOnlyByteBuffer();
+	public ByteBuffer asReadOnlyByteBuffer() {
+		return ByteBuffer.wrap(toByteArray()).asReadOnlyBuffer();
+	}
 
 	public abstract void copyTo(byte[] buf, int offset, int dataOffset, int size);
 
@@ -35,7 +37,10 @@ public abstract class ByteString implements Iterable, Serializable {
 
 	public abstract byte internalByteAt(int param1);
 
-	public abstract boolean isRope();
+	/** Leaves answer the UTF-8 check under this name; others give isValidUtf8(). */
+	public boolean isRope() {
+		return isValidUtf8();
+	}
 
 	public abstract boolean isValidUtf8();
 
@@ -45,7 +50,19 @@ public abstract class ByteString implements Iterable, Serializable {
 
 	public abstract int partialIsValidUtf8(int param1, int param2, int param3);
 
-	public abstract int size2();
+	/** The number of bytes; subclasses give it as size() or size2(). */
+	public int size2() {
+		return size();
+	}
+
+	public int size() {
+		return size2();
+	}
+
+	/** Whether a concatenation tree is balanced enough; leaves always are. */
+	public boolean isBalanced() {
+		return true;
+	}
 
 	public abstract ByteString substring(int param1, int param2);
 

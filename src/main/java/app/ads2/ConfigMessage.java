@@ -24,7 +24,7 @@ public final class ConfigMessage extends GeneratedMessage implements SessionProv
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigMessageBuilder(0);
+                return new BaseSession(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -23,7 +23,7 @@ public final class DefaultProtoMessage extends GeneratedMessage implements Sessi
             case 3:
                 return new DefaultProtoMessage();
             case 4:
-                return new ProtoBuilder(1);
+                return new BaseSession(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -28,7 +28,7 @@ public final class DeprecatedMessage extends GeneratedMessage implements ProtoBu
          case 3:
             return new DeprecatedMessage();
          case 4:
-            return new ProtoBuilder(2);
+            return new BaseSession(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:

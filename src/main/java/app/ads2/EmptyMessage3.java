@@ -32,7 +32,7 @@ public final class EmptyMessage3 extends GeneratedMessage implements SessionProv
                 return new EmptyMessage3();
 
             case 4:
-                return new ProtoBuilder(2);
+                return new BaseSession(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package app.ads2;
 
+/** Marks lists that keep primitive values without boxing. */
 public interface Marker10 {
 }

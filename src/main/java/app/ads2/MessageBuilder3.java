@@ -112,6 +112,11 @@ public class MessageBuilder3<MessageType extends GeneratedMessage<MessageType, B
          }
     }
 
+    /** A builder answers with its message type's default instance. */
+    public SerializableMessage getSession() {
+        return this.defaultInstance;
+    }
+
     /**
      * The cast erases to Throwable, so checked exceptions escape undeclared. The RuntimeException
      * return type is never actually produced.

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class MessageInfo
+public class MessageInfo
         implements MessageFactory {
     public final SerializableMessage defaultInstance;
     public final String info;

@@ -25,7 +25,7 @@ public final class ProtoConfig5 extends GeneratedMessage implements SessionProvi
                     }
                     return ProtoConfig5.DEFAULT_INSTANCE;
                 }
-                return new ProtoBuilder(2);
+                return new BaseSession(DEFAULT_INSTANCE);
             }
             return new MessageInfo(ProtoConfig5.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }

@@ -15,7 +15,7 @@ public final class ProtoLiteMessage extends GeneratedMessage implements SessionP
             case 3:
                 return new ProtoLiteMessage();
             case 4:
-                return new ProtoBuilder(0);
+                return new BaseSession(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

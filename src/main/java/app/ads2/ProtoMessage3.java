@@ -30,7 +30,7 @@ public final class ProtoMessage3 extends GeneratedMessage implements ProtoBuilde
                 return new ProtoMessage3();
             }
             case 4: {
-                return new MessageBuilder(3);
+                return new BaseSession(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

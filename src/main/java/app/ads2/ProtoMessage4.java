@@ -24,7 +24,7 @@ public final class ProtoMessage4 extends GeneratedMessage implements SessionProv
                 objNewMessageInfo = new ProtoMessage4();
                 break;
             case 4:
-                objNewMessageInfo = new ProtoBuilder(1);
+                objNewMessageInfo = new BaseSession(DEFAULT_INSTANCE);
                 break;
             case 5:
                 return DEFAULT_INSTANCE;

@@ -28,7 +28,7 @@ public final class SessionConfigMessage extends ProtoMessage implements SessionP
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new MessageBuilder(1);
+                    return new BaseSession(DEFAULT_INSTANCE);
                 }
                 return new SessionConfigMessage();
             }

@@ -61,6 +61,6 @@ public final class SettingsMessage7 extends GeneratedMessage implements ProtoBui
 
    public final SignalSettings getOptions() {
       SignalSettings current = this.options;
-      return current == null ? SignalSettings.getDefaultInstanceForType() : current;
+      return current == null ? SignalSettings.getDefaultInstance() : current;
    }
 }

@@ -72,6 +72,6 @@ public final class SignalConfig2 extends GeneratedMessage implements SessionProv
 
     public final ReportSettingsMessage getEnvelope() {
         ReportSettingsMessage envelope = this.envelope_;
-        return envelope == null ? ReportSettingsMessage.getDefaultInstanceForType() : envelope;
+        return envelope == null ? ReportSettingsMessage.getDefaultInstance() : envelope;
     }
 }

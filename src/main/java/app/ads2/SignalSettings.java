@@ -60,7 +60,7 @@ public final class SignalSettings extends ProtoMessageBase implements SessionPro
 
     public final FlagsMessage getSignalConfig() {
         FlagsMessage flagsMessage = this.signalConfig_;
-        return flagsMessage == null ? FlagsMessage.getDefaultInstanceForType() : flagsMessage;
+        return flagsMessage == null ? FlagsMessage.getDefaultInstance() : flagsMessage;
     }
 
     public final int getVersion() {

@@ -19,4 +19,9 @@ public final class TimedValue2 {
         Objects.requireNonNull(extensionRegistry);
         this.payload = extensionRegistry;
     }
+
+    public TimedValue2(EmptyExtensionRegistry extensionRegistry) {
+        Objects.requireNonNull(extensionRegistry);
+        this.payload = extensionRegistry;
+    }
 }

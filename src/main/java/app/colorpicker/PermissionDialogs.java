@@ -60,7 +60,7 @@ public class PermissionDialogs {
         }
 
         @Override
-        public void onPermissionsGranted(List<String> grantedPermissions, boolean isAllGranted) {
+        public void onPermissionsDenied(List<String> grantedPermissions, boolean isAllGranted) {
             if (isAllGranted) {
                 ComponentActivity activity = PermissionUtils.getActivity(context);
                 if (activity != null) {
@@ -75,7 +75,7 @@ public class PermissionDialogs {
         }
 
         @Override
-        public void onPermissionsDenied(List<String> deniedPermissions, boolean isAllDenied) {
+        public void onPermissionsGranted(List<String> deniedPermissions, boolean isAllDenied) {
             if (isAllDenied && targetClass != null) {context.startActivity(new Intent(context, targetClass));}
         }
     }

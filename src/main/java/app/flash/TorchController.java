@@ -18,6 +18,8 @@ import androidx.core.content.res.OooO0O0_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.preference.PreferenceManager;
 
+import com.talvazo.app.R;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -21,7 +21,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         Objects.requireNonNull(task);
         Intent intent = new Intent(StringDecoder.decode(""));
         intent.setData(uri);
-        task.owner.sendBroadcast(intent);
+        task.activity.sendBroadcast(intent);
     }
 
     public MediaScanListener(GifActivity.GifDecodeTask host) {

@@ -114,6 +114,7 @@ import app.colorpicker.UiHelper;
 import app.colorpicker.ShellUtils;
 import app.colorpicker.InputDialogListener2;
 import app.colorpicker.ModeCommandListener;
+import app.colorpicker.MultiActionClickListener;
 import app.colorpicker.ConfigFetcher;
 
 public class ToolLauncher {

@@ -58,7 +58,8 @@ public class ImageProcessTask extends Thread {
         List<int[]> triangles = triangulate(points);
         Bitmap out = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(out);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        // No anti-aliasing: neighbouring triangles meet without see-through seams.
+        Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         paint.setStrokeWidth(1f);
         Path path = new Path();
@@ -82,11 +83,12 @@ public class ImageProcessTask extends Thread {
         Set<Integer> chosen = new HashSet<>();
         List<double[]> points = new ArrayList<>();
         int border = Math.max(2, (int) Math.sqrt(count) / 2);
+        // Border points lie on the outer edges (x = w, y = h included) so the triangles cover every pixel.
         for (int i = 0; i <= border; i++) {
-            add(points, chosen, w, (w - 1) * i / border, 0);
-            add(points, chosen, w, (w - 1) * i / border, h - 1);
-            add(points, chosen, w, 0, (h - 1) * i / border);
-            add(points, chosen, w, w - 1, (h - 1) * i / border);
+            add(points, chosen, w, w * i / border, 0);
+            add(points, chosen, w, w * i / border, h);
+            add(points, chosen, w, 0, h * i / border);
+            add(points, chosen, w, w, h * i / border);
         }
         int[] grey = new int[w * h];
         for (int i = 0; i < grey.length; i++) {
@@ -116,7 +118,7 @@ public class ImageProcessTask extends Thread {
     }
 
     private static void add(List<double[]> points, Set<Integer> chosen, int w, int x, int y) {
-        if (chosen.add(y * w + x)) {
+        if (chosen.add(y * (w + 1) + x)) {
             points.add(new double[]{x, y});
         }
     }

@@ -280,12 +280,12 @@ public final class DispatchRunnable implements Runnable {
                 while (Objects.equals(((TorchController) this.first).strobeOn.getValue(), true)) {
                     try {
 
-                        ((TorchController) this.first).toggleFlashlight((Context) this.second);
+                        ((TorchController) this.first).toggleFlashlightWithStrength((Context) this.second);
 
                         int waitTime = ((TorchController) this.first).timings.get(((AtomicInteger) this.third).getAndIncrement() % ((TorchController) this.first).timings.size());
                         Thread.sleep(waitTime);
 
-                        ((TorchController) this.first).toggleFlashlight((Context) this.second);
+                        ((TorchController) this.first).toggleFlashlightWithStrength((Context) this.second);
 
                         waitTime = ((TorchController) this.first).timings.get(((AtomicInteger) this.third).getAndIncrement() % ((TorchController) this.first).timings.size());
                         Thread.sleep(waitTime);

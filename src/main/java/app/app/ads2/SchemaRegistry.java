@@ -1,6 +1,16 @@
 package app.ads2;
 
 public final class SchemaRegistry {
+  public static final SchemaRegistry INSTANCE = new SchemaRegistry();
+
+  private final java.util.concurrent.ConcurrentMap<Class<?>, Schema<?>> schemas =
+      new java.util.concurrent.ConcurrentHashMap<>();
+
+  /** The schema of a message class (built on first use). */
+  public <T> Schema<T> getSchema(Class<T> messageClass) {
+    return (Schema<T>) schemas.computeIfAbsent(messageClass, ReflectiveSchema::new);
+  }
+
   public static final MessageInstanceSchema FULL_SCHEMA;
   public static final MessageInstanceSchema LITE_SCHEMA;
 

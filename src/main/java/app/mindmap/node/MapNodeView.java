@@ -116,6 +116,12 @@ public class MapNodeView extends RelativeLayout {
         // Uses current size, so before the first layout (size 0) the top-left lands on offset
         // itself.
         parms.setMargins(nodeData.offset[0] - getWidth() / 2, nodeData.offset[1] - getHeight() / 2, 0, 0);
+        // Runs after every layout pass; setting equal params again would request the next pass, endlessly.
+        if (getLayoutParams() instanceof RelativeLayout.LayoutParams
+                && ((RelativeLayout.LayoutParams) getLayoutParams()).leftMargin == parms.leftMargin
+                && ((RelativeLayout.LayoutParams) getLayoutParams()).topMargin == parms.topMargin) {
+            return;
+        }
         setLayoutParams(parms);
     }
 

@@ -87,7 +87,7 @@ public class RequestHolder implements PairCallback {
     }
 
     @Override
-    public void dispatch(Object responseCB, Object newToken) {
+    public void onPair(Object responseCB, Object newToken) {
              try{
                  // Needs kind 2. A null message is still sent, flagged with 0.
                  final com.google.android.gms.common.internal.OooO_2 message = (com.google.android.gms.common.internal.OooO_2)this.value;

@@ -444,20 +444,20 @@ public final class OooO00o_2 implements Runnable {
                 TorchController torchController = (TorchController) this.OooOO0O;
                 AtomicInteger counter = (AtomicInteger) this.OooOO0o;
                 // The loop repeats while blinking holds TRUE. A null value also ends it.
-                while (Boolean.TRUE.equals(torchController.blinking.getValue())) {
+                while (Boolean.TRUE.equals(torchController.strobeOn.getValue())) {
                     try {
-                        torchController.toggle();
+                        torchController.toggleFlashlight();
                         // Each toggle takes the next interval, wrapping around the list. With
                         // three intervals and the counter at 0, the first cycle uses 0 and 1 and
                         // the second uses 2 and 0. The list must not be empty, since modulo zero
                         // throws ArithmeticException, which the catch does not handle.
-                        Thread.sleep(torchController.intervals.get(counter.getAndIncrement() % torchController.intervals.size()).intValue());
-                        torchController.toggle();
-                        Thread.sleep(torchController.intervals.get(counter.getAndIncrement() % torchController.intervals.size()).intValue());
+                        Thread.sleep(torchController.timings.get(counter.getAndIncrement() % torchController.timings.size()).intValue());
+                        torchController.toggleFlashlight();
+                        Thread.sleep(torchController.timings.get(counter.getAndIncrement() % torchController.timings.size()).intValue());
                     } catch (CameraAccessException | InterruptedException e) {
                         // On failure blinking is posted as FALSE. The loop ends once getValue
                         // reflects that value.
-                        torchController.blinking.postValue(Boolean.FALSE);
+                        torchController.strobeOn.postValue(Boolean.FALSE);
                         e.printStackTrace();
                     }
                 }

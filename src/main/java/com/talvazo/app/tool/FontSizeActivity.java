@@ -164,6 +164,23 @@ public class FontSizeActivity extends AppCompatActivity {
     }
   }
 
+  // Entry points used by the shared listener classes (app.util.ToolActivityClickListener / ActivityClickListener).
+  public static void onButtonClick(FontSizeActivity activity, View view) {
+    activity.handleBackPressed(view);
+  }
+
+  public static void onFontSizeClick(FontSizeActivity activity, View view) {
+    activity.handleRequestPermission(view);
+  }
+
+  public static void onSecondaryClick(FontSizeActivity activity, View view) {
+    activity.handleResetFontSize(view);
+  }
+
+  public static void onActionClick(FontSizeActivity activity, View view) {
+    activity.handleApplyFontSize(view);
+  }
+
   private void handleBackPressed(View view) {
     onBackPressed();
   }

@@ -138,13 +138,10 @@ public class GifActivity extends AppCompatActivity {
         }
     }
 
-    /** Background job of this screen; {@link #owner} gets the media-scan broadcasts of the saved frames. */
+    /** Background job of this screen (its activity gets the media-scan broadcasts of the saved frames). */
     public abstract static class GifDecodeTask extends BackgroundTask {
-        public final GifActivity owner;
-
         public GifDecodeTask(GifActivity owner) {
             super(owner);
-            this.owner = owner;
         }
     }
 

@@ -59,7 +59,7 @@ public class MemoEditActivity extends AppCompatActivity {
     if (_id != -1) {
       MemoItem _memo = new MemoItem();
       SQLiteDatabase readableDatabase = this.dbManager.dbHelper.getReadableDatabase();
-      Cursor cursor = readableDatabase.query(MemoDatabaseHelper.TABLE_NAME,
+      Cursor cursor = readableDatabase.query(MemoDatabaseHelper.tableName,
           new String[] {StringDecoder.decode(""), StringDecoder.decode(""),
               StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")},
           StringDecoder.decode("") + _id, null, null, null, StringDecoder.decode(""), null);
@@ -126,7 +126,7 @@ public class MemoEditActivity extends AppCompatActivity {
       values.put(StringDecoder.decode(""), this.data.title);
       values.put(StringDecoder.decode(""), this.data.content);
       values.put(StringDecoder.decode(""), this.data.date);
-      writableDatabase.update(MemoDatabaseHelper.TABLE_NAME, values, StringDecoder.decode(""),
+      writableDatabase.update(MemoDatabaseHelper.tableName, values, StringDecoder.decode(""),
           new String[] {OooO0OO_2.OooO00o("").append(this.data.id).toString()});
     } else {
       this.data.date = DateFormatter.formatDate(new Date());
@@ -136,7 +136,7 @@ public class MemoEditActivity extends AppCompatActivity {
       values.put(StringDecoder.decode(""), this.data.content);
       values.put(StringDecoder.decode(""), this.data.date);
       values.put(StringDecoder.decode(""), Integer.valueOf(0));
-      writableDatabase.insert(MemoDatabaseHelper.TABLE_NAME, null, values);
+      writableDatabase.insert(MemoDatabaseHelper.tableName, null, values);
       writableDatabase.close();
     } 
   }

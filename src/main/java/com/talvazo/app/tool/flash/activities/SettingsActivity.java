@@ -120,7 +120,7 @@ public class SettingsActivity extends AppCompatActivity {
             return fragment.checkMaxSize(preference, newValue);
         }
 
-        public static boolean handleDelayChange(SettingsFragment fragment, Preference preference, Object newValue) {
+        public static boolean validateNonZeroInput(SettingsFragment fragment, Preference preference, Object newValue) {
             return fragment.checkNonZero(preference, newValue);
         }
 

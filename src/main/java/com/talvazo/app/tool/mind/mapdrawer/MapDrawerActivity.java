@@ -28,7 +28,6 @@ import app.mindmap.node.MapNodeView;
 import app.mindmap.node.SelectedNodeTextSetter;
 import app.model3.MindMap;
 import app.storage2.MapStorage;
-import app.util.ToolActivityClickListener;
 
 /**
  * The mind-map editor: opens the map named by EXTRA_MAP_NAME (a new map without it), adds, edits,
@@ -52,7 +51,8 @@ public class MapDrawerActivity extends AppCompatActivity {
         mapView = binding.mapView;
         storage = new MapStorage(this);
 
-        View.OnClickListener click = new ToolActivityClickListener(this);
+        // The same handler that app.util.ToolActivityClickListener dispatches to.
+        View.OnClickListener click = v -> onButtonClick(this, v);
         binding.toolbarMain.setNavigationOnClickListener(click);
         for (View v : new View[]{binding.newNode, binding.edit, binding.delete, binding.nodeCustomize,
                 binding.lineCustomize, binding.textCustomize, binding.zoomPercentage, binding.zoom}) {
@@ -112,8 +112,14 @@ public class MapDrawerActivity extends AppCompatActivity {
         } else if (mapView.selectedIds.isEmpty()) {
             Toast.makeText(this, R.string.mind_select_node_first, Toast.LENGTH_SHORT).show();
         } else if (id == R.id.new_node) {
-            int node = mapView.addNode(mapView.selectedIds.get(0));
+            int parent = mapView.selectedIds.get(0);
+            int node = mapView.addNode(parent);
             if (node >= 0) {
+                // Siblings fan out below and above the first: 0, +60, -60, +120, ...
+                int k = mapView.nodes[parent].nodeData.pageIds.size() - 1;
+                int[] at = mapView.nodes[node].nodeData.offset.clone();
+                at[1] += (k + 1) / 2 * 60 * (k % 2 == 1 ? 1 : -1);
+                mapView.nodes[node].setPosition(at);
                 mapView.selectOnly(node);
                 mapView.pushUndo();
                 mapView.invalidate();

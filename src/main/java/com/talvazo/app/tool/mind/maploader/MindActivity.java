@@ -28,7 +28,6 @@ import app.mindmap.node.MapNodeView;
 import app.model3.MindMap;
 import app.model3.MindMapItem;
 import app.storage2.MapStorage;
-import app.util.ActivityClickListener;
 
 /**
  * The list of saved mind maps (cards or rows, sorted by date or name): opens one in MapDrawerActivity,
@@ -53,8 +52,10 @@ public class MindActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbarMain);
         setTitle(R.string.home_tool_mind);
-        binding.toolbarMain.setNavigationOnClickListener(new ActivityClickListener(this));
-        binding.newMap.setOnClickListener(new ActivityClickListener(this));
+        // The same handler that app.util.ActivityClickListener dispatches to.
+        View.OnClickListener click = v -> onMindClick(this, v);
+        binding.toolbarMain.setNavigationOnClickListener(click);
+        binding.newMap.setOnClickListener(click);
 
         storage = new MapStorage(this);
         new File(MapStorage.getDataDir()).mkdirs();

@@ -11,8 +11,6 @@ import com.talvazo.app.R;
 import com.talvazo.app.databinding.ToolMindActivitySetttingBinding;
 import com.talvazo.app.tool.mind.maploader.MindActivity;
 
-import app.tools.ToolMenuClickListener;
-
 /** Mind-map settings: the background colour behind map thumbnails and whether deleting a map asks first. */
 public class SettingActivity extends AppCompatActivity {
 
@@ -28,7 +26,7 @@ public class SettingActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbarMain);
         setTitle(R.string.mind_settings);
-        binding.toolbarMain.setNavigationOnClickListener(new ToolMenuClickListener(this));
+        binding.toolbarMain.setNavigationOnClickListener(v -> navigateBack(this, v)); // as app.tools.ToolMenuClickListener does
 
         SharedPreferences prefs = getSharedPreferences(MindActivity.PREFS, MODE_PRIVATE);
         binding.btnBackgroundColor.setColor(prefs.getInt(KEY_BACKGROUND, Color.WHITE));

@@ -1,0 +1,7 @@
+package ads.support;
+
+/** Marker type of the private builder constructors (always passed as null). */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

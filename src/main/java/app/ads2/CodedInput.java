@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** A coded (wire-format) input. */
+public abstract class CodedInput extends ProtoReader {
+}

@@ -1,0 +1,11 @@
+package app.ads2;
+
+import java.util.Collections;
+
+/** An iterable with nothing in it. */
+public final class EmptyIteratorHolder {
+    public static final Iterable EMPTY_ITERABLE = Collections.emptySet();
+
+    private EmptyIteratorHolder() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads2;
+
+/** Enum-value check named in a message's field table: every number is accepted (open enums). */
+public final class FieldVerifier implements IntPredicate {
+    public static final IntPredicate INSTANCE = new FieldVerifier();
+
+    @Override
+    public boolean test(int value) {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+import java.util.List;
+
+/** A repeated long field. */
+public interface LongList extends List {
+}

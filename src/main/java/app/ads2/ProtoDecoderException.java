@@ -1,0 +1,12 @@
+package app.ads2;
+
+/** Thrown when protocol-buffer input is not valid (such as bad UTF-8). */
+public class ProtoDecoderException extends MalformedInputExceptions {
+    public ProtoDecoderException(String message) {
+        super(message);
+    }
+
+    public static ProtoDecoderException invalid() {
+        return new ProtoDecoderException("Protocol message had invalid UTF-8.");
+    }
+}

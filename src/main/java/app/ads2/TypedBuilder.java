@@ -1,0 +1,17 @@
+package app.ads2;
+
+/** Builder shared by several message types; the kind picks the message type. */
+public final class TypedBuilder extends MessageBuilder3 implements SessionProvider {
+    public TypedBuilder(int kind) {
+        super(GeneratedMessage.defaultInstanceFor(messageClass(kind)));
+    }
+
+    private static Class<? extends GeneratedMessage> messageClass(int kind) {
+        switch (kind) {
+            case 1:
+                return SettingsMessage6.class;
+            default:
+                throw new IllegalArgumentException("Unknown message kind " + kind);
+        }
+    }
+}

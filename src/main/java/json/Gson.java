@@ -1,0 +1,5 @@
+package json;
+
+/** Another name of json.JsonConverter (Gson wrapper). */
+public class Gson extends JsonConverter {
+}

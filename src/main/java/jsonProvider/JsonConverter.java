@@ -1,0 +1,5 @@
+package jsonProvider;
+
+/** Another name of json.JsonConverter (Gson wrapper). */
+public class JsonConverter extends json.JsonConverter {
+}

@@ -1,0 +1,7 @@
+package outcomeProvider;
+
+/** Marker type of the private builder constructors (always passed as null). */
+public final class AccessMarker {
+    private AccessMarker() {
+    }
+}

@@ -1,0 +1,5 @@
+package requestHandler;
+
+/** Key under which request listeners are registered (RequestInfoManager.listeners). */
+public class RequestKey {
+}

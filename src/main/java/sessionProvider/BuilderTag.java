@@ -1,0 +1,7 @@
+package sessionProvider;
+
+/** Marker type of the private builder constructors (always passed as null). */
+public final class BuilderTag {
+    private BuilderTag() {
+    }
+}

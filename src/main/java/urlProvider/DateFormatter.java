@@ -1,0 +1,15 @@
+package urlProvider;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** Date text shown on memos (day and minute). */
+public final class DateFormatter {
+    private DateFormatter() {
+    }
+
+    public static String formatDate(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date);
+    }
+}

@@ -1,0 +1,5 @@
+package xProvider4;
+
+/** Another name of json.JsonConverter (Gson wrapper). */
+public class JsonConverter extends json.JsonConverter {
+}

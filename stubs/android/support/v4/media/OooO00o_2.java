@@ -1,0 +1,11 @@
+// Stands in for the app's own string-joining helper that was compiled into this library package.
+package android.support.v4.media;
+
+public final class OooO00o_2 {
+    private OooO00o_2() {
+    }
+
+    public static String OooO00o(String prefix, int value) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the app's own three-part string join that was compiled into this library package.
+package androidx.browser.browseractions;
+
+public final class OooO00o_2 {
+    private OooO00o_2() {
+    }
+
+    public static String OooO00o(String a, String b, String c) {
+        return a + b + c;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for the app's own string-building helper that was compiled into this library package.
+package androidx.recyclerview.widget;
+
+public final class OooO00o_2 {
+    private OooO00o_2() {
+    }
+
+    public static StringBuilder OooO00o(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+}
