@@ -266,12 +266,12 @@ public class HttpRequest extends RequestInfoManager {
                 // Creating the list, appending and starting the thread happen under one lock, so
                 // at most one writer thread is started.
                 synchronized (LogQueue.class) {
-                    if (LogQueue.pendingLogs == null) {
-                        LogQueue.pendingLogs = new ArrayList<>();
+                    if (LogQueue.logEntries == null) {
+                        LogQueue.logEntries = new ArrayList<>();
                     }
-                    LogQueue.pendingLogs.addAll(lis);
-                    if (LogQueue.writerThread == null) {
-                        (LogQueue.writerThread = new LogWriterThread()).start();
+                    LogQueue.logEntries.addAll(lis);
+                    if (LogQueue.logThread == null) {
+                        (LogQueue.logThread = new LogWriterThread()).start();
                     }
                     return;
                 }

@@ -36,6 +36,11 @@ public class ToastBuilder {
         return new ToastBuilder(activity);
     }
 
+    /** For callers holding their activity as a Context. */
+    public static ToastBuilder from(android.content.Context context) {
+        return new ToastBuilder((Activity) context);
+    }
+
     public static ToastBuilder with(Activity activity) {
         return new ToastBuilder(activity);
     }

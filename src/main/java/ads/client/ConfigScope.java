@@ -28,6 +28,7 @@ public class ConfigScope {
     static volatile SharedPreferences prefs;
 
     public static final ConfigScope INSTANCE = new ConfigScope();
+    public static final ConfigScope GLOBAL = INSTANCE;
     public static final ConfigScope instance = INSTANCE;
     public static final ConfigScope settings = INSTANCE;
     public static final ConfigScope holder = INSTANCE;

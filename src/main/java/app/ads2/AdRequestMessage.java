@@ -5,7 +5,7 @@ import java.util.Objects;
 public final class AdRequestMessage extends GeneratedMessage implements SessionProvider {
 
   private int bitField0;
-  private ModifiableList<AdItem> items = ProtoArrayList.EMPTY;
+  private ModifiableList items = ProtoArrayList.EMPTY;
 
   private ProtoConfig5 btuid;
 
@@ -21,7 +21,7 @@ public final class AdRequestMessage extends GeneratedMessage implements SessionP
 
   public static void addItem(AdRequestMessage inst, AdItem value) {
     Objects.requireNonNull(value);
-    ModifiableList<AdItem> list = inst.items;
+    ModifiableList list = inst.items;
     if (!list.isMutable()) {
       inst.items = GeneratedMessage.mutableCopy(list);
     }

@@ -24,7 +24,7 @@ public abstract class AudioProcessorBase implements DirectBufferAccessor {
     }
 
     @Override
-    public final AudioFormat2 transform(AudioFormat2 audioFormat) throws p50 {
+    public final AudioFormat2 transform(AudioFormat2 audioFormat) throws UnhandledFormatException {
         this.inputFormat = audioFormat;
         this.outputFormat = this.onConfigure(audioFormat);
         return this.hasRemaining() ? this.outputFormat : AudioFormat2.NOT_SET;
@@ -44,7 +44,7 @@ public abstract class AudioProcessorBase implements DirectBufferAccessor {
         return byteBuffer;
     }
 
-    public abstract AudioFormat2 onConfigure(AudioFormat2 audioFormat) throws p50;
+    public abstract AudioFormat2 onConfigure(AudioFormat2 audioFormat) throws UnhandledFormatException;
 
     public void onQueueEndOfStream() {
     }

@@ -78,7 +78,7 @@ public final class AudioTrimmer extends AudioProcessorBase {
    }
 
    @Override
-   public final void queueInput(ByteBuffer inputBuffer) {
+   public final void setBuffer(ByteBuffer inputBuffer) {
       int position = inputBuffer.position();
       int limit = inputBuffer.limit();
       int remaining = limit - position;

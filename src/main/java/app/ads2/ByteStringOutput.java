@@ -31,7 +31,7 @@ public final class ByteStringOutput extends OutputStream {
         }
         this.flushedSize += this.bufferPos;
         this.bufferPos = 0;
-        return ByteString.copyFrom(this.chunks);
+        return ByteString.copyFromIterable(this.chunks);
     }
 
     @Override

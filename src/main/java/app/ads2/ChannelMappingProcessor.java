@@ -34,10 +34,10 @@ public final class ChannelMappingProcessor extends AudioProcessorBase {
     }
 
     @Override
-    public final StreamFormat onConfigure(StreamFormat format) throws UnhandledFormatException {
+    public final AudioFormat2 onConfigure(AudioFormat2 format) throws UnhandledFormatException {
         int[] mapping = this.channelMap;
         if (mapping == null) {
-            return StreamFormat.NOT_SET;
+            return AudioFormat2.NOT_SET;
         }
         if (format.encoding != 2) {
             throw new UnhandledFormatException(format);
@@ -47,7 +47,7 @@ public final class ChannelMappingProcessor extends AudioProcessorBase {
         while (true) {
             int length = mapping.length;
             if (i >= length) {
-                return changed ? new StreamFormat(format.sampleRate, length, 2) : StreamFormat.NOT_SET;
+                return changed ? new AudioFormat2(format.sampleRate, length, 2) : AudioFormat2.NOT_SET;
             }
             int channel = mapping[i];
             // Any index at or beyond the input channel count rejects the format.

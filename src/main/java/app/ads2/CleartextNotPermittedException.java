@@ -9,7 +9,7 @@ public final class CleartextNotPermittedException extends HttpSourceException {
      * @param cause The underlying cause of the failure.
      * @param dataSpec The {@link RequestSpec} of the failed request.
      */
-    public CleartextNotPermittedException(IOException cause, RequestSpec dataSpec) {
+    public CleartextNotPermittedException(IOException cause, DataSpec dataSpec) {
         super(
                 "Cleartext HTTP traffic not permitted. See"
                         + " https://exoplayer.dev/issues/cleartext-not-permitted",

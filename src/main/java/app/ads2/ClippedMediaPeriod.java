@@ -47,23 +47,23 @@ public final class ClippedMediaPeriod implements MediaPeriodControl, TrackListen
     }
 
     @Override
-    public boolean continueLoading(long positionUs) {
-        return source.continueLoading(positionUs);
+    public boolean isBeyond(long positionUs) {
+        return source.isBeyond(positionUs);
     }
 
     @Override
-    public void reevaluateBufferAt(long positionUs) {
-        source.reevaluateBufferAt(positionUs);
+    public void setPosition(long positionUs) {
+        source.setPosition(positionUs);
     }
 
     @Override
-    public boolean isLoading() {
-        return source.isLoading();
+    public boolean isEnded() {
+        return source.isEnded();
     }
 
     @Override
-    public long getNextLoadPositionUs() {
-        long nextLoadPositionUs = source.getNextLoadPositionUs();
+    public long getPosition() {
+        long nextLoadPositionUs = source.getPosition();
         // Long.MIN_VALUE means nothing more to load. Any position at or past endUs is reported as
         // Long.MIN_VALUE too.
         return nextLoadPositionUs == Long.MIN_VALUE || (endUs != Long.MIN_VALUE && nextLoadPositionUs >= endUs)
@@ -71,8 +71,8 @@ public final class ClippedMediaPeriod implements MediaPeriodControl, TrackListen
     }
 
     @Override
-    public long getReadPositionUs() {
-        long readPositionUs = source.getReadPositionUs();
+    public long getDuration() {
+        long readPositionUs = source.getDuration();
         return readPositionUs == Long.MIN_VALUE || (endUs != Long.MIN_VALUE && readPositionUs >= endUs)
                 ? Long.MIN_VALUE : readPositionUs;
     }
@@ -104,7 +104,7 @@ public final class ClippedMediaPeriod implements MediaPeriodControl, TrackListen
         pendingInitialDiscontinuityUs = -9223372036854775807L;
         for (TrimmedSampleStream sampleStream : streamWrappers) {
             if (sampleStream != null) {
-                sampleStream.sentEos = false;
+                sampleStream.endOfStream = false;
             }
         }
         long seekUs = source.seekToUs(positionUs);

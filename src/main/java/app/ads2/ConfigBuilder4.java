@@ -2,7 +2,7 @@ package app.ads2;
 
 public final class ConfigBuilder4 extends MessageBuilder3
         implements SessionProvider {
-    public ConfigBuilder4(SignalBuilder3 signalBuilder3) {
+    public ConfigBuilder4(Object unusedMarker) {
         super(ConfigMessage15.getSharedInstance());
     }
 

@@ -29,7 +29,7 @@ public final class ConfigMessage15 extends GeneratedMessage implements SessionPr
         }
     }
 
-    public static ConfigBuilder4 createBuilder() {
+    public static ConfigBuilder4 newBuilder() {
         return (ConfigBuilder4) DEFAULT_INSTANCE.createBuilderInstance();
     }
 

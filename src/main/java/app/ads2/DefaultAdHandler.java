@@ -9,7 +9,7 @@ public final class DefaultAdHandler extends MessageBuilder3 implements SessionPr
     /**
      * The context argument is ignored, so both constructors build the same default instance.
      */
-    public DefaultAdHandler(ExtractorUtil ctx) {
+    public DefaultAdHandler(Object unusedMarker) {
         super(ConfigMessage10.getDefaultInstance());
     }
 

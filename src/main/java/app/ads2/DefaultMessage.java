@@ -6,7 +6,7 @@ public final class DefaultMessage extends BaseSession implements SessionProvider
      * The argument is not used. Both constructors build the same session from the root client
      * info.
      */
-    public DefaultMessage(device.probe.DeviceInfoUtil deviceInfoUtil) {
+    public DefaultMessage(Object unusedMarker) {
         super(ClientInfo.getRootInstance());
     }
 

@@ -12,7 +12,7 @@ public final class DefaultMessageBuilder extends MessageBuilder3
 
   public DefaultMessageBuilder clearFlags() {
     ensureMutable();
-    ConfigMessage7.setFlags((ConfigMessage7) instance);
+    ConfigMessage7.setFlags((ConfigMessage7) this.message);
     return this;
   }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
  * ({@link #finished} stops a second write).
  */
 public class EventLog {
-    public final List<Map<String, String>> entries = new ArrayList<>();
+    public final List<Map> entries = new ArrayList<>();
     public final Sink sink;
     /** Fields every entry starts with. */
     public final Map<String, String> baseParams;

@@ -13,7 +13,7 @@ public final class FloatPcmProcessor extends AudioProcessorBase {
         int limit = inputBuffer.limit();
         int size = limit - offset;
         ByteBuffer buffer;
-        switch (loaderFactory.encoding) {
+        switch (this.pendingInputFormat.encoding) {
             case 805306368:
                 buffer = replaceBuffer(size);
 

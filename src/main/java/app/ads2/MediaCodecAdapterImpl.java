@@ -145,7 +145,7 @@ public final class MediaCodecAdapterImpl implements CodecWrapper {
                 continue;
             }
             this.outputBuffers = this.codec.getOutputBuffers();
-        } while (index == mediaCodecOutputInfoChanged);
+        } while (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED);
         return index;
     }
 

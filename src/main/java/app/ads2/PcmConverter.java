@@ -29,7 +29,7 @@ public final class PcmConverter extends AudioProcessorBase {
   }
 
   @Override
-  public final void queueInput(ByteBuffer inputBuffer) {
+  public final void setBuffer(ByteBuffer inputBuffer) {
     int position = inputBuffer.position();
     int offset = inputBuffer.limit();
     int size = offset - position;

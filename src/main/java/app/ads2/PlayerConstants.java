@@ -6,6 +6,6 @@ public final class PlayerConstants {
     static {
         DEFAULT_FLAGS = 0;
         // Reading the field makes sure BeginMarker is initialized.
-        int flags = BeginMarker.DEFAULT_FLAGS;
+        int flags = BeginMarker.BEGIN;
     }
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /** Thrown when protocol-buffer input is not valid (such as bad UTF-8). */
-public class ProtoDecoderException extends MalformedInputExceptions {
+public class ProtoDecoderException extends InvalidProtocolBufferException {
     public ProtoDecoderException(String message) {
         super(message);
     }

@@ -6,7 +6,7 @@ public final class ProtoMessage2 extends ProtoMessageBase implements SessionProv
     private static final ProtoMessage2 zzb = new ProtoMessage2();
     private int zzd;
     private String zze = "";
-    private ProtoBuilderOne zzf = ProtoArrayList.EMPTY;
+    private ModifiableList zzf = ProtoArrayList.EMPTY;
     private int zzg = 1000;
     private int zzh = 1000;
     private int zzi = 1000;

@@ -20,7 +20,7 @@ public final class ProtoNodeIterator implements Iterator<ComparatorBase> {
         ComparatorBase leaf;
         if (byteString instanceof RopeByteString) {
             RopeByteString ropeByteString = (RopeByteString) byteString;
-            ArrayDeque<RopeByteString> arrayDeque = new ArrayDeque<>(ropeByteString.treeDepth);
+            ArrayDeque<RopeByteString> arrayDeque = new ArrayDeque<>(ropeByteString.depth);
             this.stack = arrayDeque;
             arrayDeque.push(ropeByteString);
             ByteString byteString2 = ropeByteString.left;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  */
 public final class ResultPair {
    @Nullable
-   public PairListener listener;
+   public Headers listener;
    @Nullable
-   public AdLoadCallback source;
+   public Object source;
 }

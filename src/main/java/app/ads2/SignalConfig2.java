@@ -43,7 +43,7 @@ public final class SignalConfig2 extends GeneratedMessage implements SessionProv
         return (SignalConfig2Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SignalConfig2 parseFrom(RtbAdapterProxy input, ResizeCommand registry) {
+    public static SignalConfig2 parseFrom(ByteString input, EmptyExtensionRegistry registry) {
         return (SignalConfig2) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 

@@ -6,7 +6,7 @@ public final class StringListIterator implements ListIterator {
     public final ListIterator iterator;
 
     public StringListIterator(UnmodifiableList list, int index) {
-        this.iterator = list.delegate.listIterator(index);
+        this.iterator = list.wrapped.listIterator(index);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class TrimmedSampleStream implements SampleStream {
                 buffer.OooOO0O = 4;
                 this.endOfStream = true;
                 return -4;
-            } else if (result == -3 && this.period.getBufferedPosition() == Long.MIN_VALUE && !buffer.OooOOO) {
+            } else if (result == -3 && this.period.getBufferedPositionUs() == Long.MIN_VALUE && !buffer.OooOOO) {
                 buffer.OooO0o();
                 buffer.OooOO0O = 4;
                 this.endOfStream = true;

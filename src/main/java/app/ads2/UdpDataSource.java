@@ -68,7 +68,7 @@ public final class UdpDataSource extends BaseDataSource {
                     Objects.requireNonNull(socket);
                     socket.receive(packet);
                     packetRemaining = packet.getLength();
-                    bytesTransferred(packetRemaining);
+                    notifyBytesTransferred(packetRemaining);
                 } catch (SocketTimeoutException e) {
                     throw new UdpDataSourceException(e, 2002);
                 } catch (IOException e) {
@@ -97,7 +97,7 @@ public final class UdpDataSource extends BaseDataSource {
         String host = uri.getHost();
         Objects.requireNonNull(host);
         int port = this.uri.getPort();
-        this.transferInitializing(dataSpec);
+        this.bytesTransferred(dataSpec);
         try {
             address = InetAddress.getByName(host);
             InetSocketAddress socketAddress = new InetSocketAddress(address, port);

@@ -156,7 +156,7 @@ public final class Utf8Processor extends Utf8Base {
     // This simple loop stops when we encounter a byte >= 0x80 (i.e. non-ASCII).
     while (offset < limit) {
       byte b = bytes[offset];
-      if (!Utf8Utils.isAscii(b)) {
+      if (!Utf8Utils.isOneByte(b)) {
         break;
       }
       offset++;
@@ -166,13 +166,13 @@ public final class Utf8Processor extends Utf8Base {
     // Also handle anything non-ascii after the prefix.
     while (offset < limit) {
       byte byte1 = bytes[offset++];
-      if (Utf8Utils.isAscii(byte1)) {
+      if (Utf8Utils.isOneByte(byte1)) {
         resultArr[resultPos++] = (char) byte1;
         // It's common for there to be multiple ASCII characters in a run mixed in, so add an
         // extra optimized loop to take care of these runs.
         while (offset < limit) {
           byte b = bytes[offset];
-          if (!Utf8Utils.isAscii(b)) {
+          if (!Utf8Utils.isOneByte(b)) {
             break;
           }
           offset++;

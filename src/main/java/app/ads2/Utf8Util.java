@@ -2,6 +2,10 @@ package app.ads2;
 
 /** UTF-8 length, encoding and validation over byte arrays. */
 public final class Utf8Util {
+    /**
+     * The UTF-8 checker used by byte strings and readers. It is self-contained (the JDK's strict
+     * decoder), so the message runtime does not depend on Utf8Processor's helpers.
+     */
     public static final Utf8Base sInstance = new Checker();
     public static final Utf8Base DECODER = sInstance;
 
@@ -9,12 +13,20 @@ public final class Utf8Util {
     static final class Checker extends Utf8Base {
         @Override
         public int findInvalidUtf8Index(int state, byte[] bytes, int index, int limit) {
-            return state == 0 && isValidUtf8(bytes, index, limit) ? 0 : -1;
+            java.nio.charset.CharsetDecoder decoder = java.nio.charset.StandardCharsets.UTF_8.newDecoder()
+                    .onMalformedInput(java.nio.charset.CodingErrorAction.REPORT)
+                    .onUnmappableCharacter(java.nio.charset.CodingErrorAction.REPORT);
+            try {
+                decoder.decode(java.nio.ByteBuffer.wrap(bytes, index, limit - index));
+                return state == 0 ? 0 : -1;
+            } catch (java.nio.charset.CharacterCodingException e) {
+                return -1;
+            }
         }
 
         @Override
         public String decodeUtf8(byte[] bytes, int index, int size) throws InvalidProtocolBufferException {
-            if (!isValidUtf8(bytes, index, index + size)) {
+            if (findInvalidUtf8Index(0, bytes, index, index + size) != 0) {
                 throw InvalidProtocolBufferException.invalidUtf8();
             }
             return new String(bytes, index, size, java.nio.charset.StandardCharsets.UTF_8);
@@ -88,14 +100,6 @@ public final class Utf8Util {
 
     /** True when bytes[index, limit) is well-formed UTF-8. */
     public static boolean isValidUtf8(byte[] bytes, int index, int limit) {
-        java.nio.charset.CharsetDecoder decoder = java.nio.charset.StandardCharsets.UTF_8.newDecoder()
-                .onMalformedInput(java.nio.charset.CodingErrorAction.REPORT)
-                .onUnmappableCharacter(java.nio.charset.CodingErrorAction.REPORT);
-        try {
-            decoder.decode(java.nio.ByteBuffer.wrap(bytes, index, limit - index));
-            return true;
-        } catch (java.nio.charset.CharacterCodingException e) {
-            return false;
-        }
+        return sInstance.partialIsValidUtf8(0, bytes, index, limit) == 0;
     }
 }

@@ -121,7 +121,7 @@ public class ToolLauncher {
 
     public static void openTool(Context mContext, Integer resId) {
         try {
-            ActivityTracker handler = ConfigHolder.SingletonHolder.INSTANCE.handler;
+            ActivityTracker handler = ConfigHolder.InstanceHolder.INSTANCE.interstitialAd;
             if (handler != null) {
                 Activity activity = null;
                 // Walk the context wrappers to find the hosting activity

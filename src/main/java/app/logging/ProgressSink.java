@@ -16,6 +16,11 @@ public abstract class ProgressSink extends WritableSink {
     }
 
     @Override
+    public OooO0oO.oo0o0Oo_2 contentType() {
+        return delegate.contentType();
+    }
+
+    @Override
     public long contentLength() {
         return delegate.contentLength();
     }

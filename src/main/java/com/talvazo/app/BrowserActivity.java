@@ -206,6 +206,11 @@ public class BrowserActivity extends AppCompatActivity {
 		return super.onCreateOptionsMenu(menu);
 	}
 	
+	/** Handler named by ToolClickListener. */
+	public static void finishActivity(BrowserActivity activity, View view) {
+		activity.finishActivity(view);
+	}
+
 	private void finishActivity(View _view) {
 		finish();
 	}

@@ -94,6 +94,15 @@ public class CollectActivity extends AppCompatActivity {
         fab.setOnClickListener(new ToolActivityClickListener(this));
     }
 
+    // Handlers named by the shared click listeners: ActivityClickListener2 (toolbar back), ToolActivityClickListener (fab).
+    public static void onSecondaryClick(CollectActivity activity, View view) {
+        activity.navigateBack(view);
+    }
+
+    public static void onButtonClick(CollectActivity activity, View view) {
+        activity.saveSelection(view);
+    }
+
     public static void saveSelection(CollectActivity activity, View view) {
         activity.saveSelection(view);
     }

@@ -52,6 +52,15 @@ public class DebugActivity extends AppCompatActivity {
         fab.setOnClickListener(new ActivityClickListener3(this));
     }
 
+    // Handlers named by the shared click listeners: ActivityClickListener (toolbar back), ActivityClickListener3 (fab).
+    public static void onDebugClick(DebugActivity activity, View view) {
+        activity.goBack(view);
+    }
+
+    public static void onActionClick(DebugActivity activity, View view) {
+        activity.openLink(view);
+    }
+
     public static void goBack(DebugActivity activity, View view) {
         activity.goBack(view);
     }

@@ -50,6 +50,7 @@ import app.util.MainClickListener;
 
 import app.colorpicker.UiHelper;
 import app.colorpicker.ConfigFetcher;
+import app.colorpicker.AdHelper;
 
 import ads.AdConfig;
 
@@ -246,6 +247,32 @@ public class MainActivity extends AppCompatActivity {
 
     public static void invokeLoadAndShowMessage(MainActivity activity, View view) {
         activity.loadAndShowMessage(view);
+    }
+
+    // Handlers named by the shared click listeners (MainClickListener, ActivityClickListener(2,3)) and CallbackDispatcher.
+    public static void onPrimaryClick(MainActivity activity, View view) {
+        activity.showFirstPage(view);
+    }
+
+    /** The second tab and the drawer's settings row share this handler. */
+    public static void onSecondaryClick(MainActivity activity, View view) {
+        if (view.getId() == R.id.tab_secondary) {
+            activity.showSecondPage(view);
+        } else {
+            activity.fetchConfigForResult(view);
+        }
+    }
+
+    public static void onMainClick(MainActivity activity, View view) {
+        activity.fetchConfigForCallback(view);
+    }
+
+    public static void onActionClick(MainActivity activity, View view) {
+        activity.openLocalizedBrowser(view);
+    }
+
+    public static void onAdConfigLoaded(MainActivity activity, AdConfig adConfig) {
+        AdHelper.loadAd(activity, adConfig);
     }
 
     private void showFirstPage(View view) {

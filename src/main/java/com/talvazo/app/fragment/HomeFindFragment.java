@@ -53,6 +53,11 @@ public class HomeFindFragment extends Fragment {
         fetcher.fetchConfig(getActivity(), this::onHotToolsLoaded);
     }
 
+    /** Handler named by CallbackDispatcher. */
+    public static void onHotToolsLoaded(HomeFindFragment fragment, AdConfig config) {
+        fragment.onHotToolsLoaded(config);
+    }
+
     private void onHotToolsLoaded(AdConfig config) {
 
         try {

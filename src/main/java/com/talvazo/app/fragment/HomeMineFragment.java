@@ -188,6 +188,15 @@ public class HomeMineFragment extends Fragment {
 
     }
 
+    // Handlers named by the shared click listeners (ToolClickListener, ActivityClickListener2).
+    public static void openCollectByAdd(HomeMineFragment fragment, View view) {
+        fragment.openCollectByAdd(view);
+    }
+
+    public static void openCollectByFab(HomeMineFragment fragment, View view) {
+        fragment.openCollectByFab(view);
+    }
+
     private void openCollectByAdd(View view) {
         Intent activity = new Intent(this.getContext(), CollectActivity.class);
         startActivity(activity);

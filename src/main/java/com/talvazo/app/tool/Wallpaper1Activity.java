@@ -237,6 +237,16 @@ public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adap
 			super(v);
 		}
 	}
+	// Static entry points used by the listener classes.
+	public static void forwardItemDetailsClick(Recyclerview1Adapter $this, int arg0, View arg1) {
+		$this.showItemDetails(arg0, arg1);
+	}
+	public static void forwardShareClick(Recyclerview1Adapter $this, AlertDialog arg0, int arg1, View arg2) {
+		$this.shareWallpaper(arg0, arg1, arg2);
+	}
+	public static void forwardStoragePermissionClick(Recyclerview1Adapter $this, AlertDialog arg0, int arg1, View arg2) {
+		$this.requestStoragePermissionAndShare(arg0, arg1, arg2);
+	}
 	private void showItemDetails(final int _position, View _view) {
 		final AlertDialog dialog = new MaterialAlertDialogBuilder(Wallpaper1Activity.this).create();
 		
@@ -314,9 +324,6 @@ public static void forwardLoadMoreCallback(Wallpaper1Activity $this, PendingActi
 public static void forwardNavigateUpClick(Wallpaper1Activity $this, View arg0) {
 	$this.navigateUp(arg0);
 }
-public static void forwardItemDetailsClick(Recyclerview1Adapter $this, int arg0, View arg1) {
-	$this.showItemDetails(arg0, arg1);
-}
 private void navigateUp(View _view) {
 	onBackPressed();
 }
@@ -351,10 +358,4 @@ private void navigateUp(View _view) {
 
 
 
-public static void forwardShareClick(Recyclerview1Adapter $this, AlertDialog arg0, int arg1, View arg2) {
-	$this.shareWallpaper(arg0, arg1, arg2);
-}
-public static void forwardStoragePermissionClick(Recyclerview1Adapter $this, AlertDialog arg0, int arg1, View arg2) {
-	$this.requestStoragePermissionAndShare(arg0, arg1, arg2);
-}
 }

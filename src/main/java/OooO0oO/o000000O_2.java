@@ -1,0 +1,77 @@
+package OooO0oO;
+
+import java.io.IOException;
+
+import OooOO0.OooOO0O_2;
+import OooOO0O.OooO0OO_2;
+import OooOO0O.OooOo00_2;
+
+/**
+ * A call of the client. OooO0O0 enqueues it; the callback runs on a network thread. A request
+ * okhttp cannot make (bad url or header) fails through the callback like a network error.
+ */
+public final class o000000O_2 implements OooOOO0_2 {
+    public final o000OOo_2 client;
+    public final o00000_2 request;
+    /** Cancel state: OooO0o0 = cancelled, OooO0OO = the transmitter holding the running exchange. */
+    public final OooOo00_2 OooOO0O = new OooOo00_2();
+
+    public o000000O_2(o000OOo_2 client, o00000_2 request) {
+        this.client = client;
+        this.request = request;
+        OooOO0O.OooO0OO = new OooOO0O_2();
+    }
+
+    @Override
+    public void cancel() {
+        OooOO0O.OooO0o0 = true;
+        OooOO0O_2 transmitter = OooOO0O.OooO0OO;
+        OooO0OO_2 exchange;
+        synchronized (transmitter.OooO0Oo) {
+            transmitter.OooOOO0_3 = true;
+            exchange = transmitter.OooOOO;
+        }
+        if (exchange != null) {
+            exchange.cancel();
+        }
+    }
+
+    public void OooO0O0(final OooOOO_2 callback) {
+        final o000000O_2 self = this;
+        okhttp3.Request okRequest;
+        try {
+            okRequest = request.toOkHttp();
+        } catch (final IllegalArgumentException e) {
+            client.okHttpClient.dispatcher().executorService().execute(new Runnable() {
+                @Override
+                public void run() {
+                    callback.OooO00o(self, new IOException("Cannot make request to '" + request.url + "': " + e.getMessage(), e));
+                }
+            });
+            return;
+        }
+        okhttp3.Call call = client.okHttpClient.newCall(okRequest);
+        OooOO0O_2 transmitter = OooOO0O.OooO0OO;
+        synchronized (transmitter.OooO0Oo) {
+            transmitter.OooOOO = new OooO0OO_2(call);
+            if (transmitter.OooOOO0_3 || OooOO0O.OooO0o0) {
+                call.cancel();
+            }
+        }
+        call.enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(okhttp3.Call c, IOException e) {
+                callback.OooO00o(self, e);
+            }
+
+            @Override
+            public void onResponse(okhttp3.Call c, okhttp3.Response response) throws IOException {
+                try {
+                    callback.OooO0O0(self, new o0000Ooo_2(response));
+                } finally {
+                    response.close();
+                }
+            }
+        });
+    }
+}

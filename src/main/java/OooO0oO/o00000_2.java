@@ -1,0 +1,68 @@
+package OooO0oO;
+
+import requestHandler.WritableSink;
+
+/** An HTTP request: url, method, headers, body. okhttp parses the url when the call is made. */
+public final class o00000_2 {
+
+    /** Request builder: OooO0o0 = url, OooO0OO = method + body, OooO00o = build. */
+    public static final class OooO00o_2 {
+        public String url;
+        public String method = "GET";
+        public WritableSink body;
+        public final o0ooOOo_2.OooO00o_2 OooO0OO = new o0ooOOo_2.OooO00o_2();
+
+        public OooO00o_2 OooO0o0(String url) {
+            if (url == null) {
+                throw new NullPointerException("url == null");
+            }
+            this.url = url;
+            return this;
+        }
+
+        public OooO00o_2 OooO0OO(String method, WritableSink body) {
+            if (method == null || method.isEmpty()) {
+                throw new IllegalArgumentException("method == null || method.length() == 0");
+            }
+            boolean needsBody = method.equals("POST") || method.equals("PUT") || method.equals("PATCH")
+                    || method.equals("PROPPATCH") || method.equals("REPORT");
+            if (body != null && (method.equals("GET") || method.equals("HEAD"))) {
+                throw new IllegalArgumentException("method " + method + " must not have a request body.");
+            }
+            if (body == null && needsBody) {
+                throw new IllegalArgumentException("method " + method + " must have a request body.");
+            }
+            this.method = method;
+            this.body = body;
+            return this;
+        }
+
+        public o00000_2 OooO00o() {
+            if (url == null) {
+                throw new IllegalStateException("url == null");
+            }
+            return new o00000_2(url, method, OooO0OO.OooO0O0(), body);
+        }
+    }
+
+    public final String url;
+    public final String method;
+    public final o0ooOOo_2 headers;
+    public final WritableSink body;
+
+    public o00000_2(String url, String method, o0ooOOo_2 headers, WritableSink body) {
+        this.url = url;
+        this.method = method;
+        this.headers = headers;
+        this.body = body;
+    }
+
+    /** The okhttp request; throws IllegalArgumentException for an unusable url or header. */
+    public okhttp3.Request toOkHttp() {
+        return new okhttp3.Request.Builder()
+                .url(url)
+                .headers(headers.toOkHttp())
+                .method(method, body == null ? null : body.toOkHttp())
+                .build();
+    }
+}

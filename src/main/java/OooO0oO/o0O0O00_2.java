@@ -1,0 +1,73 @@
+package OooO0oO;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.List;
+
+import OooOOo0.o000000O_2;
+import requestHandler.WritableSink;
+import validator.BufferedSink;
+
+/** A multipart body (handed on to okhttp3.MultipartBody): boundary, type and parts. */
+public final class o0O0O00_2 extends WritableSink {
+    /** multipart/mixed */
+    public static final oo0o0Oo_2 OooO0o0 = oo0o0Oo_2.OooO00o("multipart/mixed");
+    /** multipart/form-data */
+    public static final oo0o0Oo_2 OooO0o = oo0o0Oo_2.OooO00o("multipart/form-data");
+
+    /** One part of the body. */
+    public static final class OooO00o_2 {
+        public final okhttp3.MultipartBody.Part part;
+
+        public OooO00o_2(okhttp3.MultipartBody.Part part) {
+            this.part = part;
+        }
+
+        /** A form-data part named name; fileName may be null for a plain field. */
+        public static OooO00o_2 OooO00o(String name, String fileName, WritableSink body) {
+            return new OooO00o_2(okhttp3.MultipartBody.Part.createFormData(name, fileName, body.toOkHttp()));
+        }
+    }
+
+    public final okhttp3.MultipartBody body;
+    public final oo0o0Oo_2 type;
+
+    public o0O0O00_2(o000000O_2 boundary, oo0o0Oo_2 type, List<OooO00o_2> parts) {
+        okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder(boundary.byteString.utf8());
+        builder.setType(type.mediaType);
+        for (OooO00o_2 p : parts) {
+            builder.addPart(p.part);
+        }
+        this.body = builder.build();
+        this.type = new oo0o0Oo_2(body.contentType());
+    }
+
+    @Override
+    public oo0o0Oo_2 contentType() {
+        return type;
+    }
+
+    @Override
+    public long contentLength() {
+        try {
+            return body.contentLength();
+        } catch (IOException e) {
+            return -1;
+        }
+    }
+
+    @Override
+    public void writeTo(BufferedSink sink) {
+        okio.Buffer buffer = new okio.Buffer();
+        try {
+            body.writeTo(buffer);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        byte[] chunk = new byte[8192];
+        while (!buffer.exhausted()) {
+            int n = buffer.read(chunk, 0, chunk.length);
+            sink.write(chunk, 0, n);
+        }
+    }
+}

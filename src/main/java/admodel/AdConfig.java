@@ -1,0 +1,5 @@
+package admodel;
+
+/** Another name of model.AdConfig (remote config). */
+public class AdConfig extends model.AdConfig {
+}

@@ -1,0 +1,6 @@
+package ads.clock;
+
+/** A clock: now() gives the current time in milliseconds. */
+public interface MessageSink {
+    long now();
+}

@@ -1,0 +1,6 @@
+package ads.util;
+
+/** A clock: now() gives the current time in milliseconds. */
+public interface MessageSink {
+    long now();
+}

@@ -1,0 +1,39 @@
+package app.common;
+
+/** Why an ad request failed: code, message and domain. */
+public class AdError {
+    public static final String DOMAIN = "com.google.android.gms.ads";
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public final int code;
+    public final String message;
+    public final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    /** The answer of a device without an ad service: no ad to show. */
+    public static AdError noFill() {
+        return new AdError(ERROR_CODE_NO_FILL, "No fill.", DOMAIN);
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    @Override
+    public String toString() {
+        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\", \"Domain\": \"" + domain + "\" }";
+    }
+}

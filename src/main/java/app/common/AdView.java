@@ -1,0 +1,11 @@
+package app.common;
+
+import android.content.Context;
+
+/** The banner ad view the app creates. */
+public class AdView extends com.google.android.gms.ads.OooO0O0_2 {
+
+    public AdView(Context context) {
+        super(context);
+    }
+}
