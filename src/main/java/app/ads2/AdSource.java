@@ -3,4 +3,4 @@ package app.ads2;
 /**
  * Marker type that adds no members to Provider3 and only gives a distinct type.
  */
-public interface AdSource extends Provider3 {}
+public interface AdSource extends ComponentFactory {}

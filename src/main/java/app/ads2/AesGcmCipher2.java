@@ -44,6 +44,11 @@ public final class AesGcmCipher2 {
         return new GCMParameterSpec(8 * 16, iv, 0, 12);
     }
 
+    /** Seals data under the nonce (HPKE's single AEAD step). */
+    public final byte[] process(byte[] nonce, byte[] data, byte[] associatedData) {
+        return encrypt(nonce, data, associatedData);
+    }
+
     public final byte[] encrypt(final byte[] iv, final byte[] plaintext, final byte[] associatedData) {
         try {
             if (iv.length != 12) {

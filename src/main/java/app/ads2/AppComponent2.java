@@ -325,7 +325,7 @@ public final class AppComponent2 extends NetworkConfig {
       mapSources.add(this.swProvider);
       this.mapProvider = new CollectionProvider(mapSources, mapCollections);
       this.pairProvider = new ObjectWrapper(this.mapProvider);
-      factory = new AdTaskFactory(clock, parent.backgroundSource, this.pairProvider, 18);
+      factory = new AdTaskBindingFactory(clock, parent.backgroundSource, this.pairProvider, 18);
       this.viewProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.npaSetter = new DelegatingProvider(parent.npaSource, 2);
       this.inspectorServerDataSetter = new DelegatingProvider(parent.inspectorSource, 1);
@@ -380,7 +380,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.adapterProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new LinkedFactory(this.dispatchProvider, parent.clockSource, 17);
       this.factoryProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new AdTaskFactory(this.bannerProvider, parent.uiSource, parent.executorSource, 2);
+      factory = new AdTaskBindingFactory(this.bannerProvider, parent.uiSource, parent.executorSource, 2);
       this.renderProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // renderHolder (26), renderService (25) and renderServiceCached (27) take the same three
       // inputs. Each wraps its own new ServiceFactory, so none of them shares the others' object.
@@ -390,7 +390,7 @@ public final class AppComponent2 extends NetworkConfig {
       // ValueSupplier, ConfigValueSupplier, ConfigFlagSupplier, ConfigListSupplier and
       // ConfigSetSupplier all read from config and differ only by their trailing number.
       this.sizeHolder = new ValueSupplier(config, 1);
-      factory = new AdTaskFactory(parent.inspectorSource, this.rtSource, this.contextProvider, 0);
+      factory = new AdTaskBindingFactory(parent.inspectorSource, this.rtSource, this.contextProvider, 0);
       this.viewHolder = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.viewRenderer = new ChainedFactory(this.viewHolder, clock, 15);
       // zeroDefaults is built from requestContextProvider and then passed back with it into
@@ -418,7 +418,7 @@ public final class AppComponent2 extends NetworkConfig {
       List holderCollections = Collections.emptyList();
       holderSources.add(emptyHolder);
       this.emptyHolderList = new CollectionProvider(holderSources, holderCollections);
-      this.holderTask = new AdTaskFactory(clock, parent.appContextSource, this.emptyHolderList, 10);
+      this.holderTask = new AdTaskBindingFactory(clock, parent.appContextSource, this.emptyHolderList, 10);
       this.networkTask = new NetworkFactory(clock, parent.listenerSource, parent.timerSource, parent.reporterSource, 8);
       this.requestClock = new ChainedFactory(this.requestContextProvider, clock, 21);
       this.holderListProvider = new ProviderFactory2(this.emptyHolderList, 13);
@@ -429,13 +429,13 @@ public final class AppComponent2 extends NetworkConfig {
       this.defaultsWrapper = new SingleSourceFactory(this.defaultsInstance, 10);
       this.versionTask = new QuadFactory(clock, this.rtSource, parent.versionSource, parent.executorSource, 7);
       this.clockContext = new LinkedFactory(clock, parent.appContextSource, 25);
-      factory = new AdTaskFactory(parent.bidSource, parent.appContextSource, clock, 1);
+      factory = new AdTaskBindingFactory(parent.bidSource, parent.appContextSource, clock, 1);
       this.bidTask = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.bidClock = new LinkedFactory(this.bidTask, clock, 24);
-      this.versionContextTask = new AdTaskFactory(clock, parent.appContextSource, parent.versionSource, 13);
+      this.versionContextTask = new AdTaskBindingFactory(clock, parent.appContextSource, parent.versionSource, 13);
       this.clockContextPair = new ProviderFactory3(clock, parent.appContextSource, 26);
       this.clockDelegate = new DelegatingProvider(clock, 10);
-      this.idTask = new AdTaskFactory(parent.idSource, clock, parent.appContextSource, 12);
+      this.idTask = new AdTaskBindingFactory(parent.idSource, clock, parent.appContextSource, 12);
       this.clockInjector = new SingleInjector(clock, 12);
       this.browserTask = new ChainedFactory(clock, parent.browserSource, 22);
       this.pingPair = new ProviderFactory3(clock, parent.pingSource, 21);
@@ -464,9 +464,9 @@ public final class AppComponent2 extends NetworkConfig {
       );
       this.rtLink = new LinkedFactory(clock, this.rtSource, 27);
       this.pingFactory = new ProviderFactory5(parent.appContextSource, parent.pingSource, parent.backgroundSource, clock, 6);
-      this.appTask = new AdTaskFactory(clock, this.rtSource, parent.appSource, 9);
+      this.appTask = new AdTaskBindingFactory(clock, this.rtSource, parent.appSource, 9);
       this.contextInjector = new SingleInjector(parent.appContextSource, 11);
-      this.contextTask = new AdTaskFactory(parent.appContextSource, clock, this.rtSource, 11);
+      this.contextTask = new AdTaskBindingFactory(parent.appContextSource, clock, this.rtSource, 11);
       // The capacity 35 equals the number of add calls into sourceList below, and collectionList
       // holds only clockLink. The list mixes this component's providers with parent.eventSource
       // and parent.clickSource, which are passed as they are.
@@ -591,7 +591,7 @@ public final class AppComponent2 extends NetworkConfig {
          )
       );
       UrlFactory urlFactory = UrlDefaults.INSTANCE;
-      this.firstPartyRenderer = new RendererFactory(
+      this.firstPartyRenderer = new RendererBindingFactory(
          this.selfInstance,
          this.requestContextProvider,
          AppComponent.accessWebView(parent),
@@ -601,7 +601,7 @@ public final class AppComponent2 extends NetworkConfig {
          urlFactory,
          5
       );
-      this.selfTask = new AdTaskFactory(this.requestContextProvider, this.selfInstance, clock, 3);
+      this.selfTask = new AdTaskBindingFactory(this.requestContextProvider, this.selfInstance, clock, 3);
       this.thirdPartyRenderer = new DelegateLoaderFactory(
          this.viewProvider, AppComponent.accessBids(parent), AppComponent.accessReporting(parent), this.selfTask
       );
@@ -664,7 +664,7 @@ public final class AppComponent2 extends NetworkConfig {
       // keyedProvider.
       GatewayFactory gateway = GatewayDefaults.INSTANCE;
       this.exchangeProvider = new ExchangeFactory(gateway, clock, this.extrasProvider, this.validationTask);
-      this.rendererTask = new RendererFactory(
+      this.rendererTask = new RendererBindingFactory(
          AppComponent.accessContext(parent),
          this.rtSource,
          this.exchangeProvider,
@@ -722,7 +722,7 @@ public final class AppComponent2 extends NetworkConfig {
       Provider3 setupSessions = AppComponent.accessSessions(parent);
       EventFactory setupEvents = EventFactories.create();
       UrlFactory setupUrls = UrlFactories.create();
-      this.rendererSetup = new RendererFactory(setupContext, setupTimer, setupSessions, setupEvents, this.updateProvider, clock, setupUrls, 3);
+      this.rendererSetup = new RendererBindingFactory(setupContext, setupTimer, setupSessions, setupEvents, this.updateProvider, clock, setupUrls, 3);
       this.keyedProvider = new KeyedFactory(gateway, clock, this.workProvider, this.rendererSetup);
       this.unifiedProvider = new UnifiedFactory(
          this.eventListSource,

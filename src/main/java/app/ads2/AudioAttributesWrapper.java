@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 public final class AudioAttributesWrapper {
     public final AudioAttributes audioAttributes;
 
-    public AudioAttributesWrapper(AudioSettings settings) {
+    public AudioAttributesWrapper(LazyHolder settings) {
         AudioAttributes.Builder flags = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
         if (Util.SDK_INT >= 29) {
             AudioAttributesCompat.setAllowedCapturePolicy(flags, 1);

@@ -12,6 +12,11 @@ public class BaseException extends Exception {
       this.errorCode = errorCode;
    }
 
+   public BaseException(Throwable cause) {
+      super(cause);
+      this.errorCode = 1;
+   }
+
    public BaseException(String message, Throwable cause) {
       super(message, cause);
       this.errorCode = 1;

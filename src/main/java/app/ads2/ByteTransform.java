@@ -5,5 +5,5 @@ import java.security.GeneralSecurityException;
 public interface ByteTransform {
     public byte[] encrypt(byte[] bArr, byte[] bArr2) throws GeneralSecurityException;
 
-    public byte[] decrypt(byte[] bArr, byte[] bArr2);
+    public byte[] decrypt(byte[] bArr, byte[] bArr2) throws GeneralSecurityException;
 }

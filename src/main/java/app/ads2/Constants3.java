@@ -40,6 +40,9 @@ public final class Constants3 {
     public static final BackgroundExecutor mainExecutor = MAIN;
     public static final BackgroundExecutor UI_EXECUTOR = MAIN;
 
+    /** API and network calls: the background pool under their own executor object. */
+    public static final NetworkSettings settings = new NetworkSettings(executor.delegate);
+
     public static final ScheduledExecutorService scheduledExecutor = new ScheduledThreadPoolExecutor(1, r -> {
         Thread t = new Thread(r, "AdScheduler");
         t.setDaemon(true);

@@ -10,6 +10,6 @@ public final class DescendingComparator implements Comparator {
         SortableItem leftItem = (SortableItem) left;
         // Right minus left puts larger keys first; for keys 3 and 7, compare(3, 7) is 4, so 7
         // sorts before 3.
-        return ((SortableItem) right).sortKey - leftItem.sortKey;
+        return ((SortableItem) right).getPriority() - leftItem.getPriority();
     }
 }

@@ -8,7 +8,7 @@ public class DoubleCheckProvider extends LazyValue {
         super(provider);
     }
 
-    public static Provider3 wrap(Provider3 provider) {
+    public static ComponentFactory wrap(Provider3 provider) {
         return LazyValue.wrap(provider);
     }
 

@@ -38,6 +38,11 @@ public class FlagKey {
     public static FlagKey ofFloat(String key, float value) { return new FlagKey(1, key, value); }
     public static FlagKey ofString(String key, String value) { return new FlagKey(1, key, value); }
 
+    /** The flag's current value in the registry (its default until set). */
+    public Object get() { return ads.client.ConfigScope.INSTANCE.get(this); }
+
+    public Object value() { return get(); }
+
     public Object fromJson(JSONObject json) { return readFromJson(json); }
 
     public Object readFromJson(JSONObject json) { return coerce(json.opt(key)); }

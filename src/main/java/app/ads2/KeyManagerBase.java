@@ -10,7 +10,7 @@ import java.util.Set;
  * A key type: its key message class, how keys are parsed and validated, and the factories of
  * the primitives it supports (the first one's class is the primary primitive class).
  */
-public abstract class KeyManagerBase {
+public abstract class KeyManagerBase<P> {
     public final Class keyClass;
     public final Class primitiveClass;
     private final Map<Class, PrimitiveManagerBase> factories = new LinkedHashMap<>();

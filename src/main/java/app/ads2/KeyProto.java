@@ -39,7 +39,7 @@ public final class KeyProto extends GeneratedMessage implements ProtoBuilderFact
         return (KeyProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyProto parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) {
+    public static KeyProto parseFrom(ByteString byteString, EmptyExtensionRegistry extensionRegistry) {
         return (KeyProto) GeneratedMessage.parseMessage(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 

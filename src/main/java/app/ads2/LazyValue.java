@@ -1,6 +1,6 @@
 package app.ads2;
 
-public class LazyValue implements Provider3 {
+public class LazyValue implements ComponentFactory {
     public static final Object UNSET = new Object();
     public volatile Object value = UNSET;
     public volatile Provider3 initializer;
@@ -31,9 +31,9 @@ public class LazyValue implements Provider3 {
     /**
      * Providers that already cache are returned as is, avoiding double wrapping.
      */
-    public static Provider3 wrap(Provider3 provider) {
+    public static ComponentFactory wrap(Provider3 provider) {
         if ((provider instanceof LazyValue) || (provider instanceof DoubleCheckProvider)) {
-            return provider;
+            return (LazyValue) provider;
         }
         return new LazyValue(provider);
     }

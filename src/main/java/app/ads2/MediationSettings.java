@@ -36,7 +36,7 @@ public final class MediationSettings extends MessageLite implements ProtoBuilder
       return DEFAULT_INSTANCE;
    }
 
-   public static MediationSettings parseFrom(ByteString data, ExtensionRegistry extensionRegistry) {
+   public static MediationSettings parseFrom(ByteString data, EmptyExtensionRegistry extensionRegistry) {
       return (MediationSettings) MessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 

@@ -8,7 +8,7 @@ public class MemoizingProvider extends DoubleCheckProvider {
         super(provider);
     }
 
-    public static Provider3 memoize(Provider3 provider) {
+    public static ComponentFactory memoize(Provider3 provider) {
         return wrap(provider);
     }
 }

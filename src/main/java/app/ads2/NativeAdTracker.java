@@ -13,6 +13,7 @@ import org.json.JSONObject;
 
 import ads.client.MuteThisAdReason;
 import ads.client.SimpleCallback;
+import app.common.MediaContent;
 
 public interface NativeAdTracker {
     void onDestroy();

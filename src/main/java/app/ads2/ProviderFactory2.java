@@ -10,9 +10,9 @@ import java.util.Set;
 public final class ProviderFactory2<T> implements ComponentFactory<T> {
 
     public final int type;
-    public final Provider2 delegate;
+    public final Provider3 delegate;
 
-    public ProviderFactory2(Provider2 delegate, int type) {
+    public ProviderFactory2(Provider3 delegate, int type) {
         this.type = type;
         // Every branch stores the same delegate; type is read only by create.
         switch (type) {

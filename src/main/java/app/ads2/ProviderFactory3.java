@@ -17,10 +17,10 @@ import ads.client.AdConfigHolder;
 
 public final class ProviderFactory3 implements ComponentFactory {
     public final int type;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider3 firstProvider;
+    public final Provider3 secondProvider;
 
-    public ProviderFactory3(Provider2 provider, Provider2 provider2, int i) {
+    public ProviderFactory3(Provider3 provider, Provider3 provider2, int i) {
         this.type = i;
         switch (i) {
             case 1:

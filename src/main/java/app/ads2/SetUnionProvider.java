@@ -46,6 +46,16 @@ public class SetUnionProvider implements AdSource {
         return Collections.unmodifiableSet(result);
     }
 
+    @Override
+    public Set create() {
+        return get();
+    }
+
+    @Override
+    public Set provide() {
+        return get();
+    }
+
     public SetUnionProvider(List primary, List secondary) {
         this.primary = primary;
         this.secondary = secondary;

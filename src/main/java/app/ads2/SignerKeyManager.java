@@ -14,6 +14,6 @@ public final class SignerKeyManager extends PrimitiveManagerBase {
   public final Object createPrimitive(SerializableMessage key) throws GeneralSecurityException {
     ByteStringMessage keyMessage = ((ByteStringMessage) key);
     // The key's payload bytes become the AEAD key, and each call builds a new instance.
-    return new NoncePrefixedAead(keyMessage.getPayload().toBytes());
+    return new NoncePrefixedAead(keyMessage.getPayload().toByteArray());
   }
 }

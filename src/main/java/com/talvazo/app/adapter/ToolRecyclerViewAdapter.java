@@ -45,7 +45,8 @@ public class ToolRecyclerViewAdapter extends RecyclerView.Adapter<ToolRecyclerVi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mLayoutInflater = LayoutInflater.from(parent.getContext()); // the service name is a hidden (empty) string here
+        LayoutInflater mLayoutInflater = (LayoutInflater) parent.getContext()
+                .getSystemService(StringDecoder.decode(""));
         final View view = mLayoutInflater.inflate(R.layout.item_text, null);
         view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,
                 RecyclerView.LayoutParams.WRAP_CONTENT));

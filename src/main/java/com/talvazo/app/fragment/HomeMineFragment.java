@@ -105,6 +105,11 @@ public class HomeMineFragment extends Fragment {
         }
     }
 
+    /** Handler named by app.dialog.MineClickListener (banner slide click). */
+    public static void openBannerUrl(HomeMineFragment fragment, Object model, List<AdItem> config, int position, View view) {
+        fragment.openBannerUrl(model, config, position, view);
+    }
+
     private void openBannerUrl(Object model, List<AdItem> config, int position, View view) {
         if (((BannerItem) model).linkUrl.length() != 0) {
             Uri uri = Uri.parse(config.get(position).linkUrl);

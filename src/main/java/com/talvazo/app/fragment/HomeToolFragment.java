@@ -39,15 +39,48 @@ public class HomeToolFragment extends Fragment {
             R.string.traffic_ip, R.string.code_base64_decode, R.string.bin_tray_icon,
             R.string.white_ip, R.string.sklearn_tree_classifier
     };
-    public static final Integer[] mData1 = new Integer[]{};
-    public static final Integer[] mData2 = new Integer[]{};
-    public static final Integer[] mData3 = new Integer[]{};
-    public static final Integer[] mData4 = new Integer[]{R.string.icp_status, R.string.web_client, R.string.whois_ip,
-            R.string.apk_info, R.string.get_icon, R.string.icp_info
+    public static final Integer[] mData1 = new Integer[]{
+            R.string.home_tool_picture_grey, R.string.home_tool_picture_blur, R.string.home_tool_picture_sketch,
+            R.string.home_tool_picture_low_ploy, R.string.home_tool_picture_wartermark,
+            R.string.home_tool_picture_mosaic, R.string.home_tool_picture_text, R.string.home_tool_picture_pengduang,
+            R.string.home_tool_picture_color, R.string.home_tool_picture_hide, R.string.home_tool_picture_compress,
+            R.string.home_tool_color_picture, R.string.home_tool_gif, R.string.home_tool_driver,
+            R.string.home_tool_qrcode, R.string.home_tool_avatar_make
     };
-    public static final Integer[] mData6 = new Integer[]{};
-    public static final Integer[] mData7 = new Integer[]{};
-    public static final Integer[] mData8 = new Integer[]{2131821258, 2131821259};
+    public static final Integer[] mData2 = new Integer[]{
+            R.string.home_tool_base64, R.string.home_tool_rc4, R.string.string_0291, R.string.home_tool_mini_english,
+            R.string.home_tool_line, R.string.home_tool_split_word, R.string.home_tool_special,
+            R.string.home_tool_conversion, R.string.home_tool_idiom, R.string.home_tool_abbreviated,
+            R.string.home_tool_transaction
+    };
+    public static final Integer[] mData3 = new Integer[]{
+            R.string.home_tool_calculator, R.string.home_tool_date_calculator, R.string.home_tool_random,
+            R.string.home_tool_relative, R.string.home_tool_lucky_wheel, R.string.home_tool_memo,
+            R.string.home_tool_mind
+    };
+    public static final Integer[] mData4 = new Integer[]{R.string.icp_status, R.string.web_client, R.string.whois_ip,
+            R.string.apk_info, R.string.get_icon, R.string.icp_info,
+            R.string.home_tool_ip_location, R.string.home_tool_whether, R.string.home_tool_everyday_news,
+            R.string.home_tool_history, R.string.home_tool_qq_tips, R.string.home_tool_lottery,
+            R.string.home_tool_idcard
+    };
+    public static final Integer[] mData6 = new Integer[]{
+            R.string.home_tool_flash, R.string.home_tool_mmorse, R.string.home_tool_compass,
+            R.string.home_tool_level, R.string.home_tool_protractor, R.string.home_tool_ruler,
+            R.string.home_tool_metal_detection, R.string.home_tool_sound, R.string.home_tool_screen,
+            R.string.home_tool_stop_watch, R.string.home_tool_led, R.string.home_tool_piano,
+            R.string.home_tool_level_large, R.string.home_tool_alert
+    };
+    public static final Integer[] mData7 = new Integer[]{
+            R.string.home_tool_avatar, R.string.home_tool_wallpaper, R.string.home_tool_emoji,
+            R.string.home_tool_icon_search, R.string.home_tool_gesture_sliding, R.string.home_tool_live_china,
+            R.string.home_tool_power, R.string.home_tool_video
+    };
+    public static final Integer[] mData8 = new Integer[]{2131821258, 2131821259,
+            R.string.home_tool_device, R.string.home_tool_font_size, R.string.home_tool_wifi,
+            R.string.home_tool_auto_dimming, R.string.home_tool_timer, R.string.home_tool_floating_hud,
+            R.string.string_01ae, R.string.string_0299, R.string.home_tool_emoji_font
+    };
     public static Locale curLocale;
     private ViewGroup root;
 
@@ -148,6 +181,11 @@ public class HomeToolFragment extends Fragment {
         cardVisible();
 
         return root;
+    }
+
+    /** Handler named by app.dialog.ActionClickListener (card header click). */
+    public static void onCardClick(HomeToolFragment fragment, SharedPreferences collect, String arrayKey, CardViewHolder holder, View view) {
+        fragment.toggleCard(collect, arrayKey, holder, view);
     }
 
     private void toggleCard(SharedPreferences collect, String arrayKey, CardViewHolder holder, View view) {

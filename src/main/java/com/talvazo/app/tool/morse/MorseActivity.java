@@ -306,11 +306,12 @@ public class MorseActivity extends AppCompatActivity {
                 pos += SAMPLE_RATE * DOT_MS / 1000;
             }
             try {
+                int min = AudioTrack.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
                 AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
-                        AudioFormat.ENCODING_PCM_16BIT, Math.max(pcm.length * 2, 2), AudioTrack.MODE_STATIC);
-                track.write(pcm, 0, pcm.length);
+                        AudioFormat.ENCODING_PCM_16BIT, Math.max(min, 2048), AudioTrack.MODE_STREAM);
                 track.play();
-                Thread.sleep(total);
+                track.write(pcm, 0, pcm.length);
+                track.stop();
                 track.release();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -86,15 +86,6 @@ public class MapDrawerActivity extends AppCompatActivity {
         mapView.modified = false;
     }
 
-    /**
-     * SizePickerClickListener ask for the layout
-     * inflater under a hidden service name, which is empty at run time; give them the inflater.
-     */
-    @Override
-    public Object getSystemService(String name) {
-        Object service = super.getSystemService(name);
-        return service == null && name.isEmpty() ? super.getSystemService(LAYOUT_INFLATER_SERVICE) : service;
-    }
 
     /** Handles the toolbar's back arrow, the node buttons, the zoom label and taps on the empty map. */
     public static void onButtonClick(MapDrawerActivity activity, View view) {

@@ -91,15 +91,6 @@ public class MindActivity extends AppCompatActivity {
         });
     }
 
-    /**
-     * The map list's helpers (HistoryAdapter, MapActionPopup, SizePickerClickListener) ask for the layout
-     * inflater under a hidden service name, which is empty at run time; give them the inflater.
-     */
-    @Override
-    public Object getSystemService(String name) {
-        Object service = super.getSystemService(name);
-        return service == null && name.isEmpty() ? super.getSystemService(LAYOUT_INFLATER_SERVICE) : service;
-    }
 
     @Override
     protected void onResume() {

@@ -1,0 +1,10 @@
+package adsdk;
+
+import app.ads2.SwitchBinding;
+
+/** Switching factory of the component graph: the trailing id selects the binding. */
+public class BinaryFactory extends SwitchBinding {
+    public BinaryFactory(Object dep1, Object dep2, int id) {
+        super(id, dep1, dep2);
+    }
+}

@@ -1,0 +1,10 @@
+package adsdk;
+
+import app.ads2.SwitchBinding;
+
+/** Switching factory of the component graph: the trailing id selects the binding. */
+public class SettingsListenerFactory extends SwitchBinding {
+    public SettingsListenerFactory(Object dep1, int id) {
+        super(id, dep1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads2;
+
+import org.json.JSONObject;
+
+public class AdItemFactory {
+    public Object adConfig;
+    public Object adLoader;
+    public Object adSlot;
+    public Object context;
+    public Object listenerHolder;
+    public Object reportHandler;
+    public Object requestHandler;
+    public Object requestParams;
+    public Object timeSource;
+    public Object trackingHandler;
+    public Object versionInfo;
+
+    public static Object createMuteReason(JSONObject p0) {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads2;
+
+import java.util.Set;
+
+/** Holds the registered ad listeners (with their executors) and runs an action for each of them. */
+public class AdListenerHolder extends com.google.android.gms.internal.ads.o0oOO_2 {
+    public AdListenerHolder(Set entries) {
+        super(entries);
+    }
+
+    public void dispatch(ObjectConsumer action) {
+        OoooOo0(action);
+    }
+
+    public void forEachListener(ObjectConsumer action) {
+        OoooOo0(action);
+    }
+}

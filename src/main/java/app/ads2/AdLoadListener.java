@@ -1,0 +1,7 @@
+package app.ads2;
+
+public class AdLoadListener {
+
+    public void onUnconfirmedClick(String p0) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads2;
+
+public class AdRequest {
+    public Object adUnitId;
+    public Object internalRequest;
+    public AdRequestConfig requestConfig;
+
+    public AdRequest(SessionState p0) {
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads2;
+
+public class AdRequestFactory {
+
+    public static Object build(int p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public static Object create(int p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public static Object createError(int p0, String p1, Object p2) {
+        return null;
+    }
+
+    public static Object createErrorInfo(Throwable p0, Object p1) {
+        return null;
+    }
+
+    public static Object createErrorResponse(int p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public static Object failure(int p0, Object p1, Object p2) {
+        return null;
+    }
+
+    public static Object fromThrowable(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** Marks the SDK's own ad WebViews (content collection skips them; bridges hand them out). */
+public interface AdWebView {
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+public interface AdapterHandle {
+
+        Object getVideoController();
+}

@@ -1,0 +1,7 @@
+package app.ads2;
+
+public class ConfigSource {
+
+    public ConfigSource(int p0) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Switching factory of the component graph: the trailing id selects the binding. */
+public class FetcherBuilder extends SwitchBinding {
+    public FetcherBuilder(Object dep1, int id) {
+        super(id, dep1);
+    }
+}

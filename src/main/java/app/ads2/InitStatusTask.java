@@ -1,0 +1,32 @@
+package app.ads2;
+
+import java.util.concurrent.Executor;
+
+public class InitStatusTask {
+    public Object adapterTracker;
+    public Object callbacks;
+    public boolean closed;
+    public boolean completed;
+    public CuiMonitor cuiMonitor;
+    public Object done;
+    public Object errors;
+    public Object eventDispatcher;
+    public Object eventListener;
+    public EventLog eventLog;
+    public Executor executor;
+    public Object initFuture;
+    public Object initialized;
+    public Object listeners;
+    public Object logger;
+    public long startedAt;
+    public Object statusMap;
+    public Object statusTracker;
+    public Object statuses;
+
+    public Object fetchItems() {
+        return null;
+    }
+
+    public static void updateAdapterStatus(InitStatusTask p0, String p1, boolean p2, String p3, int p4) {
+    }
+}

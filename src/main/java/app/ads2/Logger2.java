@@ -1,0 +1,13 @@
+package app.ads2;
+
+import java.util.Collections;
+import java.util.Set;
+
+/** The graph's request logger: the set of log listeners, taken once and then kept. */
+public class Logger2 {
+    public final Set listeners;
+
+    public Logger2(Set listeners) {
+        this.listeners = Collections.unmodifiableSet(listeners);
+    }
+}

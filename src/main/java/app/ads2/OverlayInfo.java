@@ -1,0 +1,6 @@
+package app.ads2;
+
+public class OverlayInfo {
+    public int height;
+    public int width;
+}

@@ -1,0 +1,16 @@
+package app.ads2;
+
+public class ResultSource {
+
+    public Object getEventEmitter() {
+        return null;
+    }
+
+    public Object getResponse() {
+        return null;
+    }
+
+    public Object newRequestBuilder() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** Receives the time of a timed source. */
+public interface TimeCallback {
+}

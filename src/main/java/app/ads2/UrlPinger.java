@@ -1,0 +1,10 @@
+package app.ads2;
+
+public class UrlPinger {
+
+    public UrlPinger(String p0) {
+    }
+
+    public void ping(String p0) {
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.content.MutableContextWrapper;
+import android.webkit.WebView;
+
+import java.util.Map;
+
+import app.ads2.AdEventHandler;
+
+/**
+ * The ad WebView itself (what AdWebViewWrapper wraps): a WebView on a swappable context that sends
+ * named events to its page and keeps the handler of the page's gmsg events.
+ */
+public abstract class o00OO00O_2 extends WebView implements oo0oOO0_2 {
+    /** Setting id under which the ad WebView's tracking flag is stored. */
+    public static int OooooOO = 1;
+
+    /** The context the view was created on (swapped when the ad moves to an overlay activity). */
+    public final ContextSlot OooOO0;
+    /** Handler of the gmsg events the page sends. */
+    public AdEventHandler OooOo0O;
+
+    public o00OO00O_2(MutableContextWrapper context) {
+        super(context);
+        this.OooOO0 = new ContextSlot(context);
+    }
+
+    /** Holds the current base context of the view. */
+    public static final class ContextSlot {
+        public final MutableContextWrapper OooO0O0;
+        public Context OooO0OO;
+
+        ContextSlot(MutableContextWrapper wrapper) {
+            this.OooO0O0 = wrapper;
+            this.OooO0OO = wrapper.getBaseContext();
+        }
+    }
+
+    /** Runs a named JS event with a JSON object body on the page. */
+    public void OooOo00(String event, String json) {
+        StringBuilder sb = new StringBuilder("(window.AFMA_ReceiveMessage || function() {})('");
+        sb.append(event).append("',").append(json).append(");");
+        OoooOoO(sb.toString());
+    }
+
+    /** Sends a named event whose body is the given map as JSON. */
+    public void OooOoOO(String event, Map values) {
+        OooOo00(event, new org.json.JSONObject(values).toString());
+    }
+
+    /** Evaluates a script on the page. */
+    public void OoooOoO(String script) {
+        evaluateJavascript(script, null);
+    }
+
+    /** Sends the page the "onhide" event before the view is hidden. */
+    public static void OoooOOo(o00OO00O_2 view) {
+        view.OooOo00("onhide", "{}");
+    }
+}

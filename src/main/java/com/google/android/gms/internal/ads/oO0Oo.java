@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+public class oO0Oo {
+    public Object OooOO0o;
+    public Object OooOOO0;
+}

@@ -1,0 +1,8 @@
+package qfProvider;
+
+public class MessageSink {
+
+    public Object read() {
+        return null;
+    }
+}
