@@ -25,13 +25,13 @@ public final class AdFormatLoader extends AdTask {
         switch (variant) {
             case 0:
                 AdManager.reportFormat(context, "banner");
-                return new AdImpl();
+                return new NoOpAdListener();
             case 1:
                 AdManager.reportFormat(context, "app_open");
-                return new AdImpl();
+                return new NoOpAdListener();
             default:
                 AdManager.reportFormat(context, "interstitial");
-                return new AdImpl();
+                return new NoOpAdListener();
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.IInterface;
  * Binder callback for ad inspector and initialization events. Only the error callback takes an
  * argument.
  */
-public interface AdInspectorCallback extends IInterface {
+public interface AdInspectorCallback extends IInterface, AdStateCallback {
 
     public void onAdClosed();
 

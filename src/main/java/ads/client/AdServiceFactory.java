@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.IInterface;
 
-import app.ads2.AdRequestParcel;
+import app.ads2.IAdsService;
 import app.ads2.AdOverlay;
 import app.ads2.OfflineUtilsInterface;
 import app.ads2.RewardedAdInterface;
@@ -25,25 +25,25 @@ public interface AdServiceFactory
    * Same parameters as createInterstitialAdManager and createAppOpenAdManager; only the method
    * chosen tells them apart.
    */
-  public abstract AdManager2 createAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, AdRequestParcel request, int value);
+  public abstract AdManager2 createAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, IAdsService request, int value);
   
   public abstract IAdService createOverlay(ImageHandle firstWrapper, ImageHandle secondWrapper);
   
   public abstract AdManager2 createBannerAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, int value);
   
-  public abstract OverlayListener createAdLoaderBuilder(ImageHandle wrapper, String name, AdRequestParcel request, int value);
+  public abstract OverlayListener createAdLoaderBuilder(ImageHandle wrapper, String name, IAdsService request, int value);
   
-  public abstract AdManager2 createInterstitialAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, AdRequestParcel request, int value);
+  public abstract AdManager2 createInterstitialAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, IAdsService request, int value);
   
-  public abstract RewardedAdInterface createAdLoader(ImageHandle wrapper, String name, AdRequestParcel request, int value);
+  public abstract RewardedAdInterface createAdLoader(ImageHandle wrapper, String name, IAdsService request, int value);
   
-  public abstract OutOfContextTester createRewardedAdBuilder(ImageHandle wrapper, AdRequestParcel request, int value);
+  public abstract OutOfContextTester createRewardedAdBuilder(ImageHandle wrapper, IAdsService request, int value);
   
-  public abstract OfflineUtilsInterface createNativeAdBuilder(ImageHandle wrapper, AdRequestParcel request, int value);
+  public abstract OfflineUtilsInterface createNativeAdBuilder(ImageHandle wrapper, IAdsService request, int value);
   
   public abstract MobileAdsSettingManager createAdInspector(ImageHandle wrapper, int value);
   
-  public abstract SignalGenerator createSettings(ImageHandle wrapper, AdRequestParcel request, int value);
+  public abstract SignalGenerator createSettings(ImageHandle wrapper, IAdsService request, int value);
   
-  public abstract AdManager2 createAppOpenAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, AdRequestParcel request, int value);
+  public abstract AdManager2 createAppOpenAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, IAdsService request, int value);
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.ads2.AdOverlay;
 import app.ads2.AdOverlayStub;
-import app.ads2.AdRequestParcel;
+import app.ads2.IAdsService;
 import app.ads2.AdServiceStub;
 import app.ads2.BinderProxyBase;
 import app.ads2.IAdService;
@@ -50,7 +50,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final OverlayCloseRunnable createAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final AdRequestParcel adRequestParcel, final int n) {
+    public final OverlayCloseRunnable createAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final IAdsService adRequestParcel, final int n) {
         // Code 13 layout is handle, nullable size parcel, string, request binder, then an int that
         // the stub reads as clientVersion.
         final Parcel newParcelWithToken = this.newParcelWithToken();
@@ -95,7 +95,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
 
     @Override
     public final OverlayCloseRunnable createBannerAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final int n) {
-        // Code 10 writes no AdRequestParcel, unlike 13, 2 and 1. The stub's case 10 reads handle,
+        // Code 10 writes no IAdsService, unlike 13, 2 and 1. The stub's case 10 reads handle,
         // size, string and int only.
         final Parcel newParcelWithToken = this.newParcelWithToken();
         ParcelHelper.writeInterfaceValue(newParcelWithToken, imageHandle);
@@ -121,7 +121,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final OverlayListener createAdLoaderBuilder(final ImageHandle imageHandle, final String s, final AdRequestParcel adRequestParcel, final int n) {
+    public final OverlayListener createAdLoaderBuilder(final ImageHandle imageHandle, final String s, final IAdsService adRequestParcel, final int n) {
         // Code 3 writes no size parcel, and the string comes before the request binder.
         final Parcel newParcelWithToken = this.newParcelWithToken();
         ParcelHelper.writeInterfaceValue(newParcelWithToken, imageHandle);
@@ -147,7 +147,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final OverlayCloseRunnable createInterstitialAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final AdRequestParcel adRequestParcel, final int n) {
+    public final OverlayCloseRunnable createInterstitialAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final IAdsService adRequestParcel, final int n) {
         // Code 2 uses the same layout as codes 13 and 1.
         final Parcel newParcelWithToken = this.newParcelWithToken();
         ParcelHelper.writeInterfaceValue(newParcelWithToken, imageHandle);
@@ -174,7 +174,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final OutOfContextTester createRewardedAdBuilder(final ImageHandle imageHandle, final AdRequestParcel adRequestParcel, final int n) {
+    public final OutOfContextTester createRewardedAdBuilder(final ImageHandle imageHandle, final IAdsService adRequestParcel, final int n) {
         // The stub's case 17 replies with an OutOfContextTester, so the reply is unwrapped as that
         // type.
         final Parcel newParcelWithToken = this.newParcelWithToken();
@@ -225,7 +225,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final OverlayCloseRunnable createAppOpenAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final AdRequestParcel adRequestParcel, final int n) {
+    public final OverlayCloseRunnable createAppOpenAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final IAdsService adRequestParcel, final int n) {
         // Code 1 uses the same layout as codes 13 and 2.
         final Parcel newParcelWithToken = this.newParcelWithToken();
         ParcelHelper.writeInterfaceValue(newParcelWithToken, imageHandle);
@@ -252,7 +252,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final OfflineUtilsInterface createNativeAdBuilder(final ImageHandle imageHandle, final AdRequestParcel adRequestParcel, final int n) {
+    public final OfflineUtilsInterface createNativeAdBuilder(final ImageHandle imageHandle, final IAdsService adRequestParcel, final int n) {
         // Code 15 sends handle, request binder and int. The reply is an IOfflineUtils binder.
         final Parcel newParcelWithToken = this.newParcelWithToken();
         ParcelHelper.writeInterfaceValue(newParcelWithToken, imageHandle);
@@ -279,7 +279,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final RewardedAdInterface createAdLoader(final ImageHandle imageHandle, final String s, final AdRequestParcel adRequestParcel, final int n) {
+    public final RewardedAdInterface createAdLoader(final ImageHandle imageHandle, final String s, final IAdsService adRequestParcel, final int n) {
         // Code 12 uses the same layout as code 3, but the reply is unwrapped as an IRewardedAd.
         final Parcel newParcelWithToken = this.newParcelWithToken();
         ParcelHelper.writeInterfaceValue(newParcelWithToken, imageHandle);
@@ -307,7 +307,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final SignalGenerator createSettings(final ImageHandle imageHandle, final AdRequestParcel adRequestParcel, final int n) {
+    public final SignalGenerator createSettings(final ImageHandle imageHandle, final IAdsService adRequestParcel, final int n) {
         // Code 14 sends handle, request binder and int. The reply is an ISignalGenerator binder.
         final Parcel newParcelWithToken = this.newParcelWithToken();
         ParcelHelper.writeInterfaceValue(newParcelWithToken, imageHandle);

@@ -17,7 +17,7 @@ import outcomeProvider.Checks;
 
 import app.ads2.AdComponentBuilder;
 import app.ads2.AdLoaderBuilder;
-import app.ads2.AdRequestParcel;
+import app.ads2.IAdsService;
 import app.ads2.AdapterCreatorStub;
 import app.ads2.AppComponent;
 import app.ads2.BinderStubBase;
@@ -56,7 +56,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
             }
             case 17: {
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
-                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 // assertFullyRead must stay after the last read in each case.
                 ParcelHelper.assertFullyRead(parcel);
@@ -67,7 +67,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
             }
             case 16: {
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
-                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 final IBinder strongBinder = parcel.readStrongBinder();
                 // A null listener binder leaves result null, and the requireNonNull check below
@@ -100,7 +100,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
             }
             case 15: {
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
-                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
                 final OfflineUtilsInterface offlineUtils = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO((Context)ActivityWrapper.unwrap(wrapper), adRequestParcel, clientVersion).OooOOO();
@@ -110,7 +110,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
             }
             case 14: {
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
-                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
                 final SignalGenerator signalGenerator = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO((Context)ActivityWrapper.unwrap(wrapper), adRequestParcel, clientVersion).OooOOo0();
@@ -122,7 +122,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
                 final AdSizeParcel adSizeParcel = (AdSizeParcel)ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
                 final String s = parcel.readString();
-                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
                 // The cast means this stub instance must be a ClientApi, otherwise it throws
@@ -133,7 +133,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
             case 12: {
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
                 final String s = parcel.readString();
-                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
                 result = ((ClientApi)this).createAdLoader(wrapper, s, adRequestParcel, clientVersion);
@@ -194,7 +194,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
             }
             case 6: {
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
-                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
                 final Context context = (Context)ActivityWrapper.unwrap(wrapper);
@@ -218,7 +218,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
             case 3: {
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
                 final String s = parcel.readString();
-                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
                 final Context context = (Context)ActivityWrapper.unwrap(wrapper);
@@ -232,7 +232,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
                 final AdSizeParcel adSizeParcel = (AdSizeParcel)ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
                 final String s = parcel.readString();
-                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
                 result = ((ClientApi)this).createInterstitialAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
@@ -242,7 +242,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
                 final AdSizeParcel adSizeParcel = (AdSizeParcel)ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
                 final String s = parcel.readString();
-                final AdRequestParcel adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
+                final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
                 result = ((ClientApi)this).createAppOpenAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);

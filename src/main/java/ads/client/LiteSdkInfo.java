@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.IInterface;
 
-import app.ads2.AdRequestParcel;
+import app.ads2.IAdsService;
 
 /**
  * Binder interface whose methods LiteSdkInfoProxy maps to codes 1 and 2.
@@ -10,5 +10,5 @@ import app.ads2.AdRequestParcel;
 public interface LiteSdkInfo extends IInterface {
     VersionInfo getLiteSdkVersion();
 
-    AdRequestParcel getAdapterCreator();
+    IAdsService getAdapterCreator();
 }

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.ads2.AdRequestParcel;
+import app.ads2.IAdsService;
 import app.ads2.AdapterCreatorStub;
 import app.ads2.BinderProxyBase;
 import app.ads2.ParcelHelper;
@@ -27,9 +27,9 @@ public final class LiteSdkInfoProxy extends BinderProxyBase implements LiteSdkIn
     }
 
     @Override
-    public final AdRequestParcel getAdapterCreator() {
+    public final IAdsService getAdapterCreator() {
         final Parcel transactForResultUnchecked = this.transactForResultUnchecked(2, this.newParcelWithToken());
-        final AdRequestParcel adapterCreator = AdapterCreatorStub.asInterface(transactForResultUnchecked.readStrongBinder());
+        final IAdsService adapterCreator = AdapterCreatorStub.asInterface(transactForResultUnchecked.readStrongBinder());
         transactForResultUnchecked.recycle();
         return adapterCreator;
     }

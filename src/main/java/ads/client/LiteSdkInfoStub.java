@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import app.ads2.AdRequestParcel;
+import app.ads2.IAdsService;
 import app.ads2.BinderStubBase;
 import app.ads2.ParcelHelper;
 
@@ -46,7 +46,7 @@ public abstract class LiteSdkInfoStub extends BinderStubBase implements LiteSdkI
                 ParcelHelper.writeParcelableOrNull(out, liteSdkVersion);
                 return true;
             case 2:
-                AdRequestParcel adapterCreator = getAdapterCreator();
+                IAdsService adapterCreator = getAdapterCreator();
                 out.writeNoException();
                 ParcelHelper.writeInterface(out, adapterCreator);
                 return true;

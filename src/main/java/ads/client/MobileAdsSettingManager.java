@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.OooO00o_2;
 
 import java.util.List;
 
-import app.ads2.AdRequestParcel;
+import app.ads2.IAdsService;
 import app.ads2.ListResultCallback;
 
 import wfProvider.ImageHandle;
@@ -30,7 +30,7 @@ public interface MobileAdsSettingManager extends IInterface {
 
     void reset();
 
-    void setAdInspectorCallback(AdRequestParcel adRequestParcel);
+    void setAdInspectorCallback(IAdsService adRequestParcel);
 
     void setAdEventListener(ListResultCallback resultCallback);
 

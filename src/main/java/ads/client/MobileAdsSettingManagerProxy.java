@@ -6,7 +6,7 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads2.AdRequestParcel;
+import app.ads2.IAdsService;
 import app.ads2.BinderProxyBase;
 import app.ads2.ListResultCallback;
 import app.ads2.ParcelHelper;
@@ -33,7 +33,7 @@ public final class MobileAdsSettingManagerProxy extends BinderProxyBase implemen
     }
 
     @Override
-    public final void setAdInspectorCallback(AdRequestParcel adRequestParcel) {
+    public final void setAdInspectorCallback(IAdsService adRequestParcel) {
         Parcel data = newParcelWithToken();
         ParcelHelper.writeInterface(data, adRequestParcel);
         transactVoid(11, data);

@@ -6,7 +6,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.ads2.FutureUtils;
+import com.google.android.gms.internal.ads.o00O0O00_2;
+
 import app.ads2.ListenableFuture;
 
 /**
@@ -52,7 +53,11 @@ public class NasUrlHelper {
 
     /** The named signal's future; without a source, an empty value. */
     public ListenableFuture getSignalFuture(String name) {
-        if (source == null) return FutureUtils.immediateFuture("");
+        if (source == null) {
+            o00O0O00_2 empty = new o00O0O00_2();
+            empty.OooO00o("");
+            return empty;
+        }
         return source.request(name);
     }
 }

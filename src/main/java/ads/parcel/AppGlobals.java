@@ -1,15 +1,56 @@
 package ads.parcel;
 
+import android.os.HandlerThread;
+
+import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.internal.ads.o00O00OO_2;
+
+
+/**
+ * The SDK-wide helpers (one instance): clocks and locale, the task scheduler, the background
+ * looper for JSON work, device and WebView utilities. INSTANCE, instance, services, current and
+ * serviceContainer are the same object. Helpers that are set up by the parts that own them
+ * (reporting, consent, activity tracking ...) start out null.
+ */
 public class AppGlobals {
-    public static AppGlobals INSTANCE;
-    public static Object ServiceContainer;
-    public Object clock;
-    public static Object current;
+    /** Started before INSTANCE is built (static fields initialize in order). */
+    static final HandlerThread BACKGROUND = startBackground();
+    public static final AppGlobals INSTANCE = new AppGlobals();
+    public static final AppGlobals instance = INSTANCE;
+    public static final AppGlobals services = INSTANCE;
+    public static final AppGlobals current = INSTANCE;
+    public static final AppGlobals serviceContainer = INSTANCE;
+
+    public final DeviceClock clock = new DeviceClock();
+    public final DeviceClock localeProvider = clock;
+    public final o00O00OO_2 taskScheduler = new o00O00OO_2();
+    public final OooOO0_2 utilHelper = new OooOO0_2();
+    public final OooOO0_2 deviceUtil = utilHelper;
+    public final OooOO0_2 utils = utilHelper;
+    public final WebViewHelper platformHelper = new WebViewHelper();
+    public final WebViewHelper webViewUtil = platformHelper;
+    /** Background looper thread for JSON and signal work (getLooper()); one for the process. */
+    public final HandlerThread jsonHelper = BACKGROUND;
     public Object deviceInfo;
-    public static AppGlobals instance;
-    public boolean intentHelper;
-    public Object localeProvider;
-    public static Object serviceContainer;
-    public static Object services;
-    public Object taskScheduler;
+    public Object intentHelper;
+    public Object activityStateProvider;
+    public Object localizedEventRouter;
+    public Object logHelper;
+    public Object workerPool;
+    public Object reporterConfig;
+    public Object reporterParams;
+    public Object reportingContext;
+    public Object refreshScheduler;
+    public Object delivery;
+    public Object clientInfo;
+    public Object application;
+
+    protected AppGlobals() {
+    }
+
+    private static HandlerThread startBackground() {
+        HandlerThread thread = new HandlerThread("AdsBackground");
+        thread.start();
+        return thread;
+    }
 }

@@ -2,6 +2,8 @@ package app.ads2;
 
 import java.util.List;
 
+import android.os.IInterface;
+
 public class AdData {
     public Object adChoices;
     public Object adMeta;
@@ -19,7 +21,7 @@ public class AdData {
     public Object firstImage;
     public Object headline;
     public Object icon;
-    public Object logo;
+    public IInterface logo;
     public Object mediaContent;
     public Object muteReasons;
     public Object overlayAdView;
@@ -31,7 +33,7 @@ public class AdData {
     public Object secondImage;
     public Object secondary;
     public Object signals;
-    public Object starRating;
+    public double starRating;
     public Object store;
     public Object tertiary;
     public Object videoController;
@@ -42,15 +44,15 @@ public class AdData {
         return null;
     }
 
-    public Object getAdChoicesInfo() {
+    public IListProvider getAdChoicesInfo() {
         return null;
     }
 
-    public Object getBody() {
+    public String getBody() {
         return null;
     }
 
-    public Object getCallToAction() {
+    public String getCallToAction() {
         return null;
     }
 
@@ -58,15 +60,15 @@ public class AdData {
         return null;
     }
 
-    public Object getExtra(String p0) {
+    public String getExtra(String p0) {
         return null;
     }
 
-    public Object getHeadline() {
+    public String getHeadline() {
         return null;
     }
 
-    public Object getIcons() {
+    public List getIcons() {
         return null;
     }
 
@@ -86,7 +88,7 @@ public class AdData {
         return null;
     }
 
-    public Object getStringValue(String p0) {
+    public String getStringValue(String p0) {
         return null;
     }
 

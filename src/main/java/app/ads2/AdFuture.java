@@ -1,5 +1,5 @@
 package app.ads2;
 
-public class AdFuture {
-
+/** Name of ListenableFuture used by the ad loaders and signal tasks. */
+public interface AdFuture extends ListenableFuture {
 }

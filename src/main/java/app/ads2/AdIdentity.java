@@ -1,7 +1,7 @@
 package app.ads2;
 
 public class AdIdentity {
-    public Object adapterClassName;
+    public String adapterClassName;
     public Object id;
     public Object requestUrl;
     public Object url;

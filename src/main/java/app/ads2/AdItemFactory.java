@@ -2,6 +2,8 @@ package app.ads2;
 
 import org.json.JSONObject;
 
+import ads.client.MuteReasonStub;
+
 public class AdItemFactory {
     public Object adConfig;
     public Object adLoader;
@@ -15,7 +17,7 @@ public class AdItemFactory {
     public Object trackingHandler;
     public Object versionInfo;
 
-    public static Object createMuteReason(JSONObject p0) {
+    public static MuteReasonStub createMuteReason(JSONObject p0) {
         return null;
     }
 }

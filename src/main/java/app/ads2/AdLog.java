@@ -117,6 +117,15 @@ public class AdLog {
     }
   }
 
+  /** Short names some callers use: e = error with cause, d = debug. */
+  public static void e(String message, Throwable throwable) {
+    error(message, throwable);
+  }
+
+  public static void d(String message) {
+    debug(message);
+  }
+
   public static boolean isLoggable(int level) {
     return level >= 5 || Log.isLoggable("", level);
   }

@@ -463,7 +463,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
                         adConfigs = list;
                         jsonReader.beginArray();
                         while (jsonReader.hasNext()) {
-                            list.add(new AdRequestParams(jsonReader));
+                            list.add(new adcore.AdRequestConfig(jsonReader));
                         }
                         jsonReader.endArray();
                     }

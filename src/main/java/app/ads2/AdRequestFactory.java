@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ads.client.ResponseInfoParcel;
+
 public class AdRequestFactory {
 
     public static Object build(int p0, Object p1, Object p2) {
@@ -14,7 +16,7 @@ public class AdRequestFactory {
         return null;
     }
 
-    public static Object createErrorInfo(Throwable p0, Object p1) {
+    public static ResponseInfoParcel createErrorInfo(Throwable p0, Object p1) {
         return null;
     }
 
@@ -26,7 +28,7 @@ public class AdRequestFactory {
         return null;
     }
 
-    public static Object fromThrowable(Object p0) {
+    public static ResponseInfoParcel fromThrowable(Object p0) {
         return null;
     }
 }

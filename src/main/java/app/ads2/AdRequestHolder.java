@@ -1,5 +1,9 @@
 package app.ads2;
 
+import java.lang.reflect.Method;
+
+import java.util.concurrent.Future;
+
 public class AdRequestHolder {
     public Object appConfig;
     public Object appContext;
@@ -8,7 +12,7 @@ public class AdRequestHolder {
     public Object context;
     public boolean enabled;
     public Object eventProperties;
-    public Object future;
+    public Future future;
     public Object info;
     public Object input;
     public String key;
@@ -23,7 +27,7 @@ public class AdRequestHolder {
         return null;
     }
 
-    public Object findMethod(String p0, String p1) {
+    public Method findMethod(String p0, String p1) {
         return null;
     }
 
@@ -31,7 +35,7 @@ public class AdRequestHolder {
         return null;
     }
 
-    public Object resolveMethod(String p0, String p1) {
+    public Method resolveMethod(String p0, String p1) {
         return null;
     }
 }

@@ -59,6 +59,13 @@ public class AdRequestParams {
     public String sourceInstanceId = "";
     public String sourceInstanceName = "";
     public JSONObject viewHolder = new JSONObject();
+    /** Rendering of this ad: sizes, full screen or overlay, clickability, its HTML and tags. */
+    public List sizeSpec = Collections.emptyList();
+    public boolean isFullscreen;
+    public boolean overlayAllowed;
+    public boolean clickable;
+    public RenderInfo renderInfo = new RenderInfo("", "");
+    public List<String> tags = Collections.emptyList();
     /** Request-side values some stages copy along (targeting, request list ...). */
     public Object birthDate;
     public Object gender;
@@ -155,6 +162,12 @@ public class AdRequestParams {
         sourceInstanceId = json.optString("source_instance_id", sourceInstanceId);
         sourceInstanceName = json.optString("source_instance_name", sourceInstanceName);
         viewHolder = object(json, "view_holder");
+        isFullscreen = json.optBoolean("is_fullscreen", isFullscreen);
+        overlayAllowed = json.optBoolean("overlay_allowed", overlayAllowed);
+        clickable = json.optBoolean("clickable", clickable);
+        tags = strings(json, "tags");
+        JSONObject html = json.optJSONObject("html_render");
+        if (html != null) renderInfo = new RenderInfo(html.optString("base_url"), html.optString("html"));
         enabled = json.optBoolean("enabled", enabled);
         isInterscroller = json.optBoolean("is_interscroller", isInterscroller);
         offline = json.optBoolean("offline", offline);
@@ -172,6 +185,17 @@ public class AdRequestParams {
         responseFlags = json.optInt("response_flags", responseFlags);
         timeoutMillis = json.optLong("timeout_millis", timeoutMillis);
         timeout = json.optLong("timeout", timeout);
+    }
+
+    /** Where an HTML ad is loaded from: its base URL and markup. */
+    public static final class RenderInfo {
+        public final String baseUrl;
+        public final String html;
+
+        public RenderInfo(String baseUrl, String html) {
+            this.baseUrl = baseUrl;
+            this.html = html;
+        }
     }
 
     /** The request signals attached by the signal stage (null until then). */

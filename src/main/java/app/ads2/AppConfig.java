@@ -2,17 +2,23 @@ package app.ads2;
 
 import java.util.ArrayList;
 
+import ads.client.AdRequestParcel;
+
+import ads.client.AppEventListener;
+
+import ads.client.ParcelableInt;
+
 public class AppConfig {
     public Object adRequest;
-    public Object adType;
+    public ParcelableInt adType;
     public Object adUnitId;
-    public Object adapterName;
+    public String adapterName;
     public Object anchorView;
-    public Object appEventListener;
+    public AppEventListener appEventListener;
     public AppEventRelay appEventRelay;
     public Object appId;
     public Object config;
-    public Object configValue;
+    public String configValue;
     public boolean enabledTypes;
     public ArrayList entries;
     public Object executor;
@@ -25,8 +31,8 @@ public class AppConfig {
     public Object orientationHolder;
     public String packageName;
     public Object placement;
-    public Object request;
-    public Object requestParcel;
+    public AdRequestParcel request;
+    public AdRequestParcel requestParcel;
     public boolean rewardedInfo;
     public Object settings;
     public String slotKey;

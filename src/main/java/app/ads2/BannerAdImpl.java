@@ -3,6 +3,8 @@ package app.ads2;
 import ads.client.AdSizeParcel;
 import android.view.ViewGroup;
 
+import android.view.View;
+
 public class BannerAdImpl {
     public AdIdentity adInfo;
     public Object adapterInfo;
@@ -13,7 +15,7 @@ public class BannerAdImpl {
     public void destroy() {
     }
 
-    public Object getAdView() {
+    public View getAdView() {
         return null;
     }
 

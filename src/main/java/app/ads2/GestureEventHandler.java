@@ -27,7 +27,7 @@ public final class GestureEventHandler implements TrackListener {
     @Override
     public final void onStats(Map map) {
         GestureController controller;
-        com.google.android.gms.internal.ads.o0oO0Ooo gesture;
+        com.google.android.gms.internal.ads.GestureType gesture;
         int i;
         switch (this.mode) {
             case 0:
@@ -53,14 +53,14 @@ public final class GestureEventHandler implements TrackListener {
                     if (i != 0) {
                         if (i != 1) {
                             controller = (GestureController) this.target;
-                            gesture = com.google.android.gms.internal.ads.o0oO0Ooo.NONE;
+                            gesture = com.google.android.gms.internal.ads.GestureType.NONE;
                         } else {
                             controller = (GestureController) this.target;
-                            gesture = com.google.android.gms.internal.ads.o0oO0Ooo.FLICK;
+                            gesture = com.google.android.gms.internal.ads.GestureType.FLICK;
                         }
                     } else {
                         controller = (GestureController) this.target;
-                        gesture = com.google.android.gms.internal.ads.o0oO0Ooo.SHAKE;
+                        gesture = com.google.android.gms.internal.ads.GestureType.SHAKE;
                     }
                     controller.setGesture(gesture, true);
                 }

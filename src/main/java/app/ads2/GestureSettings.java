@@ -1,23 +1,23 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.o0oO0Ooo;
+import com.google.android.gms.internal.ads.GestureType;
 
 /**
  * The debug menu's settings: which gesture opens it and whether test mode is on. A setting made
  * with persist=false is dropped by {@link #reset()}; a persisted one stays.
  */
 public class GestureSettings implements GestureController {
-    private o0oO0Ooo gesture = o0oO0Ooo.NONE;
+    private GestureType gesture = GestureType.NONE;
     private boolean persisted;
     private boolean testMode;
 
     @Override
-    public synchronized void setGesture(o0oO0Ooo gesture, boolean persist) {
-        this.gesture = gesture == null ? o0oO0Ooo.NONE : gesture;
+    public synchronized void setGesture(GestureType gesture, boolean persist) {
+        this.gesture = gesture == null ? GestureType.NONE : gesture;
         this.persisted = persist;
     }
 
-    public synchronized o0oO0Ooo getGesture() {
+    public synchronized GestureType getGesture() {
         return gesture;
     }
 
@@ -31,6 +31,6 @@ public class GestureSettings implements GestureController {
     }
 
     public synchronized void reset() {
-        if (!persisted) gesture = o0oO0Ooo.NONE;
+        if (!persisted) gesture = GestureType.NONE;
     }
 }

@@ -2,6 +2,10 @@ package app.ads2;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.internal.ads.o00O0O00_2;
+
+import java.util.List;
+
 public class InitStatusTask {
     public Object adapterTracker;
     public Object callbacks;
@@ -14,7 +18,7 @@ public class InitStatusTask {
     public Object eventListener;
     public EventLog eventLog;
     public Executor executor;
-    public Object initFuture;
+    public o00O0O00_2 initFuture;
     public Object initialized;
     public Object listeners;
     public Object logger;
@@ -23,7 +27,7 @@ public class InitStatusTask {
     public Object statusTracker;
     public Object statuses;
 
-    public Object fetchItems() {
+    public List fetchItems() {
         return null;
     }
 

@@ -7,4 +7,7 @@ import org.json.JSONObject;
  */
 public interface JsonParser {
     Object parseJson(JSONObject json);
+
+    /** The same parse under the name some callers use. */
+    default Object parse(JSONObject json) { return parseJson(json); }
 }

@@ -35,7 +35,7 @@ public class JsonUtils {
     public void logResponse(String p0) {
     }
 
-    public static Object readObject(JsonReader p0) {
+    public static JSONObject readObject(JsonReader p0) {
         return null;
     }
 

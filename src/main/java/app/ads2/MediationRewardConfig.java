@@ -10,7 +10,7 @@ import safeparcel.AbstractSafeParcelable;
 import safeparcel.SafeParcelWriter;
 
 public final class MediationRewardConfig extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<MediationRewardConfig> CREATOR = new StringFlagsParcelCreator();
+    public static final Parcelable.Creator<MediationRewardConfig> CREATOR = new MediationRewardConfigCreator();
     public final boolean autoPlay;
     public final String customData;
     public final List eventIds;

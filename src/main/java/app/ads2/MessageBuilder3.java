@@ -11,6 +11,8 @@ public class MessageBuilder3<MessageType extends GeneratedMessage<MessageType, B
 
       public final GeneratedMessage defaultInstance;
       public GeneratedMessage message;
+      /** The message being built, under the name generated setters use; always the same as message. */
+      public GeneratedMessage instance;
 
     public final MessageBuilder3 mergeFromBytes(byte[] bytes, int offset, int length, EmptyExtensionRegistry registry) {
       try {
@@ -71,12 +73,14 @@ public class MessageBuilder3<MessageType extends GeneratedMessage<MessageType, B
         Schema schema = SchemaRegistry.INSTANCE.getSchema(copy.getClass());
         schema.mergeFrom(copy, current);
         this.message = copy;
+        this.instance = copy;
     }
     @Override
     public final Object clone() {
       // The new builder shares this builder's built message object.
       MessageBuilder3 builder = (MessageBuilder3)this.defaultInstance.dynamicMethod(5, null, null);
       builder.message = this.buildPartial();
+      builder.instance = builder.message;
       return builder;
    }
 
@@ -88,6 +92,7 @@ public class MessageBuilder3<MessageType extends GeneratedMessage<MessageType, B
             throw new IllegalArgumentException("Default instance must be immutable.");
          } else {
             this.message = defaultInstance.newMutableInstance();
+            this.instance = this.message;
          }
     }
     

@@ -8,7 +8,7 @@ import android.os.Parcel;
  * Binder proxy for IOfflineUtils. Each call writes the interface token first, then its arguments,
  * and sends a void transaction with a fixed code.
  */
-public final class OfflineUtilsProxy extends AdvertisingIdProxy implements ServiceCallback2 {
+public final class OfflineUtilsProxy extends AdvertisingIdProxy implements ServiceCallback2, OfflineUtilsInterface {
     public OfflineUtilsProxy(IBinder impl) {
         super(impl, "com.google.android.gms.ads.internal.offline.IOfflineUtils", 0);
     }

@@ -1,14 +1,18 @@
 package app.ads2;
 
+import android.util.SparseArray;
+
+import android.util.SparseBooleanArray;
+
 public class ParamsBuilder {
-    public Object allowAudioMixedChannelCountAdaptiveness;
-    public Object allowMixedMimeAdaptiveness;
-    public Object allowMultipleAdaptiveSelection;
-    public Object allowNonSeamlessAdaptiveness;
-    public Object exceedRendererCapabilities;
-    public Object rendererDisabled;
-    public Object selectionOverrides;
-    public Object tunnelingEnabled;
+    public boolean allowAudioMixedChannelCountAdaptiveness;
+    public boolean allowMixedMimeAdaptiveness;
+    public boolean allowMultipleAdaptiveSelection;
+    public boolean allowNonSeamlessAdaptiveness;
+    public boolean exceedRendererCapabilities;
+    public SparseBooleanArray rendererDisabled;
+    public SparseArray selectionOverrides;
+    public boolean tunnelingEnabled;
 
     public ParamsBuilder(int p0) {
     }

@@ -39,7 +39,7 @@ public class RequestExecutor {
         this.clock = clock;
     }
 
-    public List<String> execute(ResponsePair response, AdRequestParams params, List<String> urls) {
+    public List<String> execute(Object response, AdRequestParams params, List<String> urls) {
         if (urls == null || urls.isEmpty()) return Collections.emptyList();
         int seq;
         synchronized (this) {

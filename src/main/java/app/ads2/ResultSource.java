@@ -10,7 +10,7 @@ public class ResultSource {
         return null;
     }
 
-    public Object newRequestBuilder() {
+    public AdRequestBuilder newRequestBuilder() {
         return null;
     }
 }

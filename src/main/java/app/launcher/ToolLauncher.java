@@ -47,6 +47,7 @@ import com.talvazo.app.tool.IpSiteActivity;
 import com.talvazo.app.tool.LedActivity;
 import com.talvazo.app.tool.LevelActivity;
 import com.talvazo.app.tool.LiveChinaActivity;
+import com.talvazo.app.tool.yellow.YellowActivity;
 import com.talvazo.app.tool.LuckyWheelActivity;
 import com.talvazo.app.tool.MetalDetectionActivity;
 import com.talvazo.app.tool.MiniEnglishActivity;
@@ -249,6 +250,9 @@ public class ToolLauncher {
                 break;
             case R.string.home_tool_live_china:
                 it.setClass(mContext, LiveChinaActivity.class);
+                break;
+            case 2131821258: // the catalog's channels tile
+                it.setClass(mContext, YellowActivity.class);
                 break;
             case R.string.home_tool_color_picture:
                 it.setClass(mContext, ColorPictureActivity.class);

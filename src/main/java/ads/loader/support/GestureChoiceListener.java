@@ -2,7 +2,7 @@ package ads.loader.support;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.o0oO0Ooo;
+import com.google.android.gms.internal.ads.GestureType;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -36,12 +36,12 @@ public final class GestureChoiceListener implements DialogInterface.OnClickListe
         // value matching neither shakeValue nor flickValue stores NONE.
         if (atomicInteger.get() != i2) {
             GestureSettings gestureSettings = adRefresher.gestureSettings;
-            o0oO0Ooo gestureType = o0oO0Ooo.NONE;
+            GestureType gestureType = GestureType.NONE;
             // Shake is tested first, so if shakeValue equals flickValue the result is SHAKE.
             if (atomicInteger.get() == i3) {
-                gestureType = o0oO0Ooo.SHAKE;
+                gestureType = GestureType.SHAKE;
             } else if (atomicInteger.get() == i4) {
-                gestureType = o0oO0Ooo.FLICK;
+                gestureType = GestureType.FLICK;
             }
             gestureSettings.setGesture(gestureType, true);
         }

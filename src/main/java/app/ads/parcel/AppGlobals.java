@@ -1,15 +1,10 @@
 package app.ads.parcel;
 
-public class AppGlobals {
-    public static AppGlobals INSTANCE;
-    public static Object ServiceContainer;
-    public Object clock;
-    public static Object current;
-    public Object deviceInfo;
-    public static AppGlobals instance;
-    public boolean intentHelper;
-    public Object localeProvider;
-    public static Object serviceContainer;
-    public static Object services;
-    public Object taskScheduler;
+/** The SDK-wide helpers (ads.parcel.AppGlobals) under the name app.ads2's ad runner uses. */
+public class AppGlobals extends ads.parcel.AppGlobals {
+    public static final AppGlobals INSTANCE = new AppGlobals();
+    public static final AppGlobals instance = INSTANCE;
+    public static final AppGlobals services = INSTANCE;
+    public static final AppGlobals current = INSTANCE;
+    public static final AppGlobals serviceContainer = INSTANCE;
 }

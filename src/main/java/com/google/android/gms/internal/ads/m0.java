@@ -3,12 +3,14 @@ package com.google.android.gms.internal.ads;
 import java.util.List;
 import java.util.Map;
 
+import app.ads2.TrackListener;
+
 public class m0 {
     public Object OooOOOO;
     public Object OooOOo0;
     public Object OooOo;
     public Object OooOo0O;
-    public Object OooOo0o;
+    public TrackListener OooOo0o;
     public List OooOoO0;
     public boolean OooOoo0;
     public Object OooOooo;

@@ -2,13 +2,15 @@ package com.google.android.gms.internal.ads;
 
 import java.util.List;
 
+import app.ads2.ScheduledExecutorProvider;
+
 public class o00O0OOO_2 {
     public Object OooOO0o;
     public Object OooOOOO;
     public Object OooOOo;
     public int OooOo0O;
     public Object OooOoO;
-    public Object OooOoO0;
+    public ScheduledExecutorProvider OooOoO0;
     public List OooOooO;
     public static int OooOooo;
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import app.ads2.MultiKindHandler;
 import java.util.concurrent.ScheduledExecutorService;
 
+import app.ads2.CuiMonitor;
+
 public class o00OO0OO_2 {
 
     public Object OooO() {
@@ -38,7 +40,7 @@ public class o00OO0OO_2 {
         return null;
     }
 
-    public Object getMonitor() {
+    public CuiMonitor getMonitor() {
         return null;
     }
 }

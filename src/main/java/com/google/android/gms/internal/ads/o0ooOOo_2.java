@@ -28,7 +28,7 @@ public class o0ooOOo_2 {
         return null;
     }
 
-    public Object OooOo00() {
-        return null;
+    public boolean OooOo00() {
+        return false;
     }
 }

@@ -2,6 +2,10 @@ package com.google.android.gms.internal.ads;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 
 /** Builder of an oOo0o0oO set: add one element, add all of a collection, then build. */
@@ -26,6 +30,17 @@ public class oO0O0Oo0 {
 
     /** The set of the elements added so far, in their order, without duplicates. */
     public oOo0o0oO OooOOOO() {
-        return new oOo0o0oO(elements);
+        final Set set = Collections.unmodifiableSet(new LinkedHashSet(elements));
+        return new oOo0o0oO() {
+            @Override
+            public Iterator iterator() {
+                return set.iterator();
+            }
+
+            @Override
+            public int size() {
+                return set.size();
+            }
+        };
     }
 }

@@ -1,12 +1,14 @@
 package com.google.android.gms.internal.ads;
 
-import ads.client.ActionRunnable;
-import ads.client.DispatchRunnable;
-import ads.overlay.ActionRunnable;
 import java.util.concurrent.Executor;
 
-public class oOO0OoO0 {
+import app.ads2.ListenableFuture;
 
-    public void OooO0o0(Object p0, Executor p1) {
+/** A ListenableFuture whose listener hook goes under the name OooO0o0. */
+public abstract class oOO0OoO0 implements ListenableFuture {
+
+    /** Runs the listener on the executor once the future completes. */
+    public void OooO0o0(Runnable listener, Executor executor) {
+        addListener(listener, executor);
     }
 }

@@ -1,23 +1,47 @@
 package com.google.android.gms.internal.ads;
 
-import app.ads2.ErrorWithCode;
-import app.ads2.RequestException;
-import app.ads2.ServiceException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
-public class oOOo0000 {
+import app.ads2.AdFuture;
+import app.ads2.SignalFuture;
 
-    public oOOo0000(RequestException p0) {
+/** A future that has already failed with the given exception; listeners run at once. */
+public class oOOo0000 implements AdFuture, SignalFuture {
+    private final Throwable failure;
+
+    public oOOo0000(Throwable failure) {
+        this.failure = failure;
     }
 
-    public oOOo0000(ErrorWithCode p0) {
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        executor.execute(listener);
     }
 
-    public oOOo0000(Throwable p0) {
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return false;
     }
 
-    public oOOo0000(ServiceException p0) {
+    @Override
+    public boolean isCancelled() {
+        return false;
     }
 
-    public oOOo0000(Exception p0) {
+    @Override
+    public boolean isDone() {
+        return true;
+    }
+
+    @Override
+    public Object get() throws ExecutionException {
+        throw new ExecutionException(failure);
+    }
+
+    @Override
+    public Object get(long timeout, TimeUnit unit) throws ExecutionException {
+        throw new ExecutionException(failure);
     }
 }

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 import java.util.AbstractSet;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -8,13 +9,36 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** An unmodifiable set that keeps the order its elements were added in (built by oO0O0Oo0). */
-
-import java.util.Iterator;
-
 public class oOo0o0oO extends AbstractSet {
-    public static int OooOO0o;
+    /** Capacity hint the set builders are started with. */
+    public static int OooOO0o = 4;
+
+    private final Set elements;
+
+    public oOo0o0oO() {
+        this(Collections.emptySet());
+    }
+
+    public oOo0o0oO(Collection items) {
+        this.elements = Collections.unmodifiableSet(new LinkedHashSet(items));
+    }
+
+    /** The set of the given elements, in order, without duplicates. */
+    public static oOo0o0oO OooOOo(Object... items) {
+        return new oOo0o0oO(Arrays.asList(items));
+    }
+
+    @Override
+    public Iterator iterator() {
+        return elements.iterator();
+    }
+
+    @Override
+    public int size() {
+        return elements.size();
+    }
 
     public Iterator OooOOO0_4() {
-        return null;
+        return iterator();
     }
 }

@@ -1,5 +1,7 @@
 package com.google.android.gms.ads.internal.util;
 
+import android.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;

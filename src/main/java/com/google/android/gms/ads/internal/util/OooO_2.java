@@ -7,7 +7,7 @@ public class OooO_2 {
     public Object OooO00o;
     public Object OooOOOo;
     public Object OooOoOO;
-    public Object OooOoo0;
+    public String OooOoo0;
     public Object ProfileInstaller;
 
     public Object OooO0o() {

@@ -1,0 +1,86 @@
+package ads.injection;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.ads2.AdSession;
+import app.ads2.ConfigFetcher;
+import app.ads2.EventLogger;
+
+/**
+ * The signal side of an ad container: it knows the ad's click and impression URLs, marks the
+ * ones it pings itself with {@link #paramKey}=1 (see ListUriCallback / ArrayListUriCallback) and
+ * counts the impressions it sends. It also keeps what the signal JSON is built from (the clicked
+ * view and its flags) and the ad's session for logging.
+ */
+public class AdContainerView {
+    /** Paths of ad click URLs. */
+    static final List<String> CLICK_PATHS = Arrays.asList("/aclk", "/pcs/click", "/dbm/clk");
+    /** Paths of impression (view) URLs. */
+    static final List<String> SIGNAL_PATHS = Arrays.asList("/pagead/adview", "/pcs/view", "/pagead/conversion");
+
+    public final Object webViewFactory;
+    public final Context context;
+    public final Object clock;
+    public final Object adClient;
+    public final Executor executor;
+    public final ScheduledExecutorService scheduler;
+    public final Object settings;
+    public final ConfigFetcher fetcher;
+    public final Object version;
+    /** Impression URLs pinged by this container. */
+    public final AtomicInteger counter = new AtomicInteger();
+    /** The query parameter that marks a URL pinged by the SDK itself. */
+    public String paramKey = "sdk_ping";
+    /** Whether click URLs are pinged by the SDK (else only the listener gets them). */
+    public boolean enabled;
+    /** Whether impression URLs are pinged by the SDK. */
+    public boolean trackingEnabled;
+    public Object signalData;
+    public View clickView;
+    public Object clickFlags;
+    public AdSession adConfig;
+    public EventLogger eventLogger;
+
+    public AdContainerView(Object webViewFactory, Context context, Object clock, Object adClient, Executor executor,
+                           ScheduledExecutorService scheduler, Object settings, ConfigFetcher fetcher, Object version) {
+        this.webViewFactory = webViewFactory;
+        this.context = context;
+        this.clock = clock;
+        this.adClient = adClient;
+        this.executor = executor;
+        this.scheduler = scheduler;
+        this.settings = settings;
+        this.fetcher = fetcher;
+        this.version = version;
+    }
+
+    public boolean isClickUrl(Uri uri) {
+        return hasPath(uri, CLICK_PATHS);
+    }
+
+    public boolean isSignalUrl(Uri uri) {
+        return hasPath(uri, SIGNAL_PATHS);
+    }
+
+    private static boolean hasPath(Uri uri, List<String> paths) {
+        String path = uri == null ? null : uri.getPath();
+        if (path == null) return false;
+        for (String p : paths) {
+            if (path.endsWith(p)) return true;
+        }
+        return false;
+    }
+
+    /** The URI with name=value added (before the landing URL, like the nas parameter). */
+    public static Uri appendParam(Uri uri, String name, String value) {
+        return NasUrlHelper.appendParam(uri, name, value);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads.client;
+
+/** The SDK's flag registry under the name this package's callers use: the same values as ads.client.ConfigScope. */
+public class ClientFlags extends ads.client.ConfigScope {
+    public static final ClientFlags INSTANCE = new ClientFlags();
+}

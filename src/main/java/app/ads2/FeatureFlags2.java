@@ -1,0 +1,33 @@
+package app.ads2;
+
+/**
+ * Client-side boolean switches of the ad SDK (which load path the format loaders take). They
+ * read the flag registry like every FlagKey and default to off.
+ */
+public final class FeatureFlags2 {
+    public static final Flag FULLSCREEN_ENABLED = new Flag("gads:fullscreen_background_load:enabled");
+    public static final Flag LOADER_ENABLED = new Flag("gads:ad_loader_background_load:enabled");
+    public static final Flag backgroundLoad = new Flag("gads:interstitial_background_load:enabled");
+    public static final Flag enabled = new Flag("gads:app_open_background_load:enabled");
+    public static final Flag sdkFlag = new Flag("gads:interstitial_sdk_flag:enabled");
+
+    private FeatureFlags2() {
+    }
+
+    /** A boolean flag: get() is its current value. */
+    public static final class Flag extends FlagKey {
+        public Flag(String key) {
+            super(1, key, Boolean.FALSE);
+        }
+
+        @Override
+        public Boolean get() {
+            Object value = super.get();
+            return value instanceof Boolean ? (Boolean) value : Boolean.FALSE;
+        }
+
+        public Object getValue() {
+            return get();
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.google.android.gms.ads.internal;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import ads.client.AdManager2;
+import ads.client.AdSizeParcel;
+import ads.client.ClientApiStub;
+import ads.client.MobileAdsSettingManager;
+import ads.client.NoOpAdListener;
+import ads.client.OutOfContextTester;
+import ads.client.OverlayListener;
+
+import app.ads2.AdLoaderBuilder;
+import app.ads2.AdOverlay;
+import app.ads2.IAdsService;
+import app.ads2.IAdService;
+import app.ads2.OfflineUtilsInterface;
+import app.ads2.RewardedAdInterface;
+import app.ads2.SignalGenerator;
+import app.ads2.VersionInfoParcel;
+
+import wfProvider.ActivityWrapper;
+import wfProvider.ImageHandle;
+
+/**
+ * The in-process IClientApi (used when the ads module of Play services is not there). Objects the
+ * SDK graph builds come from the ad component (o00OO0OO_2); the full-screen and app-open ad
+ * managers, which need the ad server, are the no-ads manager: its load reports the failure to the
+ * ad listener, so each caller's failure path runs.
+ */
+public class ClientApi extends ClientApiStub {
+
+    private static Context context(ImageHandle wrapper) {
+        return (Context) ActivityWrapper.unwrap(wrapper);
+    }
+
+    @Override
+    public AdOverlay createRequestHandler(ImageHandle wrapper) {
+        return null;
+    }
+
+    @Override
+    public AdManager2 createAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, IAdsService request, int clientVersion) {
+        return new NoOpAdListener();
+    }
+
+    @Override
+    public IAdService createOverlay(ImageHandle firstWrapper, ImageHandle secondWrapper) {
+        return new com.google.android.gms.internal.ads.o0O000_2((FrameLayout) ActivityWrapper.unwrap(firstWrapper), (FrameLayout) ActivityWrapper.unwrap(secondWrapper));
+    }
+
+    @Override
+    public AdManager2 createBannerAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, int clientVersion) {
+        return (AdManager2) new OooO0OO_2(context(wrapper), adSize, adUnitId, new VersionInfoParcel(clientVersion, false));
+    }
+
+    @Override
+    public OverlayListener createAdLoaderBuilder(ImageHandle wrapper, String adUnitId, IAdsService request, int clientVersion) {
+        Context ctx = context(wrapper);
+        return (OverlayListener) new AdLoaderBuilder(com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(ctx, request, clientVersion), ctx, adUnitId);
+    }
+
+    @Override
+    public AdManager2 createInterstitialAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, IAdsService request, int clientVersion) {
+        return new NoOpAdListener();
+    }
+
+    @Override
+    public RewardedAdInterface createAdLoader(ImageHandle wrapper, String adUnitId, IAdsService request, int clientVersion) {
+        return null;
+    }
+
+    @Override
+    public OutOfContextTester createRewardedAdBuilder(ImageHandle wrapper, IAdsService request, int clientVersion) {
+        return com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context(wrapper), request, clientVersion).OooOOO0();
+    }
+
+    @Override
+    public OfflineUtilsInterface createNativeAdBuilder(ImageHandle wrapper, IAdsService request, int clientVersion) {
+        return com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context(wrapper), request, clientVersion).OooOOO();
+    }
+
+    @Override
+    public MobileAdsSettingManager createAdInspector(ImageHandle wrapper, int clientVersion) {
+        return com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context(wrapper), null, clientVersion).OooO0Oo();
+    }
+
+    @Override
+    public SignalGenerator createSettings(ImageHandle wrapper, IAdsService request, int clientVersion) {
+        return com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context(wrapper), request, clientVersion).OooOOo0();
+    }
+
+    @Override
+    public AdManager2 createAppOpenAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, IAdsService request, int clientVersion) {
+        return new NoOpAdListener();
+    }
+}
