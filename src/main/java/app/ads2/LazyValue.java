@@ -10,7 +10,7 @@ public class LazyValue implements ComponentFactory {
     }
 
     @Override
-    public final Object get() {
+    public final synchronized Object get() {
         Object obj = this.value;
         // UNSET marks no value yet, so a null from the provider is still cached.
         if (obj == UNSET) {
