@@ -2,9 +2,46 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public class o000O0Oo_2 {
+import app.ads2.AdLog;
 
-    public static Object OooO00o(Context p0) {
-        return null;
+/**
+ * The SDK's exception reporter. {@link #OooO00o} / {@link #OooO0OO} give the reporter for an app
+ * context (and SDK version info); {@link #OooO0O0} reports one caught exception with the place it
+ * was caught. Nothing leaves the device: the report goes to the log.
+ */
+public class o000O0Oo_2 {
+    private static volatile o000O0Oo_2 shared;
+
+    public final Context context;
+    public final Object versionInfo;
+
+    public o000O0Oo_2(Context context, Object versionInfo) {
+        this.context = context;
+        this.versionInfo = versionInfo;
+    }
+
+    /** The reporter for this context. */
+    public static o000O0Oo_2 OooO00o(Context context) {
+        return OooO0OO(context, null);
+    }
+
+    /** The reporter for this context and SDK version info (one per process). */
+    public static o000O0Oo_2 OooO0OO(Context context, Object versionInfo) {
+        o000O0Oo_2 r = shared;
+        if (r == null) {
+            synchronized (o000O0Oo_2.class) {
+                r = shared;
+                if (r == null) {
+                    Context app = context != null && context.getApplicationContext() != null ? context.getApplicationContext() : context;
+                    shared = r = new o000O0Oo_2(app, versionInfo);
+                }
+            }
+        }
+        return r;
+    }
+
+    /** Reports an exception caught at the named place. */
+    public void OooO0O0(Throwable throwable, String where) {
+        AdLog.warn("Exception in " + where, throwable);
     }
 }
