@@ -16,5 +16,5 @@ public interface AdInspectorCallback extends IInterface, AdStateCallback {
 
     public void onAdsInitialized();
 
-    public void onAdInspectorError(AdError adError);
+    public void onAdInspectorError(ResponseInfoParcel responseInfo);
 }

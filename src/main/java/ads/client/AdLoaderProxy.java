@@ -20,4 +20,36 @@ public final class AdLoaderProxy extends BinderProxyBase implements AdLoader {
 
         transactVoid(1, data1);
     }
+
+    @Override
+    public final String getMediationAdapterClassName() {
+        Parcel reply = transactForResultUnchecked(2, newParcelWithToken());
+        String name = reply.readString();
+        reply.recycle();
+        return name;
+    }
+
+    @Override
+    public final boolean isLoading() {
+        Parcel reply = transactForResultUnchecked(3, newParcelWithToken());
+        boolean loading = reply.readInt() != 0;
+        reply.recycle();
+        return loading;
+    }
+
+    @Override
+    public final String getMediationAdapterVersion() {
+        Parcel reply = transactForResultUnchecked(4, newParcelWithToken());
+        String version = reply.readString();
+        reply.recycle();
+        return version;
+    }
+
+    @Override
+    public final void loadAdWithCount(AdRequestParcel data, int count) {
+        Parcel data1 = newParcelWithToken();
+        ParcelHelper.writeParcelable(data1, data);
+        data1.writeInt(count);
+        transactVoid(5, data1);
+    }
 }

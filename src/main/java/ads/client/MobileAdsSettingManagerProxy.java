@@ -3,6 +3,8 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.ads.internal.client.OooO00o_2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,5 +80,84 @@ public final class MobileAdsSettingManagerProxy extends BinderProxyBase implemen
         ArrayList createTypedArrayList = parcel2.createTypedArrayList(ParcelableInfo.CREATOR);
         parcel2.recycle();
         return createTypedArrayList;
+    }
+
+    @Override
+    public final void setVolume(float volume) {
+        Parcel data = newParcelWithToken();
+        data.writeFloat(volume);
+        transactVoid(2, data);
+    }
+
+    @Override
+    public final void setAppKey(String key) {
+        Parcel data = newParcelWithToken();
+        data.writeString(key);
+        transactVoid(3, data);
+    }
+
+    @Override
+    public final void setAppMuted(boolean mute) {
+        Parcel data = newParcelWithToken();
+        data.writeInt(mute ? 1 : 0);
+        transactVoid(4, data);
+    }
+
+    @Override
+    public final void openAdInspector(ImageHandle imageHandle, String str) {
+        Parcel data = newParcelWithToken();
+        ParcelHelper.writeInterface(data, imageHandle);
+        data.writeString(str);
+        transactVoid(5, data);
+    }
+
+    @Override
+    public final float getVolume() {
+        Parcel reply = transactForResultUnchecked(7, newParcelWithToken());
+        float volume = reply.readFloat();
+        reply.recycle();
+        return volume;
+    }
+
+    @Override
+    public final boolean isAppMuted() {
+        Parcel reply = transactForResultUnchecked(8, newParcelWithToken());
+        boolean muted = reply.readInt() != 0;
+        reply.recycle();
+        return muted;
+    }
+
+    @Override
+    public final String getVersionString() {
+        Parcel reply = transactForResultUnchecked(9, newParcelWithToken());
+        String version = reply.readString();
+        reply.recycle();
+        return version;
+    }
+
+    @Override
+    public final void setPluginName(String name) {
+        Parcel data = newParcelWithToken();
+        data.writeString(name);
+        transactVoid(10, data);
+    }
+
+    @Override
+    public final void reset() {
+        transactVoid(15, newParcelWithToken());
+    }
+
+    @Override
+    public final void setInitListener(OooO00o_2 listener) {
+        Parcel data = newParcelWithToken();
+        ParcelHelper.writeInterface(data, listener);
+        transactVoid(16, data);
+    }
+
+    @Override
+    public final void setMutedOnBackground(boolean mute) {
+        Parcel data = newParcelWithToken();
+        data.writeInt(mute ? 1 : 0);
+        transactVoid(17, data);
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import callbacks.ErrorCallback;
 
-public final class AdCallbackDispatcher implements ValueDispatcher, Observer {
+public final class AdCallbackDispatcher implements ObjectConsumer {
 
     /**
      * Kind 0 re-dispatches to the holder's listeners as kind 2. Every other kind reports target as
@@ -24,7 +24,7 @@ public final class AdCallbackDispatcher implements ValueDispatcher, Observer {
         switch (kind) {
             case 0:
                 // Dispatches again, as kind 2, to the holder's listeners
-                com.google.android.gms.internal.ads.o00O0_2.OooO0OO(((AdListenerHolder) object).listeners, new AdCallbackDispatcher(target, 2));
+                com.google.android.gms.internal.ads.o00O0_2.OooO0OO(((DelegatingAdListener2) object).listeners, new AdCallbackDispatcher(target, 2));
                 return;
             case 1:
                 ((ErrorCallback) object).onAdError(target);

@@ -6,7 +6,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.loader.support.AdLog;
-import adsupport.JsonHelper;
 
 /**
  * Merges every key of extras into the "content_info" object of the JSON passed in.
@@ -18,7 +17,7 @@ public final class AppIndexingJsonWriter implements JsonTransform {
     public final void apply(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         try {
-            JSONObject object = JsonHelper.getObject(jSONObject, "content_info");
+            JSONObject object = JsonUtils.childObject(jSONObject, "content_info");
             JSONObject jSONObject2 = this.extras;
             Iterator<String> it = jSONObject2.keys();
             while (it.hasNext()) {

@@ -1,19 +1,13 @@
 package app.ads2;
 
-import android.os.RemoteException;
-
-import java.io.IOException;
-
-import org.json.JSONException;
-
 public final class AsyncFunctionTransform extends com.google.android.gms.internal.ads.ooooO0O0 {
-    public AsyncFunctionTransform(ListenableFuture listenableFuture, AsyncRequest asyncRequest) {
+    public AsyncFunctionTransform(ListenableFuture listenableFuture, AsyncFunction asyncRequest) {
         super(listenableFuture, asyncRequest);
     }
 
     @Override // com.google.android.gms.internal.ads.ooooO0O0
-    public final Object OooOOoo(Object obj, Object obj2) throws RemoteException, IOException, RemoteCallException, RequestException, AdException, JSONException {
-        AsyncRequest function = (AsyncRequest) obj;
+    public final Object OooOOoo(Object obj, Object obj2) throws Exception {
+        AsyncFunction function = (AsyncFunction) obj;
         // obj is the function and obj2 its input. The function must hand back a future, not null.
         ListenableFuture future = function.request(obj2);
         // The message covers a null return and names the function that produced it.

@@ -25,6 +25,6 @@ public final class ExecutorHolder5 {
     public static void runOnExecutor(ExecutorHolder5 executorHolder5) {
         ListeningExecutor listeningExecutor = ExecutorModule.listeningExecutor;
         DispatchRunnable dispatchRunnable = new DispatchRunnable(executorHolder5);
-        ((ExecutorImpl) listeningExecutor).executor.execute(dispatchRunnable);
+        ((ExecutorServiceWrapper) listeningExecutor).delegate.execute(dispatchRunnable);
     }
 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 public final class FunctionAdapter extends com.google.android.gms.internal.ads.ooooO0O0 {
-    public FunctionAdapter(AsyncResult future, Mapper2 function) {
+    public FunctionAdapter(ListenableFuture future, Mapper2 function) {
         super(future, function);
     }
 

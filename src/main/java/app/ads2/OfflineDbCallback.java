@@ -10,7 +10,7 @@ public final class OfflineDbCallback implements ResultListener2 {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult2(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
         try {
             this.transformer.parse(database);

@@ -26,7 +26,7 @@ public final class PackageInfoSignalProvider implements SignalSource {
     }
 
     @Override
-    public final AsyncResult produce() {
+    public final ListenableFuture produce() {
         return this.executor.submitCallable(new SignalTask(this));
     }
 }

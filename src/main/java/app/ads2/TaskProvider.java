@@ -23,12 +23,12 @@ public final class TaskProvider implements ComponentFactory {
     // share it.
     AdExecutor executor = Constants3.defaultExecutor;
     Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-    AdItemFactory firstFactory = ((AdsModuleFactory) secondProvider).create();
+    AdItemFactory firstFactory = ((AdsModuleFactory) secondProvider).get();
     DualProviderFactory dualProvider = (DualProviderFactory) thirdProvider;
     Objects.requireNonNull(dualProvider);
     // The second factory comes from thirdProvider's secondaryProvider, not from thirdProvider
     // itself. Both secondProvider and that provider must be AdsModuleFactory.
-    AdItemFactory secondFactory = ((AdsModuleFactory) dualProvider.secondaryProvider).create();
+    AdItemFactory secondFactory = ((AdsModuleFactory) dualProvider.secondaryProvider).get();
     ExecutorHolder executorHolder = new ExecutorHolder(executor, secondFactory);
     return new AdConfigTriple(executor, firstFactory, executorHolder);
   }

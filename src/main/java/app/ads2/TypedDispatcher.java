@@ -1,18 +1,17 @@
 package app.ads2;
 
-import adsclient.AdEventReceiver;
 import ads.client.AdInspectorCallback;
-import adsclient.AdResponseInfo;
+import ads.client.ResponseInfoParcel;
 
 public final class TypedDispatcher implements ObjectConsumer, ValueCallback2, EventVisitor {
 
-    public final AdResponseInfo target;
+    public final ResponseInfoParcel target;
     public final int kind;
 
   /**
    * Every branch stores the same target, so kind only matters in onResult.
    */
-  public TypedDispatcher(AdResponseInfo target, int kind) {
+  public TypedDispatcher(ResponseInfoParcel target, int kind) {
 
         this.kind = kind;
         switch (kind) {
@@ -49,7 +48,7 @@ public final class TypedDispatcher implements ObjectConsumer, ValueCallback2, Ev
                 ((AdInspectorCallback) obj).onAdInspectorError(target);
                 break;
             case 3:
-                ((AdEventReceiver) obj).onAdEvent(target);
+                ((AdEventListener2) obj).onAdEvent(target);
                 break;
             default:
                 ((AdEventCallback) obj).onStatusChanged(target.versionCode);

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import app.callback2.ErrorCallback;
 import app.colorpicker.UiHelper;
-import app.dialog.ErrorClearer;
+import app.colorpicker.ErrorResetWatcher;
 import app.dialog.TextEmptyChecker;
 import app.util.ActivityClickListener3;
 import app.util.StringDecoder;
@@ -89,7 +89,7 @@ public class IdiomActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new ActivityClickListener3(this));
-        textInputEditText.addTextChangedListener(new ErrorClearer(textInputLayout));
+        textInputEditText.addTextChangedListener(new ErrorResetWatcher(textInputLayout));
         fab.setOnClickListener(new ToolClickListener(this));
     }
 

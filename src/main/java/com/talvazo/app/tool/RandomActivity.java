@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import app.dialog.ErrorClearer;
+import app.colorpicker.ErrorResetWatcher;
 import app.dialog.TextEmptyChecker;
 import app.listener2.RecyclerLongClickListener;
 import app.util.ActivityClickListener;
@@ -82,8 +82,8 @@ public class RandomActivity extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new ActivityClickListener3(this));
 
-        textInputEditText1.addTextChangedListener(new ErrorClearer(textInputLayout1));
-        textInputEditText2.addTextChangedListener(new ErrorClearer(textInputLayout2));
+        textInputEditText1.addTextChangedListener(new ErrorResetWatcher(textInputLayout1));
+        textInputEditText2.addTextChangedListener(new ErrorResetWatcher(textInputLayout2));
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(new Recyclerview1Adapter(numbers));
         button1.setOnClickListener(new ActivityClickListener(this));

@@ -25,7 +25,7 @@ import com.talvazo.app.R;
 import java.util.Arrays;
 import java.util.List;
 
-import app.dialog.ErrorClearer;
+import app.colorpicker.ErrorResetWatcher;
 import app.dialog.TextEmptyChecker;
 import app.util.ActivityClickListener2;
 import app.util.ActivityClickListener3;
@@ -83,8 +83,8 @@ public class SpecialTextActivity extends AppCompatActivity {
         textInputEditText1.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, styles));
         textInputEditText1.setText(styles.get(0));
         textInputEditText1.setOnClickListener(v -> textInputEditText1.showDropDown());
-        textInputEditText.addTextChangedListener(new ErrorClearer(textInputLayout));
-        textInputEditText1.addTextChangedListener(new ErrorClearer(textInputLayout1));
+        textInputEditText.addTextChangedListener(new ErrorResetWatcher(textInputLayout));
+        textInputEditText1.addTextChangedListener(new ErrorResetWatcher(textInputLayout1));
 
         button1.setOnClickListener(new ToolClickListener(this));
         button2.setOnClickListener(new ActivityClickListener2(this));

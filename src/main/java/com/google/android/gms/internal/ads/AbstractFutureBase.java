@@ -47,6 +47,16 @@ public abstract class AbstractFutureBase implements AdFuture {
         return complete(new Failure(java.util.Objects.requireNonNull(throwable)));
     }
 
+    /** set(result) under the name the transform futures call. */
+    public final boolean OooO0oO(Object result) {
+        return set(result);
+    }
+
+    /** setFuture(future) under the name the async transform futures call. */
+    public final boolean OooOOO0(app.ads2.ListenableFuture future) {
+        return setFuture(future);
+    }
+
     /** Completes this future with the outcome of another once that one is done. */
     public boolean setFuture(final app.ads2.ListenableFuture future) {
         if (isDone()) {

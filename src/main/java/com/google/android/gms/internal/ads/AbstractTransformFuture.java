@@ -1,21 +1,13 @@
 package com.google.android.gms.internal.ads;
 
-import android.os.RemoteException;
-
-import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 import javax.annotation.CheckForNull;
 
-import org.json.JSONException;
-
-import app.ads2.AdException;
-import adsupport.AdFuture;
-import adsupport.AdResponseException;
+import app.ads2.ListenableFuture;
 import app.ads2.FutureUtils;
-import app.ads2.RequestException;
 
 /**
  * Applies the function to the input's result once the input completes. The result or failure
@@ -24,18 +16,18 @@ import app.ads2.RequestException;
 public abstract class AbstractTransformFuture extends AbstractFutureBase implements Runnable {
    public static final int UNSET = 0;
    @CheckForNull
-   public AdFuture inputFuture;
+   public ListenableFuture inputFuture;
    @CheckForNull
    public Object function;
 
-   public AbstractTransformFuture(AdFuture inputFuture, Object function) {
+   public AbstractTransformFuture(ListenableFuture inputFuture, Object function) {
       this.inputFuture = Objects.requireNonNull(inputFuture);
       this.function = Objects.requireNonNull(function);
    }
 
    @Override
    public final void run() {
-      AdFuture input = this.inputFuture;
+      ListenableFuture input = this.inputFuture;
       Object currentFunction = this.function;
       // Returns if this future was cancelled or has already run (input or function cleared).
       if (this.value instanceof Cancellation | input == null | currentFunction == null) {
@@ -69,9 +61,12 @@ public abstract class AbstractTransformFuture extends AbstractFutureBase impleme
       try {
          result = this.transform(currentFunction, inputValue);
       } catch (Throwable e) {
-         // The function is cleared in finally so it is released even if reporting throws.
+         // The function is cleared in finally so it is released even if setException throws.
          try {
-            ErrorReporter.report(e);
+            // An interrupt the function swallowed as InterruptedException is restored on this thread.
+            if (e instanceof InterruptedException) {
+               Thread.currentThread().interrupt();
+            }
             this.setException(e);
          } finally {
             this.function = null;
@@ -86,7 +81,7 @@ public abstract class AbstractTransformFuture extends AbstractFutureBase impleme
    @CheckForNull
    @Override
    public final String pendingToString() {
-      AdFuture input = this.inputFuture;
+      ListenableFuture input = this.inputFuture;
       Object currentFunction = this.function;
       String superString = super.pendingToString();
       String prefix;
@@ -114,8 +109,8 @@ public abstract class AbstractTransformFuture extends AbstractFutureBase impleme
       this.function = null;
    }
 
-   public abstract Object transform(Object function, Object input)
-      throws RemoteException, IOException, AdResponseException, RequestException, AdException, JSONException;
+   /** Applies the function to the input's value; whatever it throws becomes this future's failure. */
+   public abstract Object transform(Object function, Object input) throws Exception;
 
    public abstract void setResult(Object result);
 }

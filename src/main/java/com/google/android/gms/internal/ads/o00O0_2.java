@@ -1,6 +1,10 @@
 package com.google.android.gms.internal.ads;
 
 import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.ads2.AppLogger;
+import app.ads2.ObjectConsumer;
 
 /** Collection text helpers. */
 public class o00O0_2 {
@@ -14,5 +18,21 @@ public class o00O0_2 {
             }
         }
         return builder;
+    }
+
+    /**
+     * Hands the listener currently held by ref to action; does nothing while ref is empty. A
+     * NullPointerException from the listener is logged, not rethrown.
+     */
+    public static void OooO0OO(AtomicReference ref, ObjectConsumer action) {
+        Object listener = ref.get();
+        if (listener == null) {
+            return;
+        }
+        try {
+            action.onResult(listener);
+        } catch (NullPointerException e) {
+            AppLogger.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
+        }
     }
 }

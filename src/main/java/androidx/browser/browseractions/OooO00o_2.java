@@ -1,4 +1,4 @@
-// Stands in for the app's own three-part string join that was compiled into this library package.
+// The app's own three-part string join, which R8 placed in this library package.
 package androidx.browser.browseractions;
 
 public final class OooO00o_2 {

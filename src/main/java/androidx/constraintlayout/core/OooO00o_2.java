@@ -1,4 +1,4 @@
-// Stands in for the app's own string-joining helper that was compiled into this library package.
+// The app's own string-joining helper, which R8 placed in this library package.
 package androidx.constraintlayout.core;
 
 public final class OooO00o_2 {

@@ -1,4 +1,4 @@
-// Stands in for the app's own string-building helper that was compiled into this library package.
+// The app's own string-building helper, which R8 placed in this library package.
 package androidx.recyclerview.widget;
 
 public final class OooO00o_2 {

@@ -1,0 +1,54 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import javax.annotation.CheckForNull;
+
+import app.ads2.ListenableFuture;
+
+/**
+ * Runs when the delegate of an oo00 completes or its timer fires, whichever is first: a done
+ * delegate is mirrored; otherwise the timeout future fails with a TimeoutException and the
+ * delegate is cancelled. Later runs do nothing.
+ */
+public final class oo000000 implements Runnable {
+    @CheckForNull
+    public oo00 OooOOO0;
+
+    public oo000000(oo00 timeoutFuture) {
+        this.OooOOO0 = timeoutFuture;
+    }
+
+    @Override
+    public final void run() {
+        oo00 timeoutFuture = OooOOO0;
+        if (timeoutFuture == null) {
+            return;
+        }
+        ListenableFuture delegate = timeoutFuture.OooOOOo;
+        if (delegate == null) {
+            return;
+        }
+        OooOOO0 = null;
+        if (delegate.isDone()) {
+            timeoutFuture.setFuture(delegate);
+            return;
+        }
+        try {
+            ScheduledFuture timer = timeoutFuture.OooOOo;
+            timeoutFuture.OooOOo = null;
+            String message = "Timed out";
+            if (timer != null) {
+                long overDelayMs = Math.abs(timer.getDelay(TimeUnit.MILLISECONDS));
+                if (overDelayMs > 10) {
+                    message = message + " (timeout delayed by " + overDelayMs + " ms after scheduled time)";
+                }
+            }
+            timeoutFuture.setException(new TimeoutException(message + ": " + delegate));
+        } finally {
+            delegate.cancel(true);
+        }
+    }
+}
