@@ -31,9 +31,9 @@ public final class AdRequestConfig {
     public final boolean requestsEnabled;
 
     public AdRequestConfig(AdRequestParams adRequestBuilder) {
-        this.birthDate = adRequestBuilder.birthDate;
-        this.requestList = adRequestBuilder.requestList;
-        this.gender = adRequestBuilder.gender;
+        this.birthDate = adRequestBuilder.expiryDate;
+        this.requestList = adRequestBuilder.entries;
+        this.gender = adRequestBuilder.maxResults;
         // The sets are unmodifiable views, so this object can't change them, but later changes to
         // the builder's sets still show through. The list and bundles are shared as given.
         this.keywords = Collections.unmodifiableSet(adRequestBuilder.keywords);

@@ -36,7 +36,7 @@ public abstract class AppEventListenerStub extends BinderStubBase implements App
         String readString2 = data.readString();
         ParcelHelper.checkNoDataAvail(data);
         // Forwards the event name and its data to the wrapped listener.
-        ((ForwardingCallback) this).listener.onAppEvent(readString, readString2);
+        ((ForwardingCallback) this).onAppEvent(readString, readString2);
         parcel2.writeNoException();
         return true;
     }

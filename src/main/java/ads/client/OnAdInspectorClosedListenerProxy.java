@@ -19,7 +19,7 @@ public final class OnAdInspectorClosedListenerProxy extends BinderProxyBase impl
     }
 
     @Override
-    public final void o000oo0o(AdError adError) {
+    public final void o000oo0o(ResponseInfoParcel adError) {
         Parcel data = newParcelWithToken();
         // writeParcelable here pairs with readParcelable in the stub, so both sides must use the
         // same helper.

@@ -15,7 +15,7 @@ import ads.loader.support.AdLog;
 public final class AdLoadCallback extends AdLoadRequest {
 
     @Override
-    public final void onAdFailedToLoad(@NonNull AdError adError) {
+    public final void onAdFailed(@NonNull AdError adError) {
         AdLog.logDebug("Failed to load ad with error code: " + adError.code);
     }
 

@@ -28,7 +28,7 @@ public final class ActiveViewTracker {
         LazyLoader loader = messenger;
         GmsgHandler updateHandler = updateListener;
         loader.load();
-        ChainedFuture f = loader.pending;
+        ListenableFuture f = loader.pending;
         ActionFunction action = new ActionFunction("/updateActiveView", updateHandler);
         ChainExecutor g = Constants3.DIRECT;
         loader.pending = FutureUtils.transformAsync(f, action, g);

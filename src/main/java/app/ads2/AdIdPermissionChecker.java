@@ -23,7 +23,7 @@ public final class AdIdPermissionChecker implements SignalSource {
 
   @Override
   public final ListenableFuture fetchSignal() {
-    ConfigKey adIdFlag = ConfigFlags.adIdFlag;
+    ConfigFlag adIdFlag = ConfigFlags.adIdFlag;
     // When the flag is off, the future resolves to null and no signal is built.
     if (!((Boolean) ConfigScope.instance.registry.getEntry(adIdFlag))
         .booleanValue()) {

@@ -79,12 +79,12 @@ public final class AdOverlayView extends FrameLayout
         double padding = barOne.optDouble("padding", 0.0d);
         // The int cast drops fractions before the dp conversion, so 7.9 becomes 7.
         int paddingDp = AdConfigHolder.instance.displayUtils
-                .getDpToPixels(context, (int)padding);
+                .convertDpToPx(context, (int)padding);
         textBar.setPadding(0, paddingDp, 0, paddingDp);
         double heightDp = barOne.optDouble("height", 15.0d);
         int heightPx =
                 AdConfigHolder.instance.displayUtils
-                        .getDpToPixels(context, (int)heightDp);
+                        .convertDpToPx(context, (int)heightDp);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, heightPx);
         params.addRule(idRule);
         layout.addView(textBar, params);

@@ -4,12 +4,12 @@ import ads.client.IVideoController;
 
 public final class DefaultResponseProvider implements ViewController {
     /**
-     * Shared instance. getDefaultResult always returns null.
+     * Shared instance. createSession always returns null.
      */
     public static final DefaultResponseProvider INSTANCE = new DefaultResponseProvider();
 
     @Override
-    public final IVideoController getDefaultResult() {
+    public final IVideoController createSession() {
         return null;
     }
 }

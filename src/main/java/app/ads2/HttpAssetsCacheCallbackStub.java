@@ -11,7 +11,7 @@ public abstract class HttpAssetsCacheCallbackStub extends BinderStubBase {
         }
         ParcelFileDescriptor file = (ParcelFileDescriptor) ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
-        ((ListenerHolder) this).listener.sendFileDescriptor(file);
+        ((ListenerHolder) this).listener.OooO00o(file);
         return true;
     }
 

@@ -27,6 +27,6 @@ public final class NoOpPlaybackListener implements PlayerEventListener {
     }
 
     @Override // PlayerEventListener
-    public final void onEvent(EventPayload payload, String str, String str2) {
+    public final void onEvent(EventSource payload, String str, String str2) {
     }
 }

@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.ads2.f51;
-
 /**
  * Adds the package name and, when package info is known, the version code and name to a signal
  * bundle.
@@ -26,7 +24,7 @@ public final class PackageBundleSource implements SignalSource, JsonTransform {
     }
     
     @Override
-    public final void fillBundle(Object bundle) {
+    public final void applyTo(Object bundle) {
         Bundle bundle2 = (Bundle) bundle;
         String packageName = applicationInfo.packageName;
         PackageInfo info = packageInfo;
@@ -52,7 +50,7 @@ public final class PackageBundleSource implements SignalSource, JsonTransform {
     }
     
     @Override
-    public final f51 getFuture() {
+    public final ListenableFuture getFuture() {
         // Already complete and holding this source, so callers don't wait.
         return FutureUtils.immediateFuture(this);
     }

@@ -12,7 +12,7 @@ public interface PlayerEventListener {
 
     void onResume();
 
-    void onStarted();
+    void onStart2();
 
-    void onStopped();
+    void onStop2();
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Comparator;
 
 /**
- * Sorts CacheKey2 records by DoubleValue, then breaks ties by LongValue in ascending order.
+ * Sorts CacheKey2 records by version, then breaks ties by timestampMs in ascending order.
  */
 public final class RecordOrderComparator implements Comparator {
    public RecordOrderComparator(int mode) {
@@ -13,10 +13,10 @@ public final class RecordOrderComparator implements Comparator {
    public final int compare(Object object, Object object2) {
       CacheKey2 first = (CacheKey2)object;
       CacheKey2 second = (CacheKey2)object2;
-      int result = first.DoubleValue - second.DoubleValue;
+      int result = first.version - second.version;
       if (result == 0) {
-         long firstLong = first.LongValue;
-         long secondLong = second.LongValue;
+         long firstLong = first.timestampMs;
+         long secondLong = second.timestampMs;
          // The longs are compared rather than subtracted, because narrowing a long difference to
          // int can lose its sign.
          int order;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import ads.client.AdSizeParcel;
 import ads.parcel.ServiceContainer;
-import com.google.android.gms.ads.internal.util.UtilHelper;
+import com.google.android.gms.ads.internal.util.OooOO0_2;
 
 public final class SignalBundleFiller implements JsonTransform {
     public final int type;
@@ -19,13 +19,13 @@ public final class SignalBundleFiller implements JsonTransform {
     public final Object thirdParam;
 
     @Override
-    public final void fillBundle(Object bundleToFill) {
+    public final void apply(Object bundleToFill) {
         switch (this.type) {
             case 0:
                 Bundle bundle = (Bundle) bundleToFill;
                 if (((Boolean) AdFlags.adKeyEnabled.get()).booleanValue()) {
                     Bundle bundle2 = new Bundle();
-                    UtilHelper utilHelper = ServiceContainer.INSTANCE.utilHelper;
+                    OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
                     Context context = (Context) this.firstParam;
                     String str = null;
                     try {

@@ -84,7 +84,7 @@ public final class SignalModule {
         this.storageHelper = new IntegerSupplierAdapter(uiContextModuleParam);
         this.networkHelper = new NetworkHelper(uiContextModuleParam);
         this.signalHelper = new CachedBooleanProvider(uiContextModuleParam);
-        ProviderFactory poolAccessor = SharedInstances.defaultPool;
+        ComponentFactory poolAccessor = SharedInstances.defaultPool;
         Provider3 executorProvider = appComponentParam.executorProvider;
         Provider3 scheduledExecutor = appComponentParam.scheduledExecutor;
         Clock2 clockRef = SystemClock2.INSTANCE;

@@ -23,7 +23,7 @@ public final class SignalTaskProvider implements SignalSource {
      * Each call submits a new SignalTask, so signals are collected afresh every time.
      */
     @Override
-    public final AdFuture getSignalsFuture() {
+    public final ListenableFuture getSignalsFuture() {
         ListeningExecutor listeningExecutor = this.executor;
         return listeningExecutor.submitCallable(new SignalTask(this));
     }

@@ -20,7 +20,7 @@ public final class StringProvider implements ComponentFactory {
     }
 
     @Override
-    public final Object provideObject() {
+    public final Object create() {
         String value = provider.getPackageName();
         Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Objects;
 
 public final class ValueProvider implements AdSource {
-   public final PairData holder;
+   public final TypedDelegate holder;
 
    @Override
    public final Object get() {
@@ -13,7 +13,7 @@ public final class ValueProvider implements AdSource {
       return value;
    }
 
-   public ValueProvider(PairData holder) {
+   public ValueProvider(TypedDelegate holder) {
       this.holder = holder;
    }
 }

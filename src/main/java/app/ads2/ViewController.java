@@ -1,5 +1,8 @@
 package app.ads2;
 
-public interface ViewController {
+import ads.client.IVideoController;
 
+/** Supplies the video controller of a rendered ad view (null when the ad has no video). */
+public interface ViewController {
+    IVideoController createSession() throws AdException;
 }

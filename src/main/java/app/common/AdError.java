@@ -9,10 +9,29 @@ public class AdError {
     public final String message;
     public final String domain;
 
+    /** The error that led to this one, if any. */
+    @androidx.annotation.Nullable
+    public final AdError cause;
+    /** Details of the failed response, when the service sent them. */
+    @androidx.annotation.Nullable
+    public final NativeAdImage responseInfo;
+
     public AdError(int code, String message, String domain) {
+        this(code, message, domain, null, null);
+    }
+
+    public AdError(int code, String message, String domain, @androidx.annotation.Nullable AdError cause,
+            @androidx.annotation.Nullable NativeAdImage responseInfo) {
         this.code = code;
         this.message = message;
         this.domain = domain;
+        this.cause = cause;
+        this.responseInfo = responseInfo;
+    }
+
+    @androidx.annotation.Nullable
+    public AdError getCause() {
+        return cause;
     }
 
     /** The answer of a device without an ad service: no ad to show. */

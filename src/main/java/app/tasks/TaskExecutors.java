@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 
+import app.ads2.BackgroundExecutor;
+
 /**
  * Shared executors. The main one posts to the main looper, and the background one is separate.
  */

@@ -185,6 +185,10 @@ public class FontSizeActivity extends AppCompatActivity {
     onBackPressed();
   }
 
+  public static void onSizeChecked(FontSizeActivity activity, MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+    activity.handleFontSizeToggled(group, checkedId, isChecked);
+  }
+
   private void handleFontSizeToggled(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
     final int id = checkedId;
     final boolean isChecked2 = isChecked;

@@ -5,8 +5,8 @@ import javax.annotation.Nullable;
 /**
  * Result callback passed with gesture triggers; the result is ignored.
  */
-public final class o0O00oO0 extends o000o0O0.o00OO0OO_2 {
+public final class o0O00oO0 extends ads.client.OnAdInspectorClosedListenerStub {
     @Override
-    public final void o000oo0o(@Nullable o000o0O0.o0O00O result) {
+    public final void o000oo0o(@Nullable ads.client.ResponseInfoParcel result) {
     }
 }

@@ -7,11 +7,11 @@ import javax.annotation.concurrent.GuardedBy;
 import ads.client.AdRequestParcel;
 import ads.client.ParcelableInt;
 import app.ads2.AppConfig;
-import app.ads2.ComponentBuilder;
+import app.ads2.AdRequestBuilder2;
 import adcore.FutureCompat;
 import app.ads2.FutureUtils;
 import app.ads2.ListenableFuture;
-import adcore.PreloadingTaskRunner;
+import app.ads2.PreloadCoordinator;
 import app.ads2.QueuedItem;
 import app.ads2.SessionAcquirer;
 import app.ads2.SignalGenerator2;
@@ -47,7 +47,7 @@ public final class o0OO0o implements TaskRunner2 {
 
     @Override
     public final synchronized ListenableFuture execute(o0OOOO00 params, SignalGenerator2 generator, Object verificationSignals) {
-        ComponentBuilder result = generator.generateSignal(params.requestInfo);
+        AdRequestBuilder2 result = generator.generateSignal(params.OooO0O0);
         result.withOptions(new o0OO0oO0(this.adUnitId));
         SignalServiceProvider param = (SignalServiceProvider) result.build();
         param.getPrivacyConfig();
@@ -60,14 +60,14 @@ public final class o0OO0o implements TaskRunner2 {
             // Preload first, then continue with the session once the preload completes
             AppConfig config = param.getPrivacyConfig();
             AdRequestParcel request = config.request;
-            String adUnitId = config.adUnitId;
+            String adUnitId = (String) config.adUnitId;
             ParcelableInt adType = config.adType;
             SignalTask signalTask = new SignalTask(generator, params, request, adUnitId, this.executor, adType, null);
             // The session step runs on executor only after fetchAndCache's future completes.
-            future = FutureUtils.transformAsync(FutureCompat.adapt(((PreloadingTaskRunner) this.preloader).fetchAndCache(params, param)), new SessionAcquirer(this, params, signalTask, generator, param), this.executor);
+            future = FutureUtils.transformAsync(FutureCompat.adapt(((PreloadCoordinator) this.preloader).fetchAndCache(params, param)), new SessionAcquirer(this, params, signalTask, generator, param), this.executor);
         } else {
             this.provider = param;
-            future = ((o0OOO0) this.cachingRunner).load(params, generator, param);
+            future = ((o0OOO0) this.cachingRunner).OooO0O0(params, generator, param);
         }
         return future;
     }
@@ -88,7 +88,7 @@ public final class o0OO0o implements TaskRunner2 {
             param.provider.getSignalCollector().pendingValue = param.pendingValue;
             TaskRunner2 future = this.cachingRunner;
             SignalServiceProvider supplier = param.provider;
-            return ((o0OOO0) future).load(params, null, supplier);
+            return ((o0OOO0) future).OooO0O0(params, null, supplier);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import adscore.AdFuture;
+import app.ads2.ListenableFuture;
 import app.ads2.AdResponseLoader;
 import app.ads2.FutureUtils;
 import app.ads2.SignalGenerator2;
@@ -31,7 +31,7 @@ public final class o0OOO0 implements TaskRunner2 {
     }
 
     @Override
-    public final Object OooO() {
+    public final Object createResult() {
         SignalServiceProvider response;
         synchronized (this) {
             response = this.OooO0O0;
@@ -40,15 +40,15 @@ public final class o0OOO0 implements TaskRunner2 {
     }
 
     @Override
-    public final AdFuture OooO00o(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable Object cached) {
+    public final ListenableFuture execute(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable Object cached) {
         return OooO0O0(request, signalGenerator, null);
     }
 
     /**
-     * Stores the provider before branching, so OooO() reports it even when the wrapped runner
+     * Stores the provider before branching, so createResult() reports it even when the wrapped runner
      * handles the load.
      */
-    public final synchronized AdFuture OooO0O0(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
+    public final synchronized ListenableFuture OooO0O0(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
         this.OooO0O0 = provider;
         if (request.OooO00o == null) {
             return ((o0OOO00) this.OooO00o).OooO0O0(request, signalGenerator, provider);

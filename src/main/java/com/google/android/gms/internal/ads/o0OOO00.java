@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import adscore.AdFuture;
+import app.ads2.ListenableFuture;
 import app.ads2.AdResponseLoader;
 import app.ads2.SignalGenerator2;
 import app.ads2.SignalServiceProvider;
@@ -21,7 +21,7 @@ public final class o0OOO00 implements TaskRunner2 {
     public SignalServiceProvider OooO00o;
 
     @Override
-    public final Object OooO() {
+    public final Object createResult() {
         SignalServiceProvider response;
         synchronized (this) {
             response = this.OooO00o;
@@ -30,19 +30,19 @@ public final class o0OOO00 implements TaskRunner2 {
     }
 
     @Override
-    public final AdFuture OooO00o(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable Object cached) {
+    public final ListenableFuture execute(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable Object cached) {
         return OooO0O0(request, signalGenerator, null);
     }
 
     /**
      * A non-null provider is kept as is; otherwise one is built from the request parameters.
-     * Either way the field is set before use, so OooO() returns the provider of the latest load.
+     * Either way the field is set before use, so createResult() returns the provider of the latest load.
      */
-    public final synchronized AdFuture OooO0O0(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
+    public final synchronized ListenableFuture OooO0O0(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
         if (provider != null) {
             this.OooO00o = provider;
         } else {
-            this.OooO00o = (SignalServiceProvider) signalGenerator.generateSignal(request.OooO0O0).create();
+            this.OooO00o = (SignalServiceProvider) signalGenerator.generateSignal(request.OooO0O0).build();
         }
         AdResponseLoader signalCollector = this.OooO00o.getSignalCollector();
         return signalCollector.loadRenderedAd(signalCollector.loadPreloadedAd());

@@ -1,7 +1,0 @@
-package app.ads2;
-
-public class AdLoadListener {
-
-    public void onUnconfirmedClick(String p0) {
-    }
-}

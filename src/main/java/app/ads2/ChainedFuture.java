@@ -1,8 +1,0 @@
-package app.ads2;
-
-public class ChainedFuture {
-
-    public static ChainedFuture from(Object p0) {
-        return null;
-    }
-}

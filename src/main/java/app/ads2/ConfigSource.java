@@ -1,7 +1,0 @@
-package app.ads2;
-
-public class ConfigSource {
-
-    public ConfigSource(int p0) {
-    }
-}

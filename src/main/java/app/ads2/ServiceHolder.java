@@ -1,9 +1,0 @@
-package app.ads2;
-
-public class ServiceHolder {
-    public Object gmsClient;
-    public Object service;
-
-    public ServiceHolder(ThrowingWrapper p0, Object p1, String p2) {
-    }
-}

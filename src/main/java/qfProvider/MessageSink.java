@@ -1,8 +1,0 @@
-package qfProvider;
-
-public class MessageSink {
-
-    public Object read() {
-        return null;
-    }
-}
