@@ -8,7 +8,7 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.internal.client.AdViewDelegate;
 import com.google.android.gms.ads.internal.util.InAppPreviewHelper;
 import com.google.android.gms.ads.internal.util.PreviewHandlerImpl;
-import com.google.android.gms.internal.ads.AdLoaderImpl;
+import com.google.android.gms.internal.ads.o0OOooO0;
 import com.google.android.gms.internal.ads.AppSetIdHolder;
 import com.google.android.gms.internal.ads.AppSetIdRequest;
 import com.google.android.gms.internal.ads.CleanupHost;
@@ -17,7 +17,6 @@ import com.google.android.gms.internal.ads.ContainerCallbackImpl;
 import com.google.android.gms.internal.ads.DeferredAction;
 import com.google.android.gms.internal.ads.ErrorReportingCallback;
 import com.google.android.gms.internal.ads.ErrorReportingTask;
-import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.InstreamAdLoaderState;
 
 import java.io.UnsupportedEncodingException;
@@ -44,7 +43,7 @@ import app.ads2.ListenerEntry;
 import app.ads2.ListenerRef;
 import app.ads2.LoggerFactory;
 import app.ads2.MethodLookupTask;
-import app.ads2.PendingResult;
+import app.ads2.Poster;
 import app.ads2.ProxyEventListener;
 import app.ads2.RemoteUrlClient;
 import app.ads2.RequestException;
@@ -102,7 +101,7 @@ public final class ActionRunnable implements Runnable {
         this.payload = methodLookupTask;
     }
 
-    public ActionRunnable(PendingResult pendingResult) {
+    public ActionRunnable(Poster pendingResult) {
         this.kind = 12;
         this.payload = pendingResult;
     }
@@ -157,7 +156,7 @@ public final class ActionRunnable implements Runnable {
         this.payload = proxyEventListener;
     }
 
-    public ActionRunnable(AdLoaderImpl adLoaderImpl) {
+    public ActionRunnable(o0OOooO0 adLoaderImpl) {
         this.kind = 19;
         this.payload = adLoaderImpl;
     }
@@ -270,7 +269,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     return;
                 } catch (IllegalStateException e5) {
-                    ExceptionReporter.forContext(baseAdView.getContext()).report(e5, "BaseAdView.destroy");
+                    com.google.android.gms.internal.ads.o000O0Oo_2.OooO00o(baseAdView.getContext()).OooO0O0(e5, "BaseAdView.destroy");
                     return;
                 }
             case 4:
@@ -353,12 +352,12 @@ public final class ActionRunnable implements Runnable {
                 ((ResultListener2) this.payload).deliverError(new RequestException(3));
                 return;
             case 12:
-                PendingResult pendingResult = (PendingResult) this.payload;
+                Poster pendingResult = (Poster) this.payload;
                 synchronized (pendingResult) {
                     // Completes the future at most once. The check and the set share the monitor,
                     // so a concurrent completer under the same lock cannot race it.
                     if (!pendingResult.resultFuture.isDone()) {
-                        pendingResult.resultFuture.set(Boolean.TRUE);
+                        pendingResult.resultFuture.OooO0oO(Boolean.TRUE);
                     }
                 }
                 return;
@@ -387,7 +386,7 @@ public final class ActionRunnable implements Runnable {
                 ((DeferredAction) this.payload).execute();
                 return;
             case 19:
-                ((AdLoaderImpl) this.payload).executorProvider.get().execute(new TaskRunnable((AdLoaderImpl) this.payload));
+                ((o0OOooO0) this.payload).OooOO0.OooO00o().execute(new TaskRunnable((o0OOooO0) this.payload));
                 return;
             case 20:
                 ErrorReportingTask errorReportingTask = (ErrorReportingTask) this.payload;

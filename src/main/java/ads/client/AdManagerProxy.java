@@ -4,7 +4,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import android.os.Bundle;
+
 import app.ads2.ActionListener;
+import app.ads2.AdEventInterface;
+import app.ads2.AdInspectorListener;
+import app.ads2.AdsBinderInterface;
+import app.ads2.PlayerCallback;
 import app.ads2.BinderProxyBase;
 import app.ads2.ParcelHelper;
 
@@ -151,7 +157,7 @@ public final class AdManagerProxy extends BinderProxyBase implements AdManager2 
 
     @Override
     public final ImageHandle getAdViewWrapper() {
-        return ErrorReporter.readImageHandle(transactForResultUnchecked(1, newParcelWithToken()));
+        return ObjectWrapper.fromParcel(transactForResultUnchecked(1, newParcelWithToken()));
     }
 
     @Override
@@ -220,5 +226,155 @@ public final class AdManagerProxy extends BinderProxyBase implements AdManager2 
         ParcelHelper.writeStrongInterface(data, adLoadCallback);
 
         transactVoid(43, data);
+    }
+
+    // The methods below complete IAdManager; each uses the code the remote ad manager assigns to it.
+
+    @Override
+    public final boolean isReady() {
+        return readFlag(3);
+    }
+
+    @Override
+    public final void showInterstitial() {
+        transactVoid(9, newParcelWithToken());
+    }
+
+    @Override
+    public final void clearAdCache() {
+        transactVoid(10, newParcelWithToken());
+    }
+
+    @Override
+    public final void setAdInfoCallback(AdEventInterface adInfoCallback) {
+        Parcel data = newParcelWithToken();
+        ParcelHelper.writeStrongInterface(data, adInfoCallback);
+        transactVoid(14, data);
+    }
+
+    @Override
+    public final void setAppId(AdsBinderInterface appOpenAdCallback, String string) {
+        Parcel data = newParcelWithToken();
+        ParcelHelper.writeStrongInterface(data, appOpenAdCallback);
+        data.writeString(string);
+        transactVoid(15, data);
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        return readString(18);
+    }
+
+    @Override
+    public final void setAdInspectorCallback(AdInspectorListener inspectorCallback) {
+        Parcel data = newParcelWithToken();
+        ParcelHelper.writeStrongInterface(data, inspectorCallback);
+        transactVoid(19, data);
+    }
+
+    @Override
+    public final void setOnPaidEventListener(ErrorReporterConfig onPaidEventListener) {
+        Parcel data = newParcelWithToken();
+        ParcelHelper.writeStrongInterface(data, onPaidEventListener);
+        transactVoid(21, data);
+    }
+
+    @Override
+    public final boolean isPlayingVideo() {
+        return readFlag(23);
+    }
+
+    @Override
+    public final void setRewardedAdCallback(PlayerCallback rewardedAdCallback) {
+        Parcel data = newParcelWithToken();
+        ParcelHelper.writeStrongInterface(data, rewardedAdCallback);
+        transactVoid(24, data);
+    }
+
+    @Override
+    public final void setUserId(String string) {
+        Parcel data = newParcelWithToken();
+        data.writeString(string);
+        transactVoid(25, data);
+    }
+
+    @Override
+    public final void setRequestConfiguration(VersionParcelable parcelableVersion) {
+        Parcel data = newParcelWithToken();
+        ParcelHelper.writeParcelable(data, parcelableVersion);
+        transactVoid(30, data);
+    }
+
+    @Override
+    public final AppEventListener getAppEventListener() {
+        Parcel reply = transactForResultUnchecked(32, newParcelWithToken());
+        IBinder obj = reply.readStrongBinder();
+        AppEventListener result;
+        if (obj == null) {
+            result = null;
+        } else {
+            IInterface iface = obj.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
+            result = iface instanceof AppEventListener ? (AppEventListener) iface : new AppEventListenerProxy(obj);
+        }
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final AdCallback getAdListener() {
+        Parcel reply = transactForResultUnchecked(33, newParcelWithToken());
+        IBinder obj = reply.readStrongBinder();
+        AdCallback result;
+        if (obj == null) {
+            result = null;
+        } else {
+            IInterface iface = obj.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdListener");
+            result = iface instanceof AdCallback ? (AdCallback) iface : new AdListenerProxy(obj);
+        }
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final String getMediationAdapterVersion() {
+        return readString(35);
+    }
+
+    @Override
+    public final void setFullScreenContentCallback(ActionCallback fullScreenContentCallback) {
+        Parcel data = newParcelWithToken();
+        ParcelHelper.writeStrongInterface(data, fullScreenContentCallback);
+        transactVoid(36, data);
+    }
+
+    @Override
+    public final Bundle getAdMetadata() {
+        Parcel reply = transactForResultUnchecked(37, newParcelWithToken());
+        Bundle metadata = (Bundle) ParcelHelper.read(reply, Bundle.CREATOR);
+        reply.recycle();
+        return metadata;
+    }
+
+    @Override
+    public final void setAdUnitId(String string) {
+        Parcel data = newParcelWithToken();
+        data.writeString(string);
+        transactVoid(38, data);
+    }
+
+    // Sends a code without arguments and reads one int back, nonzero meaning true.
+    private boolean readFlag(int code) {
+        Parcel reply = transactForResultUnchecked(code, newParcelWithToken());
+        boolean flag = reply.readInt() != 0;
+        reply.recycle();
+        return flag;
+    }
+
+    // Sends a code without arguments and reads one string back.
+    private String readString(int code) {
+        Parcel reply = transactForResultUnchecked(code, newParcelWithToken());
+        String value = reply.readString();
+        reply.recycle();
+        return value;
     }
 }

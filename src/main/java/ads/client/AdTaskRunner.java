@@ -93,9 +93,9 @@ import app.ads2.SurfaceTarget;
 import wrapper.ImageHandle;
 import wrapper.ActivityWrapper;
 
-import app.tasks.CompletableTask;
+import app.tasks.TaskImpl;
 import app.tasks.Task;
-import app.tasks.TaskExecutionException;
+import app.tasks.TaskRuntimeException;
 import app.tasks.TaskExecutors;
 import app.tasks.OnSuccessListener;
 import app.tasks.TaskListenerAdapter;
@@ -170,7 +170,7 @@ public final class AdTaskRunner implements Runnable
       if (listener != null)
       {
         Object result = ((Task)this.firstArg).getResult();
-        ((TaskListenerAdapter)listener).continuationTask.setResult(result);
+        ((TaskListenerAdapter)listener).completionSource.setResult(result);
       }
       return;
     }
@@ -522,7 +522,7 @@ public final class AdTaskRunner implements Runnable
           }
           mediaView = new com.google.android.gms.internal.ads.o0000_2(adContext, content, params);
           FlagKey descriptionKey = FlagKeys.nativeContentDescription;
-          mediaView.setContentDescription((CharSequence)FlagRegistry.INSTANCE.flagStore.get(descriptionKey));
+          mediaView.setContentDescription((CharSequence)ConfigScope.INSTANCE.flagStore.get(descriptionKey));
         }
         if (mediaView != null)
         {
@@ -580,7 +580,7 @@ public final class AdTaskRunner implements Runnable
           else
           {
             FlagKey attachKey = FlagKeys.attachVideoView;
-            FlagRegistry registry = FlagRegistry.INSTANCE;
+            ConfigScope registry = ConfigScope.INSTANCE;
             if ((Boolean)registry.flagStore.get(attachKey) && renderer.canAttach(imageContainer, false))
             {
               AdData videoData = renderer.data;
@@ -816,11 +816,11 @@ public final class AdTaskRunner implements Runnable
         Task nextTask;
         try
         {
-          nextTask = (Task)adapter.continuation.then((Task)this.firstArg);
+          nextTask = (Task)adapter.listener.onContinue((Task)this.firstArg);
         }
-        catch (TaskExecutionException e)
+        catch (TaskRuntimeException e)
         {
-          CompletableTask continuationTask = adapter.continuationTask;
+          TaskImpl continuationTask = adapter.completionSource;
           // A wrapped Exception is unwrapped. A cause that is not an Exception, such as an Error,
           // leaves the wrapper itself as the failure.
           if (e.getCause() instanceof Exception) {
@@ -832,13 +832,13 @@ public final class AdTaskRunner implements Runnable
         }
         catch (Exception e)
         {
-          adapter.continuationTask.setException(e);
+          adapter.completionSource.setException(e);
           return;
         }
         // A continuation that returns null fails the chained task instead of leaving it pending.
         if (nextTask == null)
         {
-          adapter.continuationTask.setException(new NullPointerException("Continuation returned null"));
+          adapter.completionSource.setException(new NullPointerException("Continuation returned null"));
         }
         else
         {

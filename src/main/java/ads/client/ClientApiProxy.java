@@ -50,7 +50,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final OverlayCloseRunnable createAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final IAdsService adRequestParcel, final int n) {
+    public final AdManager2 createAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final IAdsService adRequestParcel, final int n) {
         // Code 13 layout is handle, nullable size parcel, string, request binder, then an int that
         // the stub reads as clientVersion.
         final Parcel newParcelWithToken = this.newParcelWithToken();
@@ -61,7 +61,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
         newParcelWithToken.writeInt(230500000);
         final Parcel transactForResultUnchecked = this.transactForResultUnchecked(13, newParcelWithToken);
         final IBinder strongBinder = transactForResultUnchecked.readStrongBinder();
-        OverlayCloseRunnable result;
+        AdManager2 result;
         // A null binder in the reply gives a null result, not a proxy.
         if (strongBinder == null) {
             result = null;
@@ -69,11 +69,11 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
             // queryLocalInterface returns the local implementation when the service runs in this
             // process, so calls bypass Binder. Otherwise the binder is wrapped in LoadingDialog.
             final IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManager");
-            if (queryLocalInterface instanceof OverlayCloseRunnable) {
-                result = (OverlayCloseRunnable)queryLocalInterface;
+            if (queryLocalInterface instanceof AdManager2) {
+                result = (AdManager2)queryLocalInterface;
             }
             else {
-                result = new LoadingDialog(strongBinder);
+                result = new AdManagerProxy(strongBinder);
             }
         }
         transactForResultUnchecked.recycle();
@@ -94,7 +94,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final OverlayCloseRunnable createBannerAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final int n) {
+    public final AdManager2 createBannerAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final int n) {
         // Code 10 writes no IAdsService, unlike 13, 2 and 1. The stub's case 10 reads handle,
         // size, string and int only.
         final Parcel newParcelWithToken = this.newParcelWithToken();
@@ -104,16 +104,16 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
         newParcelWithToken.writeInt(230500000);
         final Parcel transactForResultUnchecked = this.transactForResultUnchecked(10, newParcelWithToken);
         final IBinder strongBinder = transactForResultUnchecked.readStrongBinder();
-        OverlayCloseRunnable result;
+        AdManager2 result;
         if (strongBinder == null) {
             result = null;
         } else {
             final IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManager");
-            if (queryLocalInterface instanceof OverlayCloseRunnable) {
-                result = (OverlayCloseRunnable)queryLocalInterface;
+            if (queryLocalInterface instanceof AdManager2) {
+                result = (AdManager2)queryLocalInterface;
             }
             else {
-                result = new LoadingDialog(strongBinder);
+                result = new AdManagerProxy(strongBinder);
             }
         }
         transactForResultUnchecked.recycle();
@@ -147,7 +147,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final OverlayCloseRunnable createInterstitialAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final IAdsService adRequestParcel, final int n) {
+    public final AdManager2 createInterstitialAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final IAdsService adRequestParcel, final int n) {
         // Code 2 uses the same layout as codes 13 and 1.
         final Parcel newParcelWithToken = this.newParcelWithToken();
         ParcelHelper.writeInterfaceValue(newParcelWithToken, imageHandle);
@@ -157,16 +157,16 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
         newParcelWithToken.writeInt(230500000);
         final Parcel transactForResultUnchecked = this.transactForResultUnchecked(2, newParcelWithToken);
         final IBinder strongBinder = transactForResultUnchecked.readStrongBinder();
-        OverlayCloseRunnable result;
+        AdManager2 result;
         if (strongBinder == null) {
             result = null;
         } else {
             final IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManager");
-            if (queryLocalInterface instanceof OverlayCloseRunnable) {
-                result = (OverlayCloseRunnable)queryLocalInterface;
+            if (queryLocalInterface instanceof AdManager2) {
+                result = (AdManager2)queryLocalInterface;
             }
             else {
-                result = new LoadingDialog(strongBinder);
+                result = new AdManagerProxy(strongBinder);
             }
         }
         transactForResultUnchecked.recycle();
@@ -225,7 +225,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final OverlayCloseRunnable createAppOpenAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final IAdsService adRequestParcel, final int n) {
+    public final AdManager2 createAppOpenAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final IAdsService adRequestParcel, final int n) {
         // Code 1 uses the same layout as codes 13 and 2.
         final Parcel newParcelWithToken = this.newParcelWithToken();
         ParcelHelper.writeInterfaceValue(newParcelWithToken, imageHandle);
@@ -235,16 +235,16 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
         newParcelWithToken.writeInt(230500000);
         final Parcel transactForResultUnchecked = this.transactForResultUnchecked(1, newParcelWithToken);
         final IBinder strongBinder = transactForResultUnchecked.readStrongBinder();
-        OverlayCloseRunnable result;
+        AdManager2 result;
         if (strongBinder == null) {
             result = null;
         } else {
             final IInterface queryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManager");
-            if (queryLocalInterface instanceof OverlayCloseRunnable) {
-                result = (OverlayCloseRunnable)queryLocalInterface;
+            if (queryLocalInterface instanceof AdManager2) {
+                result = (AdManager2)queryLocalInterface;
             }
             else {
-                result = new LoadingDialog(strongBinder);
+                result = new AdManagerProxy(strongBinder);
             }
         }
         transactForResultUnchecked.recycle();
@@ -261,7 +261,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
         final Parcel transactForResultUnchecked = this.transactForResultUnchecked(15, newParcelWithToken);
         final IBinder strongBinder = transactForResultUnchecked.readStrongBinder();
         // triggers static initialization of the stub class
-        final int ignored = OfflineUtilsStub.INIT_FLAG;
+        final int ignored = OfflineUtilsStub.DEFAULT_VALUE;
         OfflineUtilsInterface result;
         if (strongBinder == null) {
             result = null;

@@ -43,6 +43,7 @@ public class ConfigScope {
     public static final ConfigScope reader = INSTANCE;
     public static final ConfigScope manager = INSTANCE;
     public static final ConfigScope FLAGS = INSTANCE;
+    public static final ConfigScope flagReader = INSTANCE;
     /** Reader for boolean flags used directly as conditions. */
     public static final BooleanReader FLAG = new BooleanReader();
 
@@ -64,6 +65,8 @@ public class ConfigScope {
     public Object getConfig(Object key) { return get(key); }
 
     public Object getFlag(Object key) { return get(key); }
+
+    public Object OooO00o(Object key) { return get(key); }
 
     /** Sets one flag (null restores the default) and persists it when the registry is initialized. */
     public void set(FlagKey key, Object value) {

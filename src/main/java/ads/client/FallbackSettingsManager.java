@@ -12,21 +12,21 @@ import app.ads2.IAdsService;
 import app.ads2.DensityUtils;
 import app.ads2.AdLog;
 
-import remote.ImageHandle;
+import wfProvider.ImageHandle;
 
 /**
- * Setters other than setLoadListener discard their input. Getters return fixed values: scale 1.0,
+ * Setters other than setAdEventListener discard their input. Getters return fixed values: scale 1.0,
  * an empty list, not ready, and an empty version.
  */
 public final class FallbackSettingsManager extends SettingsManagerBase {
     public ListResultCallback listener;
 
     @Override
-    public final void onInitialized() {
+    public final void reset() {
     }
 
     @Override
-    public final void onInitializationFailed() {
+    public final void initialize() {
         AdLog.error("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
         // The posted task reads listener when it runs on the main handler and passes it an empty
         // list. A listener set before it runs still gets the result.
@@ -34,28 +34,28 @@ public final class FallbackSettingsManager extends SettingsManagerBase {
     }
 
     @Override
-    public final float getScale() {
+    public final float getVolume() {
         return 1.0f;
     }
 
     @Override
-    public final List getEntries() {
+    public final List getMuteThisAdReasons() {
         return Collections.emptyList();
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isAppMuted() {
         // Always false, so callers never see this manager as ready.
         return false;
     }
 
     @Override
-    public final String getVersion() {
+    public final String getVersionString() {
         return "";
     }
 
     @Override
-    public final void setAppEventListener(ImageHandle appEventListenerHandle, String s) {
+    public final void openAdInspector(ImageHandle appEventListenerHandle, String s) {
     }
 
     @Override
@@ -63,17 +63,17 @@ public final class FallbackSettingsManager extends SettingsManagerBase {
     }
 
     @Override
-    public final void setOnAdListener(OnAdListener onAdListenerHandle) {
+    public final void setAdRequestOptions(IntPairParcel onAdListenerHandle) {
     }
 
     @Override
-    public final void setLoadListener(ListResultCallback listListenerHandle) {
+    public final void setAdEventListener(ListResultCallback listListenerHandle) {
         // The only setter whose value is kept. A failed initialization reports to it.
         listener = listListenerHandle;
     }
 
     @Override
-    public final void setEventListener(@Nullable String s, ImageHandle query2Factory) {
+    public final void setAppMuteListener(@Nullable String s, ImageHandle query2Factory) {
     }
 
     @Override
@@ -85,22 +85,22 @@ public final class FallbackSettingsManager extends SettingsManagerBase {
     }
 
     @Override
-    public final void setMuted(boolean z) {
+    public final void setAppMuted(boolean z) {
     }
 
     @Override
-    public final void setUserAgent(String userAgent) {
+    public final void setAppKey(String userAgent) {
     }
 
     @Override
-    public final void setRequestConfiguration(IAdsService request) {
+    public final void setAdInspectorCallback(IAdsService request) {
     }
 
     @Override
-    public final void setDebugMode(boolean debugMode) {
+    public final void setMutedOnBackground(boolean debugMode) {
     }
 
     @Override
-    public final void setTrackingId(String id) {
+    public final void setPluginName(String id) {
     }
 }

@@ -20,6 +20,11 @@ public class FlagsParcel extends AbstractSafeParcelable {
         this.flagThree = p2;
     }
 
+    /** The same three flags, taken from the public video options. */
+    public FlagsParcel(app.common.AdFlags options) {
+        this(options.flagOne, options.flagTwo, options.flagThree);
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);

@@ -1,19 +1,20 @@
 package ads.client;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Video lifecycle events, sent across a binder by VideoLifecycleCallbacksProxy.
  */
 public interface IVideoLifecycleCallbacks extends IInterface {
 
-    void onVideoEnd();
+    void onVideoEnd() throws RemoteException;
 
-    void onVideoMute(boolean muted);
+    void onVideoMute(boolean muted) throws RemoteException;
 
-    void onVideoPause();
+    void onVideoPause() throws RemoteException;
 
-    void onVideoPlay();
+    void onVideoPlay() throws RemoteException;
 
-    void onVideoStart();
+    void onVideoStart() throws RemoteException;
 }

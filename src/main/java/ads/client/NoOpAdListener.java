@@ -7,10 +7,10 @@ import app.ads2.AdEventInterface;
 import app.ads2.ActionListener;
 import app.ads2.AdsBinderInterface;
 import app.ads2.DensityUtils;
-import app.ads2.InspectorListener;
+import app.ads2.AdInspectorListener;
 import app.ads2.PlayerCallback;
 
-import wrapper.ImageHandle;
+import wfProvider.ImageHandle;
 
 public final class NoOpAdListener extends AdManagerBase {
     public AdCallback adListener;
@@ -101,7 +101,7 @@ public final class NoOpAdListener extends AdManagerBase {
     }
 
     @Override
-    public final void loadAdWithListener(AdRequestParcel adRequestParcel, AdLoadListener adLoadListener) {
+    public final void loadAdWithListener(AdRequestParcel adRequestParcel, AdLoadCallback adLoadListener) {
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class NoOpAdListener extends AdManagerBase {
     }
 
     @Override
-    public final void setAdInspectorCallback(InspectorListener inspectorListener) {
+    public final void setAdInspectorCallback(AdInspectorListener inspectorListener) {
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class NoOpAdListener extends AdManagerBase {
     }
 
     @Override
-    public final void setAppEventListener(AppEventCallback appEventCallback) {
+    public final void setAppEventListener(AppEventReceiver appEventCallback) {
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class NoOpAdListener extends AdManagerBase {
     }
 
     @Override
-    public final void setOnPaidEventListener(CorrelationIdProviderProxy correlationIdProviderProxy) {
+    public final void setOnPaidEventListener(ErrorReporterConfig correlationIdProviderProxy) {
     }
 
     @Override

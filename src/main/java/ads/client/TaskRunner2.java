@@ -35,7 +35,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import ads.parcel.AppGlobals;
-import ads.overlay.OverlayHost;
+import ads.overlay.OverlayTask;
 import ads.loader.support.AdRefresher;
 import ads.loader.support.AdLog;
 import ads.loader.support.TaskDispatchRunnable;
@@ -102,7 +102,7 @@ import app.dynamic.ActivityWrapper;
 
 import app.tasks.CompleteListenerHolder;
 import app.tasks.OnCompleteListener;
-import app.tasks.ResultSetter;
+import app.tasks.TaskImpl;
 import app.tasks.Task;
 
 import org.json.JSONArray;
@@ -159,7 +159,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             case 1: {
-                OverlayHost overlayHost = (OverlayHost) this.target;
+                OverlayTask overlayHost = (OverlayTask) this.target;
                 Drawable drawable = (Drawable) this.argument;
                 overlayHost.host.activity.getWindow().setBackgroundDrawable(drawable);
                 return;
@@ -183,7 +183,7 @@ public final class TaskRunner2 implements Runnable {
                 CookieManager cookieManager = AppGlobals.instance.platformHelper.getCookieManager(adContainerView.context);
                 // A missing cookie manager counts as third-party cookies being refused.
                 boolean acceptThirdPartyCookies = cookieManager != null && cookieManager.acceptThirdPartyCookies(webView);
-                AdsConfig config = AdsConfig.instance;
+                ConfigScope config = ConfigScope.instance;
                 if ((Boolean) config.flags.get(FlagKeys.THIRD_PARTY_COOKIE_LOG)) {
                     AdSession adSession = adContainerView.adConfig;
                     EventLogger eventLogger = adContainerView.eventLogger;
@@ -250,7 +250,7 @@ public final class TaskRunner2 implements Runnable {
                 Map sharedMap = ContainerHolder.sharedMap;
                 // Metadata is gathered only when the flag is on, a sink exists and a player was
                 // given. The eventProvider step at the end runs in every case.
-                if ((Boolean) AdsConfig.instance.flags.get(FlagKeys.METADATA_ENABLED)
+                if ((Boolean) ConfigScope.instance.flags.get(FlagKeys.METADATA_ENABLED)
                         && containerHolder.eventSink != null && mediaPlayer != null) {
                     MediaPlayer.TrackInfo[] trackInfo = mediaPlayer.getTrackInfo();
                     if (trackInfo != null) {
@@ -392,7 +392,7 @@ public final class TaskRunner2 implements Runnable {
                         // The wait on this adapter's future is bounded by the flag value, read as
                         // seconds; a flag value of 30 means 30 seconds.
                         ListenableFuture withTimeout = FutureUtils.withTimeout(adapterFuture,
-                                (Long) AdsConfig.instance.flags.get(FlagKeys.AD_LOAD_TIMEOUT),
+                                (Long) ConfigScope.instance.flags.get(FlagKeys.AD_LOAD_TIMEOUT),
                                 TimeUnit.SECONDS, initState.scheduler);
                         initState.eventLog.logStart(adapterName);
                         initState.eventSink.post(new KeyAction(adapterName, 2));
@@ -459,7 +459,7 @@ public final class TaskRunner2 implements Runnable {
                     initState.eventSink.post(new TaggedLogger());
                     EventLog eventLog = initState.eventLog;
                     synchronized (eventLog) {
-                        AdsConfig config = AdsConfig.instance;
+                        ConfigScope config = ConfigScope.instance;
                         if ((Boolean) config.flags.get(FlagKeys.CLD_LOG_ENABLED)) {
                             if (!(Boolean) config.flags.get(FlagKeys.CLD_LOG_SUPPRESSED)) {
                                 Map entry = eventLog.createMap();
@@ -496,7 +496,7 @@ public final class TaskRunner2 implements Runnable {
                         jsonObject.put("internalSdkVersion", settings.internalSdkVersion);
                         jsonObject.put("osVersion", Build.VERSION.RELEASE);
                         jsonObject.put("adapters", settings.adapterList.toJson());
-                        AdsConfig config = AdsConfig.instance;
+                        ConfigScope config = ConfigScope.instance;
                         if ((Boolean) config.flags.get(FlagKeys.INSPECTOR_PLUGIN_ENABLED)) {
                             String pluginName = AppGlobals.instance.taskScheduler.OooO0oO;
                             if (!TextUtils.isEmpty(pluginName)) {
@@ -662,11 +662,11 @@ public final class TaskRunner2 implements Runnable {
             // and other throwables are wrapped in a RuntimeException.
             default:
                 try {
-                    ((ResultSetter) this.target).setResult(((Callable) this.argument).call());
+                    ((TaskImpl) this.target).setResult(((Callable) this.argument).call());
                 } catch (Exception e) {
-                    ((ResultSetter) this.target).setException(e);
+                    ((TaskImpl) this.target).setException(e);
                 } catch (Throwable e) {
-                    ((ResultSetter) this.target).setException(new RuntimeException(e));
+                    ((TaskImpl) this.target).setException(new RuntimeException(e));
                 }
                 return;
         }
@@ -714,7 +714,7 @@ public final class TaskRunner2 implements Runnable {
         this.argument = config;
     }
 
-    public TaskRunner2(OverlayHost overlayHost, Drawable drawable) {
+    public TaskRunner2(OverlayTask overlayHost, Drawable drawable) {
         this.kind = 1;
         this.target = overlayHost;
         this.argument = drawable;
@@ -833,7 +833,7 @@ public final class TaskRunner2 implements Runnable {
     /**
      * Kind 27 has no case of its own and runs through the default branch.
      */
-    public TaskRunner2(ResultSetter resultSetter, Callable callable) {
+    public TaskRunner2(TaskImpl resultSetter, Callable callable) {
         this.kind = 27;
         this.target = resultSetter;
         this.argument = callable;

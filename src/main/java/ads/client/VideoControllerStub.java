@@ -101,7 +101,7 @@ public abstract class VideoControllerStub extends BinderStubBase implements IVid
             case 11:
                 callbacks = getVideoLifecycleCallbacks();
                 reply.writeNoException();
-                ParcelHelper.writeTypedArg(reply, callbacks);
+                ParcelHelper.writeStrongInterface(reply, callbacks);
                 return true;
 
             case 12:

@@ -19,7 +19,7 @@ import app.ads.request.AdLoadTask;
 import app.ads2.FeatureFlags2;
 import app.ads2.FlagKeys;
 import app.ads2.ResultDispatcher;
-import app.ads2.ThreadPool;
+import app.ads2.Constants3;
 
 public abstract class FullScreenAdLoader {
   public static void load(@NonNull Context context, @NonNull String adUnitId,
@@ -35,10 +35,10 @@ public abstract class FullScreenAdLoader {
     // This is the same server key AdLoader checks, so one switch controls both loaders.
     if (FeatureFlags2.FULLSCREEN_ENABLED.get() &&
         ConfigScope.FLAGS.FLAG.get(FlagKeys.LOADER_KEY)) {
-      ThreadPool.BACKGROUND.execute(new AdLoadTask(context, adUnitId, adRequest, resultDispatcher));
+      Constants3.BACKGROUND.execute(new AdLoadTask(context, adUnitId, adRequest, resultDispatcher));
     } else {
       // adRequest must be non-null because this path reads adRequest.adUnitId.
-      new o0O0ooO_2(context, adUnitId).OooO0Oo(adRequest.adUnitId, resultDispatcher);
+      new o0O0ooO_2(context, adUnitId).OooO0Oo(adRequest.internalRequest, resultDispatcher);
     }
   }
 

@@ -13,12 +13,12 @@ import java.util.concurrent.TimeUnit;
 import ads.client.AdClient;
 
 import app.ads2.AsyncRequest;
-import app.ads2.ChainableFuture;
+import app.ads2.ChainedFuture;
 import app.ads2.ChainedFunction;
 import app.ads2.ExecutorBundle;
 import app.ads2.FlagKeys;
-import app.ads2.FutureResult;
 import app.ads2.FutureUtils;
+import app.ads2.ListenableFuture;
 import app.ads2.ServiceException;
 
 import ads.parcel.ServiceContainer;
@@ -32,14 +32,14 @@ public final class SignalTransformer implements AsyncRequest {
     public final ExecutorBundle signalsClient;
 
     @Override
-    public final FutureResult request(final Object o) {
+    public final ListenableFuture request(final Object o) {
         // The argument must be an o000OOo0_2, or this throws ClassCastException.
         final o000OOo0_2 adRequest = (o000OOo0_2) o;
         final ExecutorBundle signalsClient = this.signalsClient;
         Objects.requireNonNull(signalsClient);
         final String requestString = adRequest.OooOOO0;
         final OooOO0_2 util = ServiceContainer.instance.util;
-        final FutureResult future;
+        final ListenableFuture future;
         // An empty request fails at once; the failure still runs through the chain below
         if (OooOO0_2.Oooo0o(requestString)) {
             future = new oOOo0000(new ServiceException(1));
@@ -53,11 +53,11 @@ public final class SignalTransformer implements AsyncRequest {
         // Binder.getCallingUid() only reflects the incoming IPC on the thread handling it, so it
         // is read now, before work moves to other executors.
         final int callingUid = Binder.getCallingUid();
-        final ChainableFuture chained = ChainableFuture.from(future);
+        final ChainedFuture chained = ChainedFuture.from(future);
         // Order: time out after signalsTimeoutSeconds on the scheduler, then route any Throwable,
         // the timeout included, through ChainedFunction on the background executor, then apply
         // ResponseTransformer on this.executor.
-        return FutureUtils.transformAsync(FutureUtils.catchingWithSpec((ChainableFuture) FutureUtils.withTimeout(chained,
+        return FutureUtils.transformAsync(FutureUtils.catchingWithSpec((ChainedFuture) FutureUtils.withTimeout(chained,
                         ((Integer) AdClient.instance.flags.getValue(FlagKeys.signalsTimeoutSeconds)).intValue(), TimeUnit.SECONDS, signalsClient.scheduler),
                         Throwable.class, new ChainedFunction(signalsClient, adRequest, callingUid), signalsClient.backgroundExecutor),
                 new ResponseTransformer(adRequest), this.executor);

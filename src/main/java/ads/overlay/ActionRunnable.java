@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.internal.client.AdViewDelegate;
-import com.google.android.gms.ads.internal.util.UiThreadUtil;
 import com.google.android.gms.internal.ads.AdConfig;
 import com.google.android.gms.internal.ads.AppStateMonitor;
 import com.google.android.gms.internal.ads.BackgroundDispatcher;
@@ -42,9 +41,10 @@ import app.ads2.AdRequestFactory;
 import app.ads2.AdViewInterface;
 import app.ads2.AppStateListener;
 import app.ads2.CallbackAction;
-import app.ads2.CommonProperties;
+import app.ads2.AdCallbackMarker;
 import app.ads2.ContainerHolder;
 import app.ads2.DefaultHolder2;
+import app.ads2.DensityUtils;
 import app.ads2.FlagKey;
 import app.ads2.FlagKeys;
 import app.ads2.InterstitialAdLoader2;
@@ -245,7 +245,7 @@ public final class ActionRunnable implements Runnable {
                     }
                 }
             case 6:
-                VideoEventListener videoListener = ((ContainerHolder) this.target).videoListener;
+                VideoEventListener videoListener = (VideoEventListener) ((ContainerHolder) this.target).videoListener;
                 // Without a listener nothing is marked or dispatched. The cast assumes the
                 // listener is a VideoEventDispatcher.
                 if (videoListener != null) {
@@ -253,7 +253,7 @@ public final class ActionRunnable implements Runnable {
                     videoDispatcher.frameTracker.markFrame();
                     // The dispatch is posted to the UI thread handler rather than run on this
                     // thread.
-                    UiThreadUtil.handler.post(new DispatchRunnable(videoDispatcher));
+                    DensityUtils.mainHandler.post(new DispatchRunnable(videoDispatcher));
                     return;
                 }
                 return;
@@ -262,7 +262,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 8:
                 final ImageHandle wh = (ImageHandle) this.target;
-                final CommonProperties ai = ServiceContainer.INSTANCE.keyStore;
+                final AdCallbackMarker ai = ServiceContainer.INSTANCE.cacheManager;
                 final FlagKey flag = FlagKeys.viewObserverFlag;
                 // Updates only when both the flag and the holder are enabled and the unwrapped
                 // object is a ViewObserver; otherwise nothing happens.
@@ -291,12 +291,12 @@ public final class ActionRunnable implements Runnable {
                             if (templateId != 3) {
                                 if (templateId != 6) {
                                     if (templateId != 7) {
-                                        AdLog.logError("Wrong native template id!");
+                                        AdLog.error("Wrong native template id!");
                                     } else {
                                         final AdInternal ad = (AdInternal) this.target;
                                         final AdEventListener2 eventListener = ad.listeners.eventListener;
                                         if (eventListener != null) {
-                                            eventListener.onBinderLoaded((AdBinderInterface) ad.binderProvider.get());
+                                            eventListener.onRequest((AdBinderInterface) ad.binderProvider.get());
                                         }
                                     }
                                 } else {
@@ -359,7 +359,7 @@ public final class ActionRunnable implements Runnable {
                 pendingState.executor.execute(new DispatchRunnable(pendingState));
                 return;
             default:
-                ((ScheduledTask) this.target).runTask();
+                ((ScheduledTask) this.target).onComplete();
                 return;
         }
     }

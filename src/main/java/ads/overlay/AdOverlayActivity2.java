@@ -17,9 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.ads.internal.util.TimeoutHandler;
 import com.google.android.gms.internal.ads.AdWebViewClient;
-import com.google.android.gms.internal.ads.AdWebViewOptions;
 import com.google.android.gms.internal.ads.AdWebViewHolder;
 
 import java.util.Collections;
@@ -35,6 +33,7 @@ import sdk.BaseOverlayActivity;
 import app.ads2.TimeoutScheduler;
 import app.ads2.AppLogger;
 import app.ads2.AdEventHandler;
+import app.ads2.DensityUtils;
 
 import wfProvider.ImageHandle;
 import wfProvider.ActivityWrapper;
@@ -48,7 +47,7 @@ import org.json.JSONObject;
  * Drives an ad overlay inside a host Activity it does not own. It forwards lifecycle events to the
  * overlay callback and the webview, and ends with finishActivity, which runs at most once.
  */
-public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayListener {
+public class AdOverlayActivity2 extends BaseOverlayActivity {
     public static final int TRANSPARENT = Color.argb(0, 0, 0, 0);
 
     public final Activity activity;
@@ -82,7 +81,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayLi
     @Override
     public final void onOverlayHidden() {
         if (this.overlayInfo != null) {
-            AdOverlayCallback overlay = this.overlayInfo.adOverlayCallback;
+            OverlayListener overlay = this.overlayInfo.adOverlayCallback;
             if (overlay != null) {
                 overlay.onOverlayHidden();
             }
@@ -93,7 +92,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayLi
     public final void onPause() {
         resetState();
         if (this.overlayInfo != null) {
-            AdOverlayCallback overlay = this.overlayInfo.adOverlayCallback;
+            OverlayListener overlay = this.overlayInfo.adOverlayCallback;
             if (overlay != null) {
                 overlay.onPause();
             }
@@ -162,7 +161,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayLi
                     this.shouldCallOnOverlayOpened = this.activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true);
                 }
                 if (this.overlayInfo.adOptions != null) {
-                    this.isFullscreen = this.overlayInfo.adOptions.firstFlag;
+                    this.isFullscreen = this.overlayInfo.adOptions.CustomPlayButton;
                 } else if (this.overlayInfo.overlayType == 5) {
                     this.isFullscreen = true;
                 } else {
@@ -170,7 +169,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayLi
                 }
                 // adOptions cannot be null here. Without options, isFullscreen is true only for
                 // type 5, which this condition excludes.
-                if (this.isFullscreen && this.overlayInfo.overlayType != 5 && this.overlayInfo.adOptions.count != -1) {
+                if (this.isFullscreen && this.overlayInfo.overlayType != 5 && this.overlayInfo.adOptions.PlaybackControl != -1) {
                     new OverlayTask(this).execute();
                 }
                 // A null bundle means first creation, so a recreated activity does not repeat the
@@ -179,7 +178,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayLi
                     if (this.shouldCallOnOverlayOpened && this.overlayInfo.timeoutScheduler != null) {
                         TimeoutScheduler scheduler = this.overlayInfo.timeoutScheduler;
                         synchronized (scheduler) {
-                            ScheduledFuture future = scheduler.scheduledTask;
+                            ScheduledFuture future = scheduler.timeoutFuture;
                             if (future != null) {
                                 // Cancels the scheduled timeout task, interrupting it if it is
                                 // running, once the overlay opens.
@@ -200,9 +199,9 @@ public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayLi
                         }
                     }
                 }
-                this.rootLayout = new OverlayLayout(this.activity, this.overlayInfo.layoutData, this.overlayInfo.versionInfo.version, this.overlayInfo.layoutOptions);
+                this.rootLayout = new OverlayLayout(this.activity, this.overlayInfo.layoutData, this.overlayInfo.versionInfo.version, this.overlayInfo.launchData);
                 this.rootLayout.setId(1000);
-                ServiceContainer.instance.platformHelper.configureActivity(this.activity);
+                ServiceContainer.INSTANCE.requestBuilder.onActivityCreated(this.activity);
                 switch (this.overlayInfo.overlayType) {
                     case 1:
                         showOverlay(false);
@@ -274,7 +273,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayLi
             this.contentShown = true;
             if (createWebView) {
                 try {
-                    this.webView = ServiceContainer.instance.stringHelper.newWebView(
+                    this.webView = (AdWebViewHolder) com.google.android.gms.internal.ads.o00OO000_2.OooO00o(
                             this.activity,
                             this.overlayInfo.adWebView != null ? this.overlayInfo.adWebView.getLoader() : null,
                             this.overlayInfo.adWebView != null ? this.overlayInfo.adWebView.getAdUrl() : null,
@@ -286,7 +285,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayLi
                             null,
                             null,
                             this.overlayInfo.adWebView != null ? this.overlayInfo.adWebView.getAdParams() : null,
-                            new AdWebViewOptions(),
+                            new com.google.android.gms.internal.ads.o0Oo0oo_2(),
                             null,
                             null
                     );
@@ -339,7 +338,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayLi
                 ImageHandle roundId = this.overlayInfo.adWebView.getImageHandle();
                 OverlayLayout root = this.rootLayout;
                 if (roundId != null && root != null) {
-                    ((ViewTracker) ServiceContainer.instance.keyStore).trackView(roundId, root);
+                    ((ViewTracker) ServiceContainer.INSTANCE.cacheManager).trackView(roundId, root);
                 }
             }
             if (this.overlayInfo.overlayType != 5) {
@@ -395,7 +394,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayLi
                         this.overlayInfo.adOverlayCallback.onOverlayClosing();
                     }
                     this.pendingCloseTask = new ActionRunnable(this);
-                    TimeoutHandler.mainHandler.postDelayed(this.pendingCloseTask, (Long) ConfigScope.instance.settings.get(FlagKeys.closeDelayMillis));
+                    DensityUtils.mainHandler.postDelayed(this.pendingCloseTask, (Long) ConfigScope.instance.settings.get(FlagKeys.closeDelayMillis));
                     return;
                 }
             }
@@ -423,10 +422,10 @@ public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayLi
     }
 
     public final void updateCloseButton(boolean enabled, boolean wasFound) {
-        // Custom close counts as enforced only when both the flag and adOptions.fifthFlag are set.
-        // It is skippable only when both its flag and sixthFlag are set.
-        boolean CustomCloseEnabled = (Boolean) ConfigScope.instance.settings.get(FlagKeys.customCloseEnabled) && (this.overlayInfo != null && this.overlayInfo.adOptions != null && this.overlayInfo.adOptions.fifthFlag);
-        boolean CustomCloseSkipable = (Boolean) ConfigScope.instance.settings.get(FlagKeys.customCloseSkippable) && (this.overlayInfo != null && this.overlayInfo.adOptions != null && this.overlayInfo.adOptions.sixthFlag);
+        // Custom close counts as enforced only when both the flag and adOptions.ClickToExpand are set.
+        // It is skippable only when both its flag and MediaAspectRatio are set.
+        boolean CustomCloseEnabled = (Boolean) ConfigScope.instance.settings.get(FlagKeys.customCloseEnabled) && (this.overlayInfo != null && this.overlayInfo.adOptions != null && this.overlayInfo.adOptions.ClickToExpand);
+        boolean CustomCloseSkipable = (Boolean) ConfigScope.instance.settings.get(FlagKeys.customCloseSkippable) && (this.overlayInfo != null && this.overlayInfo.adOptions != null && this.overlayInfo.adOptions.MediaAspectRatio);
 
         // A custom close the slot forbids is reported to the webview as an error, and the button
         // stays visible.
@@ -464,19 +463,19 @@ public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayLi
             try {
                 this.activity.setRequestedOrientation(orientation);
             } catch (Throwable th) {
-                ServiceContainer.instance.taskScheduler.reportError(th, "AdOverlay.setRequestedOrientation");
+                ServiceContainer.INSTANCE.taskScheduler.reportError(th, "AdOverlay.setRequestedOrientation");
             }
         }
     }
 
     public final void applyFullscreenFlags(Configuration configuration) {
-        boolean remoteFullscreen = this.overlayInfo != null && this.overlayInfo.adOptions != null && this.overlayInfo.adOptions.secondFlag;
-        boolean isMultiWindow = ServiceContainer.instance.platformHelper.isInMultiWindowMode(this.activity, configuration);
+        boolean remoteFullscreen = this.overlayInfo != null && this.overlayInfo.adOptions != null && this.overlayInfo.adOptions.StartMuted;
+        boolean isMultiWindow = ServiceContainer.INSTANCE.requestBuilder.handleConfigChange(this.activity, configuration);
         // This local shadows the field. Fullscreen system UI is used unless the overlay is
-        // fullscreen without the secondFlag override, or the activity is in multi-window mode.
+        // fullscreen without the StartMuted override, or the activity is in multi-window mode.
         // Multi-window mode therefore always keeps the system bars.
         boolean isFullscreen = !((this.isFullscreen && !remoteFullscreen) || isMultiWindow);
-        boolean isImmersive = isFullscreen && (this.overlayInfo != null && this.overlayInfo.adOptions != null && this.overlayInfo.adOptions.fourthFlag);
+        boolean isImmersive = isFullscreen && (this.overlayInfo != null && this.overlayInfo.adOptions != null && this.overlayInfo.adOptions.CustomControlsRequ);
         Window window = this.activity.getWindow();
 
         boolean immersiveSupport = (Boolean) ConfigScope.instance.settings.get(FlagKeys.immersiveModeFlag);
@@ -572,7 +571,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity implements OverlayLi
             ImageHandle roundId = this.overlayInfo.adWebView.getImageHandle();
             View adWebView = this.overlayInfo.adWebView.getView();
             if (roundId != null && adWebView != null) {
-                ((ViewTracker) ServiceContainer.instance.keyStore).trackView(roundId, adWebView);
+                ((ViewTracker) ServiceContainer.INSTANCE.cacheManager).trackView(roundId, adWebView);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class AdOverlayInfoParcelCreator implements Parcelable.Creator {
         // reached.
         int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         // Any field missing from the stream keeps its default here: null, false or 0.
-        OverlayLaunchInfo launchInfo = null;
+        AdOverlayInfoParcel2 launchInfo = null;
         IBinder iBinder = null;
         IBinder iBinder2 = null;
         IBinder iBinder3 = null;
@@ -54,7 +54,7 @@ public final class AdOverlayInfoParcelCreator implements Parcelable.Creator {
             switch ((char) readHeader) {
                 // Id 15 has no case and so falls to the default branch.
                 case 2:
-                    launchInfo = SafeParcelReader.createParcelable(parcel, readHeader, OverlayLaunchInfo.CREATOR);
+                    launchInfo = SafeParcelReader.createParcelable(parcel, readHeader, AdOverlayInfoParcel2.CREATOR);
                     break;
                 case 3:
                     iBinder = SafeParcelReader.readIBinder(parcel, readHeader);

@@ -7,9 +7,9 @@ import android.animation.AnimatorListenerAdapter;
  * Keeps the close button and its view disabled while an animation runs.
  */
 public final class OverlayAnimatorListener extends AnimatorListenerAdapter {
-    public final CloseButton owner;
+    public final OverlayToolbar owner;
 
-    public OverlayAnimatorListener(CloseButton owner) {
+    public OverlayAnimatorListener(OverlayToolbar owner) {
         this.owner = owner;
     }
 

@@ -15,4 +15,10 @@ public interface OverlayListener {
     void onPause();
 
     void onResume();
+
+    /** The overlay was hidden; nothing unless overridden. */
+    default void onOverlayHidden() {}
+
+    /** The overlay is about to close; nothing unless overridden. */
+    default void onOverlayClosing() {}
 }

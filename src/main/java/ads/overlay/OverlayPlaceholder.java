@@ -17,8 +17,8 @@ public final class OverlayPlaceholder {
     public final ViewGroup.LayoutParams layoutParams;
 
     public OverlayPlaceholder(oo0oOO0_2 webViewHolder) throws OverlayException {
-        this.layoutParams = webViewHolder.getLayoutParams();
-        ViewParent parent2 = webViewHolder.getParent();
+        this.layoutParams = webViewHolder.Oooo0().getLayoutParams();
+        ViewParent parent2 = webViewHolder.Oooo0().getParent();
         this.context = webViewHolder.Oooo();
         // Throws before anything is removed, so on failure the view stays attached.
         if (parent2 == null || !(parent2 instanceof ViewGroup)) {

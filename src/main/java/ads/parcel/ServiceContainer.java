@@ -47,6 +47,7 @@ public final class ServiceContainer {
      * fails and the class cannot be used.
      */
     public static final ServiceContainer INSTANCE = new ServiceContainer();
+    public static final ServiceContainer instance = INSTANCE;
     public final OverlayPolicy signalHolder;
     public final MediaHelper threadPool;
     public final OooOO0_2 utilHelper;
@@ -54,15 +55,17 @@ public final class ServiceContainer {
     public final AdWebViewDelegate requestBuilder;
     public final com.google.android.gms.internal.ads.Oooo000_2 stringHelper;
     public final o00O00OO_2 taskScheduler;
+    /** GWS query id of the last ad response, appended to click URLs; null until a response sets it. */
+    public volatile String queryId;
     public final VolumeController volumeController;
     public final com.google.android.gms.internal.ads.o00oO0o_2 webViewHelper;
     public final MessageSink messageSink;
     public final com.google.android.gms.ads.internal.OooO0O0_2 adsContextHelper;
     public final com.google.android.gms.internal.ads.o000000O_2 adsDeviceInfo;
-    public final OooO00o_2 adsIntentHelper;
+    public final o000_2 adsIntentHelper;
     public final TaggedDelegate contextHelper;
     public final o00O0O0_2 deviceInfo;
-    public final o000_2 intentHelper;
+    public final OooO00o_2 intentHelper;
     public final DateHelper overlayDateHelper;
     public final connectionProvider.PostPool memoryCache;
     public final rendererRouter.JsonHelper gpsHelper;
@@ -73,8 +76,22 @@ public final class ServiceContainer {
     public final IndexedHelper dateHelper;
     public final o00O000_2 bitmapHelper;
     public final OooO0o_2 fileHelper;
+    /** The shared screen-receiver manager under the name its users read (the same object as fileHelper). */
+    public final OooO0o_2 threadHelper;
     public final ListenerList listenerList;
     public final ViewListeners viewListeners;
+    /** The clock and locale source (the same object as messageSink). */
+    public final LocaleProvider localeProvider;
+    public final LocaleProvider clock;
+    /** The device/view utilities under the names other callers use (the same object as utilHelper). */
+    public final OooOO0_2 utilities;
+    public final OooOO0_2 adUtil;
+    public final OooOO0_2 util;
+    public final OooOO0_2 utils;
+    /** The platform helper under its other name (the same object as requestBuilder). */
+    public final AdWebViewDelegate platformHelper;
+    /** The measurement bridge used for ad-unit exposure (the same object as bitmapHelper). */
+    public final o00O000_2 exposureReporter;
 
     public ServiceContainer() {
         OverlayPolicy overlayPolicy = new OverlayPolicy();
@@ -130,10 +147,10 @@ public final class ServiceContainer {
         this.messageSink = localeProvider;
         this.adsContextHelper = adsContextHelper;
         this.adsDeviceInfo = adsDeviceInfo;
-        this.adsIntentHelper = intentHelper;
+        this.adsIntentHelper = cache;
         this.contextHelper = seRequestFactory;
         this.deviceInfo = interpolatorFactory;
-        this.intentHelper = cache;
+        this.intentHelper = intentHelper;
         this.overlayDateHelper = temporaryToken;
         this.memoryCache = postPool;
         this.gpsHelper = rendererJsonHelper;
@@ -144,7 +161,16 @@ public final class ServiceContainer {
         this.dateHelper = localStateConfig;
         this.bitmapHelper = parserHelper;
         this.fileHelper = threadHelper;
+        this.threadHelper = threadHelper;
         this.listenerList = listenerList;
         this.viewListeners = viewListeners;
+        this.localeProvider = localeProvider;
+        this.clock = localeProvider;
+        this.utilities = uiTaskExecutorService;
+        this.adUtil = uiTaskExecutorService;
+        this.util = uiTaskExecutorService;
+        this.utils = uiTaskExecutorService;
+        this.platformHelper = platformHelper;
+        this.exposureReporter = parserHelper;
     }
 }

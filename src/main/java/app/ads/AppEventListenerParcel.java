@@ -35,7 +35,7 @@ public final class AppEventListenerParcel extends AbstractSafeParcelable {
     this.flag = flag;
     AppEventListener eventListener;
     if (listenerBinder != null) {
-      int stubCode = AppEventListenerStub.typeCode;
+      int stubCode = AppEventListenerStub.DEFAULT_VALUE;
       // Use the in-process listener if there is one, else wrap the binder in a proxy.
       IInterface localInterface = listenerBinder.queryLocalInterface(
           "com.google.android.gms.ads.internal.client.IAppEventListener");

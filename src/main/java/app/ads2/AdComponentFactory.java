@@ -4,9 +4,9 @@ package app.ads2;
  * Subclasses supply the adapter, session, settings and logger objects.
  */
 public abstract class AdComponentFactory {
-    public abstract BaseHandler createAdapter(AdTaskHost adTaskHost, ViewBinding2 viewBinding2);
+    public abstract BaseHandler createAdapter(AdTaskRunner adTaskHost, ViewBinding2 viewBinding2);
 
-    public abstract ComponentRegistry createSession(AdTaskHost adTaskHost, TypedDelegate typedDelegate);
+    public abstract ComponentRegistry createSession(AdTaskRunner adTaskHost, TypedDelegate typedDelegate);
 
     public abstract AdResponseLoader getSettings();
 

@@ -34,10 +34,10 @@ public final class AdEventBuilder {
     StringMultiMap timings = timer;
     // A second mark closes the timing and removes its start, so a third mark starts a new one.
     // Example: started at 1000, marked at 1250, records "250".
-    if (timings.startTimes.containsKey(label)) {
-      timings.add(label, "" + (timings.clock.currentTime() - (Long) timings.startTimes.remove(label)));
+    if (timings.secondaryMap.containsKey(label)) {
+      timings.addEntry(label, "" + (timings.listener.currentTimeMillis() - (Long) timings.secondaryMap.remove(label)));
     } else {
-      timings.startTimes.put(label, timings.clock.currentTime());
+      timings.secondaryMap.put(label, timings.listener.currentTimeMillis());
     }
     return this;
   }
@@ -49,10 +49,10 @@ public final class AdEventBuilder {
   public final AdEventBuilder markTimingLabeled(@NonNull String label,
       @NonNull String timerLabel) {
     StringMultiMap timings = timer;
-    if (timings.startTimes.containsKey(label)) {
-      timings.add(label, timerLabel + (timings.clock.currentTime() - (Long) timings.startTimes.remove(label)));
+    if (timings.secondaryMap.containsKey(label)) {
+      timings.addEntry(label, timerLabel + (timings.listener.currentTimeMillis() - (Long) timings.secondaryMap.remove(label)));
     } else {
-      timings.startTimes.put(label, timings.clock.currentTime());
+      timings.secondaryMap.put(label, timings.listener.currentTimeMillis());
     }
     return this;
   }
@@ -64,7 +64,7 @@ public final class AdEventBuilder {
     HashMap map = new HashMap(params);
     StringMultiMap timings = timer;
     ArrayList entries = new ArrayList();
-    for (Map.Entry entry : (Set<Map.Entry>) timings.values.entrySet()) {
+    for (Map.Entry entry : (Set<Map.Entry>) timings.valuesByKey.entrySet()) {
       int size = ((List) entry.getValue()).size();
       int index = 0;
       // Several values under one key are numbered as "key.1", "key.2", ...
@@ -91,10 +91,10 @@ public final class AdEventBuilder {
    */
   public final AdEventBuilder fromAdResponse(ResponsePair responseData,
       @Nullable RequestTracker responseInfoParcel) {
-    AdPayload payload = responseData.payload;
-    withGqi((AdResponse) payload.metadata);
-    if (!((List) payload.items).isEmpty()) {
-      switch (((AdSlot) ((List) payload.items).get(0)).adFormat) {
+    AdPayload payload = responseData.config;
+    withGqi((AdResponse) payload.adResponse);
+    if (!((List) payload.adConfigs).isEmpty()) {
+      switch (((AdSlot) ((List) payload.adConfigs).get(0)).adFormat) {
         case 1:
           params.put("ad_format", "banner");
           break;

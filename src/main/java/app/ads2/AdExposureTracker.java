@@ -24,7 +24,7 @@ public final class AdExposureTracker implements PositionListener {
     }
 
     public final void setExposed(boolean exposed) {
-        if (ServiceContainer.INSTANCE.exposureReporter.OooOO0o(this.context)) {
+        if (ServiceContainer.INSTANCE.bitmapHelper.OooOO0o(this.context)) {
             synchronized (this.lock) {
                 // A repeated value is ignored, so each begin is followed by at most one end.
                 if (this.exposed == exposed) {
@@ -37,7 +37,7 @@ public final class AdExposureTracker implements PositionListener {
                     return;
                 }
                 if (this.exposed) {
-                    com.google.android.gms.internal.ads.o00O000_2 reporter = ServiceContainer.INSTANCE.exposureReporter;
+                    com.google.android.gms.internal.ads.o00O000_2 reporter = ServiceContainer.INSTANCE.bitmapHelper;
                     Context context = this.context;
                     String adUnit = this.adUnitId;
                     if (reporter.OooOO0o(context)) {
@@ -50,7 +50,7 @@ public final class AdExposureTracker implements PositionListener {
                         }
                     }
                 } else {
-                    com.google.android.gms.internal.ads.o00O000_2 reporter2 = ServiceContainer.INSTANCE.exposureReporter;
+                    com.google.android.gms.internal.ads.o00O000_2 reporter2 = ServiceContainer.INSTANCE.bitmapHelper;
                     Context context2 = this.context;
                     String adUnit2 = this.adUnitId;
                     if (reporter2.OooOO0o(context2)) {
@@ -66,7 +66,7 @@ public final class AdExposureTracker implements PositionListener {
     }
 
     @Override // app.ads2.PositionListener
-    public final void onPositionChanged(LayoutInfo info) {
+    public final void onPositionUpdate(LayoutInfo info) {
         setExposed(info.visible);
     }
 }

@@ -189,7 +189,7 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
         if (loaded && inspectorOpen) {
             ListeningExecutor executor = ExecutorModule.executor;
             TaskRunner2 task = new TaskRunner2(this, message);
-            ((ExecutorAdapter) executor).delegate.execute(task);
+            ((ExecutorServiceWrapper) executor).delegate.execute(task);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.internal.util.UtilHelper;
+import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.AdSizeFactory;
 
@@ -48,8 +48,8 @@ public final class AdManagerViewWrapper extends AdViewBase {
     public final ViewGroup container;
 
     /**
-     * adView must be a BannerAdWithView or the cast below throws ClassCastException. adListener
-     * may be null and is returned unchanged by getAdListener.
+     * adView's view becomes the container's only child. adListener may be null and is returned
+     * unchanged by getAdListener.
      */
     public AdManagerViewWrapper(Context context, @Nullable AdCallback adListener, AppConfig adHolder, BannerAdImpl adView) {
         this.context = context;
@@ -58,8 +58,8 @@ public final class AdManagerViewWrapper extends AdViewBase {
         this.adView = adView;
         ViewGroup container = new FrameLayout(context);
         container.removeAllViews();
-        View innerView = ((BannerAdWithView) adView).view;
-        UtilHelper utilProvider = ServiceContainer.INSTANCE.utilHelper;
+        View innerView = adView.getView();
+        OooOO0_2 utilProvider = ServiceContainer.INSTANCE.utilHelper;
         // The banner's view fills the container, and the container's minimum size comes from the
         // current ad size.
         container.addView(
@@ -183,13 +183,13 @@ public final class AdManagerViewWrapper extends AdViewBase {
 
     @Override
     public final void setAppEventListener(AppEventListener appEventListener) {
-        // The listener and its presence flag are both set before flush() runs, so flush sees both.
+        // The listener and its presence flag are both set before flushPendingEvents() runs, so it sees both.
         // Without a relay the call does nothing.
         AppEventRelay relay = adHolder.appEventRelay;
         if (relay != null) {
             relay.appEventListener.set(appEventListener);
-            relay.hasAppEventListener.set(true);
-            relay.flush();
+            relay.dispatchEnabled.set(true);
+            relay.flushPendingEvents();
         }
     }
 

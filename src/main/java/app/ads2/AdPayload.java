@@ -65,6 +65,11 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
     public Object first;
     public Object second;
     public Object third;
+    /** Type 12 only: the response's common part (same object as third), read under both names. */
+    public Object adResponse;
+    public Object response;
+    /** Type 12 only: the ad configs (same list as second). */
+    public Object adConfigs;
 
     /**
      * Use only on type 4 instances. All steps run under the engine's own lock object, so the state
@@ -511,6 +516,9 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
         // If "common" is missing it is parsed from "{}", so third is never null. second stays an
         // empty immutable list when there is no "ad_configs".
         this.third = common == null ? new AdResponse(new JsonReader(new StringReader("{}"))) : common;
+        this.adResponse = this.third;
+        this.response = this.third;
+        this.adConfigs = this.second;
     }
 
     /**

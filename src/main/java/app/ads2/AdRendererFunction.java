@@ -50,13 +50,13 @@ public final class AdRendererFunction implements AsyncRequest {
         AdTaskFactory adTaskFactory0 = (AdTaskFactory) this.data;
         com.google.android.gms.internal.ads.o000OOo0_2 adRequest0 = (com.google.android.gms.internal.ads.o000OOo0_2) this.sink;
         AsyncRequest asyncRequest0 = (AsyncRequest) this.delegate;
-        AdResponseInput adResponseInput0 = (AdResponseInput) input;
+        ServiceException serviceException0 = (ServiceException) input;
         // Throws right away on a null owner, before any task is created.
         Objects.requireNonNull(adLoadTask0);
         ListenableFuture future0 = adTaskFactory0.createTask(adRequest0);
         Executor executor0 = adLoadTask0.executor;
         // Chains the delegate onto the created task's result and runs it on the owner's executor.
-        // The cast input is not used.
+        // The input is the ServiceException being recovered from (see AdLoadTask); it is not used.
         return FutureUtils.transformAsync(future0, asyncRequest0, executor0);
 
       default:
@@ -89,7 +89,7 @@ public final class AdRendererFunction implements AsyncRequest {
 
           AdComponents result2 = components.load(adInput, requestBundle);
 
-          TimedVersionProvider timer = result2.getTimer();
+          ListenerBroadcaster timer = result2.getTimer();
 
           AdOverlayInfoParcel overlayParcel0 = new AdOverlayInfoParcel(
               adOverlayInfoParcel0, null, timer, null,

@@ -11,9 +11,9 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class AdRequestBuilder implements Runnable {
+public class AdRequestBuilder implements Runnable {
 
-  public final CuiMonitor publisher;
+  public final AdLoadMonitor publisher;
   public final List pendingRequests = new ArrayList();
   public Future scheduledFuture;
   public ResponseInfoParcel adListener;
@@ -22,7 +22,7 @@ public final class AdRequestBuilder implements Runnable {
   public String requestAgent;
   public int adType = 2;
 
-  public AdRequestBuilder(CuiMonitor monitor) {
+  public AdRequestBuilder(AdLoadMonitor monitor) {
     this.publisher = monitor;
   }
 
@@ -92,7 +92,7 @@ public final class AdRequestBuilder implements Runnable {
 
   public final synchronized AdRequestBuilder addRequest(ResponseBuilder request) {
     if (((Boolean) CuiFlags.enabled.getValue()).booleanValue()) {
-      request.prepare();
+      request.clear();
       this.pendingRequests.add(request);
       Future future = this.scheduledFuture;
       if (future != null) {
@@ -130,7 +130,7 @@ public final class AdRequestBuilder implements Runnable {
             request.setSource(listener);
           }
         }
-        this.publisher.recordEvent(request.getResult());
+        this.publisher.record(request.getResult());
       }
       this.pendingRequests.clear();
     }

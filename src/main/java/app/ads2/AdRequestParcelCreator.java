@@ -58,7 +58,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
                     thirdString = SafeParcelReader.readString(parcel, header);
                     break;
                 case '\n':
-                    nestedParcel = SafeParcelReader.readParcelable(parcel,
+                    nestedParcel = (com.google.android.gms.internal.ads.oO0000o0) SafeParcelReader.readParcelable(parcel,
                                                            header, com.google.android.gms.internal.ads.oO0000o0.CREATOR);
                     break;
                 case '\u000b':

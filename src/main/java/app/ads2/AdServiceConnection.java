@@ -24,7 +24,7 @@ public abstract class AdServiceConnection implements
     @Override
     public final void Oooo0o(@NonNull ParcelableAttributes connectionResult) {
         String failureMessage = String.format(Locale.US, "Remote ad service connection failed, cause: %d.", connectionResult.errorCode);
-        AdLogger.debug(failureMessage);
+        AdLog.debug(failureMessage);
         task.OooO0O0(new ServiceException(failureMessage));
     }
 
@@ -64,7 +64,7 @@ public abstract class AdServiceConnection implements
     @Override
     public void Ooooooo(int cause) {
         String failureMessage = String.format(Locale.US, "Remote ad service connection suspended, cause: %d.", cause);
-        AdLogger.debug(failureMessage);
+        AdLog.debug(failureMessage);
         task.OooO0O0(new ServiceException(failureMessage));
     }
 }

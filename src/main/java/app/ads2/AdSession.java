@@ -69,11 +69,12 @@ public class AdSession implements ResultCallback5 {
     }
 
     /**
-     * webViewRef holds a WebViewHolder here. getWebView and clearWebView cast it to WeakRef, and
-     * onResult casts it to WebViewHolder, so each depends on which constructor was used.
+     * webViewRef holds a RequestHandle (the event time of a player event) here. getWebView and
+     * clearWebView cast it to WeakRef, and onResult casts it to RequestHandle, so each depends on
+     * which constructor was used.
      */
-    public AdSession(WebViewHolder webViewHolder, int i, long j) {
-        this.webViewRef = webViewHolder;
+    public AdSession(RequestHandle eventTime, int i, long j) {
+        this.webViewRef = eventTime;
         this.state = i;
         this.creationTime = j;
     }
@@ -98,6 +99,6 @@ public class AdSession implements ResultCallback5 {
 
     @Override
     public void onResult(Object obj) {
-        ((EventMessage) obj).dispatch((WebViewHolder) this.webViewRef, this.state, this.creationTime);
+        ((EventMessage) obj).dispatch((RequestHandle) this.webViewRef, this.state, this.creationTime);
     }
 }

@@ -11,8 +11,8 @@ import java.util.concurrent.Executor;
 
 import adsclient.ServiceConnectRunnable;
 import adsutil.SkipConnectRunnable;
-import tasks.ResultTask;
-import tasks.ResultTaskSource;
+import app.tasks.CompletionSource;
+import app.tasks.Task;
 
 /** Builds event records and passes them on once the connection task has completed. */
 public final class AdSignalClient {
@@ -20,7 +20,7 @@ public final class AdSignalClient {
   public final Context context;
   public final Executor executor;
   // Completes when the connection attempt has finished.
-  public final ResultTask resultTask;
+  public final Task resultTask;
   public final boolean shouldConnect;
 
   /**
@@ -41,7 +41,7 @@ public final class AdSignalClient {
 
     // The runnable completes this source; resultTask is its task, so every event waits on that
     // runnable.
-    ResultTaskSource taskCompletionSource = new ResultTaskSource<>();
+    CompletionSource taskCompletionSource = new CompletionSource<>();
     // The skipping runnable still completes the source, so continuations run even when no
     // connection is made.
     executor.execute(shouldConnect
@@ -61,12 +61,12 @@ public final class AdSignalClient {
   * @param metadataMap Map of metadata, not used
   * @param logMessage Log message data
   */
-  public final ResultTask sendEvent(int eventType, long nonce, Exception exception, String data,
+  public final Task sendEvent(int eventType, long nonce, Exception exception, String data,
       Map metadataMap, String logMessage) {
     // Without a connection no event is built; the returned task only reports whether the
     // connection task succeeded.
     if (!shouldConnect) {
-      return resultTask.continueWith(executor, ResultTask::isSuccessful);
+      return resultTask.continueWith(executor, Task::isSuccessful);
     }
 
     EventDataBuilder gassEvent = EventData.newBuilder();
@@ -108,27 +108,27 @@ public final class AdSignalClient {
   /**
    * The nonce is 0, so these events carry timestamp 0.
    */
-  public final ResultTask sendEvent(int eventType, String message) {
+  public final Task sendEvent(int eventType, String message) {
     return sendEvent(eventType, 0L, null, null, null, message);
   }
 
-  public final ResultTask sendEvent(int eventType, long nonce, Exception exception) {
+  public final Task sendEvent(int eventType, long nonce, Exception exception) {
     return sendEvent(eventType, nonce, exception, null, null, null);
   }
 
-  public final ResultTask sendEvent(int eventType, long nonce) {
+  public final Task sendEvent(int eventType, long nonce) {
     return sendEvent(eventType, nonce, null, null, null, null);
   }
 
   /**
    * This string goes into the data field, not the message field.
    */
-  public final ResultTask sendEvent(int eventType, long nonce, String message) {
+  public final Task sendEvent(int eventType, long nonce, String message) {
     return sendEvent(eventType, nonce, null, message, null, null);
   }
 
   public AdSignalClient(@NonNull Context context, @NonNull Executor executor,
-      @NonNull ResultTask resultTask, boolean shouldConnect) {
+      @NonNull Task resultTask, boolean shouldConnect) {
     this.context = context;
     this.executor = executor;
     this.resultTask = resultTask;

@@ -32,6 +32,7 @@ import com.google.android.gms.internal.ads.o00O0OO0_2;
 import com.google.android.gms.internal.ads.o00O0OO_2;
 import com.google.android.gms.internal.ads.o00OO00O_2;
 import com.google.android.gms.internal.ads.o00OO0O0_2;
+import com.google.android.gms.internal.ads.InfoHolder;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
 
 import java.util.HashMap;
@@ -191,8 +192,8 @@ public final class AdWebViewWrapper extends FrameLayout implements oo0oOO0_2 {
    public void o00o0O() {
       HashMap var1 = new HashMap(3);
       ServiceContainer var2 = ServiceContainer.INSTANCE;
-      var1.put("app_muted", String.valueOf(var2.urlResolver.isAppMuted()));
-      var1.put("app_volume", String.valueOf(var2.urlResolver.getAppVolume()));
+      var1.put("app_muted", String.valueOf(var2.volumeController.isMuted()));
+      var1.put("app_volume", String.valueOf(var2.volumeController.getVolume()));
       o00OO00O_2 var3 = (o00OO00O_2)this.adWebView;
       var1.put("device_volume", String.valueOf(VolumeController.getSystemVolumeRatio(var3.getContext())));
       var3.OooOoOO("volume", var1);
@@ -227,8 +228,8 @@ public final class AdWebViewWrapper extends FrameLayout implements oo0oOO0_2 {
          return false;
       } else {
          // instanceof is also false for a null parent, so an unattached view skips the detach.
-         if (this.adWebView.getParent() instanceof ViewGroup) {
-            ((ViewGroup)this.adWebView.getParent()).removeView((View)this.adWebView);
+         if (((View) this.adWebView).getParent() instanceof ViewGroup) {
+            ((ViewGroup)((View) this.adWebView).getParent()).removeView((View)this.adWebView);
          }
 
          this.adWebView.o0Oo0oo(var1, var2);
@@ -365,7 +366,7 @@ public final class AdWebViewWrapper extends FrameLayout implements oo0oOO0_2 {
     */
    public void o000OO() {
       this.setBackgroundColor(0);
-      this.adWebView.setBackgroundColor(0);
+      ((View) this.adWebView).setBackgroundColor(0);
    }
 
    public void loadUrl(String var1) {
@@ -521,7 +522,7 @@ public final class AdWebViewWrapper extends FrameLayout implements oo0oOO0_2 {
     * follows the same rule.
     */
    public int OooO0o() {
-      return (Boolean)ConfigScope.INSTANCE.flags.getValue(ConfigFlags.measureInnerWebView) ? this.adWebView.getMeasuredWidth() : this.getMeasuredWidth();
+      return (Boolean)ConfigScope.INSTANCE.flags.getValue(ConfigFlags.measureInnerWebView) ? ((View) this.adWebView).getMeasuredWidth() : this.getMeasuredWidth();
    }
 
    /**
@@ -603,6 +604,6 @@ public final class AdWebViewWrapper extends FrameLayout implements oo0oOO0_2 {
    }
 
    public int OooO0oo() {
-      return (Boolean)ConfigScope.INSTANCE.flags.getValue(ConfigFlags.measureInnerWebView) ? this.adWebView.getMeasuredHeight() : this.getMeasuredHeight();
+      return (Boolean)ConfigScope.INSTANCE.flags.getValue(ConfigFlags.measureInnerWebView) ? ((View) this.adWebView).getMeasuredHeight() : this.getMeasuredHeight();
    }
 }

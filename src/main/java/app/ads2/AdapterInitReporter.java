@@ -21,7 +21,7 @@ public final class AdapterInitReporter implements ReadyListener {
   public AdapterInitReporter(String adapterClassName, AdEventSink eventSink) {
     this.adapterClassName = adapterClassName;
     this.eventSink = eventSink;
-    this.trackingConsent = AppGlobals.instance.localizedEventRouter.getConsent();
+    this.trackingConsent = (TrackingConsent) AppGlobals.instance.localizedEventRouter;
   }
 
   public final AdEventBuilder createEvent(String type) {

@@ -12,7 +12,7 @@ public interface AdsServiceInterface extends IInterface {
 
     void detach(WrapperTypes.WrappedObject wrappedObject);
 
-    AdsApi.VideoControllerRef getVideoController();
+    ads.client.IVideoController getVideoController();
 
     InterscrollerAd getInterstitialCallback();
 
@@ -34,17 +34,17 @@ public interface AdsServiceInterface extends IInterface {
 
     boolean isReady();
 
-    void loadAd(AdsApi.AdRequestParcel adRequestParcel, String str) throws RemoteException;
+    void loadAd(ads.client.AdRequestParcel adRequestParcel, String str) throws RemoteException;
 
-    void loadAdWithSettings(WrapperTypes.WrappedObject wrappedObject, AdsApi.AdRequestParcel adRequestParcel, String str, String str2, RemoteAdCallback remoteAdCallback, ParcelableSettings parcelableSettings, List list) throws RemoteException;
+    void loadAdWithSettings(WrapperTypes.WrappedObject wrappedObject, ads.client.AdRequestParcel adRequestParcel, String str, String str2, RemoteAdCallback remoteAdCallback, ParcelableSettings parcelableSettings, List list) throws RemoteException;
 
-    void loadBannerAd(WrapperTypes.WrappedObject wrappedObject, AdsApi.AdSizeParcel adSizeParcel, AdsApi.AdRequestParcel adRequestParcel, String str, String str2, RemoteAdCallback remoteAdCallback) throws RemoteException;
+    void loadBannerAd(WrapperTypes.WrappedObject wrappedObject, ads.client.AdSizeParcel adSizeParcel, ads.client.AdRequestParcel adRequestParcel, String str, String str2, RemoteAdCallback remoteAdCallback) throws RemoteException;
 
-    void loadRemoteAd(WrapperTypes.WrappedObject wrappedObject, AdsApi.AdRequestParcel adRequestParcel, String str, RemoteAdCallback remoteAdCallback) throws RemoteException;
+    void loadRemoteAd(WrapperTypes.WrappedObject wrappedObject, ads.client.AdRequestParcel adRequestParcel, String str, RemoteAdCallback remoteAdCallback) throws RemoteException;
 
-    void loadAdWithCallbacks(WrapperTypes.WrappedObject wrappedObject, AdsApi.AdRequestParcel adRequestParcel, String str, AdsCallbacks adsCallbacks, String str2) throws RemoteException;
+    void loadAdWithCallbacks(WrapperTypes.WrappedObject wrappedObject, ads.client.AdRequestParcel adRequestParcel, String str, AdsCallbacks adsCallbacks, String str2) throws RemoteException;
 
-    void loadAppOpenAd(WrapperTypes.WrappedObject wrappedObject, AdsApi.AdRequestParcel adRequestParcel, String str, String str2, RemoteAdCallback remoteAdCallback) throws RemoteException;
+    void loadAppOpenAd(WrapperTypes.WrappedObject wrappedObject, ads.client.AdRequestParcel adRequestParcel, String str, String str2, RemoteAdCallback remoteAdCallback) throws RemoteException;
 
     void loadSignals(WrapperTypes.WrappedObject wrappedObject, SignalCallback signalCallback, List list) throws RemoteException;
 
@@ -60,11 +60,11 @@ public interface AdsServiceInterface extends IInterface {
 
     void setMuted(boolean z);
 
-    void loadRewardedAd(WrapperTypes.WrappedObject wrappedObject, AdsApi.AdRequestParcel adRequestParcel, String str, RemoteAdCallback remoteAdCallback) throws RemoteException;
+    void loadRewardedAd(WrapperTypes.WrappedObject wrappedObject, ads.client.AdRequestParcel adRequestParcel, String str, RemoteAdCallback remoteAdCallback) throws RemoteException;
 
-    void loadNativeAd(WrapperTypes.WrappedObject wrappedObject, AdsApi.AdRequestParcel adRequestParcel, String str, RemoteAdCallback remoteAdCallback) throws RemoteException;
+    void loadNativeAd(WrapperTypes.WrappedObject wrappedObject, ads.client.AdRequestParcel adRequestParcel, String str, RemoteAdCallback remoteAdCallback) throws RemoteException;
 
-    void loadInterstitialAd(WrapperTypes.WrappedObject wrappedObject, AdsApi.AdSizeParcel adSizeParcel, AdsApi.AdRequestParcel adRequestParcel, String str, String str2, RemoteAdCallback remoteAdCallback) throws RemoteException;
+    void loadInterstitialAd(WrapperTypes.WrappedObject wrappedObject, ads.client.AdSizeParcel adSizeParcel, ads.client.AdRequestParcel adRequestParcel, String str, String str2, RemoteAdCallback remoteAdCallback) throws RemoteException;
 
     void prepareAd(WrapperTypes.WrappedObject wrappedObject) throws RemoteException;
 }

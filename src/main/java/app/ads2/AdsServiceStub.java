@@ -46,7 +46,7 @@ public abstract class AdsServiceStub extends BinderStubBase
                 // Every argument must be read in the order the caller wrote it before the call is
                 // handled.
                 ParcelHelper.finishRead(data);
-                ((AdRequestService) this).generateSignals(requestParcel, listener);
+                ((SignalsRequestHandler) this).generateSignals(requestParcel, listener);
                 break;
             case 2:
                 o000O0O0_2 requestParcel2
@@ -81,7 +81,7 @@ public abstract class AdsServiceStub extends BinderStubBase
                     }
                 }
                 ParcelHelper.finishRead(data);
-                AdRequestService service = (AdRequestService) this;
+                SignalsRequestHandler service = (SignalsRequestHandler) this;
                 // The calling uid is read while still inside the binder call, where it names the
                 // caller.
                 service.sendResponse(service.buildRequestFuture(requestParcel3, Binder.getCallingUid()), listener);

@@ -17,7 +17,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
      * body passes it to InstanceProvider, ComponentListener and ComponentCallback.
      */
     public final AppComponent component = this;
-    public final AppModule appModule;
+    public final AdTaskRunner appModule;
     public final Provider2 adFormatProvider;
     public final Provider2 moduleInstanceProvider;
     public final Provider2 dependencyProvider;
@@ -110,7 +110,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
      * breaks the build instead of passing null. Locals such as weakReference, payload and
      * modulePayload copy a field and must stay below its assignment.
      */
-    public AppComponent(AppModule ads2AppModule, TaggedDelegate ads3AppModule, ExecutorsModule executors, KeyPairFactory contextModule, com.google.android.gms.internal.ads.o000000O_2 adsModule) {
+    public AppComponent(AdTaskRunner ads2AppModule, TaggedDelegate ads3AppModule, ExecutorsModule executors, KeyPairFactory contextModule, com.google.android.gms.internal.ads.o000000O_2 adsModule) {
         this.appModule = ads2AppModule;
         this.adFormatProvider = new ads.injection.AdFormatProvider(ads3AppModule);
 
@@ -123,7 +123,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         this.moduleInstanceProvider = !(moduleInstanceRaw instanceof CachingProvider) ? new CachingProvider(moduleInstanceRaw) : moduleInstanceRaw;
         this.dependencyProvider = LazyValue.wrap(new DependencyProvider2(this.adFormatProvider, this.moduleInstanceProvider, 1));
         // This single request config instance is passed to every provider below that takes one.
-        RequestConfig requestConfig = DefaultRequestConfig.DEFAULT;
+        DefaultHolder3 requestConfig = DefaultRequestConfig.DEFAULT;
         this.configDependencyProvider = new TwoArgProvider(requestConfig, this.dependencyProvider, 27);
         // Both forms are kept. clientProvider is built from this wrapped one, and the unwrapped
         // configDependencyProvider is stored separately.
@@ -420,7 +420,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
      * Builds a new SignalModule per call. signalSource is passed through unchanged.
      */
     @Override
-    public final SignalModule OooOOo(SignalSource signalSource) { return new SignalModule(this.component, signalSource); }
+    public final SignalModule OooOOo(MultiKindHandler signalSource) { return new SignalModule(this.component, signalSource); }
 
     @Override
     public final ads.injection.AdContainer OooOOo0() { return (ads.injection.AdContainer) this.adContainerProvider.get(); }

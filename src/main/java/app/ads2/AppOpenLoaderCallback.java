@@ -33,12 +33,12 @@ public final class AppOpenLoaderCallback implements ResultListener2 {
          if ((Boolean)AnalyticsFlags.reportingEnabled.currentValue()) {
             AdRequestBuilder requestBuilder = this.analytics;
             if (requestBuilder != null) {
-               requestBuilder.setRequestInfo(serviceHub.scheduler.details);
-               requestBuilder.setResponseInfo(serviceHub.logger.url);
+               requestBuilder.setPublisherInfo(serviceHub.scheduler.details);
+               requestBuilder.setRequestAgent(serviceHub.logger.url);
                ResponseBuilder reportEvent = this.eventBuilder;
                reportEvent.setEnabled(true);
-               requestBuilder.addEvent(reportEvent);
-               requestBuilder.submit();
+               requestBuilder.addRequest(reportEvent);
+               requestBuilder.flush();
                return;
             }
          }
@@ -90,13 +90,13 @@ public final class AppOpenLoaderCallback implements ResultListener2 {
          if ((Boolean)AnalyticsFlags.reportingEnabled.currentValue()) {
             AdRequestBuilder requestBuilder = this.analytics;
             if (requestBuilder != null) {
-               requestBuilder.setErrorInfo(errorInfo);
+               requestBuilder.setAdListener(errorInfo);
                ResponseBuilder reportEvent = this.eventBuilder;
                reportEvent.setError(error);
                // false marks this event as a failure; the success path sets true.
                reportEvent.setEnabled(false);
-               requestBuilder.addEvent(reportEvent);
-               requestBuilder.submit();
+               requestBuilder.addRequest(reportEvent);
+               requestBuilder.flush();
                return;
             }
          }

@@ -79,21 +79,21 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
             if (((Boolean) ReportingFlags.signalReportingEnabled.get()).booleanValue()) {
                 SignalLimiter limiter = this.signalLimiter;
                 if (limiter != null) {
-                    limiter.setResponseInfo(bannerAd.response.responseInfo);
-                    limiter.setAdapterName(bannerAd.adapterInfo.adapterClassName);
+                    limiter.setPublisherInfo(bannerAd.response.responseInfo);
+                    limiter.setContentUrl(bannerAd.adapterInfo.adapterClassName);
                     ResponseBuilder builder = this.responseBuilder;
-                    builder.setSuccess(true);
-                    limiter.attachBuilder(builder);
-                    limiter.report();
+                    builder.setEnabled(true);
+                    limiter.addRequest(builder);
+                    limiter.flush();
                     return;
                 }
             }
             AdLoadMonitor monitor = this.adHolder.OooO;
             ResponseBuilder builder2 = this.responseBuilder;
-            builder2.setResponseInfo(bannerAd.response.responseInfo);
-            builder2.setAdapterName(bannerAd.adapterInfo.adapterClassName);
-            builder2.setSuccess(true);
-            monitor.record(builder2.build());
+            builder2.setListener(bannerAd.response.responseInfo);
+            builder2.setName(bannerAd.adapterInfo.adapterClassName);
+            builder2.setEnabled(true);
+            monitor.record(builder2.getResult());
         }
     }
 
@@ -126,19 +126,19 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
             // the monitor records, never both.
             if (((Boolean) ReportingFlags.signalReportingEnabled.get()).booleanValue()
                     && (limiter = this.signalLimiter) != null) {
-                limiter.setAdError(parcel);
+                limiter.setAdListener(parcel);
                 ResponseBuilder builder = this.responseBuilder;
                 builder.setError(th);
-                builder.setSuccess(false);
-                limiter.attachBuilder(builder);
-                limiter.report();
+                builder.setEnabled(false);
+                limiter.addRequest(builder);
+                limiter.flush();
             } else {
                 AdLoadMonitor monitor = this.adHolder.OooO;
                 ResponseBuilder builder2 = this.responseBuilder;
-                builder2.setAdError(parcel);
+                builder2.setSource(parcel);
                 builder2.setError(th);
-                builder2.setSuccess(false);
-                monitor.record(builder2.build());
+                builder2.setEnabled(false);
+                monitor.record(builder2.getResult());
             }
         }
     }

@@ -220,7 +220,7 @@ public final class CacheDataSource extends BaseDataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int readLength) throws DataSourceException, StreamReadException, AdRequestException, MediaIoException, DecoderException, CacheIoException {
+    public final int read(byte[] buffer, int offset, int readLength) throws DataSourceException, SourceException, AdRequestException, MediaIoException, DecoderException, ReadFailedException {
         try {
             if (!this.opened) {
                 throw new IOException("Attempt to read closed GcacheDataSource.");

@@ -24,7 +24,7 @@ public final class CacheWriteTask implements Callable {
         String body = ((AdResponse) future.get()).body;
         JSONObject json = (JSONObject) future1.get();
         String requestValue = adRequest.OooOOo0;
-        CachedAdResponse entry = new CachedAdResponse((AdResponse) future.get(), json, requestValue, body, builder);
+        adscore.CachedEntry entry = new adscore.CachedEntry((AdResponse) future.get(), json, requestValue, body, builder);
         synchronized (service) {
             synchronized (service) {
                 // drop the oldest entries so the cache stays below its configured size
@@ -35,7 +35,7 @@ public final class CacheWriteTask implements Callable {
             }
             service.OooOOO.addLast(entry);
         }
-        return new ByteArrayInputStream(body.getBytes(Charsets.DEFAULT));
+        return new ByteArrayInputStream(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     public CacheWriteTask(com.google.android.gms.internal.ads.o0O0oo0o adResponseCacheService, ListenableFuture listenableFuture, ListenableFuture listenableFuture2, com.google.android.gms.internal.ads.o000OOo0_2 adRequest, ResponseBuilder responseBuilder) {

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import jobs.TwoArgTask;
 import tasks.ThreeArgTask;
 
-public final class ConfigFetcher {
+public final class ConfigFetcher implements FxHolder {
     public final Context context;
 
     public final Executor executor;
@@ -45,4 +45,8 @@ public final class ConfigFetcher {
     	}
     }
 
+    @Override
+    public final void dispatch(List<String> urls) {
+        fetchAll(urls);
+    }
 }

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import options.InitOptions;
-
 /**
  * Neither constructor uses its argument. service stays null until assigned.
  */

@@ -6,7 +6,7 @@ public final class ConfigStringProvider implements AdSource {
     public final Provider provider;
 
     @Override
-    public final String getConfigString() {
+    public final String get() {
         // Read through the provider on every call, with nothing cached.
         String value = ((PlaybackEventListener2)this.provider.get()).state.configString;
         // A null config string throws NullPointerException with this message.

@@ -12,7 +12,7 @@ public final class ContextProvider implements ComponentFactory {
    }
 
    public Context getContext() {
-      Context var1 = (Context)this.module.context;
+      Context var1 = (Context)this.module.third;
       // A missing context throws NullPointerException instead of returning null.
       Objects.requireNonNull(var1, "Cannot return null from a non-@Nullable @Provides method");
       return var1;
@@ -22,7 +22,7 @@ public final class ContextProvider implements ComponentFactory {
     * Same result as getContext, typed Object for the generic provider interface.
     */
    public Object get() {
-      Context var1 = (Context)this.module.context;
+      Context var1 = (Context)this.module.third;
       Objects.requireNonNull(var1, "Cannot return null from a non-@Nullable @Provides method");
       return var1;
    }

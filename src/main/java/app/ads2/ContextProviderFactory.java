@@ -10,11 +10,11 @@ public final class ContextProviderFactory implements Provider2 {
     }
 
     /**
-     * Each call builds a new ContextResource with new default ResourceOptions; nothing is cached.
+     * Each call builds a new ContextResource with a new default ExtractorFactory; nothing is cached.
      */
     @Override
     public final Object getValue2() {
         Context context = this.context;
-        return new ContextResource(context, new ResourceOptions());
+        return new ContextResource(context, new ExtractorFactory());
     }
 }

@@ -68,7 +68,7 @@ public final class CookieRequestBuilder implements JsonTransformer {
             ResponseBuilder response = this.responseHandler;
             response.setSuccess(true);
             sink.add(response);
-            return new PreparedRequest(request.spec.url, timeoutMillis, headers, body.getBytes(TextCharsets.REQUEST_BODY), "", request.spec.includeHeaders);
+            return new PreparedRequest(request.spec.url, timeoutMillis, headers, body.getBytes(java.nio.charset.StandardCharsets.UTF_8), "", request.spec.includeHeaders);
          }
          BaseException error;
          if (status == 1) {

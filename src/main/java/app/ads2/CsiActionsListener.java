@@ -104,7 +104,7 @@ public final class CsiActionsListener implements Callbacks, EventNotifier, AdCal
   }
   
   @Override
-  public final void onClick() {
+  public final void onEvent() {
     if (!this.params.offline)
       return; 
     sendEvent(createEvent("click"));
@@ -129,7 +129,7 @@ public final class CsiActionsListener implements Callbacks, EventNotifier, AdCal
   }
   
   @Override
-  public final void onImpression() {
+  public final void onComplete() {
     if (isPatternMatched() || this.params.offline) {
       sendEvent(createEvent("impression"));
       return;

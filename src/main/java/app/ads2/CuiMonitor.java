@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * Buffers snapshot items and sends them periodically; all instance methods synchronize on this
  * monitor.
  */
-public final class CuiMonitor implements Runnable {
+public final class CuiMonitor implements Runnable, AdLoadMonitor {
    public final Context context;
    public final VersionInfo appInfo;
    public final com.google.android.gms.internal.ads.o0O00 encoder;
@@ -65,15 +65,15 @@ public final class CuiMonitor implements Runnable {
       } else if (((ItemListMessage)this.store.message).getItemsCount() >= (Integer)ConfigScope.INSTANCE.flags.get(ConfigFlags.CUI_MAX_ITEMS)) {
          return;
       } else {
-         ProtoBuilder itemsBuilder = this.store;
-         ProtoBuilder settingsBuilder = SettingsProto2.newBuilder();
-         ProtoBuilder adSettingsBuilder = AdSettings.newBuilder();
+         MessageBuilder3 itemsBuilder = this.store;
+         MessageBuilder3 settingsBuilder = SettingsProto2.newBuilder();
+         MessageBuilder3 adSettingsBuilder = AdSettings.newBuilder();
          // Each setter must be preceded by copyOnWrite so the builder writes to its own message
          // copy.
          adSettingsBuilder.copyOnWrite();
          AdSettings.setStatus((AdSettings)adSettingsBuilder.message, snapshot.width);
          adSettingsBuilder.copyOnWrite();
-         AdSettings.setEnabled((AdSettings)adSettingsBuilder.message, snapshot.enabled);
+         AdSettings.setEnabled((AdSettings)adSettingsBuilder.message, snapshot.flagA);
          adSettingsBuilder.copyOnWrite();
          AdSettings.setDurationMillis((AdSettings)adSettingsBuilder.message, snapshot.durationMs);
          adSettingsBuilder.copyOnWrite();
@@ -95,29 +95,34 @@ public final class CuiMonitor implements Runnable {
          adSettingsBuilder.copyOnWrite();
          AdSettings.setErrorCode((AdSettings)adSettingsBuilder.message, snapshot.height);
          adSettingsBuilder.copyOnWrite();
-         AdSettings.setLocale((AdSettings)adSettingsBuilder.message, snapshot.locale);
+         AdSettings.setLocale((AdSettings)adSettingsBuilder.message, snapshot.nameA);
          adSettingsBuilder.copyOnWrite();
-         AdSettings.setCountry((AdSettings)adSettingsBuilder.message, snapshot.country);
+         AdSettings.setCountry((AdSettings)adSettingsBuilder.message, snapshot.nameB);
          adSettingsBuilder.copyOnWrite();
-         AdSettings.setNetwork((AdSettings)adSettingsBuilder.message, snapshot.network);
+         AdSettings.setNetwork((AdSettings)adSettingsBuilder.message, snapshot.nameC);
          // The carrier string is derived from the network value by the encoder, not read from the
          // snapshot.
-         String carrier = this.encoder.OooO0OO(snapshot.network);
+         String carrier = this.encoder.OooO0OO(snapshot.nameC);
          adSettingsBuilder.copyOnWrite();
          AdSettings.setCarrier((AdSettings)adSettingsBuilder.message, carrier);
          adSettingsBuilder.copyOnWrite();
-         AdSettings.setModel((AdSettings)adSettingsBuilder.message, snapshot.model);
+         AdSettings.setModel((AdSettings)adSettingsBuilder.message, snapshot.nameD);
          adSettingsBuilder.copyOnWrite();
-         AdSettings.setBuild((AdSettings)adSettingsBuilder.message, snapshot.build);
+         AdSettings.setBuild((AdSettings)adSettingsBuilder.message, snapshot.nameE);
          adSettingsBuilder.copyOnWrite();
-         AdSettings.setManufacturer((AdSettings)adSettingsBuilder.message, snapshot.manufacturer);
+         AdSettings.setManufacturer((AdSettings)adSettingsBuilder.message, snapshot.nameF);
          adSettingsBuilder.copyOnWrite();
-         AdSettings.setOsVersion((AdSettings)adSettingsBuilder.message, snapshot.osVersion);
+         AdSettings.setOsVersion((AdSettings)adSettingsBuilder.message, snapshot.nameG);
          settingsBuilder.copyOnWrite();
          SettingsProto2.setSettings((SettingsProto2)settingsBuilder.message, (AdSettings)adSettingsBuilder.build());
          itemsBuilder.copyOnWrite();
          ItemListMessage.addItem((ItemListMessage)itemsBuilder.message, (SettingsProto2)settingsBuilder.build());
       }
+   }
+
+   @Override
+   public final void record(@Nullable SnapshotConfig snapshot) {
+      recordEvent(snapshot);
    }
 
    public final synchronized void initialize() {
@@ -164,7 +169,7 @@ public final class CuiMonitor implements Runnable {
          }
 
          // Other failures are only logged, and the items stay queued.
-         AppGlobals.INSTANCE.logHelper.logError(e, "CuiMonitor.sendCuiPing");
+         com.google.android.gms.internal.ads.o000O0Oo_2.OooO00o(this.context).OooO0O0(e, "CuiMonitor.sendCuiPing");
       }
    }
 

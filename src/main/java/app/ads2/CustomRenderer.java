@@ -45,7 +45,7 @@ public final class CustomRenderer implements RequestHandler2 {
       View view = new View(viewContext);
       // Only the first response item is used, so responseItems must not be empty.
       androidView responseView = new androidView(view, DefaultResponseProvider.INSTANCE,
-            (ResponseItem)params.responseItems.get(0));
+            (OverlayInfo)params.responseItems.get(0));
       AdComponentFactory factory = this.loaderFactory;
       AdTaskRunner taskRunner = new AdTaskRunner(pair, params, null);
       BaseHandler handler = factory.createAdapter(taskRunner, responseView);

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import ads.client.ConfigRegistry;
 import ads.core.ModeHolder;
 import ads.injection.AdAssetLoader;
-import ads.messaging.MessageSink;
+import ads.clock.MessageSink;
 import ads.parcel.ServiceContainer;
 import ads.shared.CookieReader;
 

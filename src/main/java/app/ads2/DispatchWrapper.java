@@ -13,8 +13,8 @@ import ads.loader.support.BackgroundTask;
 import ads.crypto.Curve25519Ops;
 import device.probe.DeviceInfoUtil;
 import ads.parcel.ServiceContainer;
-import ads.tasks.CompletionListener;
-import ads.tasks.TaskResult;
+import app.tasks.OnCompleteListener;
+import app.tasks.Task;
 
 import java.security.GeneralSecurityException;
 import java.security.interfaces.ECPrivateKey;
@@ -35,7 +35,7 @@ import javax.crypto.Mac;
  * ClassCastException. Switches send every unlisted code to their default branch.
  */
 public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConverter, Provider2, ads.loadstate.StateCallback, SignalSource, StringFilter, ObjectConsumer, ProtoUpdater, KeyEncapsulator, AdTaskFactory,
-		ResponseProvider, Observer, ControllerSource, ResultCallback3, CompletionListener, ServiceB, Consumer, IntMapper {
+		ResponseProvider, Observer, ControllerSource, ResultCallback3, OnCompleteListener, ServiceB, Consumer, IntMapper {
 	// selects which behaviour the shared callbacks run for the wrapped payload
 	public final int type;
 	public final Object payload;
@@ -72,7 +72,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 	 * the same secret.
 	 */
 	@Override
-	public AdapterResult deriveKey(byte[] recipientKey) throws GeneralSecurityException {
+	public AsyncAdTask encapsulate(byte[] recipientKey) throws GeneralSecurityException {
 		byte[] privateKey = Curve25519Ops.newPrivateKey();
 		byte[] sharedSecret = Curve25519Ops.sharedSecret(privateKey, recipientKey);
 		byte[] publicKey = Curve25519Ops.publicKey(privateKey);
@@ -85,7 +85,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		// Output length follows the deriver's MAC, e.g. 32 bytes if its algorithm is HmacSHA256.
 		int macLength = Mac.getInstance(deriver.algorithm).getMacLength();
 		byte[] derived = deriver.derive(sharedSecret, kemContext, suiteId, macLength);
-		return new AdapterResult(derived, publicKey);
+		return new AsyncAdTask(derived, publicKey);
 	}
 
 	@Override
@@ -542,7 +542,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 	}
 
 	@Override
-	public final void onComplete(TaskResult task) {
+	public final void onComplete(Task task) {
 		SettableResult result = (SettableResult) payload;
 		// Cancellation is checked first and forwarded without interrupting. A failed task with no
 		// exception throws IllegalStateException rather than leaving the result unset.

@@ -12,13 +12,13 @@ public final class DualProviderFactory implements ComponentFactory {
     }
 
     @Override
-    public final Object createInstance() {
+    public final Object create() {
         NetworkSettings regularExecutorService = ExecutorModule.networkSettings;
         // Fails with NullPointerException if the static settings were never assigned, before any
         // session is created.
         Objects.requireNonNull(regularExecutorService, "Cannot return null from a non-@Nullable @Provides method");
         // The secondary provider must be an AdsModuleFactory, or this cast throws.
-        AdsSession adsSession = ((AdsModuleFactory) secondaryProvider).create();
+        AdItemFactory adsSession = ((AdsModuleFactory) secondaryProvider).get();
         return new ExecutorHolder(regularExecutorService, adsSession);
     }
 }

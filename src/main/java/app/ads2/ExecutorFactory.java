@@ -37,8 +37,8 @@ public final class ExecutorFactory implements ComponentFactory {
                 if (unconfigurableExecutorService instanceof ListeningExecutor) {
                     listeningExecutor = (ListeningExecutor) unconfigurableExecutorService;
                 } else {
-                    listeningExecutor = unconfigurableExecutorService instanceof ScheduledExecutorService ? new ScheduledListeningExecutor((ScheduledExecutorService) unconfigurableExecutorService)
-                            : new ListeningExecutorAdapter(unconfigurableExecutorService);
+                    listeningExecutor = unconfigurableExecutorService instanceof ScheduledExecutorService ? new DelegatingScheduledExecutor((ScheduledExecutorService) unconfigurableExecutorService)
+                            : new ExecutorServiceWrapper(unconfigurableExecutorService);
                 }
                 Objects.requireNonNull(listeningExecutor, "Cannot return null from a non-@Nullable @Provides method");
                 return listeningExecutor;

@@ -8,7 +8,7 @@ public class FeatureFlags3 {
     }
 
     public Credentials getSourceInfo() {
-        return this.settings.sourceInfo;
+        return (Credentials) this.settings.sourceInfo;
     }
 
     public String getName() {

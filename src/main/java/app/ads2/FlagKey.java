@@ -43,6 +43,8 @@ public class FlagKey {
 
     public Object value() { return get(); }
 
+    public Object getValue() { return get(); }
+
     public Object fromJson(JSONObject json) { return readFromJson(json); }
 
     public Object readFromJson(JSONObject json) { return coerce(json.opt(key)); }

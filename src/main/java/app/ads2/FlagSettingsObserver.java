@@ -23,7 +23,7 @@ public final class FlagSettingsObserver implements PlaybackListener {
         // chain keeps the previous value.
         if (((Boolean) AdsApi.ConfigScope.configHolder.flagStore.getValue(flagKey)).booleanValue()) {
             try {
-                this.cachedValue = ((QueueAdapter) responsePair.config.adSource).refreshInterval;
+                this.cachedValue = ((AdResponse) responsePair.config.adResponse).refreshInterval;
             } catch (NullPointerException unused) {
             }
         }

@@ -24,14 +24,14 @@ public class ForwardingAdListener extends AdEventDispatcher {
     }
 
     @Override
-    public final void onAdRequest(RewardSource rewardSource) {
+    public final void onAdRequest(ServiceInfo rewardSource) {
         com.google.android.gms.internal.ads.o0oOO_2 dispatcher = this.delegate;
-        RewardData rewardData = new RewardData(rewardSource.getName(), rewardSource.getVersion());
+        RewardItem rewardData = new RewardItem(rewardSource.getName(), rewardSource.getVersion());
         dispatcher.OoooOo0(new SignalInputs(rewardData));
     }
 
     @Override
-    public final void onAdResult(RewardData rewardData) {
+    public final void onAdResult(RewardItem rewardData) {
         this.delegate.OoooOo0(new SignalInputs(rewardData));
     }
 }

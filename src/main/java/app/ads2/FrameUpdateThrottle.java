@@ -15,7 +15,7 @@ public final class FrameUpdateThrottle {
 
     public FrameUpdateThrottle() {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        ConfigKey configKey = ConfigFlags.frameUpdateIntervalMs;
+        ConfigFlag configKey = ConfigFlags.frameUpdateIntervalMs;
         // The config value is in milliseconds and is stored as nanoseconds to match SurfaceTexture
         // timestamps; for example, 100 ms becomes 100,000,000 ns.
         this.minIntervalNs = timeUnit.toNanos(((Long) ConfigScope.instance.flags.getValue(configKey)).longValue());

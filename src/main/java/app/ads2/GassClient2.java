@@ -71,7 +71,7 @@ public final class GassClient2 implements com.google.android.gms.common.internal
 
     @Override
     public final void o00ooo(Bundle bundle) {
-        BaseRoot baseRoot = null;
+        GassServiceClient baseRoot = null;
         try {
             // If the service is not available, baseRoot stays null. Nothing is queued, and the
             // client and thread are left running.
@@ -119,6 +119,6 @@ public final class GassClient2 implements com.google.android.gms.common.internal
 
     public final void reportEvent(int i, long j, Exception exc) {
         // Elapsed time in milliseconds since j, which callers pass as the construction time.
-        this.callback.sendWithError(i, System.currentTimeMillis() - j, exc);
+        this.callback.sendEvent(i, System.currentTimeMillis() - j, exc);
     }
 }

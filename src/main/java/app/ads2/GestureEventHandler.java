@@ -8,7 +8,7 @@ import java.util.Map;
  * Handles one map key per mode. Mode 0 reads "gesture", mode 1 reads "test_mode_enabled", and any
  * other mode reads "render_in_browser".
  */
-public final class GestureEventHandler implements TrackListener {
+public final class GestureEventHandler implements StatsListener {
     public final int mode;
     public final Object target;
 

@@ -9,7 +9,7 @@ public final class HttpAssetsCacheCallbackForwarder extends NonagonResponseStub 
 
     @Override
     public final void onCallback(ResultCallback result) {
-        this.owner.listener.onError(new ErrorCodeException(result.errorCode, result.message));
+        this.owner.streamCallback.OooO0O0(new ErrorCodeException(result.errorCode, result.message));
     }
 
     public HttpAssetsCacheCallbackForwarder(HttpCacheContext owner) {
@@ -18,6 +18,6 @@ public final class HttpAssetsCacheCallbackForwarder extends NonagonResponseStub 
 
     @Override
     public final void sendFileDescriptor(ParcelFileDescriptor fd) {
-        this.owner.listener.onStream(new ParcelFileDescriptor.AutoCloseInputStream(fd));
+        this.owner.streamCallback.OooO00o(new ParcelFileDescriptor.AutoCloseInputStream(fd));
     }
 }

@@ -5,8 +5,8 @@ import android.os.IInterface;
 
 import ads.client.AdRequestParcel;
 import ads.client.AdSizeParcel;
-import ads.client.VideoControllerRef;
-import ads.wrapper.WrappedObject;
+import ads.client.IVideoController;
+import app.wrapper.WrappedObject;
 
 import com.google.android.gms.internal.ads.o000O00_2;
 
@@ -27,7 +27,7 @@ public interface IAdLoaderService extends IInterface {
 
    boolean isInterstitialReady(WrappedObject wrapper);
 
-   VideoControllerRef getSdkVersionInfo();
+   IVideoController getSdkVersionInfo();
 
    void loadBannerAd(String data, String params, AdRequestParcel request, WrappedObject wrapper, RemoteAdCallbackHolder callback, RemoteAdCallback remoteCallback);
 

@@ -13,7 +13,7 @@ public final class IntegerSupplierAdapter implements AdSource {
   }
 
   @Override
-  public final Integer getCount() {
+  public final Integer get() {
     // The source is read on every call. Nothing is cached.
     return source.getOffset();
   }

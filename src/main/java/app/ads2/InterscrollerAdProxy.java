@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import ads.client.ObjectWrapper;
-import ads.dynamic.ImageHandle;
+import app.wrapper.ImageHandle;
 
 /** Binder proxy for the interscroller ad. */
 public final class InterscrollerAdProxy extends BinderProxyBase

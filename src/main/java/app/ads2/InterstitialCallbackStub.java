@@ -19,14 +19,14 @@ public abstract class InterstitialCallbackStub extends BinderStubBase implements
 
                 ResponseInfoParcel responseInfo = (ResponseInfoParcel) ParcelHelper.readParcelable(data, ResponseInfoParcel.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
-                ((com.google.android.gms.internal.ads.o0O0OO0) ((ForwardingCallback3) this).holder.delegate).o00Oo00(responseInfo);
+                ((com.google.android.gms.internal.ads.o0O0OO0) ((ForwardingCallback3) this).holder.adapter).o00Oo00(responseInfo);
             } else {
                 String message = data.readString();
                 ParcelHelper.enforceNoDataAvail(data);
-                ((com.google.android.gms.internal.ads.o0O0OO0) ((ForwardingCallback3) this).holder.delegate).o0000Ooo(0, message);
+                ((com.google.android.gms.internal.ads.o0O0OO0) ((ForwardingCallback3) this).holder.adapter).o0000Ooo(0, message);
             }
         } else {
-            ((com.google.android.gms.internal.ads.o0O0OO0) ((ForwardingCallback3) this).holder.delegate).OooOOOO();
+            ((com.google.android.gms.internal.ads.o0O0OO0) ((ForwardingCallback3) this).holder.adapter).OooOOOO();
         }
 
         reply.writeNoException();

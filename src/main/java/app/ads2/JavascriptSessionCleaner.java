@@ -23,8 +23,8 @@ implements SessionCallback {
         // Throws ClassCastException unless the receiver is a JsMessageBridge.
         JsMessageBridge jsMessageBridge = (JsMessageBridge)signalReceiver;
         for (AbstractMap.SimpleEntry simpleEntry : jsMessageBridge.subscriptions) {
-            AdLog.logDebug("Unregistering eventhandler: " + ((EventHandler)simpleEntry.getValue()).toString());
-            jsMessageBridge.delegate.unregisterHandler((String)simpleEntry.getKey(), (EventHandler)simpleEntry.getValue());
+            AdLog.logDebug("Unregistering eventhandler: " + ((GmsgHandler)simpleEntry.getValue()).toString());
+            jsMessageBridge.delegate.deliverFailure((String)simpleEntry.getKey(), (GmsgHandler)simpleEntry.getValue());
         }
         jsMessageBridge.subscriptions.clear();
     }

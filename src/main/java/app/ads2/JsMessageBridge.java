@@ -17,9 +17,9 @@ public final class JsMessageBridge implements UrlListener, SignalReceiver {
     }
 
     @Override
-    public final void sendMap(String str, Map map) {
+    public final void onMapMessage(String str, Map map) {
         try {
-            sendJsonObject(str, AdsApi.JsonUtils.INSTANCE.jsonHelper.toJson(map));
+            onJsonMessage(str, AdsApi.JsonUtils.INSTANCE.jsonHelper.toJson(map));
         } catch (JSONException unused) {
             AppLogger.warn("Could not convert parameters to JSON.");
         }
@@ -31,7 +31,7 @@ public final class JsMessageBridge implements UrlListener, SignalReceiver {
     }
 
     @Override
-    public final void sendJsonObject(String str, JSONObject jSONObject) {
+    public final void onJsonMessage(String str, JSONObject jSONObject) {
         com.google.android.gms.internal.ads.q0.OooO0oo(this, str, jSONObject);
     }
 

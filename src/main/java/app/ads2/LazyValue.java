@@ -1,6 +1,6 @@
 package app.ads2;
 
-public class LazyValue implements ComponentFactory {
+public class LazyValue implements ComponentFactory, ValueSupplier3 {
     public static final Object UNSET = new Object();
     public volatile Object value = UNSET;
     public volatile Provider3 initializer;

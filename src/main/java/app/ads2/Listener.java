@@ -6,5 +6,11 @@ package app.ads2;
  */
 
 public interface Listener {
+    /** The ad's activity should finish. */
+    default void OooOo0() {
+    }
 
+    /** A physical click on the ad. */
+    default void OooOOoo() {
+    }
 }

@@ -7,10 +7,10 @@ import android.os.Parcel;
 import ads.client.AdRequestParcel;
 import ads.client.AdSizeParcel;
 import ads.client.IVideoController;
-import ads.client.Rotation;
+import ads.client.ObjectWrapper;
 import ads.client.VideoControllerStub;
 import com.google.android.gms.internal.ads.o000O00_2;
-import wrapper.WrappedObject;
+import app.ads2.WrapperTypes.WrappedObject;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class MediationAdapterProxy extends app.ads2.BinderProxyBase implem
     }
 
     @Override
-    public final void setAdOptions(WrappedObject viewGroup, SignalCallback adsService, java.util.List ts) {
+    public final void loadSignals(WrappedObject viewGroup, SignalCallback adsService, java.util.List ts) {
         // The write order is view, service, then the typed list, and the remote reader expects
         // that same order.
         Parcel parcel = newParcelWithToken();
@@ -96,10 +96,10 @@ public final class MediationAdapterProxy extends app.ads2.BinderProxyBase implem
     }
 
     @Override
-    public final ReactiveListener getInterstitialCallback() {
+    public final InterscrollerAd getInterstitialCallback() {
         Parcel parcel = transactForResultUnchecked(36, newParcelWithToken());
         IBinder binder = parcel.readStrongBinder();
-        ReactiveListener result;
+        InterscrollerAd result;
         // A missing binder gives null rather than an empty proxy.
         if (binder == null) {
             result = null;
@@ -107,7 +107,7 @@ public final class MediationAdapterProxy extends app.ads2.BinderProxyBase implem
             // If the binder lives in this process, the local object is used directly; otherwise a
             // new proxy wraps the remote binder.
             IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationInterscrollerAd");
-            result = local instanceof ReactiveListener ? ((ReactiveListener) local) : new InterscrollerAdProxy(binder);
+            result = local instanceof InterscrollerAd ? ((InterscrollerAd) local) : new InterscrollerAdProxy(binder);
         }
         parcel.recycle();
         return result;
@@ -165,7 +165,7 @@ public final class MediationAdapterProxy extends app.ads2.BinderProxyBase implem
     }
 
     @Override
-    public final void loadNativeAd(WrappedObject context, AdRequestParcel request, String options, AdsCallbacks binder, String str) {
+    public final void loadAdWithCallbacks(WrappedObject context, AdRequestParcel request, String options, AdsCallbacks binder, String str) {
         Parcel parcel = newParcelWithToken();
         app.ads2.ParcelHelper.writeStrongInterface(parcel, context);
         app.ads2.ParcelHelper.writeTypedObject(parcel, request);
@@ -185,14 +185,14 @@ public final class MediationAdapterProxy extends app.ads2.BinderProxyBase implem
     }
 
     @Override
-    public final void showInterstitial(WrappedObject view) {
+    public final void prepareAd(WrappedObject view) {
         Parcel parcel = newParcelWithToken();
         app.ads2.ParcelHelper.writeStrongInterface(parcel, view);
         transactVoid(39, parcel);
     }
 
     @Override
-    public final void loadInterstitialAd(WrappedObject view, AdRequestParcel targetingInfo, String adUnitId, RemoteAdCallback request) {
+    public final void loadRemoteAd(WrappedObject view, AdRequestParcel targetingInfo, String adUnitId, RemoteAdCallback request) {
         Parcel parcel = newParcelWithToken();
         app.ads2.ParcelHelper.writeStrongInterface(parcel, view);
         app.ads2.ParcelHelper.writeTypedObject(parcel, targetingInfo);
@@ -202,7 +202,7 @@ public final class MediationAdapterProxy extends app.ads2.BinderProxyBase implem
     }
 
     @Override
-    public final void loadNativeAdWithAssets(WrappedObject context, AdRequestParcel request, String options, String str, RemoteAdCallback binder, ParcelableSettings config, List list) {
+    public final void loadAdWithSettings(WrappedObject context, AdRequestParcel request, String options, String str, RemoteAdCallback binder, ParcelableSettings config, List list) {
         // Seven fields go out in this order: context, request, two strings, callback, settings,
         // then the string list.
         Parcel parcel = newParcelWithToken();
@@ -217,20 +217,10 @@ public final class MediationAdapterProxy extends app.ads2.BinderProxyBase implem
     }
 
     @Override
-    public final void hideAd(WrappedObject avatarUrl) {
+    public final void cancelLoad(WrappedObject avatarUrl) {
         Parcel parcel = newParcelWithToken();
         app.ads2.ParcelHelper.writeStrongInterface(parcel, avatarUrl);
         transactVoid(30, parcel);
-    }
-
-    @Override
-    public final void loadBannerAd(WrappedObject view, AdRequestParcel targetingInfo, String adUnitId, RemoteAdCallback request) {
-        Parcel parcel = newParcelWithToken();
-        app.ads2.ParcelHelper.writeStrongInterface(parcel, view);
-        app.ads2.ParcelHelper.writeTypedObject(parcel, targetingInfo);
-        parcel.writeString(adUnitId);
-        app.ads2.ParcelHelper.writeStrongInterface(parcel, request);
-        transactVoid(28, parcel);
     }
 
     @Override
@@ -240,18 +230,28 @@ public final class MediationAdapterProxy extends app.ads2.BinderProxyBase implem
         app.ads2.ParcelHelper.writeTypedObject(parcel, targetingInfo);
         parcel.writeString(adUnitId);
         app.ads2.ParcelHelper.writeStrongInterface(parcel, request);
+        transactVoid(28, parcel);
+    }
+
+    @Override
+    public final void loadNativeAd(WrappedObject view, AdRequestParcel targetingInfo, String adUnitId, RemoteAdCallback request) {
+        Parcel parcel = newParcelWithToken();
+        app.ads2.ParcelHelper.writeStrongInterface(parcel, view);
+        app.ads2.ParcelHelper.writeTypedObject(parcel, targetingInfo);
+        parcel.writeString(adUnitId);
+        app.ads2.ParcelHelper.writeStrongInterface(parcel, request);
         transactVoid(38, parcel);
     }
 
     @Override
-    public final void showRewardedAd(WrappedObject view) {
+    public final void detach(WrappedObject view) {
         Parcel parcel = newParcelWithToken();
         app.ads2.ParcelHelper.writeStrongInterface(parcel, view);
         transactVoid(37, parcel);
     }
 
     @Override
-    public final void loadAdWithSignals(WrappedObject uiOptions, AdsCallbacks binder, java.util.List ts) {
+    public final void setCallbacks(WrappedObject uiOptions, AdsCallbacks binder, java.util.List ts) {
         Parcel parcel = newParcelWithToken();
         app.ads2.ParcelHelper.writeStrongInterface(parcel, uiOptions);
         app.ads2.ParcelHelper.writeStrongInterface(parcel, binder);
@@ -260,14 +260,14 @@ public final class MediationAdapterProxy extends app.ads2.BinderProxyBase implem
     }
 
     @Override
-    public final void showAdWithSignals(WrappedObject signals) {
+    public final void initialize(WrappedObject signals) {
         Parcel parcel = newParcelWithToken();
         app.ads2.ParcelHelper.writeStrongInterface(parcel, signals);
         transactVoid(21, parcel);
     }
 
     @Override
-    public final void loadBannerWithSize(WrappedObject context, AdSizeParcel attributeSet, AdRequestParcel request, String options, String str, RemoteAdCallback binder) {
+    public final void loadBannerAd(WrappedObject context, AdSizeParcel attributeSet, AdRequestParcel request, String options, String str, RemoteAdCallback binder) {
         // The size is written before the request. Swapping these two typed objects would make the
         // remote side read them the wrong way round.
         Parcel parcel = newParcelWithToken();
@@ -307,11 +307,11 @@ public final class MediationAdapterProxy extends app.ads2.BinderProxyBase implem
     public final WrappedObject getWrappedAdView() {
         // The reply goes straight to Rotation.readWrappedObject, and this method does not recycle
         // it itself.
-        return Rotation.readWrappedObject(transactForResultUnchecked(2, newParcelWithToken()));
+        return ObjectWrapper.fromParcel(transactForResultUnchecked(2, newParcelWithToken()));
     }
 
     @Override
-    public final void loadRewardedInterstitialAd(WrappedObject view, AdSizeParcel attributeSet, AdRequestParcel targetingInfo, String adUnitId, String str, RemoteAdCallback binder) {
+    public final void loadInterstitialAd(WrappedObject view, AdSizeParcel attributeSet, AdRequestParcel targetingInfo, String adUnitId, String str, RemoteAdCallback binder) {
         Parcel parcel = newParcelWithToken();
         app.ads2.ParcelHelper.writeStrongInterface(parcel, view);
         app.ads2.ParcelHelper.writeTypedObject(parcel, attributeSet);

@@ -3,7 +3,6 @@ package app.ads2;
 import java.util.Map;
 
 import ads.client.CallbackRunnable;
-import logging.DebugLog;
 import media.MediaContentHolder;
 
 public final class MultiGmsgHandler implements GmsgHandler {
@@ -50,7 +49,7 @@ public final class MultiGmsgHandler implements GmsgHandler {
                         ((com.google.android.gms.internal.ads.o00O0O00_2) ((TaskCallback) helper).first)
                                 .OooO00o((Initializer) ref);
                         ((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO0oO = (TaskCallback) helper;
-                        DebugLog.logDebug("Successfully loaded JS Engine.");
+                        AdLog.debug("Successfully loaded JS Engine.");
                     }
                 }
                 break;

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import ads.client.WrapperParcels;
+import ads.client.ObjectWrapper;
 import wrapper.WrappedObject;
 
 public final class NativeAdImageProxy extends AdvertisingIdProxy implements AdImage {
@@ -49,6 +49,6 @@ public final class NativeAdImageProxy extends AdvertisingIdProxy implements AdIm
 
     @Override
     public final WrappedObject getWrappedDrawable() {
-        return WrapperParcels.readWrapper(transactForResultUnchecked(1, newParcelWithToken()));
+        return ObjectWrapper.fromParcel(transactForResultUnchecked(1, newParcelWithToken()));
     }
 }

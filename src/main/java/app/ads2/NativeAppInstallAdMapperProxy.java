@@ -1,9 +1,9 @@
 package app.ads2;
 
 import ads.api.WrappedObject;
-import ads.client.BinderStub;
 import ads.client.ObjectWrapper;
-import ads.client.VideoControllerRef;
+import ads.client.IVideoController;
+import ads.client.VideoControllerStub;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -42,9 +42,9 @@ public final class NativeAppInstallAdMapperProxy extends AdvertisingIdProxy {
     return videoController;
   }
 
-  public final VideoControllerRef getAdChoicesInfo() {
+  public final IVideoController getAdChoicesInfo() {
     Parcel response = transactForResultUnchecked(17, newParcelWithToken());
-    VideoControllerRef adChoicesInfo = BinderStub.asInterface(response
+    IVideoController adChoicesInfo = VideoControllerStub.asInterface(response
         .readStrongBinder());
     response.recycle();
     return adChoicesInfo;

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import ads.client.IVideoController;
 import ads.client.VideoControllerStub;
-import ads.client.WrapperParcels;
+import ads.client.ObjectWrapper;
 import ads.dynamic.WrappedObject;
 
 public final class NativeContentAdMapperProxy extends BinderProxyBase {
@@ -27,7 +27,7 @@ public final class NativeContentAdMapperProxy extends BinderProxyBase {
         Parcel request = newParcelWithToken();
         Parcel response = transactForResultUnchecked(15, request);
         WrappedObject wrapped
-                = WrapperParcels.unwrap(response);
+                = ObjectWrapper.fromParcel(response);
         return wrapped;
     }
 
@@ -43,7 +43,7 @@ public final class NativeContentAdMapperProxy extends BinderProxyBase {
     public final AdImage getImage() {
         Parcel request = newParcelWithToken();
         Parcel response = transactForResultUnchecked(5, request);
-        AdImage stub = SignalValue.asInterface(response.readStrongBinder());
+        AdImage stub = BinderInterfaceFactory.asInterface(response.readStrongBinder());
         response.recycle();
         return stub;
     }
@@ -51,7 +51,7 @@ public final class NativeContentAdMapperProxy extends BinderProxyBase {
     public final IListProvider getStarRating() {
         Parcel request = newParcelWithToken();
         Parcel response = transactForResultUnchecked(19, request);
-        IListProvider stub = IListProviderStub.asInterface(response.readStrongBinder());
+        IListProvider stub = ListProviderStub.asInterface(response.readStrongBinder());
         response.recycle();
         return stub;
     }
@@ -60,7 +60,7 @@ public final class NativeContentAdMapperProxy extends BinderProxyBase {
         Parcel request = newParcelWithToken();
         Parcel response = transactForResultUnchecked(20, request);
         WrappedObject wrapped
-                = WrapperParcels.unwrap(response);
+                = ObjectWrapper.fromParcel(response);
         return wrapped;
     }
 
@@ -68,7 +68,7 @@ public final class NativeContentAdMapperProxy extends BinderProxyBase {
         Parcel request = newParcelWithToken();
         Parcel response = transactForResultUnchecked(21, request);
         WrappedObject wrapped
-                = WrapperParcels.unwrap(response);
+                = ObjectWrapper.fromParcel(response);
         return wrapped;
     }
 }

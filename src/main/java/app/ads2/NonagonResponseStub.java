@@ -18,7 +18,7 @@ public abstract class NonagonResponseStub extends BinderStubBase implements Parc
    }
 
    @Override
-   public final boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) {
+   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
       // Code 1 carries a file descriptor and code 2 an error result. Any other code returns false.
       if (code != 1) {
          if (code != 2) {

@@ -10,7 +10,7 @@ public final class ParcelCallbackAdapter extends ServiceResponseStub {
 
     @Override // app.ads2.ServiceResponseStub
     public final void onResponse(ResultCallback result) {
-        this.delegate.resultSource.onError(new ErrorCodeException(result.code, result.message));
+        this.delegate.task.OooO0O0(new ErrorCodeException(result.code, result.message));
     }
 
     public ParcelCallbackAdapter(AdServiceConnection adServiceConnection) {
@@ -19,6 +19,6 @@ public final class ParcelCallbackAdapter extends ServiceResponseStub {
 
     @Override // app.ads2.ServiceResponseStub
     public final void onFileReady(ParcelFileDescriptor parcelFileDescriptor) {
-        this.delegate.resultSource.onResult(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
+        this.delegate.task.OooO00o(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
     }
 }

@@ -59,7 +59,7 @@ public final class ParcelDispatcher implements ObjectConsumer, ValueCallback2, E
                 EventSource eventSource2 = this.payload;
                 String str3 = this.name;
                 String str4 = this.tag;
-                RemoteProxy rewardedSkuListenerProxy = (RewardedSkuListenerProxy) obj;
+                BinderProxyBase rewardedSkuListenerProxy = (RewardedSkuListenerProxy) obj;
                 // The receiver reads source, name and tag in this order. Transaction code 2
                 // selects the remote call.
                 Parcel newParcelWithToken = rewardedSkuListenerProxy.newParcelWithToken();

@@ -38,7 +38,7 @@ public final class ParcelWriter implements ValueCallback2, EventVisitor {
                rewardSource.rewardType, rewardSource.rewardAmount
             );
             Parcel parcel = proxy.newParcelWithToken();
-            ParcelHelper.writeParcelable(parcel, rewardItem);
+            ParcelHelper.writeStrongInterface(parcel, rewardItem);
             parcel.writeString(first);
             parcel.writeString(second);
             proxy.transactVoid(2, parcel);

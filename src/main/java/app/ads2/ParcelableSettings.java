@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads.AdOptions;
-import ads.client.AdConfigHolder.FlagsParcel;
+import ads.client.FlagsParcel;
 
 public final
 class ParcelableSettings
@@ -31,12 +31,12 @@ class ParcelableSettings
     // location.
     this(
         4,
-        options.requestMultiple,
+        options.requestMultipleImages,
         options.placement,
-        options.returnUrls,
+        options.returnUrlsForImageAssets,
         options.imageScaleType,
         options.videoOptions != null ? new FlagsParcel(options.videoOptions) : null,
-        options.customControls,
+        options.customControlsForVideo,
         options.aspectRatio,
         0,
         false);

@@ -6,7 +6,7 @@ import java.util.Map;
 public final class PlaybackActionHandler implements GmsgHandler {
     @Override
     public final void handle(Object handlerHost, Map eventMap) {
-        ListenerCallbacks placeholder = (com.google.android.gms.internal.ads.oo0oOO0_2) handlerHost;
+        ListenerCallbacks placeholder = (ListenerCallbacks) handlerHost;
         String actionName = (String) eventMap.get("action");
         if ("pause".equals(actionName)) {
             placeholder.onPrimary();

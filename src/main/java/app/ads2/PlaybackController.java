@@ -20,6 +20,11 @@ public abstract class PlaybackController {
 
     public abstract void setMuted(boolean muted);
 
+    public abstract void pause();
+
+    /** Stops playback and frees the player; the controller is not used afterwards. */
+    public abstract void release();
+
     public abstract void setRepeatMode(int mode);
 
     public abstract void setSources(Uri[] urls, String encoding);

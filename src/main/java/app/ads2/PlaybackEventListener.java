@@ -22,11 +22,11 @@ public interface PlaybackEventListener {
 
    void onMediaMetadataChanged(CodedException error);
 
-   void onMetadataReceived(MetadataEntry metadata);
+   void onMetadataReceived(PlaybackParameters metadata);
 
    void onPlayWhenReadyChanged(boolean playWhenReady, int reason);
 
-   void onPlaybackError(MediaDetails details);
+   void onPlaybackError(RendererException details);
 
    void onPlaybackParametersChanged(PlaybackParameters parameters);
 
@@ -45,7 +45,7 @@ public interface PlaybackEventListener {
 
    void onSkipSilenceChanged(boolean enabled);
 
-   void onTimelineChanged(PlaybackTimeline timeline, int reason);
+   void onTimelineChanged(Timeline timeline, int reason);
 
    void onTrackSelectionChanged(FlagSet2 flags);
 

@@ -6,7 +6,7 @@ import ads.util.MessageSink;
 
 // Records timing data for ad config events and playback lifecycle callbacks in a session tracker;
 // the remaining callbacks do nothing.
-public final class PlaybackEventListener2 implements Refreshable, AdConfigHolder.EventNotifier, PlaybackListener,
+public final class PlaybackEventListener2 implements Refreshable, EventNotifier, PlaybackListener,
     AdCallbackTask, PlayerEventListener, StopListener {
     public final MessageSink clock;
     /**
@@ -46,7 +46,12 @@ public final class PlaybackEventListener2 implements Refreshable, AdConfigHolder
     }
 
     @Override // PlayerEventListener
-    public final void onEvent(EventPayload payload, String str, String str2) {
+    public final void onEvent(EventSource payload, String str, String str2) {
+        // No action needed
+    }
+
+    @Override // AdCallbackTask
+    public final void onComplete() {
         // No action needed
     }
 

@@ -5,11 +5,6 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.ads2.a41;
-import app.ads2.cp1;
-import app.ads2.hx1;
-import app.ads2.iw;
-
 /**
  * Immutable player snapshot. Each with-method returns a new instance; only the three volatile
  * position fields can change in place.
@@ -21,21 +16,21 @@ public final class PlayerState {
     */
    public static final TimedValue PLACEHOLDER_PERIOD_ID = new TimedValue(new Object());
 
-   public final iw playbackState;
+   public final Timeline playbackState;
    public final TimedValue periodId;
    public final long requestedPositionUs;
    public final long playbackError;
    public final int repeatMode;
    @Nullable
-   public final cp1 playbackException;
+   public final RendererException playbackException;
    public final boolean playWhenReady;
-   public final hx1 trackGroups;
+   public final TrackGroupArray trackGroups;
    public final com.google.android.gms.internal.ads.n0 timeline;
    public final List mediaMetadata;
    public final TimedValue loadingPeriodId;
    public final boolean isLoading;
    public final int pendingSeekCount;
-   public final PlayerInfo playerInfo;
+   public final PlaybackParameters playerInfo;
    public volatile long positionUs;
    public volatile long bufferedPositionUs;
    public volatile long totalBufferedDurationUs;
@@ -45,20 +40,20 @@ public final class PlayerState {
       // Starts with no error, not playing when ready, not loading, no pending seeks and zero
       // positions.
       return new PlayerState(
-         iw.OooO00o,
+         Timeline.empty,
          PLACEHOLDER_PERIOD_ID,
          -9223372036854775807L,
          0L,
          1,
          null,
          false,
-         hx1.OooO0Oo,
+         TrackGroupArray.EMPTY,
          trackSelector,
-         a41.OooOOO,
+         ImmutableObjectList.EMPTY,
          PLACEHOLDER_PERIOD_ID,
          false,
          0,
-         PlayerInfo.DEFAULT,
+         PlaybackParameters.DEFAULT,
          0L,
          0L,
          0L,
@@ -67,20 +62,20 @@ public final class PlayerState {
    }
 
    public PlayerState(
-            iw playbackState,
+            Timeline playbackState,
             TimedValue periodId,
             long requestedPositionUs,
             long playbackError,
             int repeatMode,
-            @Nullable cp1 playbackException,
+            @Nullable RendererException playbackException,
             boolean playWhenReady,
-            hx1 trackGroups,
+            TrackGroupArray trackGroups,
             com.google.android.gms.internal.ads.n0 trackSelector,
             List mediaMetadata,
             TimedValue loadingPeriodId,
             boolean isLoading,
             int pendingSeekCount,
-            PlayerInfo playerInfo,
+            PlaybackParameters playerInfo,
             long positionUs,
             long bufferedPositionUs,
             long totalBufferedDurationUs,
@@ -140,7 +135,7 @@ public final class PlayerState {
       long requestedPositionUs,
       long bufferedPositionUs,
       long totalBufferedDurationUs,
-      hx1 trackGroups,
+      TrackGroupArray trackGroups,
       com.google.android.gms.internal.ads.n0 trackSelector,
       List mediaMetadata
    ) {
@@ -191,7 +186,7 @@ public final class PlayerState {
    }
 
    @CheckResult
-   public final PlayerState withPlaybackError(@Nullable cp1 error) {
+   public final PlayerState withPlaybackError(@Nullable RendererException error) {
       return new PlayerState(
          this.playbackState,
          this.periodId,
@@ -215,7 +210,7 @@ public final class PlayerState {
    }
 
    @CheckResult
-   public final PlayerState withPlaybackState(iw timeline) {
+   public final PlayerState withPlaybackState(Timeline timeline) {
       return new PlayerState(
          timeline,
          this.periodId,

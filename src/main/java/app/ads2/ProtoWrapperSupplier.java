@@ -9,6 +9,6 @@ public final class ProtoWrapperSupplier implements ComponentFactory {
 
     @Override
     public final Object create() {
-        return new EventDispatcher((AdEnvironment) this.delegate.get());
+        return new EventDispatcher((ScriptHost) this.delegate.get());
     }
 }

@@ -18,6 +18,6 @@ public final class ProviderFactory implements ComponentFactory {
         ListeningExecutor executor = Constants3.EXECUTOR;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         Context context = ((ContextProvider) this.contextSource).getContext();
-        return new ContextExecutorSource(executor, context);
+        return new ContextSignalSource(executor, context);
     }
 }

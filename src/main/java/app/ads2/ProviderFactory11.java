@@ -18,7 +18,7 @@ public final class ProviderFactory11 {
         new ProviderFactory11(new MessageDigestFactory(1));
     }
 
-    public static final ProviderFactory11 fifthFactory = new ProviderFactory11(new Counter(3));
+    public static final ProviderFactory11 fifthFactory = new ProviderFactory11(new EngineSelector(3));
     public static final ProviderFactory11 sixthFactory = new ProviderFactory11(new KeyPairFactory(7));
     public static final ProviderFactory11 seventhFactory = new ProviderFactory11(new EngineOption(6));
     public final StringKeyLookup impl;

@@ -70,7 +70,7 @@ public final class ProviderFactory12 implements ComponentFactory {
                 ScheduledSignalTask task = (ScheduledSignalTask) this.first.create();
                 ListeningExecutor executor = (ListeningExecutor) this.second.create();
                 RtbBannerRenderer renderer = ((ContextAndSettingsFactory) this.third).create();
-                JsonAdResponseParser parser = ((ProviderWrapper2) this.fourth).create();
+                JsonAdResponseParser parser = (JsonAdResponseParser) ((ProviderWrapper2) this.fourth).create();
                 return new AdLoader(task, executor, parser, renderer);
             }
             case 2:
@@ -96,7 +96,7 @@ public final class ProviderFactory12 implements ComponentFactory {
                 return new StringAdLoader(Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"), (ConfigSource) this.second.create(), ((AttributesProvider) this.third).getAttributes(), (String) this.fourth.create());
             case 10:
                 // The first provider is never read for kind 10.
-                return new DeferredTask(((ContextProvider) this.second).getContext(), ((StringProvider) this.third).provideString(), Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"));
+                return new DeferredTask(((ContextProvider) this.second).getContext(), ((StringProvider) this.third).get(), Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"));
             default:
                 // Covers kind 11 and every unlisted value; the second provider is not read.
                 return new ConfigFetcher(((ContextProvider) this.first).getContext(), Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"), (UrlPinger) this.third.create(), (CuiMonitor) this.fourth.create());

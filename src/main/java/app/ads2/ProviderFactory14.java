@@ -172,7 +172,7 @@ public final class ProviderFactory14 implements AdSource {
                 Objects.requireNonNull(listeningExecutor3, "Cannot return null from a non-@Nullable @Provides method");
                 return new CallbackRegistration(signalAccumulator2, listeningExecutor3);
             case 4:
-                messaging.MessageSink messageSink = (messaging.MessageSink) this.firstProvider.get();
+                ads.util.MessageSink messageSink = (ads.util.MessageSink) this.firstProvider.get();
                 com.google.android.gms.internal.ads.oOO00O_2 adMessageWriter = (com.google.android.gms.internal.ads.oOO00O_2) this.secondProvider.get();
                 return new PlaybackEventListener2(messageSink, adMessageWriter);
             case 5:
@@ -251,7 +251,7 @@ public final class ProviderFactory14 implements AdSource {
                 return new CallbackRegistration(requestInfoHolderMap, listeningExecutor9);
             case 22:
                 String str2 = (String) this.firstProvider.get();
-                RequestCallback adCacheLoader = (RequestCallback) this.secondProvider.get();
+                AdEventSink adCacheLoader = (AdEventSink) this.secondProvider.get();
                 return new AdapterInitReporter(str2, adCacheLoader);
             case 23:
                 AdTokenProvider adConfigHolder = (AdTokenProvider) this.firstProvider.get();
@@ -271,7 +271,7 @@ public final class ProviderFactory14 implements AdSource {
             case 26:
                 ListeningExecutor listeningExecutor13 = Constants3.executor;
                 Objects.requireNonNull(listeningExecutor13, "Cannot return null from a non-@Nullable @Provides method");
-                ExecutorSignalSource executorSignalSource = new ExecutorSignalSource(listeningExecutor13);
+                ExecutorTaskProvider executorSignalSource = new ExecutorTaskProvider(listeningExecutor13);
                 ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
                 FlagKey flagKey = FlagKeys.signalTimeoutEnabled;
                 ConfigScope configScope = ConfigScope.instance;
@@ -290,7 +290,7 @@ public final class ProviderFactory14 implements AdSource {
             default:
                 UrlEncoder signalHandler = new UrlEncoder();
                 ParamsFilter urlManager = ((ServiceFactory2) this.secondProvider).get();
-                return new UrlBuildingHandler(signalHandler, urlManager);
+                return new EncodingRequestCallback(signalHandler, urlManager);
         }
     }
 }

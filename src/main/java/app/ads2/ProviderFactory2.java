@@ -63,16 +63,16 @@ public final class ProviderFactory2<T> implements ComponentFactory<T> {
                 AdEventDispatcher2 lifecycleDispatcher = (AdEventDispatcher2) delegate.get();
                 return (T) new LifecycleCallbacks(lifecycleDispatcher);
             case 1:
-                Set earlySignals = ((NoopSetImpl) delegate).get();
+                Set earlySignals = ((SetUnionProvider) delegate).get();
                 return (T) new CacheKey(earlySignals);
             case 2:
-                Set eventCallbacks = ((NoopSetImpl) delegate).get();
+                Set eventCallbacks = ((SetUnionProvider) delegate).get();
                 return (T) new BundleEventListener(eventCallbacks);
             case 3:
-                Set interceptors = ((NoopSetImpl) delegate).get();
+                Set interceptors = ((SetUnionProvider) delegate).get();
                 return (T) new ResponseParser(interceptors);
             case 4:
-                Set signalListener = ((NoopSetImpl) delegate).get();
+                Set signalListener = ((SetUnionProvider) delegate).get();
                 return (T) new SignalCollectorSet(signalListener);
             case 5:
                 SignalListener signalListener1 = (SignalListener) delegate.get();
@@ -85,9 +85,9 @@ public final class ProviderFactory2<T> implements ComponentFactory<T> {
                 }
                 return (T) set;
             case 6:
-                // Only timeSource 3 selects REWARDED_INTERSTITIAL; every other value, 0 included,
+                // Only format type 3 selects REWARDED_INTERSTITIAL; every other value, 0 included,
                 // gives REWARD_BASED_VIDEO_AD.
-                return (T) (((RequestConfigProvider) delegate).networkClient().adParams.timeSource == 3
+                return (T) (((AttributesProvider) delegate).getAttributes().format.type == 3
                         ? com.google.android.gms.internal.ads.o0OO00O_2.REWARDED_INTERSTITIAL
                         : com.google.android.gms.internal.ads.o0OO00O_2.REWARD_BASED_VIDEO_AD);
             case 7:
@@ -108,7 +108,7 @@ public final class ProviderFactory2<T> implements ComponentFactory<T> {
                 PendingState pendingState = new PendingState(listeningExecutor2);
                 return (T) pendingState;
             case 10:
-                AdState adState = (AdState) delegate.get();
+                InteractionTracker adState = (InteractionTracker) delegate.get();
                 DelegatingAdListener2 appStateListenerAdapter = new DelegatingAdListener2(adState);
                 return (T) appStateListenerAdapter;
             default:

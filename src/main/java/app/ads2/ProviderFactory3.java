@@ -151,7 +151,7 @@ public final class ProviderFactory3 implements ComponentFactory {
                 ApplicationInfo appInfo = ((ApplicationInfoProvider) this.secondProvider).provide();
                 PackageInfo packageInfo = null;
                 try {
-                    packageInfo = pkginfo.PackageInfoSource.forContext(context).getPackageInfo(appInfo.packageName, 0);
+                    packageInfo = context.getPackageManager().getPackageInfo(appInfo.packageName, 0);
                 } catch (PackageManager.NameNotFoundException unused) {
                 }
                 return packageInfo;
@@ -197,7 +197,7 @@ public final class ProviderFactory3 implements ComponentFactory {
             }
             case 8: {
                 ResponseInfo info = ((ResponseInfoProvider) this.firstProvider).getResponseInfo();
-                timing.ClockSource clock = (timing.ClockSource) this.secondProvider.provide();
+                Clock2 clock = (Clock2) this.secondProvider.provide();
                 return new TimedResponseInfo(info, clock);
             }
             case 9: {
@@ -238,13 +238,13 @@ public final class ProviderFactory3 implements ComponentFactory {
                 return set;
             }
             case 14: {
-                SystemTimeProvider timeProvider = (SystemTimeProvider) this.firstProvider.provide();
+                Clock2 timeProvider = (Clock2) this.firstProvider.provide();
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 return new TimeSource(timeProvider, executor);
             }
             case 15: {
-                HostAdEventCallback callback = (HostAdEventCallback) this.firstProvider.provide();
+                dc0 callback = (dc0) this.firstProvider.provide();
                 com.google.android.gms.internal.ads.o00OO0OO_2 target = (com.google.android.gms.internal.ads.o00OO0OO_2) this.secondProvider.provide();
                 return new com.google.android.gms.internal.ads.o0O00O0o(callback, target);
             }
@@ -274,7 +274,7 @@ public final class ProviderFactory3 implements ComponentFactory {
                 Context context = ((ContextProvider) this.firstProvider).getContext();
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                return new ContextSignalSource(context, executor);
+                return new ContextSignalSource(executor, context);
             }
             case 21: {
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;
@@ -283,24 +283,23 @@ public final class ProviderFactory3 implements ComponentFactory {
                 return new ConditionalTaskProvider(executor, source);
             }
             case 22: {
-                ProviderPair pair = (ProviderPair) this.firstProvider;
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                Context context = ((ContextProvider) pair.contextProvider).getContext();
-                ContextSignalTask task = new ContextSignalTask(executor, context);
-                timing.ClockSource clock = (timing.ClockSource) this.secondProvider.provide();
+                Context context = ((ContextProvider) this.firstProvider).getContext();
+                ContextSignalSource task = new ContextSignalSource(executor, context);
+                Clock2 clock = (Clock2) this.secondProvider.provide();
                 return new TimedSignalTask(task, 10000L, clock);
             }
             case 23: {
                 Context context = ((ContextProvider) this.firstProvider).getContext();
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                return new ContextWorker(context, executor);
+                return new EventStore(context, executor);
             }
             case 24: {
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                SignalSource source = (SignalSource) this.secondProvider.provide();
+                SignalCache source = (SignalCache) this.secondProvider.provide();
                 return new SignalTaskProvider(executor, source);
             }
             case 25: {
@@ -318,7 +317,7 @@ public final class ProviderFactory3 implements ComponentFactory {
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 UrlPinger pinger = (UrlPinger) this.secondProvider.provide();
-                return new UrlPingTask(executor, pinger);
+                return new ExecutorCallbackPair(executor, pinger);
             }
             default: {
                 Context context = ((ContextProvider) this.firstProvider).getContext();

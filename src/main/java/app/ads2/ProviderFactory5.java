@@ -43,7 +43,7 @@ public final class ProviderFactory5 implements ComponentFactory {
             case 1:
                 {
                     Set set = ((CollectionProvider) ((SetFactoryHolder) firstProvider).setFactory).create();
-                    SetThreadPool a = new SetThreadPool(set);
+                    ListenerSetNotifier a = new ListenerSetNotifier(set);
                     Set secondSet = ((CollectionProvider) secondProvider).create();
                     ListeningExecutor service = Constants3.backgroundExecutor;
                     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
@@ -92,7 +92,7 @@ public final class ProviderFactory5 implements ComponentFactory {
                     ScheduledExecutorService scheduler = (ScheduledExecutorService) thirdProvider.create();
                     ListeningExecutor executor = Constants3.backgroundExecutor;
                     Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                    return new ScheduledSignalCollector(context, adapter, scheduler, executor);
+                    return new AdIdentifierProvider(context, adapter, scheduler, executor);
                 }
             case 7:
                 {
@@ -111,7 +111,7 @@ public final class ProviderFactory5 implements ComponentFactory {
                     synchronized (new Object()) {
                         Context applicationContext = context.getApplicationContext();
                         Context targetContext = applicationContext != null ? applicationContext : context;
-                        Flag flag = FlagKeys.stringFlag;
+                        ConfigFlag flag = FlagKeys.stringFlag;
                         String value = (String) ClientSingleton.instance.flags.getValue(flag);
                         return new com.google.android.gms.internal.ads.o000O000_2(targetContext, config, value, options);
                     }

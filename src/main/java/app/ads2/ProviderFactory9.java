@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import connectionProvider.PostPool;
+import app.connection.PostPool;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -79,9 +79,9 @@ public final class ProviderFactory9 implements ComponentFactory {
     public final Object get() {
         switch (this.providerId) {
             case 0: {
-                AppInstallAdMapperProxy appInstallMapper = ((AppInstallMapperProvider) provider1).module.appInstallMapper;
+                NativeAppInstallAdMapperProxy appInstallMapper = ((AppInstallMapperProvider) provider1).module.appInstallMapper;
                 NativeContentAdMapperProxy contentMapper = ((ContentMapperProvider) provider2).module.contentMapper;
-                UnifiedAdMapperProxy unifiedMapper = ((UnifiedMapperProvider) provider3).module.unifiedMapper;
+                UnifiedNativeMapperProxy unifiedMapper = ((UnifiedMapperProvider) provider3).module.unifiedMapper;
                 Config config = (Config) provider4.get();
                 CacheKey cacheKey = (CacheKey) provider5.get();
                 ScheduleSpec scheduleSpec = (ScheduleSpec) provider6.get();
@@ -101,14 +101,14 @@ public final class ProviderFactory9 implements ComponentFactory {
             case 1: {
                 Context context = ((ContextProvider) provider1).getContext();
                 Executor executor = (Executor) provider2.get();
-                SignalSource signalSource = (SignalSource) provider3.get();
+                Clock signalSource = (Clock) provider3.get();
                 VersionInfo versionInfo = ((VersionInfoProvider) provider4).getComponent();
                 PostPool postPool = PostPool.getInstance();
                 com.google.android.gms.internal.ads.o00OO000_2 signalHelper = new com.google.android.gms.internal.ads.o00OO000_2();
-                SignalCollector collector = (SignalCollector) provider7.get();
-                SignalCache cache = (SignalCache) provider8.get();
+                SettingsHolder collector = (SettingsHolder) provider7.get();
+                ConfigFetcher cache = (ConfigFetcher) provider8.get();
                 TimeSource timeSource = (TimeSource) provider9.get();
-                SignalReporter reporter = (SignalReporter) provider10.get();
+                RequestCallback reporter = (RequestCallback) provider10.get();
                 return new SignalBuilder2(context,
                         executor,
                         signalSource,
@@ -125,7 +125,7 @@ public final class ProviderFactory9 implements ComponentFactory {
                 Context context = ((ContextProvider) provider2).getContext();
                 WeakReference reference = (WeakReference) ((WeakContextProvider) provider3).module.contextReference;
                 Objects.requireNonNull(reference, "Cannot return null from a non-@Nullable @Provides method");
-                BackgroundExecutor backgroundExecutor = ExecutorPool.BACKGROUND;
+                BackgroundExecutor backgroundExecutor = Constants3.BACKGROUND;
                 Objects.requireNonNull(backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method");
                 InitStatusStore statusStore = (InitStatusStore) provider5.get();
                 ScheduledExecutorService scheduler = (ScheduledExecutorService) provider6.get();

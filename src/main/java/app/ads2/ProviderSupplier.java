@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.AppGlobals;
+import ads.parcel.AppGlobals;
 
 public final class ProviderSupplier implements AdSource {
     public final int type;

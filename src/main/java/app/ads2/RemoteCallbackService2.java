@@ -13,4 +13,9 @@ public interface RemoteCallbackService2 extends IInterface {
   public void removeAd(com.google.android.gms.internal.ads.o000OOo0_2 request, ParcelFileListener listener);
   public void showAd(com.google.android.gms.internal.ads.o000OOo0_2 request, ParcelFileListener listener);
 
+  /** Asks the service for the request's signals; this is the code 5 call (showAd). */
+  default void requestSignals(com.google.android.gms.internal.ads.o000OOo0_2 request, ParcelFileListener listener) {
+    showAd(request, listener);
+  }
+
 }

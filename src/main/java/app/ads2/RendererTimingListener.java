@@ -8,16 +8,16 @@ import com.google.android.gms.internal.ads.oO000O0O;
 public final class RendererTimingListener implements EventCallback2 {
 
     public final RendererTimings timings;
-    public final LoaderHolder loader;
+    public final OfflineSignalStorage loader;
 
-    public RendererTimingListener(RendererTimings rendererTimings, LoaderHolder loaderHolder) {
+    public RendererTimingListener(RendererTimings rendererTimings, OfflineSignalStorage loaderHolder) {
         this.timings = rendererTimings;
         this.loader = loaderHolder;
     }
 
     @Override
     public final void onOpened(oO000O0O renderType, String pageName) {
-        ConfigKey key = ConfigFlags.TIMING_ENABLED;
+        ConfigFlag key = ConfigFlags.TIMING_ENABLED;
         // Unboxing the flag throws NullPointerException if no value is stored for the key.
         boolean isFlagOn = (Boolean) AdConfigHolder.settings.flags.get(key);
         if (!isFlagOn) {
@@ -46,11 +46,11 @@ public final class RendererTimingListener implements EventCallback2 {
                 }
             }
 
-            LoaderHolder loadHolder = this.loader;
+            OfflineSignalStorage loadHolder = this.loader;
             // The elapsed value is read after both locks are released.
             long elasped = timing.currentElapsed();
 
-            ((TaskSubscriber) loadHolder.subscriber).subscribe(new TimedLoadTask(loadHolder, elasped));
+            loadHolder.signalsSink.subscribe(new TimedLoadTask(loadHolder, elasped));
         }
     }
 
@@ -60,7 +60,7 @@ public final class RendererTimingListener implements EventCallback2 {
 
     @Override
     public final void onClosed(oO000O0O renderType, String pageName) {
-        ConfigKey key = ConfigFlags.TIMING_ENABLED;
+        ConfigFlag key = ConfigFlags.TIMING_ENABLED;
         boolean isFlagOn = (Boolean) AdConfigHolder.settings.flags.get(key);
         if (isFlagOn) {
             // Only renderer events are recorded. Other types return early.
@@ -77,7 +77,7 @@ public final class RendererTimingListener implements EventCallback2 {
 
     @Override
     public final void onFailed(oO000O0O renderType, String pageName, Throwable throwable) {
-        ConfigKey key = ConfigFlags.TIMING_ENABLED;
+        ConfigFlag key = ConfigFlags.TIMING_ENABLED;
         boolean isFlagOn = (Boolean) AdConfigHolder.settings.flags.get(key);
         if (isFlagOn) {
             if (oO000O0O.RENDERER != renderType) {

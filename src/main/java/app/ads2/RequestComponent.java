@@ -536,7 +536,7 @@ public final class RequestComponent extends BaseComponent {
         com.google.android.gms.internal.ads.oO0O0Oo0 listenerBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(2);
         listenerBuilder.OooOOO(appComponent2.settingsHolder.defaultListeners);
         SignalCollector signalCollector = (SignalCollector) appComponent2.signalCollectorProvider.provide();
-        ListeningExecutor executor = BackgroundExecutors.DEFAULT;
+        ListeningExecutor executor = Constants3.backgroundExecutor;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.OooOOO0(new SignalListener(signalCollector, executor));
         com.google.android.gms.internal.ads.oOo0o0oO listeners = listenerBuilder.OooOOOO();

@@ -4,7 +4,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import android.os.Bundle;
+
+import ads.client.AdErrorListener;
 import ads.client.AdInfo;
+import ads.client.OnAdMetadataChangedListener;
 import ads.client.AdRequestParcel;
 import ads.client.ResponseInfoStub;
 
@@ -15,7 +19,7 @@ import ads.client.ResponseInfoStub;
 public final class RewardedAdProxy extends BinderProxyBase implements RewardedAdInterface {
 
     @Override
-    public final AdInfo getResponseInfo() throws RemoteException {
+    public final AdInfo getAdInfo() {
         Parcel dataParcel = newParcelWithToken();
         // The binder is read before the reply is recycled. Reading after recycle is invalid.
         Parcel reply = transactForResultUnchecked(12, dataParcel);
@@ -25,14 +29,14 @@ public final class RewardedAdProxy extends BinderProxyBase implements RewardedAd
     }
 
     @Override
-    public final void show(wfProvider.ImageHandle callback) throws RemoteException {
+    public final void showAd(wfProvider.ImageHandle callback) {
         Parcel dataParcel = newParcelWithToken();
         ParcelHelper.writeStrongInterface(dataParcel, callback);
         transactVoid(5, dataParcel);
     }
 
     @Override
-    public final void loadAd(AdRequestParcel adRequest, AdCallback listener) throws RemoteException {
+    public final void loadAd(AdRequestParcel adRequest, AdCallback listener) {
         Parcel dataParcel = newParcelWithToken();
         // The request goes before the listener. Swapping them breaks decoding on the remote side.
         ParcelHelper.writeParcelable(dataParcel, adRequest);
@@ -41,7 +45,7 @@ public final class RewardedAdProxy extends BinderProxyBase implements RewardedAd
     }
 
     @Override
-    public final void loadSecondaryAd(AdRequestParcel adRequest, AdCallback listener) throws RemoteException {
+    public final void loadAdForResult(AdRequestParcel adRequest, AdCallback listener) {
         Parcel dataParcel = newParcelWithToken();
         ParcelHelper.writeParcelable(dataParcel, adRequest);
         ParcelHelper.writeStrongInterface(dataParcel, listener);
@@ -50,7 +54,7 @@ public final class RewardedAdProxy extends BinderProxyBase implements RewardedAd
     }
 
     @Override
-    public final void setEventCallback(AdEventCallback fullScreenContentCallback) throws RemoteException {
+    public final void setEventCallback(AdEventCallback fullScreenContentCallback) {
         Parcel dataParcel = newParcelWithToken();
         ParcelHelper.writeStrongInterface(dataParcel, fullScreenContentCallback);
         transactVoid(2, dataParcel);
@@ -58,5 +62,84 @@ public final class RewardedAdProxy extends BinderProxyBase implements RewardedAd
 
     public RewardedAdProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAd", 0);
+    }
+
+    @Override
+    public final void setSkuListener(RewardedSkuListenerStub listener) {
+        sendBinder(3, listener);
+    }
+
+    @Override
+    public final boolean isLoaded() {
+        Parcel reply = transactForResultUnchecked(4, newParcelWithToken());
+        boolean loaded = reply.readInt() != 0;
+        reply.recycle();
+        return loaded;
+    }
+
+    @Override
+    public final void setListener(com.google.android.gms.internal.ads.o00O0000_2 listener) {
+        sendBinder(6, listener);
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        Parcel reply = transactForResultUnchecked(7, newParcelWithToken());
+        String adUnitId = reply.readString();
+        reply.recycle();
+        return adUnitId;
+    }
+
+    @Override
+    public final Bundle getExtras() {
+        Parcel reply = transactForResultUnchecked(8, newParcelWithToken());
+        Bundle extras = (Bundle) ParcelHelper.read(reply, Bundle.CREATOR);
+        reply.recycle();
+        return extras;
+    }
+
+    @Override
+    public final void setAdMetadataListener(OnAdMetadataChangedListener listener) {
+        sendBinder(9, listener);
+    }
+
+    @Override
+    public final void showAd(wfProvider.ImageHandle activity, boolean flag) {
+        Parcel dataParcel = newParcelWithToken();
+        ParcelHelper.writeStrongInterface(dataParcel, activity);
+        dataParcel.writeInt(flag ? 1 : 0);
+        transactVoid(10, dataParcel);
+    }
+
+    @Override
+    public final ServiceInfo getServiceInfo() {
+        Parcel reply = transactForResultUnchecked(11, newParcelWithToken());
+        IBinder binder = reply.readStrongBinder();
+        ServiceInfo rewardItem = null;
+        if (binder != null) {
+            android.os.IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
+            rewardItem = local instanceof ServiceInfo ? (ServiceInfo) local : new RewardItemProxy(binder);
+        }
+        reply.recycle();
+        return rewardItem;
+    }
+
+    @Override
+    public final void setAdErrorListener(AdErrorListener listener) {
+        sendBinder(13, listener);
+    }
+
+    @Override
+    public final void setImmersiveMode(boolean immersive) {
+        Parcel dataParcel = newParcelWithToken();
+        dataParcel.writeInt(immersive ? 1 : 0);
+        transactVoid(15, dataParcel);
+    }
+
+    // Sends one binder argument under the given code; no reply is read.
+    private void sendBinder(int code, Object binder) {
+        Parcel dataParcel = newParcelWithToken();
+        ParcelHelper.writeStrongInterface(dataParcel, binder);
+        transactVoid(code, dataParcel);
     }
 }

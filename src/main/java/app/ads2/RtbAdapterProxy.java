@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.o000O00_2;
  * order and sends a fixed transaction code. Both must match what the remote side reads, or the
  * arguments are misread.
  */
-public final class RtbAdapterProxy extends BinderProxyBase implements AdapterHandle {
+public final class RtbAdapterProxy extends BinderProxyBase implements IAdLoaderService {
 	/**
 	 * Sends code 24. The reply holds one int, and any nonzero value means ready. The reply parcel
 	 * is recycled only after that int is read.
@@ -102,7 +102,7 @@ public final class RtbAdapterProxy extends BinderProxyBase implements AdapterHan
 	 */
 	@Override
 	public final void loadBannerAd(String param1, String param2, AdRequestParcel param3, 
-		WrappedObject param4, InterstitialCallback param5, RemoteAdCallback param6) {
+		WrappedObject param4, RemoteAdCallbackHolder param5, RemoteAdCallback param6) {
 		Parcel p = newParcelWithToken();
 		p.writeString(param1);
 		p.writeString(param2);

@@ -2,8 +2,6 @@ package app.ads2;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.ads.time.Clock;
-
 /**
  * Every get() builds a new instance from both providers. Nothing is cached.
  */
@@ -18,9 +16,9 @@ public final class ScheduledExecutorProvider implements ComponentFactory {
 
     @Override
     public final com.google.android.gms.internal.ads.o00OOOOo_2 get() {
-        // The providers must yield a ScheduledExecutorService and a Clock, or the casts throw.
+        // The providers must yield a ScheduledExecutorService and a Clock2, or the casts throw.
         final ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) serviceProvider.get();
-        final Clock clock = (Clock) dataProvider.get();
+        final Clock2 clock = (Clock2) dataProvider.get();
         return new com.google.android.gms.internal.ads.o00OOOOo_2(scheduledExecutorService, clock);
     }
 }

@@ -27,7 +27,7 @@ public final class ScheduledTaskProvider implements SignalSource {
         return futureWithFallback;
     }
 
-    public ScheduledTaskProvider(SignalEnvironment environment, Context context, com.google.android.gms.internal.ads.o00O00OO_2 config,
+    public ScheduledTaskProvider(MutableHolder environment, Context context, com.google.android.gms.internal.ads.o00O00OO_2 config,
             ScheduledExecutorService scheduler, Executor executor, String label) {
         this.config = config;
         this.scheduler = scheduler;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.VisibleForTesting;
 
 public final class SdkComponents {
-   public final ImmutableSet settings;
+   public final ComponentSet settings;
    public final RequestBundle adRequestFactory;
    public final SignalRequester clientSignals;
    public final AppConfig networkMonitor;
@@ -18,7 +18,7 @@ public final class SdkComponents {
    public final ListeningExecutor executor;
 
    public SdkComponents(
-      ImmutableSet settings,
+      ComponentSet settings,
       RequestBundle adRequestFactory,
       SignalRequester clientSignals,
       AppConfig networkMonitor,

@@ -104,7 +104,7 @@ public final class ServiceProvider implements ComponentFactory {
             Context serviceContext = (Context)this.provider.get();
             return new ContextualService(serviceContext);
          case 5:
-            AdExposureTracker exposureTracker = ((ExposureTrackerProvider)this.provider).get();
+            AdExposureTracker exposureTracker = ((ConfigProvider4)this.provider).get();
             return new EventForwarder(exposureTracker);
          case 6:
             // The executor is returned as it is, without a wrapper.
@@ -133,9 +133,9 @@ public final class ServiceProvider implements ComponentFactory {
          case 11:
             NoOpPlaybackListener playbackListener = (NoOpPlaybackListener)this.provider.get();
             // The listener is bound to the shared default executor.
-            return new ExecutorBoundListener(playbackListener, Constants3.defaultExecutor);
+            return new ListenerWithExecutor(playbackListener, Constants3.defaultExecutor);
          case 12:
-            RequestCallback requestCallback = (RequestCallback)this.provider.get();
+            EventReporter requestCallback = (EventReporter)this.provider.get();
             return new AppEventRelay(requestCallback);
          case 13:
             Set stringSet = (Set)this.provider.get();

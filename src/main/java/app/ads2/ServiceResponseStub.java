@@ -24,11 +24,11 @@ public abstract class ServiceResponseStub extends BinderStubBase implements Serv
             if (code != 2) {
                 return false;
             }
-            ads.request.ResponseErrorParcel errorParcel = (ads.request.ResponseErrorParcel) ParcelHelper.readParcelable(data, ads.request.ResponseErrorParcel.CREATOR);
+            ads.loader.support.ResultCallback errorParcel = (ads.loader.support.ResultCallback) ParcelHelper.readParcelable(data, ads.loader.support.ResultCallback.CREATOR);
             ParcelHelper.checkEnd(data);
             com.google.android.gms.internal.ads.o00O0O00_2 sink = ((ServiceResponseListenerImpl) this).request.responseSink;
             Objects.requireNonNull(errorParcel);
-            sink.OooO0O0(new ads.request.ResponseError(errorParcel.code, errorParcel.message));
+            sink.OooO0O0(new ads.loader.support.ErrorCodeException(errorParcel.code, errorParcel.message));
         }
         // Writes the success header the caller expects before reporting the transaction handled.
         reply.writeNoException();

@@ -8,7 +8,7 @@ public final class SetProvider2 implements ComponentFactory {
     }
 
     @Override
-    public final ImmutableSet get() {
-        return new ImmutableSet(((SetUnionProvider) this.provider).get());
+    public final ComponentSet get() {
+        return new ComponentSet(((SetUnionProvider) this.provider).get());
     }
 }

@@ -41,7 +41,7 @@ public final class SignalBuilder3 implements AdSource {
         // Every provider except the locale one is resolved on each call, and each cast requires
         // that exact provider class.
         ScheduledSignalTask task = (ScheduledSignalTask) this.webViewProvider.get();
-        VersionInfo versionInfo = ((ComponentProvider2) this.cookieProvider).getVersionInfo();
+        VersionInfo versionInfo = ((ComponentProvider2) this.cookieProvider).getComponent();
         ApplicationInfo applicationInfo = ((ApplicationInfoProvider) this.appInfoProvider).get();
         String str = ((StringProvider) this.deviceProvider).get();
         // Flags are read from the static configuration on every call.

@@ -22,8 +22,8 @@ public final class SignalCollector implements SignalSource {
       Context context,
       AppConfig config,
       com.google.android.gms.internal.ads.o0oOo0O0 appBundleId,
-      TimeSource timeSource,
-      TimeoutProvider timeoutExtender) {
+      SignalHandler timeSource,
+      BundleCounterListener timeoutExtender) {
     this.executor = executor;
     this.scheduler = scheduledExecutorService;
     // Parameter names differ from the fields they fill: requestAgent becomes adUnitId, adTracker
@@ -44,8 +44,8 @@ public final class SignalCollector implements SignalSource {
   public final Context context;
   public final AppConfig settings;
   public final com.google.android.gms.internal.ads.o0oOo0O0 signalSource;
-  public final TimeSource clock;
-  public final TimeoutProvider timeoutProvider;
+  public final SignalHandler clock;
+  public final BundleCounterListener timeoutProvider;
 
   @Override
   public final int getType() {
@@ -78,10 +78,10 @@ public final class SignalCollector implements SignalSource {
                 executor));
     // The timeout applies only while the verticalOptOut flag is false. Its length comes from the
     // trackingHolder flag, in milliseconds.
-    ConfigKey noTimeoutFlag = ConfigFlags.verticalOptOut;
+    ConfigFlag noTimeoutFlag = ConfigFlags.verticalOptOut;
     if (!((Boolean) ConfigScope.instance.registry.getEntry(noTimeoutFlag))
         .booleanValue()) {
-      ConfigKey timeoutFlag = ConfigFlags.trackingHolder;
+      ConfigFlag timeoutFlag = ConfigFlags.trackingHolder;
       future =
           (SignalFuture)
               FutureUtils.withTimeout(

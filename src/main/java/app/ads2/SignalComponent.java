@@ -224,13 +224,14 @@ public final class SignalComponent {
                         Objects.requireNonNull((Context) appComponent.appModule.context, "Cannot return null from a non-@Nullable @Provides method");
                 ListeningExecutor executor =
                         Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method");
-                SignalUtils.buildKey((MultiKindHandler) input);
-                ResultHolder resultHolder =
-                        new ResultHolder();
+                String key =
+                        ((MultiKindHandler) input).getPackageName();
+                SignalRequestHolder resultHolder =
+                        new SignalRequestHolder(new o00O00_2(0), executor, key);
                 ScheduledExecutorService scheduledExecutor =
                         (ScheduledExecutorService) appComponent.scheduledExecutor.get();
-                TimeoutFuturesProvider<ResultHolder> resultProvider =
-                        new TimeoutFuturesProvider<ResultHolder>(resultHolder, 0L, scheduledExecutor);
+                TimeoutFuturesProvider<SignalRequestHolder> resultProvider =
+                        new TimeoutFuturesProvider<SignalRequestHolder>(resultHolder, 0L, scheduledExecutor);
                 // Each kind 1 collector gets its own fetch handle and holders, so no state is kept
                 // between calls.
                 o00O00_2 fetchHandle = new o00O00_2(3);
@@ -261,7 +262,7 @@ public final class SignalComponent {
                 Context ctx4 =
                         Objects.requireNonNull((Context) appComponent.appModule.context, "Cannot return null from a non-@Nullable @Provides method");
                 String key2 =
-                        SignalUtils.buildKey((MultiKindHandler) input);
+                        ((MultiKindHandler) input).getPackageName();
                 DeferredTask deferredTask =
                         new DeferredTask(ctx4, key2, executor);
                 // All six slots, 0 to 5, are filled below before the array is passed on. A slot
@@ -299,14 +300,14 @@ public final class SignalComponent {
                 ScheduledExecutorService scheduledExecutor5 =
                         (ScheduledExecutorService) appComponent.scheduledExecutor.get();
                 String key3 =
-                        SignalUtils.buildKey((MultiKindHandler) input);
+                        ((MultiKindHandler) input).getPackageName();
                 providerFactories[3] = new ScheduledTaskProvider(holder3, ctx6, contextSupplier, scheduledExecutor5, executor, key3)
                 ;
                 // Comes from the app component, so the same source may be shared across requests,
                 // unlike the slots built here.
                 providerFactories[4] = (SignalSource) appComponent.signalSourceProvider.get();
                 String key4 =
-                        SignalUtils.buildKey((MultiKindHandler) input);
+                        ((MultiKindHandler) input).getPackageName();
                 oo000o_2 contentHolder =
                         new oo000o_2(0);
                 o00O00OO_2 contextSupplier2 =

@@ -19,6 +19,6 @@ public final class SignalFactory implements AdSource {
     public final AdExposureTracker get() {
         Context context = ((ContextProvider) this.contextProvider).getContext();
         AppConfig Config = ((AttributesProvider) this.configProvider).getAppConfig();
-        return new AdExposureTracker(context, Config.settings);
+        return new AdExposureTracker(context, Config.configValue);
     }
 }

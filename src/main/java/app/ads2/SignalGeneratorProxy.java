@@ -14,9 +14,9 @@ public final class SignalGeneratorProxy extends BinderProxyBase implements Signa
   public final void generateSignals(
       ImageHandle adConfig, com.google.android.gms.internal.ads.o00O000o_2 callback, RemoteEventCallback2 signalCallback) {
     Parcel arguments = newParcelWithToken();
-    ParcelHelper.writeParcelable(arguments, adConfig);
-    ParcelHelper.writeNullable(arguments, callback);
-    ParcelHelper.writeParcelable(arguments, signalCallback);
+    ParcelHelper.writeInterface(arguments, adConfig);
+    ParcelHelper.writeParcelable(arguments, callback);
+    ParcelHelper.writeInterface(arguments, signalCallback);
     transactVoid(1, arguments);
   }
 }

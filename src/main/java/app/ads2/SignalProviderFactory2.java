@@ -18,7 +18,7 @@ public final class SignalProviderFactory2 implements SignalSource {
         return this.taskRunner.submitCallable(new SignalTask(this));
     }
 
-    public SignalProviderFactory2(CharCodec charCodec, ListeningExecutor listeningExecutor, Context context) {
+    public SignalProviderFactory2(Counter counter, ListeningExecutor listeningExecutor, Context context) {
         this.taskRunner = listeningExecutor;
     }
 }

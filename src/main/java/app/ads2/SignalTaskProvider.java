@@ -4,11 +4,11 @@ import ads.parcel.SignalTask;
 
 public final class SignalTaskProvider implements SignalSource {
     public final ListeningExecutor executor;
-    public final SignalConfig signals;
+    public final SignalCache cache;
 
-    public SignalTaskProvider(ListeningExecutor listeningExecutor, SignalConfig signalConfig) {
+    public SignalTaskProvider(ListeningExecutor listeningExecutor, SignalCache signalCache) {
         this.executor = listeningExecutor;
-        this.signals = signalConfig;
+        this.cache = signalCache;
     }
 
     /**

@@ -11,7 +11,7 @@ public final class SingletonSetProvider implements ComponentFactory {
     /**
      * The vb argument is not kept, and every kind stores the given provider.
      */
-    public SingletonSetProvider(ViewBinding vb, Provider provider, int kind) {
+    public SingletonSetProvider(ViewBinding2 vb, Provider provider, int kind) {
         this.kind = kind;
         switch (this.kind) {
             default:

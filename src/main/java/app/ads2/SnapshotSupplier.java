@@ -11,7 +11,7 @@ public final class SnapshotSupplier implements ComponentFactory {
      */
     @Override
     public final Object create() {
-        Set components = ((RuntimeEnvironment) this.provider).get();
+        Set components = ((SetUnionProvider) this.provider).get();
         return new ComponentSet(components);
     }
 

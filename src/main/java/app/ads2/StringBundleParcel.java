@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.parcel.ParcelWriter;
-import ads.parcel.ParcelableBase;
+import ads.parcel.AbstractSafeParcelable;
 
-public final class StringBundleParcel extends ParcelableBase {
+public final class StringBundleParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringBundleParcel> CREATOR = new BundleCreator();
     public final Bundle extras;
     public final String label;

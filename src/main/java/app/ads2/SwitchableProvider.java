@@ -11,7 +11,7 @@ public final class SwitchableProvider implements ComponentFactory {
     public final Object create() {
         switch (this.type) {
             case 0:
-                return new IntTriple(19, 20, 1008);
+                return new EventLabels(19, 20, 1008);
             default:
                 return new FlagHolder2();
         }

@@ -3,7 +3,6 @@ package app.ads2;
 import android.content.Context;
 
 import client.AdClient;
-import work.ContextTask;
 
 import java.util.Objects;
 import java.util.Set;
@@ -33,18 +32,18 @@ public final class SwitchingProvider implements AdSource {
       case 0:
         {
           RequestConfiguration configuration = (RequestConfiguration) firstProvider.get();
-          AdAttributes attributes = ((AttributesProvider) secondProvider).provide();
+          AppConfig attributes = ((AttributesProvider) secondProvider).provide();
           String value = (String) thirdProvider.get();
           return new ConfiguredRequest(configuration, attributes, value);
         }
       case 1:
         {
           Clock clock = (Clock) firstProvider.get();
-          Context context = ((ContextProvider) secondProvider).provide();
+          Context context = ((ContextProvider) secondProvider).getContext();
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-          ContextTask task = new ContextTask(clock, context);
-          ResultFuture future = ((DecoratedExecutor) executor).submit(task);
+          ads.loader.support.MultiTaskCallable task = new ads.loader.support.MultiTaskCallable(clock, context);
+          ListenableFuture future = executor.submitCallable(task);
           Objects.requireNonNull(future, "Cannot return null from a non-@Nullable @Provides method");
           return future;
         }
@@ -53,7 +52,7 @@ public final class SwitchingProvider implements AdSource {
           AdEventBuilder eventBuilder = (AdEventBuilder) firstProvider.get();
           RequestCallback callback = (RequestCallback) secondProvider.get();
           RequestTracker tracker = ((RequestTrackerProvider) thirdProvider).get();
-          return new RequestEventReporter(eventBuilder, callback, tracker);
+          return new AdEventForwarder2(eventBuilder, callback, tracker);
         }
       case 3:
         {
@@ -81,8 +80,8 @@ public final class SwitchingProvider implements AdSource {
         {
           Context context = (Context) firstProvider.get();
           ClientFactory factory = (ClientFactory) secondProvider.get();
-          VersionInfo versionInfo = ((ComponentProvider2) thirdProvider).provide();
-          return new VersionedClientSignalSource(context, factory, versionInfo);
+          VersionInfo versionInfo = ((ComponentProvider2) thirdProvider).getComponent();
+          return new RtbAdLoader3(context, factory, versionInfo);
         }
       case 7:
         {
@@ -102,7 +101,7 @@ public final class SwitchingProvider implements AdSource {
         {
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-          AdAttributes attributes = ((AttributesProvider) secondProvider).provide();
+          AppConfig attributes = ((AttributesProvider) secondProvider).provide();
           com.google.android.gms.internal.ads.ooo0Oo0 source = (com.google.android.gms.internal.ads.ooo0Oo0) thirdProvider.get();
           return new AttributeSignalSource(executor, attributes, source);
         }
@@ -110,40 +109,40 @@ public final class SwitchingProvider implements AdSource {
         {
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-          Context context = ((ContextProvider) secondProvider).provide();
+          Context context = ((ContextProvider) secondProvider).getContext();
           Set set = (Set) thirdProvider.get();
           return new SetSignalSource(executor, context, set);
         }
       case 11:
         {
-          Context context = ((ContextProvider) firstProvider).provide();
+          Context context = ((ContextProvider) firstProvider).getContext();
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-          AdAttributes attributes = ((AttributesProvider) thirdProvider).provide();
-          return new ContextAttributeSignalSource(context, executor, attributes);
+          AppConfig attributes = ((AttributesProvider) thirdProvider).provide();
+          return new ContextTaskProvider(context, executor, attributes);
         }
       case 12:
         {
           com.google.android.gms.internal.ads.o00O000_2 source = (com.google.android.gms.internal.ads.o00O000_2) firstProvider.get();
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-          Context context = ((ContextProvider) thirdProvider).provide();
+          Context context = ((ContextProvider) thirdProvider).getContext();
           return new ContextSignalSource(source, executor, context);
         }
       case 13:
         {
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-          Context context = ((ContextProvider) secondProvider).provide();
-          VersionInfo versionInfo = ((ComponentProvider2) thirdProvider).provide();
-          return new VersionSignalSource(executor, context, versionInfo);
+          Context context = ((ContextProvider) secondProvider).getContext();
+          VersionInfo versionInfo = ((ComponentProvider2) thirdProvider).getComponent();
+          return new ContextSignalProvider(executor, context, versionInfo);
         }
       case 14:
         {
           DeviceState deviceState = new DeviceState(0);
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-          Context context = ((ContextProvider) thirdProvider).provide();
+          Context context = ((ContextProvider) thirdProvider).getContext();
           return new DeviceStateSignalSource(deviceState, executor, context);
         }
       case 15:
@@ -151,14 +150,14 @@ public final class SwitchingProvider implements AdSource {
           com.google.android.gms.internal.ads.o00O00_2 state = new com.google.android.gms.internal.ads.o00O00_2(0);
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-          String value = ((StringProvider) thirdProvider).provide();
+          String value = ((StringProvider) thirdProvider).get();
           return new StringSignalSource(state, executor, value);
         }
       case 16:
         {
           com.google.android.gms.internal.ads.o00O00_2 state = new com.google.android.gms.internal.ads.o00O00_2(3);
           ScheduledExecutorService service = (ScheduledExecutorService) secondProvider.get();
-          Context context = ((ContextProvider) thirdProvider).provide();
+          Context context = ((ContextProvider) thirdProvider).getContext();
           return new ScheduledSignalSource(state, service, context);
         }
       case 17:
@@ -173,7 +172,7 @@ public final class SwitchingProvider implements AdSource {
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
           ScheduledExecutorService service = (ScheduledExecutorService) secondProvider.get();
-          Set set = ((SetUnionProvider) ((SnapshotSupplier) thirdProvider).source).get();
+          Set set = ((SetUnionProvider) ((SnapshotSupplier) thirdProvider).provider).get();
           SignalSet signals = new SignalSet(set);
           return new ScheduledSignalTask(executor, service, signals);
         }
@@ -182,7 +181,7 @@ public final class SwitchingProvider implements AdSource {
           LazyValue scheduledSource = DoubleCheckProvider.lazy(firstProvider);
           LazyValue directSource = DoubleCheckProvider.lazy(secondProvider);
           ScheduledExecutorService service = (ScheduledExecutorService) thirdProvider.get();
-          Flag flag = Flags.scheduledCallbackEnabled;
+          ConfigFlag flag = Flags.scheduledCallbackEnabled;
           RequestCallback callback;
           if ((Boolean) AdClient.instance.flags.get(flag)) {
             callback = new ScheduledRequestCallback((RequestCallback) scheduledSource.get(), service);
@@ -194,10 +193,10 @@ public final class SwitchingProvider implements AdSource {
         }
       default:
         {
-          SignalCollector collector = (SignalCollector) firstProvider.get();
-          SignalFilter filter = new SignalFilter();
-          SignalRecorder recorder = ((ServiceFactory2) thirdProvider).get();
-          return new SignalPipeline(collector, filter, recorder);
+          ExecutorCallbackPair collector = (ExecutorCallbackPair) firstProvider.get();
+          UrlEncoder filter = new UrlEncoder();
+          ParamsFilter recorder = ((ServiceFactory2) thirdProvider).get();
+          return new RequestHandler(collector, filter, recorder);
         }
     }
   }

@@ -6,7 +6,6 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.ads.parcel.AppGlobals;
-import app.ads.time.Clock;
 
 /**
  * kind decides what get() builds. Every call builds a new object, and nothing is cached.
@@ -70,7 +69,7 @@ public final class SwitchingProvider2 implements ComponentFactory {
                 // CollectionProvider, and case 2 a ContextModule. Any other delegate throws
                 // ClassCastException.
                 final Context context = ((ContextProvider) delegate).getContext();
-                return new ContextWorker(context, AppGlobals.INSTANCE.workerPool.get());
+                return new EventStore(context, AppGlobals.INSTANCE.workerPool.get());
             }
             case 1: {
                 final LogSource logSource = (LogSource) delegate.get();
@@ -109,7 +108,7 @@ public final class SwitchingProvider2 implements ComponentFactory {
                 return new com.google.android.gms.internal.ads.o0oO0O0o(context);
             }
             case 9: {
-                final Clock clock = (Clock)delegate.get();
+                final Clock2 clock = (Clock2)delegate.get();
                 return new com.google.android.gms.internal.ads.o0oo0000(clock);
             }
             case 10: {

@@ -82,7 +82,7 @@ public final class SwitchingProvider3 implements AdSource {
             case 3:
                 // Cases 3 to 6 require the provider to be that concrete class; any other provider
                 // throws ClassCastException here.
-                Map map = ((MapProvider) this.provider).get();
+                Map map = (Map) ((MapProvider) this.provider).get();
                 return new MapSupplier(map);
             case 4:
                 Set set = ((SetUnionProvider) this.provider).get();
@@ -96,9 +96,9 @@ public final class SwitchingProvider3 implements AdSource {
                 ImageAspectRatio ratio = new ImageAspectRatio(data);
                 return new AdDataWrapper(ratio);
             case 7:
-                // A timeSource of exactly 3 gives "rewarded_interstitial"; any other value gives
+                // A format type of exactly 3 gives "rewarded_interstitial"; any other value gives
                 // "rewarded".
-                return ((AttributesProvider) this.provider).getAttributes().adParams.timeSource == 3 ? "rewarded_interstitial" : "rewarded";
+                return ((AttributesProvider) this.provider).getAttributes().format.type == 3 ? "rewarded_interstitial" : "rewarded";
             case 8:
                 MessageSink sink = (MessageSink) this.provider.get();
                 return new MessageSinkAdapter(sink);
@@ -112,7 +112,7 @@ public final class SwitchingProvider3 implements AdSource {
                 Defaults5 defaults = (Defaults5) this.provider.get();
                 return new DefaultsProvider(defaults);
             case 11:
-                AppComponentHolder componentHolder = (AppComponentHolder) this.provider.get();
+                ListenerDispatcher componentHolder = (ListenerDispatcher) this.provider.get();
                 return new ListenerHost(componentHolder);
             default:
                 // Each call builds a new one-thread scheduled pool from the provider's

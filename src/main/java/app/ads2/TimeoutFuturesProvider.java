@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class TimeoutFuturesProvider implements SignalSource {
+public final class TimeoutFuturesProvider<T> implements SignalSource {
 
     public final SignalSource delegate;
     public final long timeoutMillis;

@@ -25,7 +25,6 @@ import loader.LoadCompleteListener;
 import options.SignalOptionsBuilder;
 import org.json.JSONObject;
 import signals.SignalOptions;
-import wrappers.WrappedObject;
 
 /** Holds a single value and acts on it according to its type code. */
 public final class TypedHolder implements
@@ -154,7 +153,7 @@ public final class TypedHolder implements
     value = adapterResult;
   }
 
-  public TypedHolder(SignalRequestTask task) {
+  public TypedHolder(AdSignalFetcher task) {
     type = 21;
     value = task;
   }
@@ -195,8 +194,8 @@ public final class TypedHolder implements
   }
 
   @Override
-  public void initialize(boolean enabled, Context context, InitOptions options)
-      throws InitializationException {
+  public void initialize(boolean enabled, Context context, TimeoutScheduler options)
+      throws ProcessingException {
     // Expects type 20.
     AdapterResult result = (AdapterResult) value;
     try {
@@ -204,36 +203,36 @@ public final class TypedHolder implements
       AdapterWrapper wrapper = (AdapterWrapper) result.adapter;
       Objects.requireNonNull(wrapper);
       try {
-        wrapper.delegate.showWithContext(new WrappedObject<>(context));
+        wrapper.delegate.showWithContext(new wfProvider.ActivityWrapper<>(context));
         return;
       } catch (Throwable e) {
         // Any Throwable from the delegate is wrapped, then unwrapped below, so
-        // InitializationException carries the original cause.
+        // ProcessingException carries the original cause.
         throw new AdapterException(e);
       }
     } catch (AdapterException e) {
-      throw new InitializationException(e.getCause());
+      throw new ProcessingException(e.getCause());
     }
   }
 
   @Override
-  public PendingFuture callAsync() {
+  public PendingFuture call() {
     // Only type 21 does work; every other type gets a future already completed with null.
     switch (type) {
       case 21:
         {
-          SignalRequestTask task = (SignalRequestTask) value;
-          String sessionId = task.sessionId;
-          Flag maskFlag = Flags.SIGNAL_MASK_ENABLED;
+          AdSignalFetcher task = (AdSignalFetcher) value;
+          String sessionId = task.adUnitId;
+          ConfigFlag maskFlag = Flags.SIGNAL_MASK_ENABLED;
           FlagRegistry registry = FlagRegistry.INSTANCE;
           // With the mask flag on, "UNKNOWN" is reported instead of the session id.
           String reportedId = ((Boolean) registry.reader.get(maskFlag)).booleanValue() ? "UNKNOWN" : sessionId;
-          ComponentBuilder builder = task.componentFactory.newComponentBuilder();
+          ComponentBuilder builder = task.config.newComponentBuilder();
           RequestConfigBuilder configBuilder = new RequestConfigBuilder();
           configBuilder.context = task.context;
           TargetingBuilder targeting = new TargetingBuilder();
           targeting.adUnitId = "adUnitId";
-          targeting.adRequest = task.adRequestParams.request;
+          targeting.adRequest = task.requestInfo.request;
           targeting.adSize = new DefaultAdSize();
           configBuilder.targeting = targeting.build();
           builder.requestConfig = new RequestConfig(configBuilder);
@@ -255,12 +254,12 @@ public final class TypedHolder implements
           new HashSet<>();
           new HashSet<>();
           ChainedFuture signals = ChainedFuture.from(builder.build().signalFuture());
-          Flag timeoutFlag = Flags.SIGNAL_TIMEOUT_MS;
+          ConfigFlag timeoutFlag = Flags.SIGNAL_TIMEOUT_MS;
           // The timeout in milliseconds from the flag runs on the scheduled executor. The parser
           // sees only results that arrived in time. Any Exception, including the timeout, goes to
           // SignalErrorHandler on task.executor.
           return FutureUtils.catching(FutureUtils.transform((ChainedFuture) FutureUtils.withTimeout(signals,
-                  (Long) registry.reader.get(timeoutFlag), TimeUnit.MILLISECONDS, task.scheduledExecutor),
+                  (Long) registry.reader.get(timeoutFlag), TimeUnit.MILLISECONDS, task.scheduler),
                   SignalJsonParser.INSTANCE, task.executor), Exception.class, SignalErrorHandler.INSTANCE,
                   task.executor);
         }
@@ -278,7 +277,7 @@ public final class TypedHolder implements
   }
 
   @Override
-  public SignalResult generateSignal(RequestParams requestParams) {
+  public AdRequestBuilder2 generateSignal(RequestParams requestParams) {
     return ((com.google.android.gms.internal.ads.o0OOo000) value).OooO0OO(requestParams);
   }
 
@@ -303,7 +302,7 @@ public final class TypedHolder implements
   @Override
   public void writeTo(JsonWriter jsonWriter) throws IOException {
     byte[] bytes = (byte[]) value;
-    Object unused = NetworkLog.LOCK;
+    Object unused = JsonUtils.DEFAULT;
     jsonWriter.name("params").beginObject();
     int length = bytes.length;
     String encoded = Base64.encodeToString(bytes, 0);
@@ -311,7 +310,7 @@ public final class TypedHolder implements
     if (length < 10000) {
       jsonWriter.name("body").value(encoded);
     } else {
-      String md5 = AdsUtils.md5(encoded);
+      String md5 = DensityUtils.md5(encoded);
       if (md5 != null) {
         jsonWriter.name("bodydigest").value(md5);
       }
@@ -361,7 +360,7 @@ public final class TypedHolder implements
             DelegatingAdListener2 delegate = listenerHolder.delegate;
             // With no delegate yet, the overlay is kept in listeners.
             if (delegate != null) {
-              delegate.attachOverlay(overlay);
+              delegate.notifyCallback(overlay);
             } else {
               com.google.android.gms.internal.ads.o00O0_2.OooO0OO(listenerHolder.listeners, new TypedHolder(overlay));
             }
@@ -414,7 +413,6 @@ public final class TypedHolder implements
     return (File) value;
   }
 
-  @Override
   public void onLoadResult(boolean z) {
     com.google.android.gms.internal.ads.o00O0O00_2 future = (com.google.android.gms.internal.ads.o00O0O00_2) this.value;
     // true completes the future with null; false fails it.
@@ -510,7 +508,7 @@ public final class TypedHolder implements
         {
           LoadResult loadResult = (LoadResult) obj;
           AdLog.d("Getting a new session for JS Engine.");
-          TaskBase task = (CancellableTask) value;
+          CancellableTask task = (CancellableTask) value;
           JsMessageBridge bridge = loadResult.getBridge();
           ((com.google.android.gms.internal.ads.o00O0O00_2) task.first).OooO00o(bridge);
           return;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.client.VideoControllerHandle;
+import ads.client.IVideoController;
 import android.os.Bundle;
 import android.os.IInterface;
 import java.util.List;
@@ -21,11 +21,11 @@ public interface UnifiedNativeMapper extends IInterface {
 
     float getCurrentTime();
 
-    VideoControllerHandle getVideoController();
+    IVideoController getVideoController();
 
     ImageHandle getAdChoicesContent();
 
-    AdChoicesInfo getAdChoicesInfo();
+    IListProvider getAdChoicesInfo();
 
     AdImage getIcon();
 

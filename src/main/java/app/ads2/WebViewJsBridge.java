@@ -21,7 +21,7 @@ public final class WebViewJsBridge extends AdSession {
 
     @Override
     public final void clearWebView() {
-        ((WebViewReference) this.webViewRef).clear();
+        ((WeakRef) this.webViewRef).clear();
         long j = 4000;
         long max = Math.max(4000 - (this.loadStartNanos == null ? j : TimeUnit.MILLISECONDS.convert(System.nanoTime() - this.loadStartNanos.longValue(), TimeUnit.NANOSECONDS)), 2000);
         final Handler handler = new Handler();
@@ -31,10 +31,10 @@ public final class WebViewJsBridge extends AdSession {
 
     @Override
     public final void onSessionReady() {
-        WebView webView2 = new WebView(AppHolder.INSTANCE.context);
+        WebView webView2 = new WebView(AppContext.INSTANCE.context);
         this.webView = webView2;
         webView2.getSettings().setJavaScriptEnabled(true);
-        this.webViewRef = new WebViewReference(this.webView);
+        this.webViewRef = new WeakRef(this.webView);
         WebView webView3 = this.webView;
         if (webView3 != null && !TextUtils.isEmpty(null)) {
             webView3.loadUrl("javascript: null");

@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     queue.requests.put(task.downloadId, task);
                     task.status = 1;
                     task.sequenceNumber = queue.sequence.incrementAndGet();
-                    task.future = ((DefaultTaskRunner) ThreadManager.getInstance().taskRunner).executor
+                    task.future = ((DefaultTaskRunner) ThreadManager.getInstance().executor).priorityPool
                             .submit(new DownloadRunnable(task));
                 }
                 if (button.getText().toString().equals(activity.getString(2131820663))) {

@@ -2,7 +2,7 @@ package app.concurrent;
 
 import requestHandler.PlacementResolver;
 
-import scriptHolder.DownloadRunnable;
+import scheduling.DownloadRunnable;
 
 import java.util.concurrent.FutureTask;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import scriptHolder.DownloadRunnable;
+import scheduling.DownloadRunnable;
 
 /**
  * Fixed-size thread pool whose queue orders submitted tasks by priority.

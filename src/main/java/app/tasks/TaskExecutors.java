@@ -13,5 +13,7 @@ public final class TaskExecutors {
     @NonNull
     public static final Executor MAIN_EXECUTOR = new MainThreadExecutor();
     public static final Executor BACKGROUND_EXECUTOR = new BackgroundExecutor();
+    /** Runs each task at once on the calling thread. */
+    public static final Executor DIRECT = Runnable::run;
 
 }

@@ -69,6 +69,11 @@ public final class TaskImpl<TResult> extends Task<TResult> {
         }
     }
 
+    /** Same as {@link #setResult}. */
+    public void OooOOO0(TResult value) {
+        setResult(value);
+    }
+
     public void setException(@NonNull Exception e) {
         if (!trySetException(e)) {
             throw new IllegalStateException("Task is already complete");

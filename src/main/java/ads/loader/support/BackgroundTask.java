@@ -27,7 +27,7 @@ import app.ads2.JsonTransform;
 import app.ads2.MessageBuilder3;
 import app.ads2.MessageParseException;
 import app.ads2.OrientationListener;
-import app.ads2.ResultFuture;
+import app.ads2.ListenableFuture;
 import app.ads2.ResultPayload;
 import app.ads2.StreamRequest;
 import app.ads2.StreamState;
@@ -142,7 +142,7 @@ public final class BackgroundTask implements Callable {
                 JSONArray array = new JSONArray();
                 // Each get() blocks in list order; null results are skipped, so three futures with
                 // one null give two entries.
-                for (ResultFuture pending : (List<ResultFuture>) this.firstArg) {
+                for (ListenableFuture pending : (List<ListenableFuture>) this.firstArg) {
                     Object result = (JSONObject) pending.get();
                     if (result != null) {
                         array.put(result);
@@ -156,7 +156,7 @@ public final class BackgroundTask implements Callable {
             default:
                 Object target = this.secondArg;
                 // Transforms apply to one target in list order, so later ones see earlier changes.
-                for (ResultFuture pendingTransform : (List<ResultFuture>) this.firstArg) {
+                for (ListenableFuture pendingTransform : (List<ListenableFuture>) this.firstArg) {
                     JsonTransform jsonTransform = (JsonTransform) pendingTransform.get();
                     if (jsonTransform != null) {
                         jsonTransform.apply(target);

@@ -9,8 +9,9 @@ import com.google.android.gms.common.internal.Preconditions;
 import javax.annotation.concurrent.GuardedBy;
 
 import app.setid.TaskProvider;
-import impl.DefaultTaskProvider;
-import tasks.AppSetIdTask;
+import app.tasks.Task;
+
+import appset.AppSetIdClient;
 
 /**
  * Lazy holder for the app set id task and its client.
@@ -27,7 +28,7 @@ public final class AppSetIdHolder {
 
     @Nullable
     @GuardedBy("lock")
-    public static AppSetIdTask appSetIdInfo;
+    public static Task appSetIdInfo;
 
     /**
      * A task that is still pending, or finished without being canceled, is reused even when
@@ -38,7 +39,7 @@ public final class AppSetIdHolder {
             // The client is built once from the first context passed; contexts in later calls are
             // not used for it.
             if (appSetIdClient == null) {
-                appSetIdClient = new DefaultTaskProvider(context);
+                appSetIdClient = new AppSetIdClient(context);
             }
             // Request a new task if there is none, the current one ended without success, or a refresh is forced.
             if (appSetIdInfo == null

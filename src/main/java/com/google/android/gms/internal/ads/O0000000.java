@@ -5,10 +5,10 @@ import java.util.concurrent.RunnableFuture;
 
 import javax.annotation.CheckForNull;
 
-import adsinternal.AsyncCallable;
+import app.ads2.AsyncCallable;
 import app.ads2.AsyncCallableTask;
 import app.ads2.CallableFutureTask;
-import adsinternal.InterruptibleTask;
+import app.ads2.AbstractTask;
 
 /**
  * Runnable future whose work sits in OooOOo0 until it runs or is cancelled; the field is then
@@ -16,7 +16,7 @@ import adsinternal.InterruptibleTask;
  */
 public final class O0000000 extends oOOOOo0O implements RunnableFuture {
     @CheckForNull
-    public volatile InterruptibleTask OooOOo0;
+    public volatile AbstractTask OooOOo0;
 
     public O0000000(Callable callable) {
         this.OooOOo0 = new CallableFutureTask(this, callable);
@@ -30,7 +30,7 @@ public final class O0000000 extends oOOOOo0O implements RunnableFuture {
     public final void run() {
         // The volatile field is read once into a local, so a concurrent clear between the null
         // check and the call cannot cause a NullPointerException.
-        InterruptibleTask interruptibleTask = this.OooOOo0;
+        AbstractTask interruptibleTask = this.OooOOo0;
         if (interruptibleTask != null) {
             interruptibleTask.run();
         }
@@ -42,7 +42,7 @@ public final class O0000000 extends oOOOOo0O implements RunnableFuture {
     public final String OooO0Oo() {
         // After a run or cancel the field is null and the description falls back to the
         // superclass.
-        InterruptibleTask interruptibleTask = this.OooOOo0;
+        AbstractTask interruptibleTask = this.OooOOo0;
         if (interruptibleTask == null) {
             return super.OooO0Oo();
         }
@@ -51,7 +51,7 @@ public final class O0000000 extends oOOOOo0O implements RunnableFuture {
 
     @Override
     public final void OooO0o() {
-        InterruptibleTask interruptibleTask;
+        AbstractTask interruptibleTask;
         // Interrupts only when OooOOO() holds and the task is still pending; the field is cleared
         // either way.
         if (OooOOO() && (interruptibleTask = this.OooOOo0) != null) {

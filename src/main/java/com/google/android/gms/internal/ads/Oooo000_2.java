@@ -12,8 +12,9 @@ import javax.annotation.concurrent.GuardedBy;
 import adsinternal.AdLog;
 import app.ads2.FlagKey;
 import app.ads2.FlagKeys;
-import adsinternal.StateListener;
-import client.ClientSingletons;
+import ads.client.ConfigScope;
+
+import app.ads2.AppStateListener;
 
 /**
  * Holds one lazily created tracker state; OooO00o is the lock for both the tracker reference and
@@ -95,7 +96,7 @@ public final class Oooo000_2 {
                     trackerState.OooOO0O = application;
                     FlagKey flag = FlagKeys.activityTrackerFlag;
                     // The flag value is read once, during initialization.
-                    trackerState.OooOOoo = (Long) ClientSingletons.instance.flagValues.get(flag);
+                    trackerState.OooOOoo = (Long) ConfigScope.instance.get(flag);
                     trackerState.OooOOo = true;
                 }
                 this.OooO0OO = true;
@@ -107,7 +108,7 @@ public final class Oooo000_2 {
      * May run before OooO0Oo and create the tracker early. It takes this object's lock, then the
      * tracker's OooOO0o; code holding both locks should keep that order.
      */
-    public final void OooO0OO(StateListener stateListener) {
+    public final void OooO0OO(AppStateListener stateListener) {
         synchronized (this.OooO00o) {
             if (this.OooO0O0 == null) {
                 this.OooO0O0 = new OooOo_2();

@@ -9,11 +9,12 @@ import app.ads2.Provider3;
 import app.text.SplitStrategy;
 
 /**
- * Two roles: a splitter of text (built with a SplitStrategy; OooOOO(text) gives the pieces), and
+ * Three roles: a splitter of text (built with a SplitStrategy; OooOOO(text) gives the pieces), and
  * the builder of a set multibinding (built with the expected counts; OooOO0 adds a single
- * provider, OooO a provider of a collection, OooOO0o() builds the set provider).
+ * provider, OooO a provider of a collection, OooOO0o() builds the set provider), and a database
+ * task that stores one offline ping (built with an EventStore and the record).
  */
-public final class k {
+public final class k implements app.ads2.JsonTransformer {
     /** The split strategy of a splitter. */
     public final Object OooOO0o;
     public final List<Provider3> individual;
@@ -23,6 +24,25 @@ public final class k {
         this.OooOO0o = strategy;
         this.individual = null;
         this.collections = null;
+    }
+
+    /** Third role: a database task that adds the offline ping record to the event store. */
+    public Object store;
+    public Object record;
+
+    public k(app.ads2.EventStore store, app.ads2.TimedValue2 record) {
+        this.OooOO0o = null;
+        this.individual = null;
+        this.collections = null;
+        this.store = store;
+        this.record = record;
+    }
+
+    /** Database task: inserts the record (the argument is the writable database). */
+    @Override
+    public Object parse(Object database) {
+        app.ads2.EventStore.insert((android.database.sqlite.SQLiteDatabase) database, (app.ads2.TimedValue2) this.record);
+        return null;
     }
 
     public k(int individualCount, int collectionCount) {

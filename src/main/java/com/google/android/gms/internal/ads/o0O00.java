@@ -29,7 +29,7 @@ public final class o0O00 {
             // Each read is attempted on its own. A throw leaves that value null and the next read
             // still runs.
             try {
-                firstAd = logger.OooO00o.OooOOO();
+                firstAd = logger.OooO00o.getAdInfo();
             } catch (Throwable e) {
                 // the failure is wrapped and dropped; the value stays empty
                 try {
@@ -43,7 +43,7 @@ public final class o0O00 {
         }
         if (logger != null) {
             try {
-                secondAd = logger.OooO00o.OooOOOo();
+                secondAd = logger.OooO00o.getAdMetadata();
             } catch (Throwable e) {
                 // the failure is wrapped and dropped; the value stays empty
                 try {

@@ -10,8 +10,7 @@ import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
 import app.ads2.a8;
-import app.ads2.fd0;
-import app.ads2.yc0;
+import app.ads2.SignalMarker;
 import app.ads2.zo;
 
 /**
@@ -51,7 +50,7 @@ public final class o0O00OO implements SensorEventListener {
     @GuardedBy("this")
     public boolean OooOOoo = false;
     @Nullable
-    public yc0 OooOOo = null;
+    public SignalMarker OooOOo = null;
 
     public final void OooO00o() {
         synchronized (this) {
@@ -117,11 +116,11 @@ public final class o0O00OO implements SensorEventListener {
         this.OooOOOO++;
         this.OooOOOo = false;
         this.OooOOo0 = false;
-        yc0 listener = this.OooOOo;
+        SignalMarker listener = this.OooOOo;
         // The listener fires only when the count equals the configured number exactly. Further
         // flicks in the same window do not fire it again.
         if (listener != null && this.OooOOOO == ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0O0o0o)).intValue()) {
-            ((fd0) listener).OooO0Oo(new o0O00oO0(), o0O0O0O.GESTURE);
+            ((shared.GestureListener) listener).onGesture(new o0O00oO0(), o0O0O0O.GESTURE);
         }
     }
 }

@@ -1,0 +1,73 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+import l20Provider.AbstractSafeParcelable;
+import l20Provider.SafeParcelReader;
+import l20Provider.SafeParcelWriter;
+
+/** Targeting data attached to an ad request (field 19 of AdRequestParcel): a kind and its value. */
+public final class AdTargetingParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AdTargetingParcel> CREATOR = new Parcelable.Creator<AdTargetingParcel>() {
+        @Override
+        public AdTargetingParcel createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int kind = 0;
+            String value = null;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readFieldHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
+                    case 1:
+                        kind = SafeParcelReader.readInt(parcel, header);
+                        break;
+                    case 2:
+                        value = SafeParcelReader.createString(parcel, header);
+                        break;
+                    default:
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                        break;
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new AdTargetingParcel(kind, value);
+        }
+
+        @Override
+        public AdTargetingParcel[] newArray(int size) {
+            return new AdTargetingParcel[size];
+        }
+    };
+
+    public final int kind;
+    public final String value;
+
+    public AdTargetingParcel(int kind, String value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, this.kind);
+        SafeParcelWriter.writeString(parcel, 2, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof AdTargetingParcel)) {
+            return false;
+        }
+        AdTargetingParcel other = (AdTargetingParcel) obj;
+        return this.kind == other.kind && Objects.equals(this.value, other.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.kind, this.value);
+    }
+}

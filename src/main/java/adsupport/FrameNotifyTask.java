@@ -1,0 +1,16 @@
+package adsupport;
+
+/** Main-thread task that tells the video view's listener a (throttled) new frame is available. */
+public final class FrameNotifyTask implements Runnable {
+    public final com.google.android.gms.internal.ads.o00O0O0O_2 listener;
+
+    public FrameNotifyTask(com.google.android.gms.internal.ads.o00O0O0O_2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        // Like the other listener tasks, the listener is the video overlay (o00O0OO0_2).
+        ((com.google.android.gms.internal.ads.o00O0OO0_2) this.listener).OooOO0O();
+    }
+}

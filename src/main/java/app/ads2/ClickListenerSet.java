@@ -1,0 +1,15 @@
+package app.ads2;
+
+import java.util.Set;
+
+/** The request's ad-click listeners, each with the executor it is called on. */
+public final class ClickListenerSet extends com.google.android.gms.internal.ads.o0oOO_2 {
+    public ClickListenerSet(Set entries) {
+        super(entries);
+    }
+
+    /** Runs the action for every listener of the set, each on its own executor. */
+    public void dispatch(ObjectConsumer action) {
+        OoooOo0(action);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** Builder of the signal message that the signal collection tasks fill in (each task sets its field under the builder's lock). */
+public final class ConfigHolder4 extends MessageBuilder3 {
+
+    public ConfigHolder4(GeneratedMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** Options an SDK initialisation was started with. */
+public interface InitOptions {
+}

@@ -1,0 +1,15 @@
+package app.ads2;
+
+import java.util.Set;
+
+/** The load coordinator's signal listeners: the request's own set plus the signal collector bound to the background executor. */
+public final class ListenerGroup extends com.google.android.gms.internal.ads.o0oOO_2 {
+    public ListenerGroup(Set entries) {
+        super(entries);
+    }
+
+    /** Runs the action for every listener of the set, each on its own executor. */
+    public void dispatch(ObjectConsumer action) {
+        OoooOo0(action);
+    }
+}

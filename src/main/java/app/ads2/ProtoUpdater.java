@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Writes its values into a message builder. */
+public interface ProtoUpdater {
+    void writeTo(GmsgHandler builder);
+}

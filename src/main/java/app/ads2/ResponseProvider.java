@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Produces the future of a response. */
+public interface ResponseProvider {
+    AdFuture resolveFuture();
+}

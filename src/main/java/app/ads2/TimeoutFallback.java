@@ -1,0 +1,23 @@
+package app.ads2;
+
+/** Fallback of TimedSignalFetcher: a failed or timed-out fetch is reported to the crash reporter and the signal is left out. */
+public final class TimeoutFallback implements Mapper2 {
+    public final TimedSignalFetcher fetcher;
+
+    public TimeoutFallback(TimedSignalFetcher fetcher) {
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        Throwable error = (Throwable) input;
+        com.google.android.gms.internal.ads.o00O00OO_2 state = fetcher.config;
+        if (state != null && state.OooO0o0 != null) {
+            com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(state.OooO0o0, state.OooO0o)
+                    .OooO0O0(error, "TimedSignalFetcher.getSignal");
+        } else {
+            AdLog.warn("Timed signal failed", error);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.remote;
+
+/** Client of the remote (Play services) side of the SDK, bound per component. */
+public interface RemoteClient {
+}

@@ -1,0 +1,17 @@
+package com.google.android.gms.ads.internal.util;
+
+import android.annotation.TargetApi;
+import android.media.AudioManager;
+
+/** Platform helper for API 30 and later: reads the current audio mode. */
+@TargetApi(30)
+public class OooOOO0_2 extends OooOO0O_2 {
+
+    public OooOOO0_2() {
+    }
+
+    @Override
+    public int getAudioMode(AudioManager audioManager) {
+        return audioManager == null ? 0 : audioManager.getMode();
+    }
+}

@@ -1,0 +1,101 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.ads2.Constants3;
+import app.ads2.FutureUtils;
+import app.ads2.ListenableFuture;
+import app.ads2.RequestTracker;
+import app.ads2.VersionInfo;
+
+/** Process-wide SDK state: app context and version, preferences holder, request tracker, CSI sink and the app's permissions. */
+public final class o00O00OO_2 {
+    /** Lock for initialisation and the CSI configuration. */
+    public final Object OooO00o = new Object();
+    /** Shared-preferences holder, installed by the initialiser; read back through {@link #OooO0OO()}. */
+    public Object OooO0O0;
+    /** Tracks the ad requests of this process; installed by the initialiser. */
+    public RequestTracker OooO0OO;
+    /** True once {@link #initialize(Context, VersionInfo)} has run. */
+    public boolean OooO0Oo;
+    /** Application context, null until initialised. */
+    public Context OooO0o0;
+    /** SDK version of this process, null until initialised. */
+    public VersionInfo OooO0o;
+    /** Plugin (wrapper) name reported with requests; null when none was set. */
+    public String OooO0oO;
+    /** CSI reporter the CsiReporterTask configures; set by the owner of the reporter. */
+    public Object OooO0oo;
+
+    private ListenableFuture permissionsFuture;
+
+    /** Stores the application context and version once; later calls keep the first values. */
+    public final void initialize(Context context, VersionInfo versionInfo) {
+        synchronized (OooO00o) {
+            if (OooO0Oo) {
+                return;
+            }
+            Context app = context.getApplicationContext();
+            OooO0o0 = app != null ? app : context;
+            OooO0o = versionInfo;
+            OooO0Oo = true;
+        }
+    }
+
+    /** The preferences holder installed by the initialiser. */
+    public final Object OooO0OO() {
+        return OooO0O0;
+    }
+
+    /**
+     * Future of the permissions the app requests (an ArrayList of names). Loaded once on the background
+     * executor; empty before initialisation or when the package cannot be read.
+     */
+    public final ListenableFuture OooO0Oo() {
+        synchronized (OooO00o) {
+            if (permissionsFuture != null) {
+                return permissionsFuture;
+            }
+            final Context context = OooO0o0;
+            if (context == null) {
+                return FutureUtils.immediateFuture(new ArrayList());
+            }
+            permissionsFuture = Constants3.executor.submitCallable(() -> {
+                ArrayList permissions = new ArrayList();
+                try {
+                    PackageInfo info = context.getPackageManager()
+                            .getPackageInfo(context.getApplicationInfo().packageName, PackageManager.GET_PERMISSIONS);
+                    if (info.requestedPermissions != null) {
+                        Collections.addAll(permissions, info.requestedPermissions);
+                    }
+                } catch (PackageManager.NameNotFoundException ignored) {
+                    // The own package is always present; an empty list stands for "unknown".
+                }
+                return permissions;
+            });
+            return permissionsFuture;
+        }
+    }
+
+    /** Whether the device has a connected network. */
+    public final boolean OooO0oo(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        try {
+            NetworkInfo active = manager.getActiveNetworkInfo();
+            return active != null && active.isConnected();
+        } catch (SecurityException e) {
+            // Without ACCESS_NETWORK_STATE the state is unknown; report offline.
+            return false;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.android.gms.internal.ads;
+
+import ads.client.AdRequestParcel;
+import ads.loader.support.TimeSource;
+
+/**
+ * Timing and counters of the ad requests of one ad unit in the current app session: when they
+ * were made, how many there were, their index in the session, and how often the ad was shown and
+ * stalled.
+ */
+public final class o00O00o0_2 {
+    public final String OooO00o;
+    public final TimeSource OooO0O0;
+    /** Index of the latest request in the app session; -1 when the session has expired. */
+    public int OooO0Oo = -1;
+    public final Object OooO0o = new Object();
+    /** Playback segments (impressions) started. */
+    public int OooO;
+    /** Playback stalls. */
+    public int OooOO0;
+    public long firstRequestMillis = -1L;
+    public long lastRequestMillis = -1L;
+    public int requestCount;
+
+    public o00O00o0_2(String adUnitId, TimeSource timeSource) {
+        this.OooO00o = adUnitId;
+        this.OooO0O0 = timeSource;
+    }
+
+    /** Records a request made at the given time; the first one also fixes the session index. */
+    public final void OooO00o(AdRequestParcel request, long timeMillis) {
+        synchronized (this.OooO0o) {
+            if (this.firstRequestMillis == -1L) {
+                this.firstRequestMillis = timeMillis;
+                if (this.OooO0Oo == -1) {
+                    this.OooO0Oo = this.OooO0O0.getSlot();
+                }
+            }
+            this.lastRequestMillis = timeMillis;
+            // Requests the SDK makes for its own waterfall (extra "gw" = 1) are not counted.
+            if (request.extras != null && request.extras.getInt("gw", 2) == 1) {
+                return;
+            }
+            this.requestCount++;
+            this.OooO0Oo++;
+        }
+    }
+
+    /** Forgets the counters of shown and stalled playback. */
+    public final void OooO0O0() {
+        synchronized (this.OooO0o) {
+            this.OooO = 0;
+            this.OooOO0 = 0;
+        }
+    }
+}

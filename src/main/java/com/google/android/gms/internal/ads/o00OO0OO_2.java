@@ -1,0 +1,108 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+import app.ads2.AdPayload;
+import app.ads2.AdTaskRunner;
+import app.ads2.AppComponent;
+import app.ads2.BwHolder;
+import app.ads2.ContextBuilder;
+import app.ads2.CuiMonitor;
+import app.ads2.EventHandler;
+import app.ads2.ExecutorsModule;
+import app.ads2.FetcherBuilder;
+import app.ads2.IAdsService;
+import app.ads2.KeyPairFactory;
+import app.ads2.LoaderBuilder;
+import app.ads2.MultiKindHandler;
+import app.ads2.RequestBuilder;
+import app.ads2.RequestHandler;
+import app.ads2.ResponseHandler;
+import app.ads2.Session;
+import app.ads2.SignalModule;
+import app.ads2.TaggedDelegate;
+import app.ads2.VersionInfo;
+
+/**
+ * Base of the SDK's ad component: the root of its object graph, built once per process on first
+ * use; the accessors hand out the graph's executors, builders and services.
+ */
+public abstract class o00OO0OO_2 {
+    private static o00OO0OO_2 instance;
+
+    /**
+     * Returns the process-wide component. The first call builds it from the caller's context, the
+     * adapter creator and the client version; later calls return that one whatever they pass.
+     */
+    public static synchronized o00OO0OO_2 OooO0OO(Context context, IAdsService adapterCreator, int clientVersion) {
+        o00OO0OO_2 component = instance;
+        if (component != null) {
+            return component;
+        }
+        Context applicationContext = context.getApplicationContext();
+        // The module keeps a weak reference to the caller's context, the application context and
+        // the version; AdTaskRunner's module kind reads them as first, second and third.
+        AdPayload moduleState = new AdPayload();
+        moduleState.first = new WeakReference<>(context);
+        moduleState.second = applicationContext != null ? applicationContext : context;
+        moduleState.third = new VersionInfo(clientVersion, false);
+        component = new AppComponent(new AdTaskRunner(moduleState), new TaggedDelegate(adapterCreator), new ExecutorsModule(),
+                new KeyPairFactory(0), new o000000O_2(0));
+        instance = component;
+        return component;
+    }
+
+    public abstract Session OooO();
+
+    public abstract Executor OooO00o();
+
+    public abstract ScheduledExecutorService OooO0O0();
+
+    public abstract oo0O_2 OooO0Oo();
+
+    public abstract ContextBuilder OooO0o();
+
+    public abstract FetcherBuilder OooO0o0();
+
+    public abstract o00OOOOo_2 OooO0oO();
+
+    public abstract RequestBuilder OooO0oo();
+
+    public abstract FetcherBuilder OooOO0();
+
+    public abstract AdPayload OooOO0O();
+
+    public abstract RequestHandler OooOO0o();
+
+    public abstract ResponseHandler OooOOO();
+
+    public abstract EventHandler OooOOO0();
+
+    public abstract ads.injection.AdRegistry OooOOOO();
+
+    public abstract AdPayload OooOOOo();
+
+    public abstract SignalModule OooOOo(MultiKindHandler request);
+
+    public abstract ads.injection.AdContainer OooOOo0();
+
+    public abstract LoaderBuilder OooOOoo();
+
+    public abstract o OooOo();
+
+    public abstract Oo0000 OooOo0();
+
+    public abstract o0O0o000 OooOo00();
+
+    public abstract LoaderBuilder OooOo0O();
+
+    public abstract ooo0Oo0 OooOo0o();
+
+    public abstract CuiMonitor OooOoO();
+
+    public abstract BwHolder OooOoO0();
+}

@@ -1,0 +1,82 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import ads.client.DispatchRunnable;
+import app.ads2.Clock2;
+
+/** Ad refresh scheduler: schedules the next refresh after a load and tells its ActivityCallback listeners when it is due; pausable. */
+public final class o00OOOOo_2 extends o0oOO_2 {
+    public final ScheduledExecutorService OooOOO;
+    public final Clock2 OooOOO0;
+    /** Elapsed-realtime at which the pending refresh fires; -1 when none is pending. */
+    public long OooOOOo = -1L;
+    /** Delay left when paused; -1 when nothing was pending. */
+    public long OooOOo0 = -1L;
+    /** True while paused. */
+    public boolean OooOOOO;
+    public ScheduledFuture OooOOo;
+
+    public o00OOOOo_2(ScheduledExecutorService scheduler, Clock2 clock) {
+        super(null);
+        this.OooOOO = scheduler;
+        this.OooOOO0 = clock;
+    }
+
+    /** Pauses: cancels the pending refresh and keeps the time left. */
+    public final synchronized void OoooOOO() {
+        if (OooOOOO) {
+            return;
+        }
+        if (OooOOo == null || OooOOo.isCancelled()) {
+            OooOOo0 = -1L;
+        } else {
+            OooOOo.cancel(true);
+            OooOOo0 = OooOOOo - OooOOO0.elapsedRealtime();
+        }
+        OooOOOO = true;
+    }
+
+    /** Resumes: reschedules the refresh that pausing interrupted. */
+    public final synchronized void OoooOOo() {
+        if (!OooOOOO) {
+            return;
+        }
+        if (OooOOo0 > 0 && OooOOo != null && OooOOo.isCancelled()) {
+            OoooOoo(OooOOo0);
+        }
+        OooOOOO = false;
+    }
+
+    /**
+     * Schedules a refresh in refreshSeconds (ignored unless positive). While paused it only shortens
+     * the delay kept for resume; otherwise it replaces a pending refresh that would fire later.
+     */
+    public final synchronized void OoooOoO(int refreshSeconds) {
+        if (refreshSeconds <= 0) {
+            return;
+        }
+        long millis = TimeUnit.SECONDS.toMillis(refreshSeconds);
+        if (OooOOOO) {
+            if (OooOOo0 <= 0 || millis < OooOOo0) {
+                OooOOo0 = millis;
+            }
+            return;
+        }
+        long now = OooOOO0.elapsedRealtime();
+        if (now > OooOOOo || OooOOOo - now > millis) {
+            OoooOoo(millis);
+        }
+    }
+
+    /** Cancels any pending refresh and schedules one delayMillis from now. */
+    public final synchronized void OoooOoo(long delayMillis) {
+        if (OooOOo != null && !OooOOo.isDone()) {
+            OooOOo.cancel(true);
+        }
+        OooOOOo = OooOOO0.elapsedRealtime() + delayMillis;
+        OooOOo = OooOOO.schedule(new DispatchRunnable(this), delayMillis, TimeUnit.MILLISECONDS);
+    }
+}

@@ -1,0 +1,45 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import app.ads2.AdConfiguration;
+import app.ads2.LayoutInfo;
+import app.ads2.PositionListener;
+import app.ads2.PositionWatcher;
+
+/**
+ * Viewability of an ad's views: each registered view gets a PositionWatcher, and every position
+ * update is passed on to the listener set (e.g. the exposure and impression trackers).
+ */
+public final class o0O00o0_2 extends o0oOO_2 implements PositionListener {
+    public final Context context;
+    public final AdConfiguration configuration;
+    /** Watchers by view; views are held weakly. */
+    public final Map<View, PositionWatcher> watchers = new WeakHashMap<>();
+
+    public o0O00o0_2(Context context, Set listeners, AdConfiguration configuration) {
+        super(listeners);
+        this.context = context;
+        this.configuration = configuration;
+    }
+
+    /** Starts watching the view, once per view. */
+    public final synchronized void OoooOoO(View view) {
+        if (this.watchers.containsKey(view)) {
+            return;
+        }
+        PositionWatcher watcher = new PositionWatcher(this.context, view);
+        watcher.addListener(this);
+        this.watchers.put(view, watcher);
+    }
+
+    @Override
+    public final synchronized void onPositionUpdate(LayoutInfo info) {
+        notifyListeners(listener -> ((PositionListener) listener).onPositionUpdate(info));
+    }
+}

@@ -1,0 +1,44 @@
+package com.google.android.gms.internal.ads;
+
+import app.ads2.Clock2;
+import app.ads2.FlagKeys;
+import client.AdConfigHolder;
+
+/** Render state of the ad page (1 normal, 2 render in browser, 3 ML disabled, which expires after a timeout); read under OooO0O0 after OooO00o(). */
+public final class o0oo0000 {
+    public final Clock2 OooO00o;
+    public final Object OooO0O0 = new Object();
+    /** Wall time at which state 3 was entered. */
+    public volatile long OooO0OO;
+    public volatile int OooO0Oo = 1;
+
+    public o0oo0000(Clock2 clock) {
+        this.OooO00o = clock;
+    }
+
+    /** Expires a timed-out state 3. */
+    public final void OooO00o() {
+        long now = OooO00o.currentTimeMillis();
+        synchronized (OooO0O0) {
+            // Same TTL flag as TimedState, which keeps the same three states.
+            if (OooO0Oo == 3 && OooO0OO + (Long) AdConfigHolder.instance.flags.getValue(FlagKeys.TIMED_STATE_TTL_MS) <= now) {
+                OooO0Oo = 1;
+            }
+        }
+    }
+
+    /** Moves from state from to state to; does nothing when the current state is not from. */
+    public final void OooO0O0(int from, int to) {
+        OooO00o();
+        long now = OooO00o.currentTimeMillis();
+        synchronized (OooO0O0) {
+            if (OooO0Oo != from) {
+                return;
+            }
+            OooO0Oo = to;
+            if (to == 3) {
+                OooO0OO = now;
+            }
+        }
+    }
+}

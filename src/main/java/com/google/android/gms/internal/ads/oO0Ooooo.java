@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.ads;
+
+/** Kind of content an OMID ad session measures; its name goes into the session's "adSessionType". */
+public enum oO0Ooooo {
+    HTML("html"),
+    NATIVE("native"),
+    JAVASCRIPT("javascript");
+
+    private final String typeName;
+
+    oO0Ooooo(String typeName) {
+        this.typeName = typeName;
+    }
+
+    @Override
+    public final String toString() {
+        return this.typeName;
+    }
+}
