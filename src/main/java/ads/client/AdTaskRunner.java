@@ -282,7 +282,7 @@ public final class AdTaskRunner implements Runnable
         {
           String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>",
               factory.OooO0OO);
-          com.google.android.gms.internal.ads.o0000O_2.OooO0OO(new LoadHtmlTask(engine, html));
+          com.google.android.gms.internal.ads.o0000O_2.OooO0OO(new AdTaskRunner(engine, html));
         }
         else if (factory.OooO0OO.startsWith("<html>"))
         {

@@ -187,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 15:
                 InitStatusTask initTask = (InitStatusTask) obj;
-                EventLog eventLog = initTask.eventLog;
+                EventLog eventLog = initTask.statusTracker;
 
                 synchronized (eventLog) {
                     FlagKey flagEnableInit = FlagKeys.ENABLE_INIT_EVENT;
@@ -209,8 +209,8 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 // Listeners are notified and done is set even when no event was written.
-                initTask.listeners.OoooOo0(given -> ((ReadyListener) given).onReady());
-                initTask.done = true;
+                initTask.eventDispatcher.OoooOo0(given -> ((ReadyListener) given).onReady());
+                initTask.closed = true;
                 break;
             case 16:
                 ListenerRef listenerRef = (ListenerRef) obj;

@@ -65,7 +65,7 @@ public abstract class ResponseInfoStub
     case 4: 
       RequestState state = ((AdIdentity)this).requestState;
       // A missing request state is sent as a null parcelable, not as an error.
-      parcelable = state != null ? state.responseParcel : null;
+      parcelable = state != null ? state.requestInfo : null;
       reply.writeNoException();
       ParcelHelper.writeParcelable(reply, parcelable);
       return true;

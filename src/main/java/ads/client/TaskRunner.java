@@ -429,23 +429,23 @@ public final class TaskRunner implements Runnable {
             case 12: {
                 AdInternal helper = (AdInternal) payload;
                 // Paused before the views are destroyed.
-                helper.holder.pause();
-                AdData adData = helper.data;
+                helper.controller.onPause();
+                AdData adData = helper.adData;
                 // Cleared under the AdData lock so other code locking it sees all fields set or
                 // all cleared. Each view is nulled after destroy, so running this again never
                 // destroys it twice.
                 synchronized (adData) {
-                    if (adData.primary != null) {
-                        adData.primary.destroy();
-                        adData.primary = null;
+                    if (adData.response != null) {
+                        adData.response.destroy();
+                        adData.response = null;
                     }
-                    if (adData.secondary != null) {
-                        adData.secondary.destroy();
-                        adData.secondary = null;
+                    if (adData.adView != null) {
+                        adData.adView.destroy();
+                        adData.adView = null;
                     }
-                    if (adData.tertiary != null) {
-                        adData.tertiary.destroy();
-                        adData.tertiary = null;
+                    if (adData.overlayAdView != null) {
+                        adData.overlayAdView.destroy();
+                        adData.overlayAdView = null;
                     }
                     adData.banner = null;
                     adData.cache.clear();
@@ -459,7 +459,7 @@ public final class TaskRunner implements Runnable {
                     adData.advertiser = null;
                     adData.store = null;
                     adData.price = null;
-                    adData.starRating = null;
+                    adData.starRating = 0;
                     adData.adChoices = null;
                     return;
                 }
@@ -493,14 +493,14 @@ public final class TaskRunner implements Runnable {
                     long latency = now - object.startedAt;
                     // Marks the entry as not ready with a "Timeout." description before the
                     // callbacks run, so they see the final status.
-                    object.statuses.put("com.google.android.gms.ads.MobileAds", new ParcelableInfo("com.google.android.gms.ads.MobileAds", false, (int) latency, "Timeout."));
+                    object.statusMap.put("com.google.android.gms.ads.MobileAds", new ParcelableInfo("com.google.android.gms.ads.MobileAds", false, (int) latency, "Timeout."));
 
-                    object.logger.record("com.google.android.gms.ads.MobileAds", "timeout");
+                    object.statusTracker.report("com.google.android.gms.ads.MobileAds", "timeout");
                     CallbackAction callbackAction = new CallbackAction("com.google.android.gms.ads.MobileAds", "timeout", 3);
-                    object.callbacks.onFinished(callbackAction);
+                    object.eventDispatcher.dispatch(callbackAction);
 
                     Exception error = new Exception();
-                    object.errors.report(error);
+                    object.initFuture.OooO0O0(error);
                     return;
                 }
             }

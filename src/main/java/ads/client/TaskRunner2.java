@@ -67,7 +67,7 @@ import app.ads2.ExecutorDispatcher;
 import app.ads2.FixedTimeSource;
 import app.ads2.FlagKeys;
 import app.ads2.FutureUtils;
-import app.ads2.InitState;
+import app.ads2.InitStatusTask;
 import app.ads2.Initializer;
 import app.ads2.InspectorState;
 import app.ads2.InterstitialAdLoader2;
@@ -354,7 +354,7 @@ public final class TaskRunner2 implements Runnable {
             }
             case 13: {
                 AdInternal adInternal = (AdInternal) this.target;
-                adInternal.bindView((View) this.argument, adInternal.state.getView());
+                adInternal.bindView((View) this.argument, adInternal.attachedView.getView());
                 return;
             }
             case 14: {
@@ -366,10 +366,10 @@ public final class TaskRunner2 implements Runnable {
             case 15: {
                 com.google.android.gms.internal.ads.o0O00O initListener = (com.google.android.gms.internal.ads.o0O00O) this.target;
                 String response = (String) this.argument;
-                InitState initState = initListener.OooOO0;
+                InitStatusTask initState = initListener.OooOO0;
                 // buildLog covers the whole response, while each adapter gets its own adapterLog
                 // built from the same keys.
-                ResponseBuilder buildLog = q0.OooO0OO(initState.logKeys, 5);
+                ResponseBuilder buildLog = q0.OooO0OO(initState.context, 5);
                 buildLog.reset();
                 try {
                     ArrayList futures = new ArrayList<>();
@@ -381,7 +381,7 @@ public final class TaskRunner2 implements Runnable {
                     Iterator<String> keys = config.keys();
                     while (keys.hasNext()) {
                         String adapterName = keys.next();
-                        ResponseBuilder adapterLog = q0.OooO0OO(initState.logKeys, 5);
+                        ResponseBuilder adapterLog = q0.OooO0OO(initState.context, 5);
                         adapterLog.reset();
                         adapterLog.setTag(adapterName);
                         // Each adapter gets its own lock and future, and both are shared by the
@@ -394,8 +394,8 @@ public final class TaskRunner2 implements Runnable {
                         ListenableFuture withTimeout = FutureUtils.withTimeout(adapterFuture,
                                 (Long) ConfigScope.instance.flags.get(FlagKeys.AD_LOAD_TIMEOUT),
                                 TimeUnit.SECONDS, initState.scheduler);
-                        initState.eventLog.logStart(adapterName);
-                        initState.eventSink.post(new KeyAction(adapterName, 2));
+                        initState.statusTracker.logStart(adapterName);
+                        initState.eventDispatcher.dispatch(new KeyAction(adapterName, 2));
                         // The start time is taken after the start has been logged and posted. The
                         // same value goes to both the timeout listener and the callback, so they
                         // measure from one point.
@@ -432,7 +432,7 @@ public final class TaskRunner2 implements Runnable {
                                 // Malformed format data leaves the remaining formats out.
                             }
                         }
-                        initState.logMessage(adapterName, false, "", 0);
+                        InitStatusTask.updateAdapterStatus(initState, adapterName, false, "", 0);
                         try {
                             // Every adapter is created with an empty JSON object, so only the
                             // parsed formats carry per-adapter settings.
@@ -456,8 +456,8 @@ public final class TaskRunner2 implements Runnable {
                     new oOOO0OO0(allFutures, false, executor, signalCallable);
                 } catch (JSONException e) {
                     AdLog.logDebugException("Malformed CLD response", e);
-                    initState.eventSink.post(new TaggedLogger());
-                    EventLog eventLog = initState.eventLog;
+                    initState.eventDispatcher.dispatch(new TaggedLogger());
+                    EventLog eventLog = initState.statusTracker;
                     synchronized (eventLog) {
                         ConfigScope config = ConfigScope.instance;
                         if ((Boolean) config.flags.get(FlagKeys.CLD_LOG_ENABLED)) {
@@ -470,11 +470,11 @@ public final class TaskRunner2 implements Runnable {
                             }
                         }
                     }
-                    initState.errorHandler.record(e);
+                    initState.initFuture.OooO0O0(e);
                     com.google.android.gms.internal.ads.o00O00OO_2 taskScheduler = AppGlobals.instance.taskScheduler;
                     com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(taskScheduler.OooO0o0, taskScheduler.OooO0o)
                             .OooO0O0(e, "AdapterInitializer.updateAdapterStatus");
-                    CuiMonitor monitor = initState.monitor;
+                    CuiMonitor monitor = initState.cuiMonitor;
                     buildLog.setError(e);
                     buildLog.setEnabled(false);
                     monitor.record(buildLog.getResult());

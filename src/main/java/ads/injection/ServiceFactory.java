@@ -209,7 +209,7 @@ public final class ServiceFactory
             case 11: {
                 MessageSink reporter = (MessageSink) providerA.get();
                 RequestTracker tracker = ((RequestTrackerProvider) providerB).getRequestTracker();
-                String appId = ((AttributesProvider) providerC).get().appId;
+                String appId = ((AttributesProvider) providerC).get().adUnitId;
                 oo00o_2 stats = tracker.stats;
                 // take the current counter value as the request id and advance the counter
                 String requestId;

@@ -283,7 +283,7 @@ public final class ActionRunnable implements Runnable {
             case 10:
                 final AdConfig config = AdInternal.config;
                 try {
-                    final int templateId = ((AdInternal) this.target).adData.getTemplateId();
+                    final int templateId = ((AdInternal) this.target).adData.getTypeId();
                     // Template ids 1, 2, 3, 6 and 7 each notify their own listener; any other id
                     // only logs an error. When the matching listener is null, no callback happens.
                     if (templateId != 1) {
@@ -303,7 +303,7 @@ public final class ActionRunnable implements Runnable {
                                     final AdInternal ad2 = (AdInternal) this.target;
                                     if (ad2.listeners.dataSourceListener != null) {
                                         // The source is marked before the listener is called.
-                                        ad2.markSource("Google", true);
+                                        ad2.setReady("Google", true);
                                         ((AdInternal) this.target).listeners.dataSourceListener.onDataSourceLoaded((AdDataSource) ((AdInternal) this.target).dataSourceProvider.get());
                                     }
                                 }
@@ -322,14 +322,14 @@ public final class ActionRunnable implements Runnable {
                         } else {
                             final AdInternal ad5 = (AdInternal) this.target;
                             if (ad5.listeners.viewAdListener != null) {
-                                ad5.markSource("Google", true);
+                                ad5.setReady("Google", true);
                                 ((AdInternal) this.target).listeners.viewAdListener.onViewAdLoaded((AdViewInterface) ((AdInternal) this.target).viewAdProvider.get());
                             }
                         }
                     } else {
                         final AdInternal ad6 = (AdInternal) this.target;
                         if (ad6.listeners.nativeAdListener != null) {
-                            ad6.markSource("Google", true);
+                            ad6.setReady("Google", true);
                             ((AdInternal) this.target).listeners.nativeAdListener.onNativeAdLoaded((NativeAdBinderInterface) ((AdInternal) this.target).nativeAdProvider.get());
                         }
                     }

@@ -965,7 +965,7 @@ public class AdComponent extends AdComponentFactory {
     }
 
     @Override
-    public final AdSubcomponent createAdapter(AdTaskRunner taskRunner, ViewBinding2 binding) {
+    public final BaseHandler createAdapter(AdTaskRunner taskRunner, ViewBinding2 binding) {
         // The new subcomponent receives this component through self, so it shares the providers
         // built here.
         return new AdsComponent(appComponent, self, taskRunner, binding);

@@ -25,7 +25,7 @@ public final class AdConfigMapper implements Mapper2 {
     adRefresher.responseId = params.responseId;
     adRefresher.requestJson = params.requestJson.toString();
     adRefresher.version = config.version;
-    adRefresher.appId = settings.appId;
+    adRefresher.appId = settings.adUnitId;
     return adRefresher;
   }
 }

@@ -28,8 +28,8 @@ public final class AdInfoProvider {
     public final ResponseInfo createResponseInfo() {
         AppConfig sessionInfo = sessionProvider.getPrivacyConfig();
         AdRequestParcel requestParcel = sessionInfo.requestParcel;
-        String packageName = sessionInfo.packageName;
-        ParcelableInt adUnitId = sessionInfo.adUnitId;
+        String packageName = sessionInfo.adUnitId;
+        ParcelableInt adUnitId = sessionInfo.adType;
         com.google.android.gms.internal.ads.oO0000O adModuleData = (com.google.android.gms.internal.ads.oO0000O) requestSource;
         int sdkVersion = new DeviceInfoFactory(adModuleData.OooO0O0.OooOO0).build().sdkVersion;
         return new ResponseInfoImpl(requestParcel, packageName, sdkVersion, adModuleData.OooO0O0.OooOOOo, adUnitId);

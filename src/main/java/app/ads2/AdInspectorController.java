@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import ads.client.ConfigScope;
 import ads.client.TaskRunner2;
-import ads.launch.OverlayLauncher;
+import ads.overlay.OverlayStarter;
 import ads.log.AdLog;
 import ads.overlay.OverlayListener;
 import ads.parcel.ServiceContainer;
@@ -40,7 +40,7 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
 
         try {
             com.google.android.gms.internal.ads.o00OO000_2 stringHelper =
-                ServiceContainer.INSTANCE.stringHelper;
+                ServiceContainer.INSTANCE.activityTracker;
             webView =
                 com.google.android.gms.internal.ads.o00OO000_2.OooO00o(
                         context,
@@ -117,7 +117,7 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
         Context context = this.context;
         AdOverlayInfoParcel overlayInfo = new AdOverlayInfoParcel(this, webView, adConfig);
 
-        OverlayLauncher.open(context, overlayInfo, true);
+        OverlayStarter.start(context, overlayInfo, true);
         openedAtMillis =
             ServiceContainer.INSTANCE.localeProvider.currentTimeMillis();
     }

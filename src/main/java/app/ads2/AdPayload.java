@@ -37,7 +37,7 @@ import org.json.JSONObject;
 import app.ads2.AdsApi;
 import ads.client.LiteSdkInfo;
 import ads.client.LiteSdkInfoStub;
-import app.ads.client.VersionInfo;
+import ads.client.VersionInfo;
 import app.ads.events.AdEvents;
 import app.ads.factory.ProviderFactory;
 import app.ads.loader.support.AdLog;
@@ -87,7 +87,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
                 if (reporter != null) {
                     // The event is recorded as disabled before it is reported. Nothing is reported
                     // when the engine has no reporter.
-                    final EventBuilder eventBuilder = (EventBuilder)this.third;
+                    final ResponseBuilder eventBuilder = (ResponseBuilder)this.third;
                     eventBuilder.setEnabled(false);
                     reporter.report(eventBuilder.getResult());
                 }
@@ -249,7 +249,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
                         liteSdkInfo = LiteSdkInfoStub.asInterface((IBinder)applicationContext.getClassLoader().loadClass("com.google.android.gms.ads.internal.client.LiteSdkInfo").getConstructor(Context.class).newInstance(applicationContext));
                     }
                     catch (ClassCastException | ClassNotFoundException | NoSuchMethodException | IllegalAccessException | java.lang.InstantiationException | InvocationTargetException ex) {
-                        ErrorLog.error("Failed to retrieve lite SDK info.", ex);
+                        AdLog.error("Failed to retrieve lite SDK info.", ex);
                     }
                 }
                 return instance = new AdPayload(applicationContext, liteSdkInfo);
@@ -284,7 +284,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
             this.first = nativeAd.getLabel();
         }
         catch (RemoteException ex) {
-            ErrorLog.error("", ex);
+            AdLog.error("", ex);
             this.first = "";
         }
         try {
@@ -308,7 +308,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
             }
         }
         catch (RemoteException ex2) {
-            ErrorLog.error("", ex2);
+            AdLog.error("", ex2);
         }
     }
 
@@ -319,7 +319,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
         this.second = s;
     }
 
-    public AdPayload(final com.google.android.gms.internal.ads.o0000OO0_2 engine, final EngineHolder engineHolder, final EventBuilder eventBuilder) {
+    public AdPayload(final com.google.android.gms.internal.ads.o0000OO0_2 engine, final EngineHolder engineHolder, final ResponseBuilder eventBuilder) {
         this.type = 4;
         this.first = engine;
         this.second = engineHolder;
@@ -530,7 +530,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
             ((AdLoader)this.second).loadAd(request.getBytes());
         }
         catch (RemoteException ex) {
-            ErrorLog.error("", ex);
+            AdLog.error("", ex);
         }
     }
 

@@ -19,7 +19,7 @@ public final class AdSignalFetcher implements SignalSource {
         // With the flag off, no async work starts; the result is the null callable's output.
         if (!(Boolean) ConfigScope.config.store.get(FlagKeys.signalFlag)) {
             return this.executor.submitCallable(NullResultCallable.INSTANCE);
-        } else if (!"adUnitId".equals(this.requestInfo.name)) {
+        } else if (!"adUnitId".equals(this.requestInfo.adUnitId)) {
             TypedHolder task = new TypedHolder(this);
             // submitAsync is used because TypedHolder produces a future itself.
             return FutureUtils.submitAsync(task, this.executor);

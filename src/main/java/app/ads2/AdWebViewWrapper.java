@@ -415,7 +415,7 @@ public final class AdWebViewWrapper extends FrameLayout implements oo0oOO0_2 {
          }
 
          var2.OooO0O0();
-         var1.parentLayout.removeView(var1.adView);
+         var1.container.removeView(var1.adView);
          var1.adView = null;
       }
 

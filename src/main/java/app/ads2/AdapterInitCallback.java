@@ -37,8 +37,8 @@ public final class AdapterInitCallback extends BinderStubBase implements SignalC
         synchronized (this.lock) {
             // Elapsed milliseconds are cast to int, e.g. start 1000 and now 1250 give 250.
             InitStatusTask.updateAdapterStatus(this.manager, this.adapterName, false, s, (int)(ServiceContainer.INSTANCE.clock.currentTimeMillis() - this.startTime));
-            this.manager.adapterTracker.onAdapterFailed(this.adapterName, "error");
-            this.manager.eventListener.OooOo00(this.adapterName, "error");
+            this.manager.statusTracker.report(this.adapterName, "error");
+            this.manager.eventDispatcher.dispatch(new CallbackAction(this.adapterName, "error", 3));
             final CuiMonitor manager = this.manager.cuiMonitor;
             final ResponseBuilder statusBuilder = this.statusBuilder;
             statusBuilder.setTag(s);
@@ -60,8 +60,8 @@ public final class AdapterInitCallback extends BinderStubBase implements SignalC
             case 2: {
                 synchronized (this.lock) {
                     InitStatusTask.updateAdapterStatus(this.manager, this.adapterName, true, "", (int)(ServiceContainer.INSTANCE.clock.currentTimeMillis() - this.startTime));
-                    this.manager.adapterTracker.onAdapterInitialized(this.adapterName);
-                    this.manager.eventListener.OoooOo0(new AdapterStatusEvent(this.adapterName, 1));
+                    this.manager.statusTracker.onAdapterInitialized(this.adapterName);
+                    this.manager.eventDispatcher.dispatch(new AdapterStatusEvent(this.adapterName, 1));
                     final CuiMonitor manager = this.manager.cuiMonitor;
                     final ResponseBuilder statusBuilder = this.statusBuilder;
                     statusBuilder.setEnabled(true);

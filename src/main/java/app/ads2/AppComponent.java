@@ -110,7 +110,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
      * breaks the build instead of passing null. Locals such as weakReference, payload and
      * modulePayload copy a field and must stay below its assignment.
      */
-    public AppComponent(AdTaskRunner ads2AppModule, TaggedDelegate ads3AppModule, ExecutorsModule executors, KeyPairFactory contextModule, com.google.android.gms.internal.ads.o000000O_2 adsModule) {
+    public AppComponent(AdTaskRunner ads2AppModule, TaggedDelegate ads3AppModule, ComponentModule executors, KeyPairFactory contextModule, com.google.android.gms.internal.ads.o000000O_2 adsModule) {
         this.appModule = ads2AppModule;
         this.adFormatProvider = new ads.injection.AdFormatProvider(ads3AppModule);
 
@@ -379,14 +379,14 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final FetcherBuilder OooO0o0() { return new FetcherBuilder(this.component, 0); }
 
     /**
-     * Builds a new object on every call, combining the scheduled executor with the scheduler
-     * config from their providers.
+     * Builds a new object on every call, combining the scheduled executor with the clock that
+     * schedulerConfigProvider provides.
      */
     @Override
     public final com.google.android.gms.internal.ads.o00OOOOo_2 OooO0oO() {
         ScheduledExecutorService service = (ScheduledExecutorService) this.scheduledExecutorProvider.get();
-        app.scheduling.SchedulerConfig schedulerConfig = (app.scheduling.SchedulerConfig) this.schedulerConfigProvider.get();
-        return new com.google.android.gms.internal.ads.o00OOOOo_2(service, schedulerConfig);
+        app.ads.time.Clock clock = (app.ads.time.Clock) this.schedulerConfigProvider.get();
+        return new com.google.android.gms.internal.ads.o00OOOOo_2(service, clock);
     }
 
     @Override
@@ -451,5 +451,5 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final CuiMonitor OooOoO() { return (CuiMonitor) this.cuiMonitorProvider.get(); }
 
     @Override
-    public final BwHolder OooOoO0() { return (BwHolder) this.bwProvider.get(); }
+    public final RequestCallback OooOoO0() { return (RequestCallback) this.bwProvider.get(); }
 }

@@ -32,14 +32,7 @@ public final class AppConfig {
     public final AdSizeParcel value;
     public final AdSizeParcel options;
 
-    // The ad unit id, under the names its readers use.
     public final String adUnitId;
-    public final String name;
-    public final String slotName;
-    public final String placement;
-    public final String identifier;
-    public final String packageName;
-    public final String appId;
 
     public final Format format;
     public final Format rewardedInfo;
@@ -65,12 +58,6 @@ public final class AppConfig {
         this.value = adSize;
         this.options = adSize;
         this.adUnitId = adUnitId;
-        this.name = adUnitId;
-        this.slotName = adUnitId;
-        this.placement = adUnitId;
-        this.identifier = adUnitId;
-        this.packageName = adUnitId;
-        this.appId = adUnitId;
         this.format = new Format(formatType);
         this.rewardedInfo = this.format;
         this.adType = new ParcelableInt(formatType);

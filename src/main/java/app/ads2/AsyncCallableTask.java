@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.O0000000;
 import com.google.android.gms.internal.ads.oO00O0o0;
 import java.util.Objects;
 
-public final class AsyncCallableTask extends AsyncTaskBase {
+public final class AsyncCallableTask extends AbstractTask {
     public final O0000000 future;
     public final AsyncCallable callable;
     public AsyncCallableTask(O0000000 abstractFuture, AsyncCallable asyncCallable) {
@@ -14,30 +14,30 @@ public final class AsyncCallableTask extends AsyncTaskBase {
         this.callable = asyncCallable;
     }
 
-    @Override // app.ads2.AsyncTaskBase
-    public final Object call() throws CallException {
+    @Override // app.ads2.AbstractTask
+    public final Object compute() throws Exception {
         ListenableFuture result = this.callable.call();
         oO00O0o0.OooO0o(result, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", this.callable);
         return result;
     }
 
-    @Override // app.ads2.AsyncTaskBase
-    public final String pendingToString() {
+    @Override // app.ads2.AbstractTask
+    public final String describe() {
         return this.callable.toString();
     }
 
-    @Override // app.ads2.AsyncTaskBase
+    @Override // app.ads2.AbstractTask
     public final void setException(Throwable th) {
-        this.future.OooO0oo(th);
+        this.future.setException(th);
     }
 
-    @Override // app.ads2.AsyncTaskBase
+    @Override // app.ads2.AbstractTask
     public final boolean isDone() {
         return this.future.isDone();
     }
 
-    @Override // app.ads2.AsyncTaskBase
-    public final void setResult(Object obj) {
+    @Override // app.ads2.AbstractTask
+    public final void set(Object obj) {
         this.future.OooOOO0((ListenableFuture) obj);
     }
 }

@@ -10,13 +10,13 @@ import java.io.IOException;
 import org.json.JSONException;
 
 public final class AsyncFunctionAdapter extends oOO00OO {
-    public AsyncFunctionAdapter(ListenableFuture listenableFuture, Class cls, AsyncRequest asyncRequest) {
+    public AsyncFunctionAdapter(ListenableFuture listenableFuture, Class cls, AsyncFunction asyncRequest) {
         super(listenableFuture, cls, asyncRequest);
     }
 
     @Override
-    public final Object OooOOoo(Object obj, Throwable th) throws RemoteException, IOException, AdServiceException, RequestException, AdException, JSONException {
-        ListenableFuture apply = ((AsyncRequest) obj).request(th);
+    public final Object OooOOoo(Object obj, Throwable th) throws Exception {
+        ListenableFuture apply = ((AsyncFunction) obj).request(th);
         oO00O0o0.OooO0o(apply, "AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", obj);
         return apply;
     }

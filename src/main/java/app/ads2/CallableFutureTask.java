@@ -1,15 +1,15 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.ListenableFutureTask;
+import com.google.android.gms.internal.ads.AbstractFutureBase;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
 public final class CallableFutureTask extends AbstractTask {
-    public final ListenableFutureTask future;
+    public final AbstractFutureBase future;
     public final Callable callable;
 
-    public CallableFutureTask(ListenableFutureTask listenableFutureTask, Callable callable) {
+    public CallableFutureTask(AbstractFutureBase listenableFutureTask, Callable callable) {
         this.future = listenableFutureTask;
 
         Objects.requireNonNull(callable);

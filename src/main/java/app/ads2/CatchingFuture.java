@@ -3,16 +3,16 @@ package app.ads2;
 import com.google.android.gms.internal.ads.oOO00OO;
 
 /**
- * Applies a {@link FallbackFunction} to a failure and sets its result.
+ * Applies a {@link Mapper2} to a failure and sets its result.
  */
 public final class CatchingFuture extends oOO00OO {
-    public CatchingFuture(ListenableFuture listenableFuture, Class cls, FallbackFunction function) {
+    public CatchingFuture(ListenableFuture listenableFuture, Class cls, Mapper2 function) {
         super(listenableFuture, cls, function);
     }
 
     @Override
     public final Object OooOOoo(Object function, Throwable th) {
-        return ((FallbackFunction) function).apply(th);
+        return ((Mapper2) function).apply(th);
     }
 
     @Override

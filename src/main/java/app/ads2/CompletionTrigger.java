@@ -20,13 +20,13 @@ public final class CompletionTrigger implements Refreshable, PositionListener {
   }
 
   @Override
-  public final void onEvent(LayoutInfo update) {
-    if (state.stage == 1 && update.ready) {
+  public final void onPositionUpdate(LayoutInfo update) {
+    if (state.stage == 1 && update.visible) {
         if (startedFlag.compareAndSet(false, true)) {
         callback.invoke();
       }
     }
-    if (update.ready && readyFlag.compareAndSet(false, true)) {
+    if (update.visible && readyFlag.compareAndSet(false, true)) {
       synchronized (listeners) {
         listeners.OoooOo0(listener -> ((ResultCallback) listener).onResult());
       }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import ads.client.AdCallback;
 import ads.client.ConfigScope;
-import ads.parcel.AdServices;
+import ads.parcel.AppGlobals;
 
 import com.google.android.gms.internal.ads.o000O0Oo_2;
 import com.google.android.gms.internal.ads.o00O00OO_2;
@@ -168,7 +168,7 @@ public final class ComponentFactory3 implements AdSource {
                                 builder.copyOnWrite();
                                 ClearcutLogEvent.setIdentifier((ClearcutLogEvent) builder.instance, identifier);
                             } catch (NullPointerException e) {
-                                o00O00OO_2 info = AdServices.instance.clientInfo;
+                                o00O00OO_2 info = AppGlobals.instance.taskScheduler;
                                 o000O0Oo_2.OooO0OO(info.OooO0o0, info.OooO0o)
                                         .OooO0O0(e, "AdMobClearcutLogger.modify");
                             }

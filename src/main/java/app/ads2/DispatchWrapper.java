@@ -519,7 +519,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		payload = handle;
 	}
 
-	public DispatchWrapper(SettableResult result) {
+	public DispatchWrapper(com.google.android.gms.internal.ads.AbstractFutureBase.Settable result) {
 		type = 23;
 		payload = result;
 	}
@@ -543,7 +543,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 
 	@Override
 	public final void onComplete(Task task) {
-		SettableResult result = (SettableResult) payload;
+		com.google.android.gms.internal.ads.AbstractFutureBase.Settable result = (com.google.android.gms.internal.ads.AbstractFutureBase.Settable) payload;
 		// Cancellation is checked first and forwarded without interrupting. A failed task with no
 		// exception throws IllegalStateException rather than leaving the result unset.
 		if (task.isCanceled()) {

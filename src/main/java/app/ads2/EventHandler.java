@@ -1,5 +1,5 @@
 package app.ads2;
 
 public interface EventHandler {
-
+    void onEvent(Object event);
 }

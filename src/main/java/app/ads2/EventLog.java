@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import ads.client.ConfigScope;
+
 /**
  * The init events of the SDK: entries are kept until initialization finishes, then written to {@link #sink} together
  * ({@link #finished} stops a second write).
@@ -33,5 +35,46 @@ public class EventLog {
 
     public Map<String, String> createMap() {
         return newEntry();
+    }
+
+    /** An adapter started initializing. */
+    public synchronized void logStart(String adapterName) {
+        Map<String, String> entry = newEntry();
+        entry.put("action", "adapter_init_started");
+        entry.put("ancn", adapterName);
+        add(entry);
+    }
+
+    /** An adapter finished initializing. */
+    public synchronized void onAdapterInitialized(String adapterName) {
+        Map<String, String> entry = newEntry();
+        entry.put("action", "adapter_init_finished");
+        entry.put("ancn", adapterName);
+        add(entry);
+    }
+
+    /** An adapter (or the whole init) ended with the given status, e.g. "timeout" or "error". */
+    public synchronized void report(String adapterName, String status) {
+        Map<String, String> entry = newEntry();
+        entry.put("action", "adapter_init_finished");
+        entry.put("ancn", adapterName);
+        entry.put("rqe", status);
+        add(entry);
+    }
+
+    /**
+     * Keeps the entry while init events are enabled and not suppressed; once the log is finished entries are written
+     * at once.
+     */
+    private void add(Map<String, String> entry) {
+        ConfigScope scope = ConfigScope.INSTANCE;
+        if (!(Boolean) scope.values.get(FlagKeys.ENABLE_INIT_EVENT) || (Boolean) scope.values.get(FlagKeys.SUPPRESS_INIT_EVENT)) {
+            return;
+        }
+        if (this.finished) {
+            this.sink.write(entry, false);
+        } else {
+            this.entries.add(entry);
+        }
     }
 }

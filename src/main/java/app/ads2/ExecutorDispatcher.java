@@ -7,7 +7,7 @@ public final class ExecutorDispatcher implements EventHandler {
     public final void onEvent(Object obj) {
         Initializer data = (Initializer) obj;
         ListeningExecutor executor = ExecutorModule.sharedExecutor;
-        ((ExecutorWrapper) executor).delegate.execute(new TaskRunner2(this, data));
+        ((ExecutorServiceWrapper) executor).delegate.execute(new TaskRunner2(this, data));
     }
 
     public ExecutorDispatcher(DispatcherHost host) {}

@@ -28,9 +28,8 @@ public abstract class FutureCombiner {
         return new TaskBuilder(this, output, list);
     }
 
-    public final SingleTaskBuilder createWithSingle(
+    public final PipelineStage createWithSingle(
             Object output, ListenableFuture future) {
-        List list = Collections.singletonList(future);
-        return new SingleTaskBuilder(this, output, future, list, future);
+        return new StagePipeline(this).next(output, future);
     }
 }

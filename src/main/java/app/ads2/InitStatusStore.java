@@ -12,14 +12,4 @@ public final class InitStatusStore {
         ready.put(adapter, isReady);
         descriptions.put(adapter, description);
     }
-
-    public final synchronized boolean isReady(String adapter) {
-        Boolean value = ready.get(adapter);
-        return value != null && value;
-    }
-
-    /** Copy of the descriptions recorded so far. */
-    public final synchronized Map<String, String> getDescriptions() {
-        return new HashMap<>(descriptions);
-    }
 }

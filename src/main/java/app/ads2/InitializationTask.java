@@ -18,7 +18,7 @@ public final class InitializationTask implements Refreshable {
             context,
             settings.version,
             requestInfo.metadata.toString(),
-            deviceInfo.placement);
+            deviceInfo.adUnitId);
   }
 
   public InitializationTask(

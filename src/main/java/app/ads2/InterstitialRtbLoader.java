@@ -19,11 +19,11 @@ public final class InterstitialRtbLoader implements RtbAdLoader2 {
     }
 
     @Override
-    public final void loadAd(RtbContext rtbContext, AdRequestParams adRequestParams, AdapterResult adRenderer) throws AdException {
+    public final void loadAd(ResponsePair rtbContext, AdRequestParams adRequestParams, AdapterResult adRenderer) throws AdException {
         // setAppId is sent before the load call on the same service.
         try {
             ((IAdLoaderService) adRenderer.value).setAppId(adRequestParams.appId);
-            ((IAdLoaderService) adRenderer.value).loadBannerAd(adRequestParams.adUnitId, adRequestParams.description.toString(), ((AppConfig) rtbContext.config.adapterConfig).requestParcel, new ActivityWrapper<>(this.context), new ForwardingCallback3(adRenderer), (AdapterListener) adRenderer.adapter);
+            ((IAdLoaderService) adRenderer.value).loadBannerAd(adRequestParams.adUnitId, adRequestParams.description.toString(), ((AppConfig) rtbContext.parser.appConfig).adRequest, new ActivityWrapper<>(this.context), new ForwardingCallback3(adRenderer), (RemoteAdCallback) adRenderer.adapter);
         } catch (RemoteException remoteException) {
             // Logged, then rethrown as AdException so callers handle a single checked type.
             AdLog.logDebugException("Remote exception loading a interstitial RTB ad", remoteException);
@@ -32,11 +32,11 @@ public final class InterstitialRtbLoader implements RtbAdLoader2 {
     }
 
     @Override
-    public final Object loadAdForResult(RtbContext rtbContext, AdRequestParams adRequestParams, AdapterResult adRenderer) {
+    public final Object loadAdForResult(ResponsePair rtbContext, AdRequestParams adRequestParams, AdapterResult adRenderer) {
         // The shower is created first because the RequestHolder needs it. Its showListener can
         // only be set once the components exist.
         RewardedAdShower shower = new RewardedAdShower(adRequestParams, (IAdLoaderService) adRenderer.value, com.google.android.gms.ads.OooO00o_2.INTERSTITIAL);
-        AdComponents components = this.loader.createConnection(new AdLoadContext(rtbContext, adRequestParams, adRenderer.label), new RequestHolder(shower, null));
+        AdComponents components = this.loader.createConnection(new AdTaskRunner(rtbContext, adRequestParams, adRenderer.label), new RequestHolder(shower, null));
         shower.showListener = components.getTimer();
         ((com.google.android.gms.internal.ads.o0O0OO0) adRenderer.adapter).o00OooOO(components.getListener());
         // The adapter already has the components' listener registered when their executor is

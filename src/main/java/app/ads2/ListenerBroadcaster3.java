@@ -14,6 +14,11 @@ public final class ListenerBroadcaster3 extends o0oOO_2 implements LifecycleList
     }
 
     @Override // app.ads2.LifecycleListener
+    public final void onStop() {
+        OoooOo0(listener -> ((LifecycleListener) listener).onStop());
+    }
+
+    @Override // app.ads2.LifecycleListener
     public final void setEnabled(boolean isSuccess) {
         OoooOo0(new FlagDispatcher(isSuccess, 2));
     }

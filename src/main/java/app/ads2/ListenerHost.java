@@ -90,7 +90,7 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
     }
 
     @Override
-    public final void onEnded() {
+    public final void onStop2() {
         final PlayerCallback displayListener = (PlayerCallback) this.displayListener.get();
         if (displayListener != null) {
             try {
@@ -199,7 +199,7 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
     }
 
     @Override
-    public final void onVideoEnd() {
+    public final void onStart2() {
         final AdEventCallback videoListener = (AdEventCallback) this.videoListener.get();
         if (videoListener != null) {
             try {

@@ -10,4 +10,11 @@ public class Logger2 {
     public Logger2(Set listeners) {
         this.listeners = Collections.unmodifiableSet(listeners);
     }
+
+    /** Hands the action to every log listener. */
+    public final void log(ObjectConsumer action) {
+        for (Object listener : this.listeners) {
+            action.onResult(listener);
+        }
+    }
 }

@@ -15,7 +15,7 @@ import java.io.IOException;
  * Relays load events for one wrapped source, mapping the period and posting each event on the
  * dispatcher's handler.
  */
-public final class MediaPeriodEventRelay implements LoadEventListener, MediaEventListener {
+public final class MediaPeriodEventRelay implements LoadEventListener {
     public final MediaEventDispatcher listener;
     public final SourceWrapper periodTracker;
 

@@ -14,7 +14,7 @@ public class MessageBuilder3<MessageType extends GeneratedMessage<MessageType, B
       /** The message being built, under the name generated setters use; always the same as message. */
       public GeneratedMessage instance;
 
-    public final MessageBuilder3 mergeFromBytes(byte[] bytes, int offset, int length, EmptyExtensionRegistry registry) {
+    public final MessageBuilder3 mergeFromBytes(byte[] bytes, int offset, int length, EmptyExtensionRegistry registry) throws MalformedInputExceptions {
       try {
        this.ensureMutable();
        try {

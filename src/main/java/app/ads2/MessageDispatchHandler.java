@@ -19,10 +19,10 @@ public final class MessageDispatchHandler implements Handler.Callback {
     for (ListenerWrapper wrapper : (CopyOnWriteArraySet<ListenerWrapper>) set.listeners) {
       EventListener eventListener = set.iterationFinalizer;
       if (!wrapper.pending && wrapper.notified) {
-        EventFlags event = wrapper.holder.build();
+        SparseBooleanSet event = wrapper.holder.build();
         wrapper.holder = new Dispatcher();
         wrapper.notified = false;
-        eventListener.onEvents(wrapper.key, event);
+        eventListener.deliver(wrapper.key, event);
       }
       // Stop early once another message is queued.
       if (((StateController) set.handler).handler.hasMessages(0)) {

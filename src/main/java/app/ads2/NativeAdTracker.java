@@ -65,4 +65,9 @@ public interface NativeAdTracker {
     int getAdTypeId();
 
     void recordImpression();
+
+    /** Stops tracking the registered views. */
+    void stopTracking();
+
+    boolean isCustomMuteThisAdEnabled();
 }

@@ -41,10 +41,10 @@ public abstract class OfflineUtilsStub extends BinderStubBase implements Offline
             }
             case 3: {
                 OfflineUtilsImpl impl = (OfflineUtilsImpl) this;
-                OfflineTaskQueue taskQueue = impl.taskQueue;
+                TaskSubscriber taskQueue = impl.taskQueue;
                 UrlPinger pinger = impl.pinger;
                 // Code 3 reads no arguments and only queues the pinger wrapped in a TypedHolder.
-                taskQueue.enqueue(new TypedHolder(pinger));
+                taskQueue.subscribe(new TypedHolder(pinger));
                 reply.writeNoException();
                 return true;
             }

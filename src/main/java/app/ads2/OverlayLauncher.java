@@ -75,7 +75,7 @@ public final class OverlayLauncher implements ContextInitializer {
             request.overlayMode, this.requestConfig,
             request.overlayText, adOptions,
             request.renderSpec.rendererName,
-            request.renderSpec.rendererId, this.adSlot.slotName,
+            request.renderSpec.rendererId, this.adSlot.adUnitId,
             timeoutScheduler),
          true);
    }

@@ -117,7 +117,7 @@ public final class Poster implements PlayerEventListener, LifecycleListener, Cal
     }
 
     @Override
-    public final void onPixelImpression(LayoutInfo layoutInfo) {
+    public final void onPositionUpdate(LayoutInfo layoutInfo) {
         // compareAndSet lets this notify at most once per Poster, even if several visible
         // impressions arrive.
         if (((Boolean) ConfigScope.holder.flagStore.read(FlagKeys.impressionCheckKey)).booleanValue() && !isPlaying() && layoutInfo.visible && this.impressionFired.compareAndSet(false, true)) {

@@ -48,7 +48,7 @@ public final class RequestState {
     }
     AdRequestInfo requestToRecord = (AdRequestInfo) requests.get(requestStorageKey);
     requestToRecord.timestamp = timestamp;
-    requestToRecord.response = response;
+    requestToRecord.details = response;
     ConfigFlag flag = ConfigFlags.STORE_LAST_REQUEST_INFO;
     if ((Boolean) ClientSingletons.INSTANCE.flagReader.read(flag) && storeWebViewRequest) {
       requestInfo = requestToRecord;

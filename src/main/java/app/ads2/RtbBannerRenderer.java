@@ -18,30 +18,30 @@ public final class RtbBannerRenderer implements RtbAdLoader2 {
     public final AdComponentFactory componentFactory;
 
     @Override
-    public final void load(ResponsePair response, AdRequestParams params, AdapterResult result) throws AdException {
+    public final void loadAd(ResponsePair response, AdRequestParams params, AdapterResult result) throws AdException {
         try {
-            ((IAdLoaderService) result.adapter).setAppId(params.appId);
+            ((IAdLoaderService) result.value).setAppId(params.appId);
             if ((Boolean) ConfigScope.settings.flags.get(FlagKeys.FLAG) && params.isInterscroller) {
-                IAdLoaderService loaderService = (IAdLoaderService) result.adapter;
+                IAdLoaderService loaderService = (IAdLoaderService) result.value;
                 String adUnitId = params.adUnitId;
                 String jsonString = params.adJson.toString();
-                AdRequestParcel adRequestParcel = ((AppConfig) response.request.config).adRequest;
-                loaderService.loadNativeAd(adUnitId, jsonString, adRequestParcel, new ActivityWrapper<>(this.context), new ResultForwarder(this, result), (RemoteAdCallback) result.listener, ((AppConfig) response.request.config).options);
+                AdRequestParcel adRequestParcel = ((AppConfig) response.parser.config).adRequest;
+                loaderService.loadNativeAd(adUnitId, jsonString, adRequestParcel, new ActivityWrapper<>(this.context), new ResultForwarder(this, result), (RemoteAdCallback) result.adapter, ((AppConfig) response.parser.config).options);
                 return;
             }
 
-            IAdLoaderService loaderService1 = (IAdLoaderService) result.adapter;
+            IAdLoaderService loaderService1 = (IAdLoaderService) result.value;
             String adUnitId1 = params.adUnitId;
             String jsonString1 = params.adJson.toString();
-            AdRequestParcel adRequestParcel1 = ((AppConfig) response.request.config).adRequest;
-            loaderService1.loadNativeAdWithOptions(adUnitId1, jsonString1, adRequestParcel1, new ActivityWrapper<>(this.context), new ResultForwarder(this, result), (RemoteAdCallback) result.listener, ((AppConfig) response.request.config).options);
+            AdRequestParcel adRequestParcel1 = ((AppConfig) response.parser.config).adRequest;
+            loaderService1.loadNativeAdWithOptions(adUnitId1, jsonString1, adRequestParcel1, new ActivityWrapper<>(this.context), new ResultForwarder(this, result), (RemoteAdCallback) result.adapter, ((AppConfig) response.parser.config).options);
         } catch (RemoteException e) {
             throw new AdException(e);
         }
     }
 
     @Override
-    public final Object render(ResponsePair response, AdRequestParams params, AdapterResult result) throws AdException {
+    public final Object loadAdForResult(ResponsePair response, AdRequestParams params, AdapterResult result) throws AdException {
         View view;
         if ((Boolean) ConfigScope.settings.flags.get(FlagKeys.FLAG) && params.isInterscroller) {
             boolean deferred;
@@ -66,9 +66,9 @@ public final class RtbBannerRenderer implements RtbAdLoader2 {
             view = this.bannerView;
         }
 
-        BaseHandler loadProcess = this.componentFactory.createAdapter(new AdTaskRunner(response, params, result.adapterKey), new ViewBinding2(view, null, new DispatchWrapper(result), (AdSize) params.adSizes.get(0)));
+        BaseHandler loadProcess = this.componentFactory.createAdapter(new AdTaskRunner(response, params, result.label), new ViewBinding2(view, null, new DispatchWrapper(result), (AdSize) params.adSizes.get(0)));
         ((com.google.android.gms.internal.ads.o0O00o0_2) ((BannerComponent) loadProcess).viewProvider.get()).OoooOoO(view);
-        com.google.android.gms.internal.ads.o0O0OO0 adListener = (com.google.android.gms.internal.ads.o0O0OO0) result.listener;
+        com.google.android.gms.internal.ads.o0O0OO0 adListener = (com.google.android.gms.internal.ads.o0O0OO0) result.adapter;
         RequestRunner runner = loadProcess.requestRunner();
         synchronized (adListener) {
             adListener.OooOO0 = runner;

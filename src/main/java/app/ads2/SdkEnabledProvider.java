@@ -8,7 +8,7 @@ public final class SdkEnabledProvider implements AdSource {
     @Override
     public final Boolean get() {
         boolean z = true;
-        if (((AttributesProvider) this.provider).getAttributes().getCallback() == null) {
+        if (((AttributesProvider) this.provider).getAttributes().appEventListener == null) {
             if (!((Boolean) AdConfigHolder.instance.flags.get(FlagKeys.CONSENT_FLAG)).booleanValue()) {
                 z = false;
             }

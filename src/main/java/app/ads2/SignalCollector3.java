@@ -171,11 +171,11 @@ public final class SignalCollector3 implements Callable {
                         SerializableMessage keyset = KeysetGenerator.generate(KeyTemplateLookup.forName("AES128_GCM")).keyset;
                         try {
                             int size = keyset.getSerializedSize();
-                            Logger logger = CodedWriter.logger;
+                            Logger logger = ProtoWriter.LOGGER;
                             // The write buffer is capped at 4096 bytes: a 10000-byte keyset uses
                             // 4096, a 300-byte one uses 300.
                             int bufferSize = size > 4096 ? 4096 : size;
-                            StreamCodedWriter writer = new StreamCodedWriter(output, bufferSize);
+                            BufferedCodedOutputStream writer = new BufferedCodedOutputStream(output, bufferSize);
                             keyset.writeTo(writer);
                             // push out whatever is still buffered
                             if (writer.position > 0) {
@@ -260,7 +260,7 @@ public final class SignalCollector3 implements Callable {
                 boolean instantApp = PackageWrappers.forContext(sdkSource.context).isCallerInstantApp();
                 com.google.android.gms.ads.internal.util.OooOO0_2 adUtil = ServiceContainer.INSTANCE.adUtil;
                 boolean contextCheck = com.google.android.gms.ads.internal.util.OooOO0_2.OooO00o(sdkSource.context);
-                String version = sdkSource.versionInfo.OooOO0;
+                String version = sdkSource.versionInfo.version;
                 boolean deviceCheck = com.google.android.gms.ads.internal.util.OooOO0_2.OooO0O0();
                 ApplicationInfo applicationInfo = sdkSource.context.getApplicationInfo();
                 // targetSdk is 0 when the context has no ApplicationInfo.

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Map;
 
 import adcore.AdsSettings;
-import adcore.CallbackRunner;
+import app.tasks.CallbackRunner;
 
 public final class SignalCollector4 implements RequestFactory2 {
     public final Map signalProviders;

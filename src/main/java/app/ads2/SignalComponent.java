@@ -106,7 +106,7 @@ public final class SignalComponent {
         this.eighthProvider =
                 new SnapshotSupplier(seventhProvider);
         // Cached, so every createRequester call on a kind 0 component gets the same task instance.
-        Provider3 ninthFactory = new SwitchingProvider(DefaultRequestConfig.DEFAULT, appComponent.scheduledExecutor, eighthProvider, 18);
+        Provider3 ninthFactory = new SwitchingProvider(DefaultRequestConfig.DEFAULT, appComponent.scheduledExecutorProvider, eighthProvider, 18);
         this.ninthProvider =
                 !(ninthFactory instanceof CachedProvider) ? new CachedProvider(ninthFactory) : ninthFactory;
         // Must stay the AdRequestBuilder source, because createCollector casts tenthProvider to
@@ -162,7 +162,7 @@ public final class SignalComponent {
                 new SnapshotSupplier(eighthProvider);
         // Takes ninthProvider here, where kind 0 passes eighthProvider, because every field is one
         // slot later in this layout.
-        Provider3 tenthFactory = new SwitchingProvider(DefaultRequestConfig.DEFAULT, appComponent.scheduledExecutor, ninthProvider, 18);
+        Provider3 tenthFactory = new SwitchingProvider(DefaultRequestConfig.DEFAULT, appComponent.scheduledExecutorProvider, ninthProvider, 18);
         this.tenthProvider =
                 !(tenthFactory instanceof CachedProvider) ? new CachedProvider(tenthFactory) : tenthFactory;
     }
@@ -184,13 +184,13 @@ public final class SignalComponent {
      * Creates a new collector on every call. Only the providers wrapped in CachedProvider are
      * shared between calls.
      */
-    public final SignalCollector createCollector() {
+    public final SignalSetCollector createCollector() {
         switch (kind) {
             case 0: {
                 // requireNonNull fails fast with a NullPointerException that carries this message,
                 // rather than passing null into the collector.
                 Context ctx =
-                        Objects.requireNonNull((Context) appComponent.appModule.context, "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 ListeningExecutor executor =
                         Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method");
                 String adParams =
@@ -198,7 +198,7 @@ public final class SignalComponent {
                 SignalRequestHolder requestHolder =
                         new SignalRequestHolder(new o00O00_2(0), executor, adParams);
                 ScheduledExecutorService scheduledExecutor =
-                        (ScheduledExecutorService) appComponent.scheduledExecutor.get();
+                        (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
                 // For kind 0 this is the cached AdRequestBuilder, so every collector shares one
                 // instance.
                 AdRequestBuilder limiter =
@@ -209,7 +209,7 @@ public final class SignalComponent {
                 HashSet<TimeoutFuturesProvider<SignalRequestHolder>> timeoutSources =
                         new HashSet<>();
                 timeoutSources.add(new TimeoutFuturesProvider<SignalRequestHolder>(requestHolder, 0L, scheduledExecutor));
-                return new SignalCollector(
+                return new SignalSetCollector(
                         ctx,
                         executor,
                         timeoutSources,
@@ -221,7 +221,7 @@ public final class SignalComponent {
             // oOo0o0oO.OooOOo.
             default: {
                 Context ctx =
-                        Objects.requireNonNull((Context) appComponent.appModule.context, "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 ListeningExecutor executor =
                         Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method");
                 String key =
@@ -229,38 +229,38 @@ public final class SignalComponent {
                 SignalRequestHolder resultHolder =
                         new SignalRequestHolder(new o00O00_2(0), executor, key);
                 ScheduledExecutorService scheduledExecutor =
-                        (ScheduledExecutorService) appComponent.scheduledExecutor.get();
+                        (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
                 TimeoutFuturesProvider<SignalRequestHolder> resultProvider =
                         new TimeoutFuturesProvider<SignalRequestHolder>(resultHolder, 0L, scheduledExecutor);
                 // Each kind 1 collector gets its own fetch handle and holders, so no state is kept
                 // between calls.
                 o00O00_2 fetchHandle = new o00O00_2(3);
                 ScheduledExecutorService scheduledExecutor2 =
-                        (ScheduledExecutorService) appComponent.scheduledExecutor.get();
+                        (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
                 Context ctx2 =
-                        Objects.requireNonNull((Context) appComponent.appModule.context, "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 SignalSource gmsSource =
-                        SignalSourceFactory.create(new SignalFetcher(fetchHandle, scheduledExecutor2, ctx2), (ScheduledExecutorService) appComponent.scheduledExecutor.get());
+                        SignalSourceFactory.create(new SignalFetcher(fetchHandle, scheduledExecutor2, ctx2), (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get());
                 MutableHolder holder =
                         new MutableHolder();
                 Context ctx3 =
-                        Objects.requireNonNull((Context) appComponent.appModule.context, "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 SignalEnvelope envelope =
-                        ComponentFactory6.create(holder, ctx3, (ScheduledExecutorService) appComponent.scheduledExecutor.get(), executor, ((MultiKindHandler) input).getOffset(), ((MultiKindHandler) input).isEnabled(), ((MultiKindHandler) input).isGbid());
+                        ComponentFactory6.create(holder, ctx3, (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get(), executor, ((MultiKindHandler) input).getOffset(), ((MultiKindHandler) input).isEnabled(), ((MultiKindHandler) input).isGbid());
                 ScheduledExecutorService scheduledExecutor3 =
-                        (ScheduledExecutorService) appComponent.scheduledExecutor.get();
+                        (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
                 TimeoutFuturesProvider<SignalEnvelope> fal =
                         new TimeoutFuturesProvider<SignalEnvelope>(envelope, 0L, scheduledExecutor3);
                 AppInfoSource appInfoSource =
                         new AppInfoSource(executor);
                 ScheduledExecutorService scheduledExecutor4 =
-                        (ScheduledExecutorService) appComponent.scheduledExecutor.get();
+                        (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
                 TimeoutFuturesProvider<AppInfoSource> appInfo =
                         new TimeoutFuturesProvider<AppInfoSource>(appInfoSource, 0L, scheduledExecutor4);
                 EmptySignalProvider emptySource =
                         EmptySignalProvider.INSTANCE;
                 Context ctx4 =
-                        Objects.requireNonNull((Context) appComponent.appModule.context, "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 String key2 =
                         ((MultiKindHandler) input).getPackageName();
                 DeferredTask deferredTask =
@@ -271,7 +271,7 @@ public final class SignalComponent {
                 Counter counter =
                         new Counter(0);
                 Context ctx5 =
-                        Objects.requireNonNull((Context) appComponent.appModule.context, "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 providerFactories[0] = new SignalProviderFactory2(counter, executor, ctx5);
                 ListFactory providerProviderFactory =
                         new ListFactory(3);
@@ -294,11 +294,11 @@ public final class SignalComponent {
                         new MutableHolder();
                 Objects.requireNonNull((MultiKindHandler) input);
                 Context ctx6 =
-                        Objects.requireNonNull((Context) appComponent.appModule.context, "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 o00O00OO_2 contextSupplier =
                         (o00O00OO_2) appComponent.contextSupplier.get();
                 ScheduledExecutorService scheduledExecutor5 =
-                        (ScheduledExecutorService) appComponent.scheduledExecutor.get();
+                        (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
                 String key3 =
                         ((MultiKindHandler) input).getPackageName();
                 providerFactories[3] = new ScheduledTaskProvider(holder3, ctx6, contextSupplier, scheduledExecutor5, executor, key3)
@@ -313,7 +313,7 @@ public final class SignalComponent {
                 o00O00OO_2 contextSupplier2 =
                         (o00O00OO_2) appComponent.contextSupplier.get();
                 ScheduledExecutorService scheduledExecutor6 =
-                        (ScheduledExecutorService) appComponent.scheduledExecutor.get();
+                        (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
                 providerFactories[5] = new AppSignalSource(key4, contentHolder, contextSupplier2, scheduledExecutor6, executor);
                 // Argument order matters. The six-element array is passed last, after the
                 // individually built sources.
@@ -325,7 +325,7 @@ public final class SignalComponent {
                         (AdRequestBuilder) inputProvider.get();
                 TimeSource timeSource =
                         (TimeSource) appComponent.timeSource.get();
-                return new SignalCollector(
+                return new SignalSetCollector(
                         ctx,
                         executor,
                         providerFactory,

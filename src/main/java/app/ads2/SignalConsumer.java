@@ -8,6 +8,6 @@ public final class SignalConsumer implements app.ads2.ObjectConsumer {
      */
     @Override
     public final void onResult(Object obj) {
-        ((AdErrorReceiver) obj).onAdFailed(AdErrors.create(11, null, null));
+        ((AdErrorReceiver) obj).onAdFailed(AdRequestFactory.create(11, null, null));
     }
 }

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 import ads.client.ObjectCaster;
-import ads.common.AdTaskRunner;
+import app.tasks.CallbackRunner;
 import ads.injection.InjectedStep;
 import app.fetch.RequestFetcher;
 
@@ -133,6 +133,6 @@ public final class SignalsRequestHandler extends AdsServiceStub {
      */
     public final void sendResponse(ListenableFuture request, ServiceResponseListener response) {
         ListenableFuture transform = FutureUtils.transformAsync(FutureAdapter.wrap(request), new ProxyTask(this), Constants3.LISTENING);
-        ((com.google.android.gms.internal.ads.oOO0OoO0) transform).OooO0o0(new AdTaskRunner(transform, new AdLoadCallback(response)), Constants3.CALLBACK);
+        ((com.google.android.gms.internal.ads.oOO0OoO0) transform).OooO0o0(new CallbackRunner(transform, new AdLoadCallback(response)), Constants3.CALLBACK);
     }
 }

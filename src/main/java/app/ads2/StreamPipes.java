@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.ParcelFileDescriptor;
 
-import app.streams.AdTaskRunner;
+import ads.client.AdTaskRunner;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ public final class StreamPipes {
         ParcelFileDescriptor read = pipe[0];
         ParcelFileDescriptor write = pipe[1];
         ListeningExecutor executor = Constants3.executor;
-        ((ExecutorWrapper) executor).delegate.execute(new AdTaskRunner(stream, write));
+        ((ExecutorServiceWrapper) executor).delegate.execute(new AdTaskRunner(stream, write));
         return read;
     }
 }

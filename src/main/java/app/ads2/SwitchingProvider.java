@@ -151,14 +151,14 @@ public final class SwitchingProvider implements AdSource {
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
           String value = ((StringProvider) thirdProvider).get();
-          return new StringSignalSource(state, executor, value);
+          return new SignalRequestHolder(state, executor, value);
         }
       case 16:
         {
           com.google.android.gms.internal.ads.o00O00_2 state = new com.google.android.gms.internal.ads.o00O00_2(3);
           ScheduledExecutorService service = (ScheduledExecutorService) secondProvider.get();
           Context context = ((ContextProvider) thirdProvider).getContext();
-          return new ScheduledSignalSource(state, service, context);
+          return new SignalFetcher(state, service, context);
         }
       case 17:
         {

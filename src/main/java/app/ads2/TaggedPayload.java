@@ -216,7 +216,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
             }
             case 7: {
                 final Exception error = (ProcessingException) payload;
-                ((AdEventSink) o).onAdFailed(AdErrors.create(12, error.getMessage(), null));
+                ((AdEventSink) o).onAdFailed(AdRequestFactory.create(12, error.getMessage(), null));
                 return;
             }
             case 8: {

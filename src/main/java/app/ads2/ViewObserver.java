@@ -12,4 +12,7 @@ public abstract class ViewObserver {
     public abstract void onViewRemoved(View view);
 
     public abstract void onClear();
+
+    /** Brings the observation to its end state (called when the ad's web view is destroyed). */
+    public abstract void update();
 }

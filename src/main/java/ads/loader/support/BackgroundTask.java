@@ -25,7 +25,7 @@ import app.ads2.EmptyExtensionRegistry;
 import app.ads2.FlagKeys;
 import app.ads2.JsonTransform;
 import app.ads2.MessageBuilder3;
-import app.ads2.MessageParseException;
+import app.ads2.MalformedInputExceptions;
 import app.ads2.OrientationListener;
 import app.ads2.ListenableFuture;
 import app.ads2.ResultPayload;
@@ -116,7 +116,7 @@ public final class BackgroundTask implements Callable {
                         synchronized (builder) {
                             builder.mergeFromBytes(bytes, 0, bytes.length, EmptyExtensionRegistry.EMPTY);
                         }
-                    } catch (MessageParseException | NullPointerException e) {
+                    } catch (MalformedInputExceptions | NullPointerException e) {
                     }
                 }
                 return null;

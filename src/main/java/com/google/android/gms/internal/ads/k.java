@@ -9,10 +9,11 @@ import app.ads2.Provider3;
 import app.text.SplitStrategy;
 
 /**
- * Three roles: a splitter of text (built with a SplitStrategy; OooOOO(text) gives the pieces), and
+ * Four roles: a splitter of text (built with a SplitStrategy; OooOOO(text) gives the pieces), and
  * the builder of a set multibinding (built with the expected counts; OooOO0 adds a single
- * provider, OooO a provider of a collection, OooOO0o() builds the set provider), and a database
- * task that stores one offline ping (built with an EventStore and the record).
+ * provider, OooO a provider of a collection, OooOO0o() builds the set provider), a database
+ * task that stores one offline ping (built with an EventStore and the record), and the pair of a
+ * session's clock and component (built with a MessageSink and a SecondaryComponent).
  */
 public final class k implements app.ads2.JsonTransformer {
     /** The split strategy of a splitter. */
@@ -43,6 +44,18 @@ public final class k implements app.ads2.JsonTransformer {
     public Object parse(Object database) {
         app.ads2.EventStore.insert((android.database.sqlite.SQLiteDatabase) database, (app.ads2.TimedValue2) this.record);
         return null;
+    }
+
+    /** Fourth role: the clock and the npa-decision component of an ad session, kept as a pair. */
+    public qfProvider.MessageSink clock;
+    public app.ads2.SecondaryComponent component;
+
+    public k(qfProvider.MessageSink clock, app.ads2.SecondaryComponent component) {
+        this.OooOO0o = null;
+        this.individual = null;
+        this.collections = null;
+        this.clock = clock;
+        this.component = component;
     }
 
     public k(int individualCount, int collectionCount) {

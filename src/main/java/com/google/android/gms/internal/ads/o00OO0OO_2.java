@@ -9,17 +9,17 @@ import java.util.concurrent.ScheduledExecutorService;
 import app.ads2.AdPayload;
 import app.ads2.AdTaskRunner;
 import app.ads2.AppComponent;
-import app.ads2.BwHolder;
+import app.ads2.ComponentModule;
 import app.ads2.ContextBuilder;
 import app.ads2.CuiMonitor;
 import app.ads2.EventHandler;
-import app.ads2.ExecutorsModule;
 import app.ads2.FetcherBuilder;
 import app.ads2.IAdsService;
 import app.ads2.KeyPairFactory;
 import app.ads2.LoaderBuilder;
 import app.ads2.MultiKindHandler;
 import app.ads2.RequestBuilder;
+import app.ads2.RequestCallback;
 import app.ads2.RequestHandler;
 import app.ads2.ResponseHandler;
 import app.ads2.Session;
@@ -50,7 +50,7 @@ public abstract class o00OO0OO_2 {
         moduleState.first = new WeakReference<>(context);
         moduleState.second = applicationContext != null ? applicationContext : context;
         moduleState.third = new VersionInfo(clientVersion, false);
-        component = new AppComponent(new AdTaskRunner(moduleState), new TaggedDelegate(adapterCreator), new ExecutorsModule(),
+        component = new AppComponent(new AdTaskRunner(moduleState), new TaggedDelegate(adapterCreator), new ComponentModule(),
                 new KeyPairFactory(0), new o000000O_2(0));
         instance = component;
         return component;
@@ -104,5 +104,5 @@ public abstract class o00OO0OO_2 {
 
     public abstract CuiMonitor OooOoO();
 
-    public abstract BwHolder OooOoO0();
+    public abstract RequestCallback OooOoO0();
 }

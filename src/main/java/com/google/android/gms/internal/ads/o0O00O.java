@@ -2,46 +2,46 @@ package com.google.android.gms.internal.ads;
 
 import javax.annotation.Nullable;
 
-import app.ads2.uc0;
-import app.ads2.ue;
-import app.ads2.z41;
+import app.ads2.InitStatusTask;
+import app.ads2.ParcelableInfo;
+import app.ads2.ResultListener2;
 
 /**
  * Completion callback that records the result and elapsed time under the
  * "com.google.android.gms.ads.MobileAds" key.
  */
-public final class o0O00O implements z41 {
-    public final uc0 OooOO0;
+public final class o0O00O implements ResultListener2 {
+    public final InitStatusTask OooOO0;
 
-    public o0O00O(uc0 initState) {
+    public o0O00O(InitStatusTask initState) {
         this.OooOO0 = initState;
     }
 
     @Override
-    public final void OooO0o0(@Nullable Object obj) {
+    public final void onResult2(@Nullable Object obj) {
         String str = (String) obj;
         synchronized (this) {
-            uc0 initState = this.OooOO0;
+            InitStatusTask initState = this.OooOO0;
             // Marked done on success and on failure alike.
-            initState.OooO0OO = true;
-            // Current time minus the start time OooO0Oo, narrowed to int. For example, 1500 minus
+            initState.completed = true;
+            // Current time minus the start time startedAt, narrowed to int. For example, 1500 minus
             // 1000 gives 500.
-            int elapsed = (int) (oooo00o.o0OO00O_2.OooOoo.OooOO0.OooO00o() - this.OooOO0.OooO0Oo);
-            initState.OooOOO.put("com.google.android.gms.ads.MobileAds", new ue("com.google.android.gms.ads.MobileAds", true, elapsed, ""));
-            // Submitted under the lock, but the task runs later on the executor OooO.
-            this.OooOO0.OooO.execute(new o000o0O0.o0O00o00(this, str));
+            int elapsed = (int) (oooo00o.o0OO00O_2.OooOoo.OooOO0.OooO00o() - this.OooOO0.startedAt);
+            initState.statusMap.put("com.google.android.gms.ads.MobileAds", new ParcelableInfo("com.google.android.gms.ads.MobileAds", true, elapsed, ""));
+            // Submitted under the lock, but the task runs later on the executor.
+            this.OooOO0.executor.execute(new ads.client.TaskRunner2(this, str));
         }
     }
 
     @Override
-    public final void OooOo00(Throwable th) {
+    public final void onFailure(Throwable th) {
         synchronized (this) {
-            uc0 initState = this.OooOO0;
-            initState.OooO0OO = true;
-            int elapsed = (int) (oooo00o.o0OO00O_2.OooOoo.OooOO0.OooO00o() - this.OooOO0.OooO0Oo);
-            initState.OooOOO.put("com.google.android.gms.ads.MobileAds", new ue("com.google.android.gms.ads.MobileAds", false, elapsed, "Internal Error."));
+            InitStatusTask initState = this.OooOO0;
+            initState.completed = true;
+            int elapsed = (int) (oooo00o.o0OO00O_2.OooOoo.OooOO0.OooO00o() - this.OooOO0.startedAt);
+            initState.statusMap.put("com.google.android.gms.ads.MobileAds", new ParcelableInfo("com.google.android.gms.ads.MobileAds", false, elapsed, "Internal Error."));
             // Reports a new exception; the Throwable received is not passed on.
-            this.OooOO0.OooO0o0.OooO0O0(new Exception());
+            this.OooOO0.initFuture.OooO0O0(new Exception());
         }
     }
 }

@@ -8,12 +8,11 @@ import app.ads2.AdCallbackDispatcher;
 
 @ParametersAreNonnullByDefault
 public final class o0OO000 implements o0o0Oo_2 {
-    public final AtomicReference OooOO0 = new AtomicReference();
+    public final AtomicReference listener = new AtomicReference();
 
-    @Override
     public final void OooO0Oo(com.google.android.gms.ads.internal.client.OooO0o_2 callback) {
         // Each call passes the shared reference and a new dispatcher wrapping the callback to
         // o00O0_2.OooO0OO.
-        o00O0_2.OooO0OO(this.OooOO0, new AdCallbackDispatcher(callback, 1));
+        o00O0_2.OooO0OO(this.listener, new AdCallbackDispatcher(callback, 1));
     }
 }

@@ -170,7 +170,7 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
     if ((boolean) ConfigScope.INSTANCE.flagStore.getValue(FlagKeys.newPathFlag)) {
       SessionState request = new SessionState();
       request.context = context;
-      request.settings = holder.settings;
+      request.listener = holder.settings;
       AdRequest bundle = new AdRequest(request);
       ListenerRegistry2 registry = new ListenerRegistry2();
       registry.registerAdListener(delegatingListener, callbackExecutor);
@@ -195,7 +195,7 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
     registry.listenerHolder = listenerListener;
     SessionState request = new SessionState();
     request.context = context;
-    request.settings = holder.settings;
+    request.listener = holder.settings;
     AdRequest bundle = new AdRequest(request);
     SetSource module = new SetSource(registry);
     AppOpenBuilder builder = ((AppOpenAdLoader) this).component.createAdBuilder();

@@ -1,0 +1,19 @@
+package app.ads2;
+
+import ads.client.ResponseInfoParcel;
+
+/** Tells one ad state observer that the ad failed to load, with the error (kind 0, the only kind used). */
+public final class ErrorEventAction implements ObjectConsumer {
+    public final ResponseInfoParcel error;
+    public final int kind;
+
+    public ErrorEventAction(ResponseInfoParcel error, int kind) {
+        this.error = error;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onResult(Object listener) {
+        ((AdStateObserver) listener).onLoadFailed(this.error);
+    }
+}

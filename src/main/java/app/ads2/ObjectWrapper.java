@@ -1,0 +1,21 @@
+package app.ads2;
+
+/**
+ * A settable future that carries the value it will complete with (for example the ad WebView being loaded):
+ * the loader resolves it with that value once loading succeeded, or rejects it with the failure.
+ */
+public final class ObjectWrapper extends com.google.android.gms.internal.ads.o00O0O00_2 {
+    public final Object value;
+
+    public ObjectWrapper(Object value) {
+        this.value = value;
+    }
+
+    public boolean resolve(Object result) {
+        return OooO00o(result);
+    }
+
+    public boolean reject(Throwable error) {
+        return OooO0O0(error);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads2;
+
+import java.util.Set;
+
+/** The set of "ad loaded" listeners (each with its executor); dispatch runs an action for every one of them. */
+public final class ScheduleSpec extends com.google.android.gms.internal.ads.o0oOO_2 {
+    public ScheduleSpec(Set listeners) {
+        super(listeners);
+    }
+
+    public final void dispatch(ObjectConsumer action) {
+        OoooOo0(action);
+    }
+}

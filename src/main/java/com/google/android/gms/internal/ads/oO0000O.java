@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.ads2.DecoderEntry;
+
+/**
+ * The preload cache of one ad format: its cache settings (OooO0O0) and the cache entries per
+ * request key (OooO00o). Callers lock the instance while they read or change the entries.
+ */
+public final class oO0000O implements DecoderEntry {
+    /** Cache entries by request key. */
+    public final Map OooO00o = new HashMap();
+    /** The format's cache settings; null for a format without a preload cache. */
+    public final oO0000o0 OooO0O0;
+
+    public oO0000O(oO0000o0 settings) {
+        this.OooO0O0 = settings;
+    }
+}

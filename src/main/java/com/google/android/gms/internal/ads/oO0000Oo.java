@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.ads;
+
+/** The ad formats that have a preload cache. */
+public enum oO0000Oo {
+    Interstitial,
+    Rewarded,
+    AppOpen
+}

@@ -1,0 +1,58 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * An immutable map that keeps its entries in the order they were given; OooO0O0(map) makes one
+ * from a snapshot of a map (the same instance when it already is one).
+ */
+public class oOo0oooO extends AbstractMap {
+    private final Map entries;
+
+    protected oOo0oooO(Map entries) {
+        this.entries = Collections.unmodifiableMap(entries);
+    }
+
+    /** An immutable copy of map; null keys or values are rejected. */
+    public static oOo0oooO OooO0O0(Map map) {
+        if (map instanceof oOo0oooO) {
+            return (oOo0oooO) map;
+        }
+        if (map.isEmpty()) {
+            return oOO00000.OooOOOo;
+        }
+        LinkedHashMap copy = new LinkedHashMap(map.size() * 4 / 3 + 1);
+        for (Object o : map.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            if (entry.getKey() == null || entry.getValue() == null) {
+                throw new NullPointerException("null key or value in an immutable map: " + entry);
+            }
+            copy.put(entry.getKey(), entry.getValue());
+        }
+        return new oOo0oooO(copy);
+    }
+
+    @Override
+    public Set entrySet() {
+        return this.entries.entrySet();
+    }
+
+    @Override
+    public Object get(Object key) {
+        return this.entries.get(key);
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        return this.entries.containsKey(key);
+    }
+
+    @Override
+    public int size() {
+        return this.entries.size();
+    }
+}
