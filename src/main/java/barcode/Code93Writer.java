@@ -3,18 +3,19 @@ package barcode;
 import java.util.Collection;
 import java.util.Collections;
 
-import formats.CodeFormat;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
 /**
  * This class renders CODE_93 as {@code boolean[]}.
  */
-public class Code93Writer extends LinearCodeWriter {
+public class Code93Writer extends OneDimensionalCodeWriter {
 
   private static final String ALPHABET_STRING = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%abcd*";
 
   @Override
-  public Collection<CodeFormat> getSupportedFormats() {
-    return Collections.singleton(CodeFormat.CODE_93);
+  protected Collection<BarcodeFormat> getSupportedWriteFormats() {
+    return Collections.singleton(BarcodeFormat.CODE_93);
   }
 
   @Override

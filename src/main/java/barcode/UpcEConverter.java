@@ -3,7 +3,7 @@ package barcode;
 /**
  * Logic to convert UPC-E barcodes to 12-digit UPC-A equivalents.
  */
-public final class UpcEConverter extends ProductCodeReader {
+public final class UpcEConverter {
 
   public static final int[][] tables = {};
 

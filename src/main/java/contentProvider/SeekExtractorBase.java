@@ -36,5 +36,46 @@ public class SeekExtractorBase {
 
     /** Reads the stream at a position to tell the time found there. */
     public interface Seeker {
+        /** Reads {@code input} from its position and places {@code targetTime} relative to what it finds there. */
+        SeekResult seek(DataReader input, long targetTime);
+
+        /** Called once the search is over. */
+        void release();
+    }
+
+    /**
+     * What one {@link Seeker#seek} step found: the target itself, or a time and byte position that becomes the new
+     * ceiling (the target lies before it) or the new floor (the target lies after it) of the search.
+     */
+    public static final class SeekResult {
+        public static final int TYPE_TARGET_FOUND = 0;
+        public static final int TYPE_TARGET_BEFORE = -1;
+        public static final int TYPE_TARGET_AFTER = -2;
+
+        public final int type;
+        /** Time found, in the stream's time base; unset (-9223372036854775807) when the target was found. */
+        public final long time;
+        public final long bytePosition;
+
+        private SeekResult(int type, long time, long bytePosition) {
+            this.type = type;
+            this.time = time;
+            this.bytePosition = bytePosition;
+        }
+
+        /** The target starts at {@code bytePosition}. */
+        public static SeekResult found(long bytePosition) {
+            return new SeekResult(TYPE_TARGET_FOUND, -9223372036854775807L, bytePosition);
+        }
+
+        /** The target lies after {@code time}, found at {@code bytePosition}: a new floor. */
+        public static SeekResult targetAfter(long time, long bytePosition) {
+            return new SeekResult(TYPE_TARGET_AFTER, time, bytePosition);
+        }
+
+        /** The target lies before {@code time}, found at {@code bytePosition}: a new ceiling. */
+        public static SeekResult targetBefore(long time, long bytePosition) {
+            return new SeekResult(TYPE_TARGET_BEFORE, time, bytePosition);
+        }
     }
 }

@@ -53,7 +53,7 @@ import app.ads2.AdData;
 import app.ads2.AdView;
 import app.ads2.AdapterResult;
 import app.ads2.SessionService;
-import app.ads2.ClientSession;
+import app.ads2.EventTime;
 import app.ads2.ListenerSet;
 import app.ads2.MessageBuilder3;
 import app.ads2.WebViewTask;
@@ -146,8 +146,8 @@ public final class AdTaskRunner implements Runnable
     SurfaceTarget surfaceTarget = eventDispatcher4.surfaceTarget;
     int sdkLevel = Util.SDK_INT;
     SurfaceCallbacks callbacks = (SurfaceCallbacks)surfaceTarget;
-    h0 engine = (h0)callbacks.player.analytics;
-    ClientSession localClientSession = engine.OooOO0O();
+    h0 engine = (h0)callbacks.player.OooOOOo;
+    EventTime localClientSession = engine.OooOO0O();
     TypedConsumer localTypedConsumer = new TypedConsumer(localClientSession, signalTarget, 2);
     // The session is stored under event id 1020 before the event is queued. The flush then
     // delivers it straight away rather than leaving it in the queue.

@@ -47,7 +47,7 @@ import app.ads2.ModuleLoadException;
 import app.ads2.TaskQueueHolder;
 import app.ads2.SplitterHolder;
 import app.ads2.SignalTask;
-import app.ads2.ProtoRef;
+import app.ads2.EventTime;
 import app.ads2.VideoPreloader;
 
 import ads.parcel.ServiceContainer;
@@ -533,7 +533,7 @@ public final class TaskRunner implements Runnable {
             case 20: {
                 h0 holder = (h0) payload;
 
-                ProtoRef ref = holder.OooO0oO();
+                EventTime ref = holder.OooO0oO();
 
                 SwitchListener callback = new SwitchListener(ref, 1);
                 // The ref is stored under 1028 before the event is queued, then events are flushed

@@ -78,7 +78,7 @@ import app.ads2.ListenerLock;
 import app.ads2.ListenerSet;
 import app.ads2.ListeningExecutor;
 import app.ads2.MessageHandler;
-import app.ads2.Promise;
+import app.ads2.EventTime;
 import app.ads2.ReferenceRunner;
 import app.ads2.ResponseBuilder;
 import app.ads2.ResultType;
@@ -578,7 +578,7 @@ public final class TaskRunner2 implements Runnable {
                 int index = Util.DEFAULT_INDEX;
                 SurfaceCallbacks surfaceCallbacks = (SurfaceCallbacks) eventListener;
                 h0 eventHub = (h0) surfaceCallbacks.player.OooOOOo;
-                Promise promise = eventHub.OooOO0O();
+                EventTime promise = eventHub.OooOO0O();
                 TypedDelegate typedDelegate = new TypedDelegate(promise, listenerLock);
                 // The promise is registered under event id 1013 before the event is queued and
                 // flushed. Cases 22 and 24 follow the same order with ids 1012 and 1030.
@@ -594,7 +594,7 @@ public final class TaskRunner2 implements Runnable {
                 AdMarker2 eventListener = eventDispatcher.eventListener;
                 int index = Util.DEFAULT_INDEX;
                 h0 eventHub = (h0) ((SurfaceCallbacks) eventListener).player.OooOOOo;
-                Promise promise = eventHub.OooOO0o();
+                EventTime promise = eventHub.OooOO0o();
                 MessageHandler messageHandler = new MessageHandler(promise, message, 1);
                 eventHub.OooOOO.put(1012, promise);
                 ListenerSet listenerSet = eventHub.OooOOOO;
@@ -632,7 +632,7 @@ public final class TaskRunner2 implements Runnable {
                 SurfaceHolder listener = eventDispatcher.listener;
                 int index = Util.DEFAULT_INDEX;
                 h0 eventHub = (h0) ((SurfaceCallbacks) listener).player.OooOOOo;
-                Promise promise = eventHub.OooOO0o();
+                EventTime promise = eventHub.OooOO0o();
                 TypedDelegate typedDelegate = new TypedDelegate(promise, exception);
                 eventHub.OooOOO.put(1030, promise);
                 ListenerSet listenerSet = eventHub.OooOOOO;

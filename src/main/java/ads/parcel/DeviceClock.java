@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import java.util.Locale;
 
 /** The SDK's wall clock, monotonic clock and locale, under the names its callers use. */
-public class DeviceClock implements qfProvider.MessageSink, messaging.MessageSink, ads.clock.MessageSink {
+public class DeviceClock implements qfProvider.MessageSink, messaging.MessageSink {
     public long currentTimeMillis() {
         return System.currentTimeMillis();
     }

@@ -12,7 +12,7 @@ public final class AdConfigMessage extends GeneratedMessage implements ProtoBuil
     private LongList items_ = LongArrayList.EMPTY;
     private ClientSignals layout_;
     private ProtoDefaultsAlt targeting_;
-    private ConfigDefaults display_;
+    private DisplayInfo display_;
     private int revision_;
     private PolicyMessage policy_;
     private int flags_;
@@ -62,7 +62,7 @@ public final class AdConfigMessage extends GeneratedMessage implements ProtoBuil
         message.bitField0_ |= 32;
     }
 
-    public static void setDisplay(AdConfigMessage message, ConfigDefaults value) {
+    public static void setDisplay(AdConfigMessage message, DisplayInfo value) {
         message.display_ = value;
         message.bitField0_ |= 256;
     }
@@ -91,9 +91,9 @@ public final class AdConfigMessage extends GeneratedMessage implements ProtoBuil
         return name_;
     }
 
-    public final ConfigDefaults getDisplay() {
-        ConfigDefaults display = display_;
-        return display == null ? ConfigDefaults.getDefaultInstance() : display;
+    public final DisplayInfo getDisplay() {
+        DisplayInfo display = display_;
+        return display == null ? DisplayInfo.getDefaultInstance() : display;
     }
 
     public final PolicyMessage getPolicy() {

@@ -411,7 +411,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final EventHandler OooOOO0() { return (EventHandler) this.eventHandlerProvider.get(); }
 
     @Override
-    public final ads.injection.AdRegistry OooOOOO() { return (ads.injection.AdRegistry) this.adRegistryProvider.get(); }
+    public final ads.injection.SignalCache OooOOOO() { return (ads.injection.SignalCache) this.adRegistryProvider.get(); }
 
     @Override
     public final AdPayload OooOOOo() { return new AdPayload(this.component, 8); }
@@ -423,7 +423,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final SignalModule OooOOo(MultiKindHandler signalSource) { return new SignalModule(this.component, signalSource); }
 
     @Override
-    public final ads.injection.AdContainer OooOOo0() { return (ads.injection.AdContainer) this.adContainerProvider.get(); }
+    public final ads.injection.AdContainerView OooOOo0() { return (ads.injection.AdContainerView) this.adContainerProvider.get(); }
 
     /**
      * This override and the LoaderBuilder one below differ only in the int passed, 0 here and 1

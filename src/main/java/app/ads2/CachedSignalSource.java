@@ -1,10 +1,10 @@
 package app.ads2;
 
-import ads.clock.MessageSink;
+import qfProvider.MessageSink;
 
 /**
  * A signal source that reuses its delegate's future for a while: the first request starts the
- * delegate, and later requests get the same future until expiryMillis have passed on the clock,
+ * delegate, and later requests get the same future until expiryMillis have passed on the clock (time since boot),
  * after which the delegate runs again.
  */
 public final class CachedSignalSource implements SignalSource {
@@ -27,7 +27,7 @@ public final class CachedSignalSource implements SignalSource {
 
     @Override
     public final synchronized ListenableFuture getFuture() {
-        long now = this.clock.now();
+        long now = this.clock.elapsedRealtime();
         if (this.cached == null || now - this.cachedAtMillis >= this.expiryMillis) {
             this.cached = this.delegate.getFuture();
             this.cachedAtMillis = now;

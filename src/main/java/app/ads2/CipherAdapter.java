@@ -8,7 +8,7 @@ public final class CipherAdapter implements StringKeyLookup, Provider2 {
     public final Object delegate;
 
     @Override // app.ads2.StringKeyLookup
-    public Object createCipher(String algorithm) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public Object lookup(String algorithm) throws NoSuchAlgorithmException, NoSuchPaddingException {
         return ((CipherFactory) this.delegate).createInstance(algorithm, null);
     }
 

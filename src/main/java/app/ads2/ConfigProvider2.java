@@ -16,7 +16,7 @@ public final class ConfigProvider2 implements ComponentFactory {
       return config;
    }
 
-   public ConfigProvider2(AdsModule module, Provider2 configProvider) {
+   public ConfigProvider2(AdTaskRunner module, Provider2 configProvider) {
       this.provider = configProvider;
    }
 }

@@ -10,7 +10,7 @@ public final class ConfigProvider5 implements AdSource {
     }
 
     @Override
-    public final FeatureFlagSource get() {
+    public final FeatureFlags3 get() {
         FeatureFlags3 flags = (FeatureFlags3) provider.get();
         Objects.requireNonNull(flags, "Cannot return null from a non-@Nullable @Provides method");
         return flags;

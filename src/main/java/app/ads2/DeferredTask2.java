@@ -42,13 +42,13 @@ public final class DeferredTask2 implements Runnable {
             EventDispatcher2 eventDispatcher2 = (EventDispatcher2) this.target;
             AudioEventListener audioListener = eventDispatcher2.eventListener;
             int sdkInt = PlatformUtil.sdkInt;
-            com.google.android.gms.internal.ads.h0 collector = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) audioListener).player.analyticsCollector;
-            AnalyticsEventTime eventTime = collector.OooOO0o();
+            com.google.android.gms.internal.ads.h0 collector = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) audioListener).player.OooOOOo;
+            EventTime eventTime = collector.OooOO0o();
             SimpleEventAction action = new SimpleEventAction(eventTime, 0);
             // The event time is stored under 1011 before the event is queued, and the flush right
             // after delivers it within this run.
             collector.OooOOO.put(1011, eventTime);
-            EventListenerSet listeners = collector.OooOOOO;
+            ListenerSet listeners = collector.OooOOOO;
             listeners.queueEvent(1011, action);
             listeners.flushEvents();
             break;
@@ -89,12 +89,12 @@ public final class DeferredTask2 implements Runnable {
                lastPeriod = (TimedValue)last;
             }
 
-            AnalyticsEventTime periodEventTime = periodCollector.OooO(lastPeriod);
+            EventTime periodEventTime = periodCollector.OooO(lastPeriod);
             TimedEventAction timedAction = new TimedEventAction(periodEventTime, eventIndex, start, end);
             // Same pattern as branch 0, but keyed by 1006 and carrying the index and the start and
             // end times.
             periodCollector.OooOOO.put(1006, periodEventTime);
-            EventListenerSet periodListeners = periodCollector.OooOOOO;
+            ListenerSet periodListeners = periodCollector.OooOOOO;
             periodListeners.queueEvent(1006, timedAction);
             periodListeners.flushEvents();
       }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import ads.client.ConfigRegistry;
 import ads.core.ModeHolder;
 import ads.injection.AdAssetLoader;
-import ads.clock.MessageSink;
+import qfProvider.MessageSink;
 import ads.parcel.ServiceContainer;
 import ads.shared.CookieReader;
 
@@ -211,7 +211,7 @@ public final class DependencyProvider2 implements ComponentFactory {
                 return new ListenerPair(source, executor);
             }
             case 8: {
-                ComponentInfo component = ((ComponentProvider2) this.firstDependency).getComponent();
+                VersionInfo component = ((ComponentProvider2) this.firstDependency).getComponent();
                 com.google.android.gms.ads.internal.util.OooOO0_2 utilities = ServiceContainer.INSTANCE.utilities;
                 // A fresh random UUID is generated per call, so every AdSignalRequest gets its own
                 // id.

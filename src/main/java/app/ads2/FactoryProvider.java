@@ -9,7 +9,7 @@ public final class FactoryProvider implements ComponentFactory {
 
     @Override // app.ads2.ComponentFactory
     public final Object create() {
-        FlagKeyManager settings = ((GlobalSettingsProvider) this.source).getSettings();
+        AdData settings = ((GlobalSettingsProvider) this.source).getSettings();
         return new VideoCallbackForwarder(settings);
     }
 }

@@ -10,14 +10,14 @@ import com.google.android.gms.common.internal.OooO0o_2;
 
 import java.util.Collections;
 
-import ads.client.VideoController;
+import ads.client.IVideoController;
 import ads.globals.AdGlobals;
 import wrapper.ValueWrapper;
 import wrapper.WrappedObject;
 
 public final class InstreamAdViewHolder extends InstreamAdStub implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener, InstreamAdListener {
     public View view;
-    public VideoController videoController;
+    public IVideoController videoController;
     public AdInternal nativeAd;
     public boolean destroyed;
     public boolean used;

@@ -15,12 +15,12 @@ public final class ListenerRegistrationTask implements Runnable {
         PlayerEventListener eventListener = this.owner.eventListener;
         int sdkInt = Util.SDK_INT;
         // The listener must be a SurfaceCallbacks whose player's eventSink is an h0.
-        com.google.android.gms.internal.ads.h0 collector = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) eventListener).player.eventSink;
-        EventSnapshot newSnapshot = collector.OooOO0o();
+        com.google.android.gms.internal.ads.h0 collector = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) eventListener).player.OooOOOo;
+        EventTime newSnapshot = collector.OooOO0o();
         ConsumerAdapter2 adapter = new ConsumerAdapter2(newSnapshot, 2);
         // The snapshot is stored under 1010 before the event is queued and flushed.
         collector.OooOOO.put(1010, newSnapshot);
-        EventQueue listeners = collector.OooOOOO;
+        ListenerSet listeners = collector.OooOOOO;
         listeners.queueEvent(1010, adapter);
         listeners.flushEvents();
     }

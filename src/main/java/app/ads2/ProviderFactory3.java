@@ -191,7 +191,7 @@ public final class ProviderFactory3 implements ComponentFactory {
             }
             case 7: {
                 AdConfiguration configuration = ((AdConfigurationProvider) this.firstProvider).getAdConfiguration();
-                JSONObject object = ((JsonObjectProvider) this.secondProvider).source.provide();
+                JSONObject object = ((JsonObjectProvider) this.secondProvider).source.OooO0OO();
                 Objects.requireNonNull(object, "Cannot return null from a non-@Nullable @Provides method");
                 return new ConfigurationJson(configuration, object);
             }

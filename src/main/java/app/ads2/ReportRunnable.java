@@ -28,8 +28,8 @@ public final class ReportRunnable implements Runnable {
                 int sdkLevel = Util.sdkLevel;
                 // The cast requires the listener to be a SurfaceCallbacks, otherwise it throws
                 // ClassCastException.
-                com.google.android.gms.internal.ads.h0 h = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) rl).player.service;
-                RequestHandle rh = h.OooOO0O();
+                com.google.android.gms.internal.ads.h0 h = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) rl).player.OooOOOo;
+                EventTime rh = h.OooOO0O();
                 AdSession cl = new AdSession(rh, id, ts);
                 // The handle is stored under the same code as the queued event.
                 h.OooOOO.put(1018, rh);
@@ -42,8 +42,8 @@ public final class ReportRunnable implements Runnable {
                 EventDispatcher4 d = this.owner;
                 ReportListener rl = d.listener;
                 int sdkLevel = Util.sdkLevel;
-                com.google.android.gms.internal.ads.h0 h = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) rl).player.service;
-                RequestHandle rh = h.OooOO0O();
+                com.google.android.gms.internal.ads.h0 h = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) rl).player.OooOOOo;
+                EventTime rh = h.OooOO0O();
                 EventNotice engv = new EventNotice(rh, 0);
                 h.OooOOO.put(1021, rh);
                 ListenerSet l3 = h.OooOOOO;

@@ -106,7 +106,7 @@ public final class SignalCollector implements SignalSource {
    * throws IndexOutOfBoundsException.
    */
   public final void loadAd(
-      RequestTrackerProvider initializer,
+      AdapterHandle initializer,
       Bundle config,
       List additionalConfigs,
       com.google.android.gms.internal.ads.o0O0oo00 report) {
@@ -115,7 +115,7 @@ public final class SignalCollector implements SignalSource {
         adUnitId,
         config,
         (Bundle) additionalConfigs.get(0),
-        settings.value,
+        settings.adSize,
         report);
   }
 }

@@ -6,10 +6,10 @@ public final class SignalRequestTask implements SignalSource {
     public final AppConfig request;
 
     /**
-     * read() runs on the calling thread, and the returned future is already complete.
+     * The clock is read on the calling thread, and the returned future is already complete.
      */
     @Override  public final ListenableFuture produce() {
-        RequestSignal requestSignal = new RequestSignal(request, signalSource.read());
+        RequestSignal requestSignal = new RequestSignal(request, signalSource.currentTimeMillis());
         return FutureUtils.immediateFuture(requestSignal);
     }
 

@@ -69,15 +69,15 @@ public final class SwitchingProvider3 implements AdSource {
         // Ids 0 to 11 match a case here; 12 and every other value take the default branch.
         switch (this.type) {
             case 0:
-                // Cases 0 and 2 build the same handler from a ValueHolder and differ only in the
+                // Cases 0 and 2 build the same handler from a GestureController and differ only in the
                 // int passed with it.
-                ValueHolder holder = (ValueHolder) this.provider.get();
+                GestureController holder = (GestureController) this.provider.get();
                 return new GestureEventHandler(holder, 0);
             case 1:
                 com.google.android.gms.internal.ads.o0oo0000 state = (com.google.android.gms.internal.ads.o0oo0000) this.provider.get();
                 return new GestureEventHandler(state);
             case 2:
-                ValueHolder otherHolder = (ValueHolder) this.provider.get();
+                GestureController otherHolder = (GestureController) this.provider.get();
                 return new GestureEventHandler(otherHolder, 1);
             case 3:
                 // Cases 3 to 6 require the provider to be that concrete class; any other provider

@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 import java.security.interfaces.ECPublicKey;
 import java.util.LinkedHashMap;
 
-import ads.client.AdEventListener;
+import ads.client.EventNotifier;
 import ads.client.ClientConfig;
 import ads.overlay.DelayedInitTask;
 import app.ads2.ResultCallback3;
@@ -302,7 +302,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
 
     @Override
     public void notifyListeners() {
-        ((AdComponents) payload).getListeners().notifyEach(listener -> ((AdEventListener) listener).onAdEvent());
+        ((AdComponents) payload).getListeners().notifyEach(listener -> ((EventNotifier) listener).onAdEvent());
     }
 
     @Override

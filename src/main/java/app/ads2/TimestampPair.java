@@ -1,13 +1,11 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.SourceHolder;
-
 public final class TimestampPair {
-    public final SourceHolder source;
+    public final com.google.android.gms.internal.ads.oOO00O_2 source;
     public long firstTime = -1;
     public long lastTime = -1;
 
-    public TimestampPair(SourceHolder sourceHolder) {
+    public TimestampPair(com.google.android.gms.internal.ads.oOO00O_2 sourceHolder) {
         this.source = sourceHolder;
     }
 }

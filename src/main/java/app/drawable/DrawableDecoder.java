@@ -1,9 +1,9 @@
 package app.drawable;
 
-import clientProvider.Options;
-import clientProvider.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import connectionProvider.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.drawable.Drawable;
 

@@ -1,7 +1,7 @@
 package app.drawable;
 
-import connectionProvider.Initializable;
-import connectionProvider.Resource;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;

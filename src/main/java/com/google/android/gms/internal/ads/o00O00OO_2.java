@@ -84,6 +84,11 @@ public final class o00O00OO_2 {
         }
     }
 
+    /** Reports an exception caught at the named place to the process's crash reporter. */
+    public final void logError(Throwable throwable, String where) {
+        o000O0Oo_2.OooO0OO(OooO0o0, OooO0o).OooO0O0(throwable, where);
+    }
+
     /** Whether the device has a connected network. */
     public final boolean OooO0oo(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-public class o00O0O0O_2 {
+/** Listener for a video view's playback events; the video overlay (o00O0OO0_2) implements it. */
+public interface o00O0O0O_2 {
 
 }

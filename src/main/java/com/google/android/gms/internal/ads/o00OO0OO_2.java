@@ -82,13 +82,13 @@ public abstract class o00OO0OO_2 {
 
     public abstract EventHandler OooOOO0();
 
-    public abstract ads.injection.AdRegistry OooOOOO();
+    public abstract ads.injection.SignalCache OooOOOO();
 
     public abstract AdPayload OooOOOo();
 
     public abstract SignalModule OooOOo(MultiKindHandler request);
 
-    public abstract ads.injection.AdContainer OooOOo0();
+    public abstract ads.injection.AdContainerView OooOOo0();
 
     public abstract LoaderBuilder OooOOoo();
 

@@ -1,0 +1,5 @@
+package app.ads2;
+
+/** A cipher source a CipherAdapter can be built over. */
+public interface CipherWrapper {
+}

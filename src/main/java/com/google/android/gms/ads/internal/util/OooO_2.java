@@ -1,0 +1,220 @@
+package com.google.android.gms.ads.internal.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.ads.OooOo00_2;
+import com.google.android.gms.internal.ads.Oooo0_2;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+import app.ads2.AppLogger;
+import app.ads2.DebugSettings;
+
+/**
+ * The SDK's shared-preferences manager: app settings, content fingerprint and vertical hash with
+ * their opt-outs, and the linked-device state. OooOOoo loads the preferences on a background
+ * thread; readers wait for that load (OooOOO) and read under the lock OooO00o.
+ */
+public class OooO_2 {
+    /** Preference file and keys (the SDK's own neutral names). */
+    public static final String PREFS_NAME = "admob";
+    public static final String KEY_APP_SETTINGS = "app_settings_json";
+    public static final String KEY_APP_SETTINGS_TIME = "app_settings_last_update_ms";
+    public static final String KEY_CONTENT_URL_HASH = "content_url_hashes";
+    public static final String KEY_CONTENT_VERTICAL_HASH = "content_vertical_hashes";
+    public static final String KEY_CONTENT_URL_OPTED_OUT = "content_url_opted_out";
+    public static final String KEY_CONTENT_VERTICAL_OPTED_OUT = "content_vertical_opted_out";
+    public static final String KEY_LINKED = "linked_device";
+    public static final String KEY_LINKED_VALUE = "linked_ad_unit";
+    /** Capacity of the content fetcher's queue. */
+    public static final int CONTENT_QUEUE_CAPACITY = 10;
+
+    public final Object OooO00o = new Object();
+    /** Content URL hash (the fingerprint); null until stored. */
+    @Nullable
+    public String OooO;
+    /** The stored app settings. */
+    public DebugSettings OooOOOo = new DebugSettings("", 0L);
+    /** Whether this device is linked (for in-app preview). */
+    public boolean OooOoOO;
+    /** The linked value; empty when not linked. */
+    public String OooOoo0 = "";
+    /** Content vertical hash; null until stored. */
+    @Nullable
+    public String verticalHash;
+    public boolean contentUrlOptedOut;
+    public boolean contentVerticalOptedOut;
+    /** Set once the preferences were loaded. */
+    public boolean initialized;
+    @Nullable
+    public SharedPreferences preferences;
+    @Nullable
+    public FutureTask<SharedPreferences> loadTask;
+    @Nullable
+    public Oooo0_2 contentFetcher;
+
+    /** Loads the preferences in the background; only the first call starts a load. */
+    public void OooOOoo(Context context) {
+        synchronized (OooO00o) {
+            if (loadTask != null) {
+                return;
+            }
+            final Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            loadTask = new FutureTask<>(() -> {
+                SharedPreferences prefs = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+                synchronized (OooO00o) {
+                    preferences = prefs;
+                    OooO = prefs.getString(KEY_CONTENT_URL_HASH, null);
+                    verticalHash = prefs.getString(KEY_CONTENT_VERTICAL_HASH, null);
+                    contentUrlOptedOut = prefs.getBoolean(KEY_CONTENT_URL_OPTED_OUT, false);
+                    contentVerticalOptedOut = prefs.getBoolean(KEY_CONTENT_VERTICAL_OPTED_OUT, false);
+                    OooOoOO = prefs.getBoolean(KEY_LINKED, false);
+                    OooOoo0 = prefs.getString(KEY_LINKED_VALUE, "");
+                    OooOOOo = new DebugSettings(prefs.getString(KEY_APP_SETTINGS, ""), prefs.getLong(KEY_APP_SETTINGS_TIME, 0L));
+                    initialized = true;
+                }
+                return prefs;
+            });
+            Thread thread = new Thread(loadTask, "AdSharedPreferences");
+            thread.start();
+        }
+    }
+
+    /** Waits until the preferences are loaded; returns at once when no load was started. */
+    public void OooOOO() {
+        FutureTask<SharedPreferences> task;
+        synchronized (OooO00o) {
+            task = loadTask;
+        }
+        if (task == null) {
+            return;
+        }
+        try {
+            task.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            AppLogger.warnWithCause("Interrupted while loading the shared preferences.", e);
+        } catch (ExecutionException e) {
+            AppLogger.errorWithCause("Failed to load the shared preferences.", e);
+        }
+    }
+
+    /** The stored app settings. */
+    public DebugSettings OooO0o() {
+        OooOOO();
+        synchronized (OooO00o) {
+            return OooOOOo;
+        }
+    }
+
+    /** Stores new app settings JSON with the current time. */
+    public void storeAppSettings(String json, long nowMs) {
+        OooOOO();
+        synchronized (OooO00o) {
+            OooOOOo = new DebugSettings(json, nowMs);
+            if (preferences != null) {
+                preferences.edit().putString(KEY_APP_SETTINGS, json).putLong(KEY_APP_SETTINGS_TIME, nowMs).apply();
+            }
+        }
+    }
+
+    /**
+     * The content fetcher, created on first use. Null before the preferences are loaded, off the
+     * main looper's process, or when both content signals are opted out.
+     */
+    @Nullable
+    public Oooo0_2 OooOOOo() {
+        synchronized (OooO00o) {
+            if (!initialized || Looper.getMainLooper() == null) {
+                return null;
+            }
+            if (contentUrlOptedOut && contentVerticalOptedOut) {
+                return null;
+            }
+            if (contentFetcher == null) {
+                contentFetcher = new Oooo0_2(new OooOo00_2(CONTENT_QUEUE_CAPACITY), true);
+            }
+            return contentFetcher;
+        }
+    }
+
+    /** Whether the content URL fingerprint is opted out. */
+    public boolean OooOO0O() {
+        OooOOO();
+        synchronized (OooO00o) {
+            return contentUrlOptedOut;
+        }
+    }
+
+    /** Whether the content vertical hash is opted out. */
+    public boolean OooOO0o() {
+        OooOOO();
+        synchronized (OooO00o) {
+            return contentVerticalOptedOut;
+        }
+    }
+
+    /** Stores the content URL hash (fingerprint). */
+    public void OooOo00(String hash) {
+        OooOOO();
+        synchronized (OooO00o) {
+            if (hash == null || hash.equals(OooO)) {
+                return;
+            }
+            OooO = hash;
+            if (preferences != null) {
+                preferences.edit().putString(KEY_CONTENT_URL_HASH, hash).apply();
+            }
+        }
+    }
+
+    /** Stores the content vertical hash. */
+    public void OooOo0O(String hash) {
+        OooOOO();
+        synchronized (OooO00o) {
+            if (hash == null || hash.equals(verticalHash)) {
+                return;
+            }
+            verticalHash = hash;
+            if (preferences != null) {
+                preferences.edit().putString(KEY_CONTENT_VERTICAL_HASH, hash).apply();
+            }
+        }
+    }
+
+    /** The stored content vertical hash, or null. */
+    @Nullable
+    public String OooOOo0() {
+        OooOOO();
+        synchronized (OooO00o) {
+            return verticalHash;
+        }
+    }
+
+    /** Sets whether this device is linked. */
+    public void OooO0oo(boolean linked) {
+        OooOOO();
+        synchronized (OooO00o) {
+            OooOoOO = linked;
+            if (preferences != null) {
+                preferences.edit().putBoolean(KEY_LINKED, linked).apply();
+            }
+        }
+    }
+
+    /** Sets the linked value; empty clears it. */
+    public void OooO0oO(String value) {
+        OooOOO();
+        synchronized (OooO00o) {
+            OooOoo0 = value == null ? "" : value;
+            if (preferences != null) {
+                preferences.edit().putString(KEY_LINKED_VALUE, OooOoo0).apply();
+            }
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.ads2.PlaybackController;
+
+/** Video overlay: frames the ad's video view, reports its playback events to the ad WebView and runs the frame spinner. */
+public class o00O0OO0_2 extends FrameLayout implements o00O0O0O_2 {
+    /** Interval in ms between two playback time checks of the frame checker. */
+    public static final int OooOoo = 250;
+
+    /** The video frame that holds the player's view and the last-frame image. */
+    public final FrameLayout OooOO0O;
+    /** Background view behind the video; hidden while the surface is rebuilt. */
+    public final View OooOO0o;
+    /** Receives the ad's video events as "onVideoEvent" messages. */
+    public final oo0oOO0_2 OooOO0;
+    /** Spinner listener told of frame grabs that crossed the jank threshold; may be null. */
+    public o00000O_2 OooOOO0;
+    /** Repeating time check while the video plays. */
+    public final FrameChecker OooOOO;
+    /** Frame grabs slower than this many ms suspend the spinner. */
+    public final long OooOOOO;
+    /** The player; null when the overlay was built without one. */
+    public final Player OooOOOo;
+    /** Whether the last frame image is shown while the video is paused. */
+    public final boolean OooOOo0;
+    /** Whether the spinner may still grab frames. */
+    public boolean OooOo00 = true;
+    /** Shows the last grabbed frame. */
+    public final ImageView OooOoO;
+    /** Buffer for the last grabbed frame; null once the spinner is suspended. */
+    public Bitmap OooOoO0;
+    /** Whether a frame was grabbed at least once. */
+    public boolean OooOoOO;
+    /** Whether the video is playing. */
+    public boolean OooOOo;
+    /** Last reported playback position in ms. */
+    public long OooOOoo;
+    /** Duration in ms reported with the last "canplaythrough" event. */
+    public long OooOo0;
+
+    /** A player whose current frame can be copied into a bitmap. */
+    public abstract static class Player extends PlaybackController {
+        /** Copies the current frame into the bitmap; returns null when no frame is available. */
+        public abstract Bitmap getBitmap(Bitmap bitmap);
+
+        /** The view that shows the video. */
+        public abstract View getView();
+    }
+
+    /** Re-checks the playback position every OooOoo ms until stopped. */
+    public static final class FrameChecker implements Runnable {
+        public final o00O0OO0_2 overlay;
+        public volatile boolean stopped = true;
+
+        public FrameChecker(o00O0OO0_2 overlay) {
+            this.overlay = overlay;
+        }
+
+        /** Stops the checks. */
+        public void OooO00o() {
+            stopped = true;
+            overlay.removeCallbacks(this);
+        }
+
+        /** Starts the checks (again). */
+        public void OooO0O0() {
+            stopped = false;
+            overlay.removeCallbacks(this);
+            overlay.postDelayed(this, OooOoo);
+        }
+
+        @Override
+        public void run() {
+            if (stopped) {
+                return;
+            }
+            overlay.OooOO0O();
+            overlay.postDelayed(this, OooOoo);
+        }
+    }
+
+    public o00O0OO0_2(Context context, oo0oOO0_2 eventSink, Player player, long jankThresholdMs,
+            boolean showLastFrame) {
+        super(context);
+        this.OooOO0 = eventSink;
+        this.OooOOOo = player;
+        this.OooOOOO = jankThresholdMs;
+        this.OooOOo0 = showLastFrame;
+        this.OooOO0O = new FrameLayout(context);
+        addView(OooOO0O, new FrameLayout.LayoutParams(-1, -1));
+        this.OooOO0o = new View(context);
+        this.OooOO0o.setBackgroundColor(0xFF000000);
+        OooOO0O.addView(OooOO0o, new FrameLayout.LayoutParams(-1, -1));
+        if (player != null) {
+            OooOO0O.addView(player.getView(), new FrameLayout.LayoutParams(-1, -1, 17));
+        }
+        this.OooOoO = new ImageView(context);
+        this.OooOOO = new FrameChecker(this);
+    }
+
+    /** Sends a video event with name/value pairs (params holds name, value, name, value ...). */
+    public void OooO0OO(String event, String... params) {
+        Map<String, String> map = new HashMap<>();
+        map.put("event", event);
+        String name = null;
+        for (String param : params) {
+            if (name == null) {
+                name = param;
+            } else {
+                map.put(name, param);
+                name = null;
+            }
+        }
+        if (OooOO0 != null) {
+            OooOO0.OooOoOO("onVideoEvent", map);
+        }
+    }
+
+    /** Tears the overlay down: stops the checks and drops the last frame. */
+    public void OooO0O0() {
+        OooOOO.OooO00o();
+        if (OooOoO.getParent() != null) {
+            OooOO0O.removeView(OooOoO);
+        }
+        OooOoO0 = null;
+        OooOOo = false;
+    }
+
+    /** First frame rendered. */
+    public void OooO0Oo() {
+        OooO0OO("firstFrameRendered");
+    }
+
+    /** Playback paused: keeps the last frame on screen when allowed. */
+    public void OooO0o() {
+        if (OooOOo0 && OooOoOO && OooOoO0 != null && OooOoO.getParent() == null) {
+            OooOoO.setImageBitmap(OooOoO0);
+            OooOoO.invalidate();
+            OooOO0O.addView(OooOoO, new FrameLayout.LayoutParams(-1, -1));
+            OooOO0O.bringChildToFront(OooOoO);
+        }
+        OooOOO.OooO00o();
+        if (OooOOo) {
+            OooO0OO("pause");
+        }
+        OooOOo = false;
+    }
+
+    /** Playback ended. */
+    public void OooO() {
+        OooOOO.OooO00o();
+        OooO0OO("ended");
+        OooOOo = false;
+    }
+
+    /** Playback started or resumed. */
+    public void OooO0oO() {
+        if (OooOoO.getParent() != null) {
+            OooOO0O.removeView(OooOoO);
+        }
+        OooOO0o.setVisibility(View.VISIBLE);
+        if (!OooOOo) {
+            OooO0OO("play");
+        }
+        OooOOo = true;
+        OooOOO.OooO0O0();
+    }
+
+    /** Player prepared: reports the duration. */
+    public void OooO0oo() {
+        if (OooOOOo == null) {
+            return;
+        }
+        long duration = OooOOOo.getDuration();
+        if (OooOo0 == duration || duration <= 0) {
+            return;
+        }
+        OooOo0 = duration;
+        OooO0OO("canplaythrough", "duration", String.valueOf(duration / 1000.0f));
+    }
+
+    /** Frame or timer tick: reports a changed playback position and grabs a frame for the spinner. */
+    public void OooOO0O() {
+        if (OooOOOo == null) {
+            return;
+        }
+        long position = OooOOOo.getPosition();
+        if (position != OooOOoo && position > 0) {
+            OooOOoo = position;
+            OooO0OO("timeupdate", "time", String.valueOf(position / 1000.0f));
+        }
+        if (OooOOo0 && OooOo00 && OooOoO0 == null && getWidth() > 0 && getHeight() > 0) {
+            OooOoO0 = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        }
+    }
+}
