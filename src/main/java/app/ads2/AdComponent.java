@@ -5,9 +5,9 @@ import ads.injection.ResultProviderFactory;
 import ads.injection.ServiceFactory;
 import ads.injection.ServiceProviderFactory;
 import ads.overlay.ContextHolder;
-import ads.params.AdParams;
-import app.config.ConfigSource;
-import app.ads2.Defaults2;
+import ads.request.RequestModule;
+import ads.response.ResponseModule;
+import app.marker.MarkerModule;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -259,8 +259,8 @@ public class AdComponent extends AdComponentFactory {
     public final Provider2 sourceOptionCase0;
 
     public AdComponent(AppComponent appComponent, ViewGroupHolder viewGroupHolder, AsyncAdTask asyncTask,
-            ContextHolder overlayContext, JavascriptSessionCleaner sessionCleaner, Defaults2 defaults,
-            AdParams params, SetSource setSource, AdRequest adRequest, ConfigSource configSource,
+            ContextHolder overlayContext, JavascriptSessionCleaner sessionCleaner, RequestModule defaults,
+            ResponseModule params, SetSource setSource, AdRequest adRequest, MarkerModule configSource,
             ValueHolder valueHolder, ResultHolder resultHolder, ResponsePair responsePair,
             Defaults5 defaultsSettings, com.google.android.gms.internal.ads.o0OO0oO0 debugSettings) {
         // Assigned before initProviders because that method reads this.appComponent throughout.
@@ -290,7 +290,7 @@ public class AdComponent extends AdComponentFactory {
         contentUrlOptOut = !(scriptModule instanceof DoubleCheckProvider) ? new DoubleCheckProvider(scriptModule)
                 : scriptModule;
         verticalOptOut = new ServiceProvider(appComponent.scriptHolder, 2);
-        consentConfigSetter = new ServiceProvider(appComponent.consentProvider, 3);
+        consentConfigSetter = new ServiceProvider(appComponent.contextProvider, 3);
         Provider2 adProvider = appComponent.adProvider;
         gestureSetter = new SwitchingProvider3(adProvider, 0);
         testModeSetter = new SwitchingProvider3(adProvider, 2);
@@ -310,10 +310,10 @@ public class AdComponent extends AdComponentFactory {
         // settings combines both setter maps. A name that appears in both maps reaches
         // SetterRegistryFactory twice.
         settings = new SetterRegistryFactory(settersMap, settersMap2);
-        mediaProvider = new ResponseBundleProvider(appComponent.scriptProvider, appComponent.fallbackProvider,
-                appComponent.mediatorProvider, appComponent.requestBuilder);
+        mediaProvider = new ResponseBundleProvider(appComponent.userInfoProvider, appComponent.fallbackProvider,
+                appComponent.timeSource, appComponent.bwProvider);
         // This reads the adParams field, which initProviders set to the wrapped ConfigFactory
-        // instance. It is neither the params argument nor appComponent.adParams.
+        // instance, not the params argument.
         ProviderFactory2 bannerSource = new ProviderFactory2(adParams, 8);
         // The cast to Object lets the instanceof check compile even when the static type cannot be
         // a DoubleCheckProvider. Whichever branch is taken, the field ends up holding exactly one
@@ -329,7 +329,7 @@ public class AdComponent extends AdComponentFactory {
         gridHolder = !(gridInstance instanceof DoubleCheckProvider) ? new DoubleCheckProvider(gridInstance)
                 : gridInstance;
         ServiceProviderFactory rendererSource = new ServiceProviderFactory(bannerLoader2,
-                appComponent.requestProvider, renderHolder, appComponent.provider, contextHolder, gridProvider,
+                appComponent.componentProvider, renderHolder, appComponent.provider, contextHolder, gridProvider,
                 gridHolder, appComponent.cacheProvider, appComponent.loggerProvider, 3);
         this.rendererProviderA = (Object) rendererSource instanceof DoubleCheckProvider ? rendererSource
                 : new DoubleCheckProvider(rendererSource);
@@ -343,28 +343,28 @@ public class AdComponent extends AdComponentFactory {
         rendererBinder = new ProviderWrapper2(this.storageModule);
         this.rendererRouter = new ProviderFactory3(signalAggregate, appComponent.configProvider, rendererFactory2,
                 rendererBinder, 1);
-        DispatchFactory dispatch = new DispatchFactory(appComponent.consentProvider, appComponent.adParams,
+        DispatchFactory dispatch = new DispatchFactory(appComponent.contextProvider, appComponent.scheduledExecutorProvider,
                 appComponent.urlProvider, this.timeSwitchProvider, 0);
         dispatchProvider = (Object) dispatch instanceof DoubleCheckProvider ? dispatch
                 : new DoubleCheckProvider(dispatch);
         this.reportRequestProvider = new ReportRequestFactory(resultHolder);
         BaseServiceFactory baseFactory = BaseServiceFactoryHolder.INSTANCE;
         ServiceFactory3 outcomeSource = new ServiceFactory3(baseFactory, contextHolder, appComponent.loggerProvider,
-                dispatchProvider, appComponent.requestProvider, appComponent.sourceHolder, viewFactoryProvider,
+                dispatchProvider, appComponent.componentProvider, appComponent.sourceHolder, viewFactoryProvider,
                 this.reportRequestProvider, 0);
         outcomeProvider = (Object) outcomeSource instanceof DoubleCheckProvider ? outcomeSource
                 : new DoubleCheckProvider(outcomeSource);
-        ServiceFactory outcomeService = new ServiceFactory(contextHolder, appComponent.requestProvider, requestInfo,
+        ServiceFactory outcomeService = new ServiceFactory(contextHolder, appComponent.componentProvider, requestInfo,
                 16);
         outcomeHolder = (Object) outcomeService instanceof DoubleCheckProvider ? outcomeService
                 : new DoubleCheckProvider(outcomeService);
-        nativeRenderer = new ServiceProvider2(this.rendererHandler, contextHolder, appComponent.executor,
+        nativeRenderer = new ServiceProvider2(this.rendererHandler, contextHolder, appComponent.executorProvider,
                 outcomeProvider, requestInfo, outcomeHolder);
         // Read from the same static holder as in initProviders, so both methods pass the same
         // clock object.
         ClockFactory clock = ClockFactoryHolder.INSTANCE;
         this.delayedRenderer = new SchedulerFactory(this.rendererHandler, nativeRenderer, this.adListProvider,
-                appComponent.adParams, clock);
+                appComponent.scheduledExecutorProvider, clock);
         this.firstPartyRenderer = new ServiceFactory(requestInfo, this.delayedRenderer, nativeRenderer, 8);
         moduleProvider2 = new ModuleFactory2(requestInfo);
         requestValueSupplier = new ValueSupplier5(adRequest);
@@ -377,7 +377,7 @@ public class AdComponent extends AdComponentFactory {
         recursiveRenderer = new RecursiveBannerRendererFactory(appComponent.locationProvider, requestValueSupplier,
                 holderValueSupplier, sourceSupplier, taskValueSupplier, this.reportRequestProvider, viewGroupFactory,
                 resultValueProvider, bannerLoader2);
-        rendererTriple = new TripleProviderFactory(contextHolder, this.rendererHandler, appComponent.executor, 4);
+        rendererTriple = new TripleProviderFactory(contextHolder, this.rendererHandler, appComponent.executorProvider, 4);
         thirdPartyRenderer = new ThirdPartyBannerRendererFactory(signalAggregate, appComponent.configProvider,
                 appComponent.urlHolder, rendererTriple);
         recursiveRendererSwitcher = new ServiceFactory(moduleProvider2, recursiveRenderer, thirdPartyRenderer, 9);
@@ -401,9 +401,9 @@ public class AdComponent extends AdComponentFactory {
         SwitchingProvider3 rendererSwitch = new SwitchingProvider3(rendererMap, 3);
         rendererMapProvider = (Object) rendererSwitch instanceof DoubleCheckProvider ? rendererSwitch
                 : new DoubleCheckProvider(rendererSwitch);
-        this.bannerServiceProvider = new BannerServiceFactory(appComponent.consentProvider, signalAggregate,
+        this.bannerServiceProvider = new BannerServiceFactory(appComponent.contextProvider, signalAggregate,
                 bannerLoader2, this.adListProvider, this.rendererProviderA, appComponent.mediatorHolder,
-                rendererMapProvider, clock, appComponent.adParams, this.bannerHolder, this.timeSwitchProvider);
+                rendererMapProvider, clock, appComponent.scheduledExecutorProvider, this.bannerHolder, this.timeSwitchProvider);
         overlayProvider = new OverlayProviderFactory(overlayContext, cacheProviderWrapper, 1);
         Provider2 consentParams = new PairProviderFactory(linkedDefaultsProvider, clock, 12);
         defaultsPairCase12 = !(consentParams instanceof DoubleCheckProvider) ? new DoubleCheckProvider(consentParams)
@@ -419,22 +419,22 @@ public class AdComponent extends AdComponentFactory {
         this.overlaySetProvider = !(overlaySetSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(overlaySetSource) : overlaySetSource;
         this.emptyInstance = InstanceFactory.create(null);
-        consentStateProvider = new ConsentStateFactory(this.appComponent.consentProvider);
+        consentStateProvider = new ConsentStateFactory(this.appComponent.contextProvider);
         this.urlStateProvider = new UrlStateFactory(this.appComponent.urlStateSource);
         VersionDefaults versionDefaults = VersionDefaultsHolder.INSTANCE;
         EventDefaults eventDefaults = EventDefaultsHolder.INSTANCE;
-        versionServiceProvider = new ServiceFactory3(this.appComponent.consentProvider, clock, versionDefaults,
+        versionServiceProvider = new ServiceFactory3(this.appComponent.contextProvider, clock, versionDefaults,
                 this.appComponent.versionSource, this.urlStateProvider, this.appComponent.eventSource, eventDefaults,
                 this.appComponent.timeProvider, 1);
         this.requestHeadersProvider = new RequestHeadersFactory(clock, consentStateProvider, versionServiceProvider,
-                this.appComponent.timeProvider, this.appComponent.consentProvider,
-                this.appComponent.requestProvider);
+                this.appComponent.timeProvider, this.appComponent.contextProvider,
+                this.appComponent.componentProvider);
         contextSignalProvider = new ContextSignalFactory(contextHolder);
         GlobalValues globalValues = GlobalValuesHolder.INSTANCE;
         signalCollectorProvider = new SignalCollectorFactory(globalValues, clock, contextSignalProvider,
                 versionServiceProvider);
-        networkAdapter = new AdapterProviderFactory(this.appComponent.consentProvider, requestInfo,
-                signalCollectorProvider, clock, this.appComponent.adParams, trackingProvider,
+        networkAdapter = new AdapterProviderFactory(this.appComponent.contextProvider, requestInfo,
+                signalCollectorProvider, clock, this.appComponent.scheduledExecutorProvider, trackingProvider,
                 this.timeSwitchProvider, 2);
         // networkMap has a single entry, "Network".
         LinkedHashMap map3 = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(1));
@@ -444,8 +444,8 @@ public class AdComponent extends AdComponentFactory {
         Provider2 defaultsDual = new DualProviderFactory(linkedDefaultsProvider, clock, 16);
         defaultsDualCase16 = !(defaultsDual instanceof DoubleCheckProvider) ? new DoubleCheckProvider(defaultsDual)
                 : defaultsDual;
-        Provider2 consentHexa = new HexaProviderFactory(this.appComponent.consentProvider, requestInfo,
-                this.appComponent.requestProvider, this.appComponent.scriptHolder, this.appComponent.sessionProvider,
+        Provider2 consentHexa = new HexaProviderFactory(this.appComponent.contextProvider, requestInfo,
+                this.appComponent.componentProvider, this.appComponent.scriptHolder, this.appComponent.sessionProvider,
                 this.appComponent.timeProvider, 0);
         consentHexaProvider = !(consentHexa instanceof DoubleCheckProvider) ? new DoubleCheckProvider(consentHexa)
                 : consentHexa;
@@ -460,7 +460,7 @@ public class AdComponent extends AdComponentFactory {
         paramsProviderCase4 = new ParamsProviderFactory(params, settingsLocationProvider, clock, 4);
         sourceInfoCase2 = new SourceInfoSupplier(setSource, 2);
         networkStateCase16 = new PairProviderFactory(networkStateFactory, clock, 16);
-        webEnvironment = new WebEnvironmentFactory(this.appComponent.consentProvider,
+        webEnvironment = new WebEnvironmentFactory(this.appComponent.contextProvider,
                 this.appComponent.environmentProvider);
         Provider2 webEnvironmentSource = new DualProviderFactory(webEnvironment, clock, 21);
         webEnvironmentClocked = !(webEnvironmentSource instanceof DoubleCheckProvider)
@@ -488,16 +488,16 @@ public class AdComponent extends AdComponentFactory {
         // see the same sources.
         signalSourceList = new SetListFactory(signalSourceSet);
         signalsAggregator = new SignalsAggregatorFactory(networkMap, clock, signalSourceList);
-        pingProvider = new PingFactory(this.appComponent.consentProvider, this.appComponent.adParams);
+        pingProvider = new PingFactory(this.appComponent.contextProvider, this.appComponent.scheduledExecutorProvider);
         pingQueue = new PingQueueFactory(globalValues, clock, pingProvider);
         pingSender = new PingSenderFactory(clock, pingQueue, signalAggregate);
-        fetchProvider = new FetchFactory(this.appComponent.consentProvider, this.appComponent.adParams);
-        pingAdapter = new AdapterProviderFactory(this.appComponent.consentProvider, this.appComponent.pingSource,
+        fetchProvider = new FetchFactory(this.appComponent.contextProvider, this.appComponent.scheduledExecutorProvider);
+        pingAdapter = new AdapterProviderFactory(this.appComponent.contextProvider, this.appComponent.pingSource,
                 this.appComponent.pingConfig, eventDefaults, this.urlStateProvider, clock, versionDefaults, 3);
         fetchQueue = new FetchQueueFactory(globalValues, clock, fetchProvider, pingAdapter);
         fetchSender = new FetchSenderFactory(signalSourceList, fetchQueue, signalAggregate, requestInfo,
-                this.appComponent.requestProvider, this.appComponent.timeProvider, this.timeSwitchProvider,
-                this.appComponent.consentProvider, clock);
+                this.appComponent.componentProvider, this.appComponent.timeProvider, this.timeSwitchProvider,
+                this.appComponent.contextProvider, clock);
         // Every argument is read at this moment. All fourteen dependencies must be assigned above
         // this line, in the constructor or in initProviders. hzProvider is the only path
         // getSettings uses.
@@ -581,20 +581,20 @@ public class AdComponent extends AdComponentFactory {
     }
 
     public final void initProviders(ViewGroupHolder viewGroupHolder, AsyncAdTask asyncTask,
-            ContextHolder overlayContext, JavascriptSessionCleaner sessionCleaner, Defaults2 defaults,
-            AdParams params, SetSource setSource, AdRequest adRequest, ConfigSource configSource,
+            ContextHolder overlayContext, JavascriptSessionCleaner sessionCleaner, RequestModule defaults,
+            ResponseModule params, SetSource setSource, AdRequest adRequest, MarkerModule configSource,
             ValueHolder valueHolder, ResultHolder resultHolder, ResponsePair responsePair,
             Defaults5 defaultsSettings, com.google.android.gms.internal.ads.o0OO0oO0 debugSettings) {
         // The wrapped consentView is what gets stored in consentViewProvider and bound into
         // sessionCleanerProvider. Both therefore share one DoubleCheckProvider.
-        Provider2 consentView = new DualProviderFactory(appComponent.consentProvider, appComponent.viewProvider, 28);
+        Provider2 consentView = new DualProviderFactory(appComponent.contextProvider, appComponent.viewProvider, 28);
         Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
         if (!(consentView instanceof DoubleCheckProvider)) {
             consentView = new DoubleCheckProvider(consentView);
         }
         consentViewProvider = consentView;
         sessionCleanerProvider = new BoundProviderFactory(sessionCleaner, consentView);
-        contextDependency = new ContextDependencyFactory(appComponent.consentProvider);
+        contextDependency = new ContextDependencyFactory(appComponent.contextProvider);
         DefaultsFactory defaultsFactory = DefaultsFactoryHolder.INSTANCE;
         Provider2 defaultsSource;
         // The Object cast lets this check compile even when DefaultsFactory is unrelated to
@@ -606,8 +606,8 @@ public class AdComponent extends AdComponentFactory {
         }
         defaultsProvider = defaultsSource;
         ViewFactory viewFactory = ViewFactoryHolder.INSTANCE;
-        Provider2 viewFactorySource = new QuintProviderFactory(appComponent.consentProvider, contextDependency,
-                appComponent.requestProvider, viewFactory, defaultsSource, 5);
+        Provider2 viewFactorySource = new QuintProviderFactory(appComponent.contextProvider, contextDependency,
+                appComponent.componentProvider, viewFactory, defaultsSource, 5);
         viewFactoryProvider = !(viewFactorySource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(viewFactorySource) : viewFactorySource;
         // The assignment and the cast happen in one expression. If InstanceFactory.create returned
@@ -633,8 +633,8 @@ public class AdComponent extends AdComponentFactory {
         } else {
             configInstance = new DoubleCheckProvider(configFactory);
         }
-        // Three different things in this class are named adParams: this field, the params argument
-        // and appComponent.adParams. Each factory below names which one it takes.
+        // Two different things in this class are named after the ad params: this field and the
+        // params argument. Each factory below names which one it takes.
         adParams = configInstance;
         FormatFactory formatFactory = FormatFactoryHolder.INSTANCE;
         Provider2 formatService = new QuintProviderFactory(appComponent.formatProvider, appComponent.viewProvider,
@@ -653,7 +653,7 @@ public class AdComponent extends AdComponentFactory {
             wrappedDefaults = new DoubleCheckProvider(wrappedDefaults);
         }
         defaultsProviderWrapper = wrappedDefaults;
-        Provider2 trackingDefaultsSource = new TripleProviderFactory(wrappedDefaults, appComponent.requestBuilder,
+        Provider2 trackingDefaultsSource = new TripleProviderFactory(wrappedDefaults, appComponent.bwProvider,
                 appComponent.viewProvider, 2);
         if (!(trackingDefaultsSource instanceof DoubleCheckProvider)) {
             trackingDefaultsSource = new DoubleCheckProvider(trackingDefaultsSource);
@@ -670,7 +670,7 @@ public class AdComponent extends AdComponentFactory {
         settingsLocationProvider = settingsLocation;
         paramsProviderCase1 = new ParamsProviderFactory(params, settingsLocation, clock, 1);
         sourceFlagCase1 = new SourceFlagSupplier(setSource, 1);
-        // Takes this component's adParams field, not appComponent.adParams.
+        // Takes this component's adParams field, not the params argument.
         Provider2 networkState = new TripleProviderFactory(appComponent.adProvider, requestInfo, adParams, 0);
         if (!(networkState instanceof DoubleCheckProvider)) {
             networkState = new DoubleCheckProvider(networkState);
@@ -733,7 +733,7 @@ public class AdComponent extends AdComponentFactory {
         // These four tracking factories form a chain in which each takes the previous one. They
         // must stay in this order, or a later one would receive a null field.
         TrackingContextFactory trackingContextFactory = (TrackingContextFactory) (trackingContext = new TrackingContextFactory(
-                appComponent.consentProvider));
+                appComponent.contextProvider));
         TrackingSessionFactory trackingSessionFactory = (TrackingSessionFactory) (trackingSession = new TrackingSessionFactory(
                 trackingContextFactory, appComponent.trackingSessionSource));
         TrackingScriptFactory trackingScriptFactory = (TrackingScriptFactory) (trackingScript = new TrackingScriptFactory(
@@ -755,12 +755,12 @@ public class AdComponent extends AdComponentFactory {
         SetWrapperFactory signalWrapper = (SetWrapperFactory) (signalSetWrapper = new SetWrapperFactory(signalSources));
         // signalAggregate is the wrapped aggregate that the constructor hands to rendererRouter,
         // thirdPartyRenderer, customRenderer, pingSender, fetchSender and the response loader.
-        Provider2 aggregateSource = new TripleProviderFactory(clock, appComponent.adParams, signalWrapper, 18);
+        Provider2 aggregateSource = new TripleProviderFactory(clock, appComponent.scheduledExecutorProvider, signalWrapper, 18);
         signalAggregate = !(aggregateSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(aggregateSource)
                 : aggregateSource;
         // The contextHolder field is this request-bound provider. It is a different object from
         // the overlayContext argument, even though that argument's type is ContextHolder.
-        Provider2 requestSource = new BoundProviderFactory(adRequest, appComponent.consentProvider);
+        Provider2 requestSource = new BoundProviderFactory(adRequest, appComponent.contextProvider);
         if (!(requestSource instanceof DoubleCheckProvider)) {
             requestSource = new DoubleCheckProvider(requestSource);
         }
@@ -776,11 +776,11 @@ public class AdComponent extends AdComponentFactory {
         signalContext = !(signalContextSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(signalContextSource) : signalContextSource;
         SwitchingProvider3 clockSwitchFactory = (SwitchingProvider3) (clockSwitch = new SwitchingProvider3(clock, 9));
-        clockAdParams = new DualProviderFactory(clockSwitchFactory, appComponent.adParams, 26);
+        clockAdParams = new DualProviderFactory(clockSwitchFactory, appComponent.scheduledExecutorProvider, 26);
         ViewGroupFactory viewGroupFactoryInstance = (ViewGroupFactory) (viewGroupFactory = new ViewGroupFactory(
                 viewGroupHolder));
         configRequestProvider = new QuintProviderFactory(appComponent.configProvider, clock,
-                appComponent.consentProvider, requestInfo, viewGroupFactoryInstance, 13);
+                appComponent.contextProvider, requestInfo, viewGroupFactoryInstance, 13);
         ArrayList list6 = new ArrayList<>(1);
         List list7 = Collections.emptyList();
         list6.add(formatFactory);
@@ -807,9 +807,9 @@ public class AdComponent extends AdComponentFactory {
         requestHexa = new HexaProviderFactory(requestProviderFactory, appComponent.provider, cacheWrapped,
                 consentViewProvider, requestInfo, formatServiceProvider, 3);
         mediationBundle = new QuadServiceFactory(appComponent.mediationSource, requestInfo,
-                appComponent.consentProvider, appComponent.bundleProvider, 5);
+                appComponent.contextProvider, appComponent.bundleProvider, 5);
         cacheRequestInfo = new LinkedProviderFactory(appComponent.cacheProvider, requestInfo, 19);
-        clockFormatSet = new TripleProviderFactory(clock, appComponent.consentProvider, formatSet, 10);
+        clockFormatSet = new TripleProviderFactory(clock, appComponent.contextProvider, formatSet, 10);
         this.storageSessionProvider = new ProviderFactory3(clock, appComponent.storageProvider,
                 appComponent.sessionProvider, appComponent.storageConfig, 8);
         this.contextClockProvider = new LinkedProviderFactory(contextHolder, clock, 21);
@@ -817,25 +817,25 @@ public class AdComponent extends AdComponentFactory {
         RequestStateSupplier requestState = (RequestStateSupplier) (this.requestStateSupplier = new RequestStateSupplier(
                 adRequest));
         this.clockRequestState = new LinkedProviderFactory(clock, requestState, 23);
-        consentClockProvider = new PairProviderFactory(appComponent.consentProvider, clock, 23);
+        consentClockProvider = new PairProviderFactory(appComponent.contextProvider, clock, 23);
         requestContextPair = new PairProviderFactory(requestContext, this.requestContextProvider, 25);
         this.defaultsSwitch = new SwitchingProvider3(defaultsInstance, 10);
-        dispatchCase7 = new DispatchFactory(clock, requestInfo, appComponent.requestProvider,
+        dispatchCase7 = new DispatchFactory(clock, requestInfo, appComponent.componentProvider,
                 appComponent.viewProvider, 7);
-        clockConsentProvider = new DualProviderFactory(clock, appComponent.consentProvider, 25);
-        Provider2 loggerConsent = new TripleProviderFactory(appComponent.loggerProvider, appComponent.consentProvider,
+        clockConsentProvider = new DualProviderFactory(clock, appComponent.contextProvider, 25);
+        Provider2 loggerConsent = new TripleProviderFactory(appComponent.loggerProvider, appComponent.contextProvider,
                 clock, 1);
         if (!(loggerConsent instanceof DoubleCheckProvider)) {
             loggerConsent = new DoubleCheckProvider(loggerConsent);
         }
         loggerConsentProvider = loggerConsent;
         loggerClockProvider = new DualProviderFactory(loggerConsent, clock, 24);
-        consentRequestClock = new TripleProviderFactory(clock, appComponent.consentProvider,
-                appComponent.requestProvider, 13);
-        clockConsentPair = new PairProviderFactory(clock, appComponent.consentProvider, 26);
+        consentRequestClock = new TripleProviderFactory(clock, appComponent.contextProvider,
+                appComponent.componentProvider, 13);
+        clockConsentPair = new PairProviderFactory(clock, appComponent.contextProvider, 26);
         clockDelegate = new DelegatingProvider(clock, 10);
         environmentClockProvider = new TripleProviderFactory(appComponent.environmentProvider, clock,
-                appComponent.consentProvider, 12);
+                appComponent.contextProvider, 12);
         clockModule = new ModuleFactory(clock, 12);
         clockSdkProvider = new LinkedProviderFactory(clock, appComponent.sdkHolder, 22);
         clockBundleProvider = new PairProviderFactory(clock, appComponent.bundleProvider, 21);
@@ -847,23 +847,23 @@ public class AdComponent extends AdComponentFactory {
             storage = new DoubleCheckProvider(storageSource);
         }
         storageModule = storage;
-        serviceProviderCase2 = new ServiceProviderFactory(clock, appComponent.adParams, formatFactory,
+        serviceProviderCase2 = new ServiceProviderFactory(clock, appComponent.scheduledExecutorProvider, formatFactory,
                 appComponent.networkStateProvider, contextHolder, requestInfo, storage, appComponent.storageProvider,
-                appComponent.cookieProvider, 2);
-        clockConsent = new LinkedProviderFactory(clock, appComponent.consentProvider, 25);
+                appComponent.bundleCounterProvider, 2);
+        clockConsent = new LinkedProviderFactory(clock, appComponent.contextProvider, 25);
         ValueFactory debugValue = (ValueFactory) (debugSettingsInstance = InstanceFactory.create(debugSettings));
         debugSettingsProvider = new ServiceProvider(debugValue, 14);
         defaultsAdParams = new LinkedProviderFactory(defaultsProvider, adParams, 24);
         deviceFormatProvider = new ProviderFactory3(clock, appComponent.deviceProvider, requestInfo, formatFactory, 9);
         clockAdProvider = new PairProviderFactory(clock, appComponent.adProvider, 24);
-        formatLocationProvider = new HexaProviderFactory(clock, appComponent.adParams, formatFactory, contextHolder,
+        formatLocationProvider = new HexaProviderFactory(clock, appComponent.scheduledExecutorProvider, formatFactory, contextHolder,
                 requestInfo, appComponent.locationProvider, 4);
         clockRequestProvider = new DualProviderFactory(clock, requestInfo, 27);
-        bundleClockProvider = new QuadServiceFactory(appComponent.consentProvider, appComponent.bundleProvider,
-                appComponent.adParams, clock, 6);
+        bundleClockProvider = new QuadServiceFactory(appComponent.contextProvider, appComponent.bundleProvider,
+                appComponent.scheduledExecutorProvider, clock, 6);
         installRequestProvider = new TripleProviderFactory(clock, requestInfo, appComponent.installProvider, 9);
-        consentModule = new ModuleFactory(appComponent.consentProvider, 11);
-        consentRequestProvider = new TripleProviderFactory(appComponent.consentProvider, clock, requestInfo, 11);
+        consentModule = new ModuleFactory(appComponent.contextProvider, 11);
+        consentRequestProvider = new TripleProviderFactory(appComponent.contextProvider, clock, requestInfo, 11);
         // Every provider passed to setBuilder must be assigned above this line. The result of
         // OooOO0o becomes signalProviderSet, which settingsStore consumes.
         com.google.android.gms.internal.ads.k setBuilder = new com.google.android.gms.internal.ads.k(37, 1);
@@ -917,11 +917,11 @@ public class AdComponent extends AdComponentFactory {
         }
         this.timeSwitchProvider = timeSwitch;
         SettingsStoreFactory settingsStoreFactory = (SettingsStoreFactory) (settingsStore = new SettingsStoreFactory(
-                appComponent.consentProvider, clock, this.signalProviderSet, timeSwitch, appComponent.mediatorProvider));
+                appComponent.contextProvider, clock, this.signalProviderSet, timeSwitch, appComponent.timeSource));
         WorkerFactory workerFactory = WorkerFactoryHolder.INSTANCE;
         // This factory is stored unwrapped as adService. It needs settingsStoreFactory,
         // requestContext and signalContext, all of which are built above.
-        AdServiceFactory adServiceFactory = new AdServiceFactory(signalAggregate, appComponent.requestProvider,
+        AdServiceFactory adServiceFactory = new AdServiceFactory(signalAggregate, appComponent.componentProvider,
                 requestContext, contextDependency, workerFactory, this.requestContextProvider, signalContext,
                 appComponent.scriptHolder, defaultsProvider, settingsStoreFactory, requestInfo);
         adService = adServiceFactory;
@@ -929,7 +929,7 @@ public class AdComponent extends AdComponentFactory {
         // trackingPipelineProvider is then wrapped once, and the constructor reuses it for
         // pipelineDualCase23.
         TrackingPipelineFactory pipelineFactory = (TrackingPipelineFactory) (trackingPipeline = new TrackingPipelineFactory(
-                appComponent.consentProvider, adServiceFactory, trackingProvider, trackingSession,
+                appComponent.contextProvider, adServiceFactory, trackingProvider, trackingSession,
                 appComponent.scriptHolder));
         Provider2 pipelineSource = new LinkedProviderFactory(pipelineFactory, appComponent.scriptHolder, 18);
         if (!(pipelineSource instanceof DoubleCheckProvider)) {
@@ -959,8 +959,8 @@ public class AdComponent extends AdComponentFactory {
                 : adListSource;
         // Assigned last because it needs timeSwitchProvider and formatServiceProvider. The
         // constructor passes it to the response loader.
-        mediationEvents = new MediationEventFactory(appComponent.locationProvider, appComponent.consentProvider,
-                appComponent.requestProvider, requestInfo, clock, formatFactory, this.timeSwitchProvider,
+        mediationEvents = new MediationEventFactory(appComponent.locationProvider, appComponent.contextProvider,
+                appComponent.componentProvider, requestInfo, clock, formatFactory, this.timeSwitchProvider,
                 formatServiceProvider);
     }
 

@@ -11,4 +11,13 @@ public abstract class AdComponentFactory {
     public abstract AdResponseLoader getSettings();
 
     public abstract Logger2 getLogger();
+
+    /** The component's ad response loader (the same object as getSettings()). */
+    public final AdResponseLoader adResponseLoader() {
+        return getSettings();
+    }
+
+    public final AdResponseLoader responseLoader() {
+        return getSettings();
+    }
 }

@@ -11,7 +11,7 @@ public abstract class AdComponents extends ComponentFactory2 {
 
     public abstract o0oOOo_2 getExecutor();
 
-    public abstract AdScheduler getScheduler();
+    public abstract ads.overlay.OverlayListener getScheduler();
 
     public abstract AdStorage getStorage();
 }

@@ -149,7 +149,7 @@ public final class AdsComponent extends BaseHandler
         cipherUtils = new CipherUtils(2);
         listenerModule = new ListenerModule(2);
         timerModuleProvider = new TimerModule(taskRunner);
-        Provider3 adContext = adComponent.contextProvider;
+        Provider3 adContext = adComponent.contextHolder;
         Provider3 appStorage = appComponent.storageProvider;
         Provider3 storageService = new ServiceFactory(adContext, timerModuleProvider, appStorage, 17);
         Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
@@ -165,19 +165,19 @@ public final class AdsComponent extends BaseHandler
         switchingProvider = (Object) pingSwitch instanceof DoubleCheckProvider ? pingSwitch : new DoubleCheckProvider(pingSwitch);
         ServiceProvider timerService = new ServiceProvider(timerModuleProvider, 0);
         serviceProvider = (Object) timerService instanceof DoubleCheckProvider ? timerService : new DoubleCheckProvider(timerService);
-        Provider3 requestSource = appComponent.requestProvider;
+        Provider3 requestSource = appComponent.componentProvider;
         ConstantSupplier constantSupplier = ConstantSuppliers.INSTANCE;
         Provider3 timerServiceProvider = serviceProvider;
         Provider3 factory = new ProviderFactory12(timerModuleProvider, requestSource, timerServiceProvider, constantSupplier, 0);
         factoryProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-        Provider3 consentSource = appComponent.consentProvider;
+        Provider3 consentSource = appComponent.contextProvider;
         DependencyProvider2 consentDependency = new DependencyProvider2(consentSource, factoryProvider, 2);
         dependencyProvider = (Object) consentDependency instanceof DoubleCheckProvider ? consentDependency : new DoubleCheckProvider(consentDependency);
         ServiceSupplier serviceSupplier = ServiceSuppliers.INSTANCE;
         ServiceFactory adParamsFactory = new ServiceFactory(factoryProvider, switchingProvider, serviceSupplier, 3);
         adParamsProvider = (Object) adParamsFactory instanceof DoubleCheckProvider ? adParamsFactory : new DoubleCheckProvider(adParamsFactory);
-        Provider3 executorSource = appComponent.executor;
-        Provider3 scheduledExecutorSource = appComponent.scheduledExecutor;
+        Provider3 executorSource = appComponent.executorProvider;
+        Provider3 scheduledExecutorSource = appComponent.scheduledExecutorProvider;
         // The request builder is the shared input of pipelineProvider, configRequestProvider and
         // requestServiceProvider, and it is passed directly to the ad pipeline. It has to exist
         // before all of them.
@@ -212,7 +212,7 @@ public final class AdsComponent extends BaseHandler
         // under the aliases executors and sharedExecutors by every executor-derived provider
         // below.
         executorProvider = !(defaultExecutor instanceof DoubleCheckProvider) ? new DoubleCheckProvider(defaultExecutor) : defaultExecutor;
-        Provider3 appExecutor = appComponent.executor;
+        Provider3 appExecutor = appComponent.executorProvider;
         DependencyProvider2 executorDependency = new DependencyProvider2(executorProvider, appExecutor, 5);
         executorDependencyProvider = (Object) executorDependency instanceof DoubleCheckProvider ? executorDependency : new DoubleCheckProvider(executorDependency);
         sdkConfigProvider = new ConfigProvider6(taskRunner);
@@ -224,8 +224,8 @@ public final class AdsComponent extends BaseHandler
         Provider3 composite = new CompositeProviderFactory(cacheSource, mediatorSource, timerModuleProvider, holderProvider, adUnitSource, 15);
         compositeProvider = !(composite instanceof DoubleCheckProvider) ? new DoubleCheckProvider(composite) : composite;
         viewProvider = new ViewProvider(viewBinding);
-        Provider3 consent = appComponent.consentProvider;
-        Provider3 appExecutor2 = appComponent.executor;
+        Provider3 consent = appComponent.contextProvider;
+        Provider3 appExecutor2 = appComponent.executorProvider;
         Provider3 location = appComponent.locationProvider;
         Provider3 adRenderer = adComponent.rendererProvider;
         Provider3 navigation = appComponent.navigationProvider;
@@ -254,17 +254,17 @@ public final class AdsComponent extends BaseHandler
         Provider3 controller = new ModuleFactory(controllerSetProvider, 3);
         controllerProvider = !(controller instanceof DoubleCheckProvider) ? new DoubleCheckProvider(controller) : controller;
         AppComponent app = this.appComponent;
-        Provider3 consent2 = app.consentProvider;
+        Provider3 consent2 = app.contextProvider;
         Provider3 userInfo = app.userInfoProvider;
         Provider3 impression = app.impressionProvider;
         Provider3 cache = app.cacheHolder;
         Provider3 singletonSet = new SingletonSetProvider(consent2, userInfo, impression, sdkConfig, timerModuleProvider, cache, 2);
         singletonSetProvider = !(singletonSet instanceof DoubleCheckProvider) ? new DoubleCheckProvider(singletonSet) : singletonSet;
         AppComponent app2 = this.appComponent;
-        Provider3 consent3 = app2.consentProvider;
+        Provider3 consent3 = app2.contextProvider;
         Provider3 userInfo2 = app2.userInfoProvider;
         Provider3 cache2 = app2.cacheHolder;
-        Provider3 token = app2.tokenProvider;
+        Provider3 token = app2.bwProvider;
         Provider3 header = this.adComponent.headerProvider;
         Provider3 component = new ComponentFactory6(consent3, userInfo2, sdkConfig, timerModuleProvider, cache2, token, header, 4);
         componentProvider = !(component instanceof DoubleCheckProvider) ? new DoubleCheckProvider(component) : component;
@@ -274,7 +274,7 @@ public final class AdsComponent extends BaseHandler
         // them would change what each returns.
         Provider3 cacheKeyService = new ServiceFactory(singletonSetProvider, clock, componentProvider, 14);
         cacheKeyServiceProvider = !(cacheKeyService instanceof DoubleCheckProvider) ? new DoubleCheckProvider(cacheKeyService) : cacheKeyService;
-        Provider3 executor1 = this.appComponent.executor;
+        Provider3 executor1 = this.appComponent.executorProvider;
         Provider3 sharedExecutors = executors;
         Provider3 cacheKeyExecutor = new ProviderFactory3(sharedExecutors, executor1, 4);
         cacheKeyExecutorProvider = !(cacheKeyExecutor instanceof DoubleCheckProvider) ? new DoubleCheckProvider(cacheKeyExecutor) : cacheKeyExecutor;
@@ -292,17 +292,17 @@ public final class AdsComponent extends BaseHandler
         Provider3 cacheKey = new ProviderFactory5(cacheKeySetProvider, 1);
         cacheKeyProvider = !(cacheKey instanceof DoubleCheckProvider) ? new DoubleCheckProvider(cacheKey) : cacheKey;
         AppComponent app3 = this.appComponent;
-        Provider3 consent4 = app3.consentProvider;
-        Provider3 request = app3.requestProvider;
+        Provider3 consent4 = app3.contextProvider;
+        Provider3 request = app3.componentProvider;
         Provider3 loader = new LoaderProviderFactory(consent4, valueProvider, timerModuleProvider, request, 0);
         loaderProvider = !(loader instanceof DoubleCheckProvider) ? new DoubleCheckProvider(loader) : loader;
         viewLoaderProvider = new ViewBoundProvider(viewBinding, loaderProvider, 0);
         Provider3 configService = new ServiceFactory(singletonSetProvider, clock, componentProvider, 15);
         configServiceProvider = !(configService instanceof DoubleCheckProvider) ? new DoubleCheckProvider(configService) : configService;
-        Provider3 executor2 = this.appComponent.executor;
+        Provider3 executor2 = this.appComponent.executorProvider;
         Provider3 configExecutor = new ProviderFactory3(sharedExecutors, executor2, 5);
         configExecutorProvider = !(configExecutor instanceof DoubleCheckProvider) ? new DoubleCheckProvider(configExecutor) : configExecutor;
-        Provider3 executor3 = this.appComponent.executor;
+        Provider3 executor3 = this.appComponent.executorProvider;
         Provider3 listenerExecutor = new DependencyProvider2(sharedExecutors, executor3, 7);
         listenerExecutorProvider = !(listenerExecutor instanceof DoubleCheckProvider) ? new DoubleCheckProvider(listenerExecutor) : listenerExecutor;
         ArrayList listenerProviders = new ArrayList<>(1);
@@ -342,7 +342,7 @@ public final class AdsComponent extends BaseHandler
         rewardSetProvider = new SetUnionProvider(rewardProviders, rewardCollections);
         Provider3 reward = new ProviderFactory5(rewardSetProvider, 4);
         rewardManagerProvider = !(reward instanceof DoubleCheckProvider) ? new DoubleCheckProvider(reward) : reward;
-        Provider3 executor4 = this.appComponent.executor;
+        Provider3 executor4 = this.appComponent.executorProvider;
         Provider3 scheduleExecutor = new ProviderFactory14(executorProvider, executor4, 9);
         scheduleExecutorProvider = !(scheduleExecutor instanceof DoubleCheckProvider) ? new DoubleCheckProvider(scheduleExecutor) : scheduleExecutor;
         ArrayList scheduleProviders = new ArrayList<>(1);
@@ -352,7 +352,7 @@ public final class AdsComponent extends BaseHandler
         scheduleSetProvider = new SetUnionProvider(scheduleProviders, scheduleCollections);
         Provider3 scheduleSpec = new ServiceProvider(scheduleSetProvider, 9);
         scheduleSpecProvider = !(scheduleSpec instanceof DoubleCheckProvider) ? new DoubleCheckProvider(scheduleSpec) : scheduleSpec;
-        Provider3 executor5 = this.appComponent.executor;
+        Provider3 executor5 = this.appComponent.executorProvider;
         Provider3 monitorExecutor = new DependencyProvider2(executorProvider, executor5, 6);
         monitorExecutorProvider = !(monitorExecutor instanceof DoubleCheckProvider) ? new DoubleCheckProvider(monitorExecutor) : monitorExecutor;
         monitorListenerProvider = new ProviderFactory3(listenerProvider, clock, 1);
@@ -371,7 +371,7 @@ public final class AdsComponent extends BaseHandler
         Provider3 controllerWrapper = new ProviderFactory5(controllerProvider, 0);
         controllerWrapperProvider = !(controllerWrapper instanceof DoubleCheckProvider) ? new DoubleCheckProvider(controllerWrapper) : controllerWrapper;
         controllerProducerProvider = new ProducerFactory(counter, controllerWrapperProvider, 0);
-        Provider3 executor6 = this.appComponent.executor;
+        Provider3 executor6 = this.appComponent.executorProvider;
         Provider3 broadcastExecutor = new ProviderFactory14(executorProvider, executor6, 8);
         broadcastExecutorProvider = !(broadcastExecutor instanceof DoubleCheckProvider) ? new DoubleCheckProvider(broadcastExecutor) : broadcastExecutor;
         ArrayList broadcastProviders = new ArrayList<>(2);
@@ -400,7 +400,7 @@ public final class AdsComponent extends BaseHandler
         this.holderSetProvider = new SetUnionProvider(holderProviders, holderCollections);
         Provider3 listenerHolder = new ServiceProvider(this.holderSetProvider, 7);
         listenerHolderProvider = !(listenerHolder instanceof DoubleCheckProvider) ? new DoubleCheckProvider(listenerHolder) : listenerHolder;
-        Provider3 executor7 = this.appComponent.executor;
+        Provider3 executor7 = this.appComponent.executorProvider;
         Provider3 signalExecutor = new ProviderFactory14(executorProvider, executor7, 7);
         signalExecutorProvider = !(signalExecutor instanceof DoubleCheckProvider) ? new DoubleCheckProvider(signalExecutor) : signalExecutor;
         signalPipelineProvider = new ProviderFactory3(requestPipelineProvider, clock, 3);
@@ -424,8 +424,8 @@ public final class AdsComponent extends BaseHandler
         this.monitorViewProvider = new ViewScopedProvider(viewBinding, stateMonitorProvider, 0);
         loaderPositionProvider = new PositionListener(viewBinding, loaderProvider, 1);
         AdComponent ad = this.adComponent;
-        Provider3 adContext2 = ad.contextProvider;
-        Provider3 request2 = this.appComponent.requestProvider;
+        Provider3 adContext2 = ad.contextHolder;
+        Provider3 request2 = this.appComponent.componentProvider;
         Provider3 resources = ad.resourcesProvider;
         viewContextProvider = new ProviderFactory13(viewBinding, adContext2, request2, timerModuleProvider, resources);
         pipelineEventProvider = new ProviderFactory14(requestPipelineProvider, clock, 6);
@@ -470,15 +470,15 @@ public final class AdsComponent extends BaseHandler
         // target exists. The target depends on nativeAdProvider, which in turn depends on
         // adPlayerProvider. That cycle is why the delegate is set further down rather than here.
         registrationDelegate = new SettableWrapper();
-        Provider3 adContext3 = ad3.contextProvider;
+        Provider3 adContext3 = ad3.contextHolder;
         Provider3 time = ad3.timeProvider;
-        Provider3 executor8 = this.appComponent.executor;
+        Provider3 executor8 = this.appComponent.executorProvider;
         // registrationDelegate is still empty at this point. adPlayerProvider only holds the
         // wrapper here.
         adPlayerProvider = new AdPlayerFactory(eventRouterProvider, adContext3, requestParamsProvider, viewProvider, valueProvider,
                 sdkProvider, time, rewardManagerProvider, registrationDelegate, executor8);
         this.nativeAdProvider = new DelegatingProvider(viewBinding, adPlayerProvider);
-        Provider3 adContext4 = ad3.contextProvider;
+        Provider3 adContext4 = ad3.contextHolder;
         Provider3 source = ad3.sourceProvider;
         Provider3 resources2 = ad3.resourcesProvider;
         // The delegate is filled in only now, once the native ad provider that depends on it exists.
@@ -487,7 +487,7 @@ public final class AdsComponent extends BaseHandler
         // differ only in the last argument. monitorViewProvider feeds the event set, and this one
         // feeds the renderer set, so they are separate providers.
         monitorOverlayProvider = new ViewScopedProvider(viewBinding, stateMonitorProvider, 1);
-        Provider3 consent5 = this.appComponent.consentProvider;
+        Provider3 consent5 = this.appComponent.contextProvider;
         Provider3 resources3 = this.adComponent.resourcesProvider;
         rendererConfigProvider = new RendererConfigProvider(viewBinding, consent5, resources3);
         Provider3 rendererService = new ServiceProvider(rendererConfigProvider, 5);
@@ -504,16 +504,16 @@ public final class AdsComponent extends BaseHandler
         rendererProviders.add(rendererTrackerProvider);
         rendererCollections.add(requestServiceProvider);
         rendererSetProvider = new SetUnionProvider(rendererProviders, rendererCollections);
-        Provider3 adContext5 = this.adComponent.contextProvider;
+        Provider3 adContext5 = this.adComponent.contextHolder;
         ServiceFactory rendererFactory = new ServiceFactory(adContext5, rendererSetProvider, timerModuleProvider, 18);
         rendererProvider = (Object) rendererFactory instanceof DoubleCheckProvider ? rendererFactory : new DoubleCheckProvider(rendererFactory);
-        Provider3 adContext6 = this.adComponent.contextProvider;
+        Provider3 adContext6 = this.adComponent.contextHolder;
         AppComponent app4 = this.appComponent;
-        Provider3 request3 = app4.requestProvider;
+        Provider3 request3 = app4.componentProvider;
         Provider3 privacy = app4.privacyProvider;
         Provider3 contextLoader = new ProviderFactory13(listenerModule, adContext6, request3, timerModuleProvider, privacy);
         contextLoaderProvider = !(contextLoader instanceof DoubleCheckProvider) ? new DoubleCheckProvider(contextLoader) : contextLoader;
-        Provider3 adContext7 = this.adComponent.contextProvider;
+        Provider3 adContext7 = this.adComponent.contextHolder;
         TrackerProvider contextTracker = new TrackerProvider(cipherUtils, adContext7, contextLoaderProvider);
         contextTrackerProvider = (Object) contextTracker instanceof DoubleCheckProvider ? contextTracker : new DoubleCheckProvider(contextTracker);
         Provider3 buffer = this.adComponent.bufferProvider;
@@ -529,12 +529,12 @@ public final class AdsComponent extends BaseHandler
         Provider3 session = ad4.sessionProvider;
         Provider3 responseParser = ad4.responseParserProvider;
         AppComponent app5 = this.appComponent;
-        Provider3 executor9 = app5.executor;
+        Provider3 executor9 = app5.executorProvider;
         Provider3 navigation2 = app5.navigationProvider;
         Provider3 cache3 = app5.cacheHolder;
         Provider3 mediator2 = app5.mediatorHolder;
         Provider3 impression2 = app5.impressionProvider;
-        Provider3 token2 = app5.tokenProvider;
+        Provider3 token2 = app5.bwProvider;
         // The ad pipeline consumes providers from most sections above: cache key, controller,
         // broadcaster, renderer, request builder, context tracker and loader, setter, and schedule
         // spec. For that reason it is built last.
@@ -634,7 +634,7 @@ public final class AdsComponent extends BaseHandler
         ListenerBundle listenerBundle = new ListenerBundle(receivers);
 
         Request state = new Request(lastState, request, eventSink, listenerSet, linkable, adRequest, eventTags, listenerBundle);
-        Context context = (Context) adComponent.contextProvider.get();
+        Context context = (Context) adComponent.contextHolder.get();
         OverlayInfo adContainer = viewBinding.overlayInfo;
         Objects.requireNonNull(adContainer, "Cannot return null from a non-@Nullable @Provides method");
 
@@ -654,7 +654,7 @@ public final class AdsComponent extends BaseHandler
         // filled wrapper.
         LazyValue registrations = DoubleCheckProvider.lazy(registrationDelegate);
         // Resolved on each call from the app component's executor provider.
-        Executor executor = (Executor) appComponent.executor.get();
+        Executor executor = (Executor) appComponent.executorProvider.get();
         return new Helper(state, context, adContainer, view, adView, controller, openTracker, rewardManager, registrations, executor);
     }
 
@@ -705,10 +705,10 @@ public final class AdsComponent extends BaseHandler
         // The loader is paired with Constants3.LIGHTWEIGHT, the only entry here on that executor.
         com.google.android.gms.internal.ads.o00OOO0O_2 loader = (com.google.android.gms.internal.ads.o00OOO0O_2) loaderProvider.get();
         set1.OooOOO0(new CallbackRegistration(loader, Constants3.LIGHTWEIGHT));
-        Context sdkContext = (Context) adComponent.contextProvider.get();
+        Context sdkContext = (Context) adComponent.contextHolder.get();
         // Like requestParams below, versionInfo must be set before this runs, or the null check
         // throws.
-        VersionInfo versionInfo = (VersionInfo) appComponent.versionModule.versionInfo;
+        VersionInfo versionInfo = (VersionInfo) appComponent.appModule.second;
         Objects.requireNonNull(versionInfo, "Cannot return null from a non-@Nullable @Provides method");
 
         AdRequestParams sdkRequestParams = (AdRequestParams) taskRunner.requestParams;

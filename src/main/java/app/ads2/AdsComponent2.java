@@ -94,9 +94,9 @@ public final class AdsComponent2
             instance3 = new DoubleCheckProvider(DefaultValues2.defaultInstance);
         }
         this.networkProvider = (Provider3)instance3;
-        final Provider3 executor = appComponent.executor;
-        final Provider3 locationProvider = appComponent.locationProvider;
-        final ObjectProvider defaultInstance = DefaultValues3.defaultInstance;
+        final Provider3 executor = appComponent.executorProvider;
+        final Provider3 locationProvider = appComponent.componentInstanceProvider;
+        final ObjectProvider defaultInstance = ConfigHolder2.DEFAULT;
         final ComponentFactory6 appProvider = new ComponentFactory6(this.contextProvider, executor, locationProvider, this.configProvider, this.settingsProvider, defaultInstance, this.networkProvider, 12);
         Object instance4;
         if ((Object)appProvider instanceof DoubleCheckProvider) {

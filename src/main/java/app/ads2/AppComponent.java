@@ -103,6 +103,11 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final Provider2 contextDefaultSwitchingProvider;
     public final Provider2 constantsProvider;
     public final Provider2 contextExtraSwitchingProvider;
+    public final Provider2 timeSource;
+    public final Provider2 contextSupplier;
+    public final Provider2 userInfoProvider;
+    public final Provider2 signalSourceProvider;
+    public final Provider2 bundleCounterProvider;
 
     /**
      * Order follows dependencies: each provider takes providers assigned above it. Reading a final
@@ -306,6 +311,21 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         this.constantsProvider = !(constantsRaw instanceof CachingProvider) ? new CachingProvider(constantsRaw) : constantsRaw;
         Provider2 contextExtraSwitchingRaw = new SwitchingProvider2(this.contextProvider, 11);
         this.contextExtraSwitchingProvider = !(contextExtraSwitchingRaw instanceof CachingProvider) ? new CachingProvider(contextExtraSwitchingRaw) : contextExtraSwitchingRaw;
+        // The event-time source pairs the component's clock (schedulerConfigProvider) with the API
+        // executor; ProviderFactory3 kind 14 reads only its first provider.
+        this.timeSource = new ProviderFactory3(this.schedulerConfigProvider, null, 14);
+        // The SDK-wide task scheduler held by AppGlobals, bound as an instance.
+        this.contextSupplier = InstanceProvider.of(ads.parcel.AppGlobals.INSTANCE.taskScheduler);
+        // The RegexMatcher binding that CsiActionsListener takes (ObjectFactory type 3, a new
+        // matcher per get).
+        this.userInfoProvider = new ObjectFactory(3);
+        // The app-wide ad-identifier signal source (ProviderFactory5 kind 6: context, task scheduler,
+        // scheduled executor). Cached, so every signal request shares one source.
+        Provider2 signalSourceRaw = new ProviderFactory5(this.contextProvider, this.contextSupplier, this.scheduledExecutorProvider, null, 6);
+        this.signalSourceProvider = !(signalSourceRaw instanceof CachingProvider) ? new CachingProvider(signalSourceRaw) : signalSourceRaw;
+        // The adapter-status counter that each signal collector reports into (SimpleProvider id 2, a
+        // new BundleCounterListener per get).
+        this.bundleCounterProvider = new SimpleProvider(2);
     }
 
     /**

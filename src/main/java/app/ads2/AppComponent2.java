@@ -1,12 +1,12 @@
 package app.ads2;
 
-import ads.adapters.AdapterModule;
+import app.provider.ProviderSet;
 import ads.injection.ServiceFactory;
 import ads.injection.ServiceProviderFactory;
 import ads.injection.SingleInjector;
-import ads.measurement.MeasurementModule;
+import app.binding.BindingSet;
 import ads.overlay.ContextHolder;
-import ads.signals.SignalModule;
+import app.factory.FactorySet;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -234,11 +234,11 @@ public final class AppComponent2 extends NetworkConfig {
       AppComponent parent,
       ContextHolder contextHolder,
       JavascriptSessionCleaner bridge,
-      AdapterModule adapterModule,
-      SignalModule signalModule,
+      ProviderSet adapterModule,
+      FactorySet signalModule,
       SetSource config,
       AdRequest adRequest,
-      MeasurementModule measurementModule,
+      BindingSet measurementModule,
       ResponsePair messenger,
       Defaults5 headers,
       com.google.android.gms.internal.ads.o0OO0oO0 optionalConfig
@@ -257,18 +257,18 @@ public final class AppComponent2 extends NetworkConfig {
       // A single EmptyHolderSet instance is shared by dispatchProvider, clientFactory,
       // emptyHolderList, serviceProvider, cacheNetworkTask and schedulerQuery.
       EmptyHolderFactory emptyHolder = EmptyHolderSet.INSTANCE;
-      factory = new ModuleFactory(parent.clockSource, parent.executorSource, this.rtSource, this.contextProvider, emptyHolder, 6);
+      factory = new ModuleFactory(parent.schedulerConfigProvider, parent.executorProvider, this.rtSource, this.contextProvider, emptyHolder, 6);
       this.dispatchProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // A single ClockDefaults instance is passed to every factory below that takes clock.
       ClockFactory clock = ClockDefaults.INSTANCE;
       this.clientFactory = new ClientFactory2(
-         parent.schedulerSource, parent.appContextSource, parent.versionSource, this.rtSource, clock, emptyHolder, this.sessionProvider, this.dispatchProvider
+         parent.componentInstanceProvider, parent.contextProvider, parent.componentProvider, this.rtSource, clock, emptyHolder, this.sessionProvider, this.dispatchProvider
       );
-      this.adSourceProvider = new AdSourceFactory(parent.appContextSource);
+      this.adSourceProvider = new AdSourceFactory(parent.contextProvider);
       factory = AdConstants.INSTANCE;
       this.adConstants = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       TaskFactory taskFactory = TaskDefaults.INSTANCE;
-      factory = new ModuleFactory(parent.appContextSource, this.adSourceProvider, parent.versionSource, taskFactory, this.adConstants, 5);
+      factory = new ModuleFactory(parent.contextProvider, this.adSourceProvider, parent.componentProvider, taskFactory, this.adConstants, 5);
       this.requestProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = ExecutorHolder.INSTANCE;
       this.executorHolder = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
@@ -300,7 +300,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.signalProviderA = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new ServiceFactory(this.configProvider, clock, this.signalProviderA, 28);
       this.dProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new ProviderFactory3(parent.signalsSource, parent.schedulerSource, 15);
+      factory = new ProviderFactory3(parent.signalsSource, parent.componentInstanceProvider, 15);
       this.ecProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // ecProvider2, sizeProvider, signalTask, pendingSignals, signalDefault, signalFinal,
       // signalExtra, signalCached and signalBanner are all built from signalModule, ecProvider and
@@ -308,7 +308,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.ecProvider2 = new ProviderFactory6(signalModule, this.ecProvider, clock, 8);
       factory = ListHolder.INSTANCE;
       this.sharedList = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      this.contextSourceProvider = new ContextProviderFactory(parent.appContextSource);
+      this.contextSourceProvider = new ContextProviderFactory(parent.contextProvider);
       this.listProvider2 = new ProviderFactory8(this.contextSourceProvider, parent.storageSource);
       this.extraProvider = new TwoSourceProvider(this.listProvider2, parent.settingsSource);
       this.liProvider = new ResponseBundleProvider(this.sharedList, this.extraProvider);
@@ -325,7 +325,7 @@ public final class AppComponent2 extends NetworkConfig {
       mapSources.add(this.swProvider);
       this.mapProvider = new CollectionProvider(mapSources, mapCollections);
       this.pairProvider = new ObjectWrapper(this.mapProvider);
-      factory = new AdTaskBindingFactory(clock, parent.backgroundSource, this.pairProvider, 18);
+      factory = new AdTaskBindingFactory(clock, parent.scheduledExecutorProvider, this.pairProvider, 18);
       this.viewProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.npaSetter = new DelegatingProvider(parent.npaSource, 2);
       this.inspectorServerDataSetter = new DelegatingProvider(parent.inspectorSource, 1);
@@ -337,14 +337,14 @@ public final class AppComponent2 extends NetworkConfig {
       this.settersMap = new MapProviderFactory(setters);
       // Binds adRequest to the parent's app context. Many factories below, including the setter,
       // validation and renderer factories, take this one wrapped provider.
-      factory = new BoundValueFactory(adRequest, parent.appContextSource);
+      factory = new BoundValueFactory(adRequest, parent.contextProvider);
       this.requestContextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.cookieSetter = new ProviderFactory2(this.requestContextProvider, 4);
       this.renderInBrowserSetter = new SingleSourceFactory(parent.browserSource, 1);
       factory = new SingleInjector(parent.settingsSource, 1);
       this.contentUrlOptOut = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.verticalOptOut = new ProviderFactory2(parent.settingsSource, 2);
-      this.consentConfigSetter = new ProviderFactory2(parent.appContextSource, 3);
+      this.consentConfigSetter = new ProviderFactory2(parent.contextProvider, 3);
       this.gestureSetter = new SingleSourceFactory(parent.inspectorSource, 0);
       this.testModeSetter = new SingleSourceFactory(parent.inspectorSource, 2);
       // Seven setter entries follow, matching the 7. Keys are plain strings, as in the map above.
@@ -365,7 +365,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.adPlayerHolder = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new MeasurementFactory(measurementModule, parent.queueSource, this.adConfigArgs, this.adPlayerHolder, parent.measurementSource);
       this.bundleProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new LinkedFactory(parent.appContextSource, parent.executorSource, 28);
+      factory = new LinkedFactory(parent.contextProvider, parent.executorProvider, 28);
       this.bridgeContextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.bridgeProvider = new BoundValueFactory(bridge, this.bridgeContextProvider);
       // headers and optionalConfig go through ofNullable. nullInstance further down passes a
@@ -378,9 +378,9 @@ public final class AppComponent2 extends NetworkConfig {
       this.adapterList = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new ChainedFactory(this.adapterList, clock, 11);
       this.adapterProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new LinkedFactory(this.dispatchProvider, parent.clockSource, 17);
+      factory = new LinkedFactory(this.dispatchProvider, parent.schedulerConfigProvider, 17);
       this.factoryProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new AdTaskBindingFactory(this.bannerProvider, parent.uiSource, parent.executorSource, 2);
+      factory = new AdTaskBindingFactory(this.bannerProvider, parent.uiSource, parent.executorProvider, 2);
       this.renderProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // renderHolder (26), renderService (25) and renderServiceCached (27) take the same three
       // inputs. Each wraps its own new ServiceFactory, so none of them shares the others' object.
@@ -401,8 +401,8 @@ public final class AppComponent2 extends NetworkConfig {
       factory = new ChainedFactory(this.viewProvider, this.requestContextProvider, 16);
       this.viewContextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.clockWrapper = new SingleSourceFactory(clock, 9);
-      this.clockLink = new LinkedFactory(this.clockWrapper, parent.backgroundSource, 26);
-      factory = new ServiceFactory(parent.queueSource, parent.executorSource, this.rtSource, 11);
+      this.clockLink = new LinkedFactory(this.clockWrapper, parent.scheduledExecutorProvider, 26);
+      factory = new ServiceFactory(parent.queueSource, parent.executorProvider, this.rtSource, 11);
       this.queueService = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new LinkedFactory(parent.queueSource, this.queueService, 4);
       // queueProvider wraps queueService, which itself reads parent.queueSource. requestSource,
@@ -412,63 +412,63 @@ public final class AppComponent2 extends NetworkConfig {
       this.queryProvider = new QueryFactory(
          this.requestSource, parent.adLoaderSource, this.queueProvider, this.bridgeContextProvider, this.rtSource, this.dispatchProvider, 3
       );
-      this.eventFactory = new ProviderFactory5(parent.eventSource, this.rtSource, parent.appContextSource, parent.pingSource, 5);
+      this.eventFactory = new ProviderFactory5(parent.signalSourceProvider, this.rtSource, parent.contextProvider, parent.contextSupplier, 5);
       this.queueRt = new ChainedFactory(parent.queueSource, this.rtSource, 19);
       List holderSources = new ArrayList<>(1);
       List holderCollections = Collections.emptyList();
       holderSources.add(emptyHolder);
       this.emptyHolderList = new CollectionProvider(holderSources, holderCollections);
-      this.holderTask = new AdTaskBindingFactory(clock, parent.appContextSource, this.emptyHolderList, 10);
+      this.holderTask = new AdTaskBindingFactory(clock, parent.contextProvider, this.emptyHolderList, 10);
       this.networkTask = new NetworkFactory(clock, parent.listenerSource, parent.timerSource, parent.reporterSource, 8);
       this.requestClock = new ChainedFactory(this.requestContextProvider, clock, 21);
       this.holderListProvider = new ProviderFactory2(this.emptyHolderList, 13);
       this.requestData = new RequestDataFactory(adRequest);
       this.requestDataTask = new ChainedFactory(clock, this.requestData, 23);
-      this.contextClock = new ProviderFactory3(parent.appContextSource, clock, 23);
+      this.contextClock = new ProviderFactory3(parent.contextProvider, clock, 23);
       this.defaultsPair = new ProviderFactory3(this.zeroDefaults, this.defaultsProvider, 25);
       this.defaultsWrapper = new SingleSourceFactory(this.defaultsInstance, 10);
-      this.versionTask = new QuadFactory(clock, this.rtSource, parent.versionSource, parent.executorSource, 7);
-      this.clockContext = new LinkedFactory(clock, parent.appContextSource, 25);
-      factory = new AdTaskBindingFactory(parent.bidSource, parent.appContextSource, clock, 1);
+      this.versionTask = new QuadFactory(clock, this.rtSource, parent.componentProvider, parent.executorProvider, 7);
+      this.clockContext = new LinkedFactory(clock, parent.contextProvider, 25);
+      factory = new AdTaskBindingFactory(parent.bidSource, parent.contextProvider, clock, 1);
       this.bidTask = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.bidClock = new LinkedFactory(this.bidTask, clock, 24);
-      this.versionContextTask = new AdTaskBindingFactory(clock, parent.appContextSource, parent.versionSource, 13);
-      this.clockContextPair = new ProviderFactory3(clock, parent.appContextSource, 26);
+      this.versionContextTask = new AdTaskBindingFactory(clock, parent.contextProvider, parent.componentProvider, 13);
+      this.clockContextPair = new ProviderFactory3(clock, parent.contextProvider, 26);
       this.clockDelegate = new DelegatingProvider(clock, 10);
-      this.idTask = new AdTaskBindingFactory(parent.idSource, clock, parent.appContextSource, 12);
+      this.idTask = new AdTaskBindingFactory(parent.idSource, clock, parent.contextProvider, 12);
       this.clockInjector = new SingleInjector(clock, 12);
       this.browserTask = new ChainedFactory(clock, parent.browserSource, 22);
-      this.pingPair = new ProviderFactory3(clock, parent.pingSource, 21);
+      this.pingPair = new ProviderFactory3(clock, parent.contextSupplier, 21);
       factory = new SingleInjector(parent.listenerSource, 10);
       this.listenerInjector = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.serviceProvider = new ServiceProviderFactory(
          clock,
-         parent.backgroundSource,
+         parent.scheduledExecutorProvider,
          emptyHolder,
          parent.cookieSource,
          this.requestContextProvider,
          this.rtSource,
          this.listenerInjector,
          parent.listenerSource,
-         parent.webViewSource,
+         parent.bundleCounterProvider,
          2
       );
-      this.clockContextTask = new ChainedFactory(clock, parent.appContextSource, 25);
+      this.clockContextTask = new ChainedFactory(clock, parent.contextProvider, 25);
       this.optionalInstance = InstanceFactory.ofNullable(optionalConfig);
       this.optionalProvider = new ProviderFactory2(this.optionalInstance, 14);
       this.constantsContext = new ChainedFactory(this.adConstants, this.contextProvider, 24);
       this.cacheNetworkTask = new NetworkFactory(clock, parent.cacheSource, this.rtSource, emptyHolder, 9);
       this.inspectorPair = new ProviderFactory3(clock, parent.inspectorSource, 24);
       this.schedulerQuery = new QueryFactory(
-         clock, parent.backgroundSource, emptyHolder, this.requestContextProvider, this.rtSource, parent.schedulerSource, 4
+         clock, parent.scheduledExecutorProvider, emptyHolder, this.requestContextProvider, this.rtSource, parent.componentInstanceProvider, 4
       );
       this.rtLink = new LinkedFactory(clock, this.rtSource, 27);
-      this.pingFactory = new ProviderFactory5(parent.appContextSource, parent.pingSource, parent.backgroundSource, clock, 6);
+      this.pingFactory = new ProviderFactory5(parent.contextProvider, parent.contextSupplier, parent.scheduledExecutorProvider, clock, 6);
       this.appTask = new AdTaskBindingFactory(clock, this.rtSource, parent.appSource, 9);
-      this.contextInjector = new SingleInjector(parent.appContextSource, 11);
-      this.contextTask = new AdTaskBindingFactory(parent.appContextSource, clock, this.rtSource, 11);
+      this.contextInjector = new SingleInjector(parent.contextProvider, 11);
+      this.contextTask = new AdTaskBindingFactory(parent.contextProvider, clock, this.rtSource, 11);
       // The capacity 35 equals the number of add calls into sourceList below, and collectionList
-      // holds only clockLink. The list mixes this component's providers with parent.eventSource
+      // holds only clockLink. The list mixes this component's providers with parent.signalSourceProvider
       // and parent.clickSource, which are passed as they are.
       List sourceList = new ArrayList<>(35);
       List collectionList = new ArrayList<>(1);
@@ -488,7 +488,7 @@ public final class AppComponent2 extends NetworkConfig {
       sourceList.add(this.clockContext);
       sourceList.add(this.bidClock);
       sourceList.add(this.versionContextTask);
-      sourceList.add(parent.eventSource);
+      sourceList.add(parent.signalSourceProvider);
       sourceList.add(this.clockContextPair);
       sourceList.add(parent.clickSource);
       sourceList.add(this.clockDelegate);
@@ -509,7 +509,7 @@ public final class AppComponent2 extends NetworkConfig {
       sourceList.add(this.contextInjector);
       sourceList.add(this.contextTask);
       this.signalSources = new CollectionProvider(sourceList, collectionList);
-      this.loaderFactory = new LoaderFactory(parent.appContextSource, clock, this.signalSources, this.sessionProvider, parent.playerSource);
+      this.loaderFactory = new LoaderFactory(parent.contextProvider, clock, this.signalSources, this.sessionProvider, parent.playerSource);
       EmptyHolderFactory adEvents = AdEventDefaults.INSTANCE;
       this.adLoader = new AdLoaderFactory(
          this.viewProvider,
@@ -519,17 +519,17 @@ public final class AppComponent2 extends NetworkConfig {
          adEvents,
          this.defaultsProvider,
          this.viewContextProvider,
-         AppComponent.accessClock(parent),
+         AppComponent.getSchedulerConfigProvider(parent),
          this.adConstants,
          this.loaderFactory,
          this.rtSource
       );
       this.pingProvider = new PingFactory(
-         AppComponent.accessContext(parent), this.adLoader, this.sharedList, this.listProvider2, AppComponent.accessClock(parent)
+         AppComponent.getContextProvider(parent), this.adLoader, this.sharedList, this.listProvider2, AppComponent.getSchedulerConfigProvider(parent)
       );
       // pingHolder is wrapped once. Both pingTask and pingLink chain off this one wrapper instead
       // of off pingProvider.
-      this.pingHolder = DoubleCheckProvider.wrap(new ChainedFactory(this.pingProvider, AppComponent.accessClock(parent), 18));
+      this.pingHolder = DoubleCheckProvider.wrap(new ChainedFactory(this.pingProvider, AppComponent.getSchedulerConfigProvider(parent), 18));
       this.pingTask = DoubleCheckProvider.wrap(new ChainedFactory(this.pingHolder, clock, 17));
       // The counts 5 and 2 match the calls below: five OooOO0 calls and two OooO calls
       // (sizeProvider, sizeHolder). Keep both numbers in step when an entry is added or removed.
@@ -572,7 +572,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.rtbRenderer = new QuadFactory(this.viewProvider, AppComponent.accessBids(parent), this.viewInfo, this.keyProvider, 1);
       this.executorTask = DoubleCheckProvider.wrap(
          new QuadFactory(
-            AppComponent.accessContext(parent), AppComponent.accessExecutor(parent), AppComponent.accessNetwork(parent), this.sessionProvider, 0
+            AppComponent.getContextProvider(parent), AppComponent.getExecutorProvider(parent), AppComponent.accessNetwork(parent), this.sessionProvider, 0
          )
       );
       this.storageProvider = new ProviderFactory2(AppComponent.accessStorage(parent), 6);
@@ -616,7 +616,7 @@ public final class AppComponent2 extends NetworkConfig {
       // than the bare map.
       this.rendererRouter = DoubleCheckProvider.wrap(new SingleSourceFactory(this.rendererMap, 3));
       this.interstitialProvider = new InterstitialFactory(
-         AppComponent.accessContext(parent),
+         AppComponent.getContextProvider(parent),
          this.viewProvider,
          this.bundleProvider,
          this.loggerProvider,
@@ -624,7 +624,7 @@ public final class AppComponent2 extends NetworkConfig {
          AppComponent.accessSession(parent),
          this.rendererRouter,
          clock,
-         AppComponent.accessExecutor(parent),
+         AppComponent.getExecutorProvider(parent),
          this.adPlayerHolder,
          this.sessionProvider
       );
@@ -638,11 +638,11 @@ public final class AppComponent2 extends NetworkConfig {
       this.listenerSetProvider = DoubleCheckProvider.wrap(new ProviderFactory2(this.listenerSet, 8));
       // Always built from a literal null. responseLoader receives it as its seventh argument.
       this.nullInstance = InstanceFactory.ofNullable(null);
-      this.userEvents = new UserEventFactory(AppComponent.accessContext(parent));
+      this.userEvents = new UserEventFactory(AppComponent.getContextProvider(parent));
       this.updateProvider = new UpdateFactory(AppComponent.accessScheduler(parent));
       // rendererSetup below calls UrlFactories.create and EventFactories.create a second time
       // instead of reusing these locals.
-      Provider3 validationContext = AppComponent.accessContext(parent);
+      Provider3 validationContext = AppComponent.getContextProvider(parent);
       UrlFactory defaultUrls = UrlFactories.create();
       Provider3 validationPlayer = AppComponent.accessPlayer(parent);
       Provider3 validationCookies = AppComponent.accessCookies(parent);
@@ -656,7 +656,7 @@ public final class AppComponent2 extends NetworkConfig {
          this.userEvents,
          this.validationTask,
          AppComponent.accessInspector(parent),
-         AppComponent.accessContext(parent),
+         AppComponent.getContextProvider(parent),
          AppComponent.accessCache(parent)
       );
       this.extrasProvider = new ExtrasFactory(this.requestContextProvider);
@@ -665,11 +665,11 @@ public final class AppComponent2 extends NetworkConfig {
       GatewayFactory gateway = GatewayDefaults.INSTANCE;
       this.exchangeProvider = new ExchangeFactory(gateway, clock, this.extrasProvider, this.validationTask);
       this.rendererTask = new RendererBindingFactory(
-         AppComponent.accessContext(parent),
+         AppComponent.getContextProvider(parent),
          this.rtSource,
          this.exchangeProvider,
          clock,
-         AppComponent.accessExecutor(parent),
+         AppComponent.getExecutorProvider(parent),
          this.sharedList,
          this.sessionProvider,
          2
@@ -683,10 +683,10 @@ public final class AppComponent2 extends NetworkConfig {
       this.adapterLink = DoubleCheckProvider.wrap(new LinkedFactory(this.adapterList, clock, 16));
       this.queryTask = DoubleCheckProvider.wrap(
          new QueryFactory(
-            AppComponent.accessContext(parent),
+            AppComponent.getContextProvider(parent),
             this.rtSource,
             AppComponent.accessCache(parent),
-            AppComponent.accessClock(parent),
+            AppComponent.getSchedulerConfigProvider(parent),
             AppComponent.accessUi(parent),
             AppComponent.accessInspector(parent),
             0
@@ -697,7 +697,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.signalTask = new ProviderFactory6(signalModule, this.ecProvider, clock, 4);
       this.configValue = new ConfigValueSupplier(config, 2);
       this.viewClock = new ProviderFactory3(this.viewHolder, clock, 16);
-      this.webProvider = new WebFactory(AppComponent.accessContext(parent), AppComponent.accessWebSettings(parent));
+      this.webProvider = new WebFactory(AppComponent.getContextProvider(parent), AppComponent.accessWebSettings(parent));
       this.webLink = DoubleCheckProvider.wrap(new LinkedFactory(this.webProvider, clock, 21));
       // The counts 6 and 2 match six OooOO0 calls and two OooO calls (signalTask, configValue).
       // The two kinds are interleaved in the calls, but each count covers only its own kind.
@@ -713,11 +713,11 @@ public final class AppComponent2 extends NetworkConfig {
       this.eventSet = eventBuilder.OooOO0o();
       this.eventListSource = new ListSourceFactory(this.eventSet);
       this.resultProvider = new ResultFactory(this.rendererSet, clock, this.eventListSource);
-      this.formatProvider = new FormatFactory(AppComponent.accessContext(parent), AppComponent.accessExecutor(parent));
+      this.formatProvider = new FormatFactory(AppComponent.getContextProvider(parent), AppComponent.getExecutorProvider(parent));
       this.queueFactory = new QueueFactory(gateway, clock, this.formatProvider);
       this.scheduleProvider = new ScheduleFactory(clock, this.queueFactory, this.viewProvider);
-      this.workProvider = new WorkFactory(AppComponent.accessContext(parent), AppComponent.accessExecutor(parent));
-      Provider3 setupContext = AppComponent.accessContext(parent);
+      this.workProvider = new WorkFactory(AppComponent.getContextProvider(parent), AppComponent.getExecutorProvider(parent));
+      Provider3 setupContext = AppComponent.getContextProvider(parent);
       Provider3 setupTimer = AppComponent.accessTimer(parent);
       Provider3 setupSessions = AppComponent.accessSessions(parent);
       EventFactory setupEvents = EventFactories.create();
@@ -732,7 +732,7 @@ public final class AppComponent2 extends NetworkConfig {
          AppComponent.accessCache(parent),
          AppComponent.accessInspector(parent),
          this.sessionProvider,
-         AppComponent.accessContext(parent),
+         AppComponent.getContextProvider(parent),
          clock
       );
       // The top of the graph, returned by getAdResponseLoader. It takes fourteen inputs, so every

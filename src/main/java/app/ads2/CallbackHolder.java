@@ -1,5 +1,5 @@
 package app.ads2;
 
 public final class CallbackHolder {
-    public static final SwitchingCallback INSTANCE = new SwitchingCallback(1);
+    public static final SwitchableProvider INSTANCE = new SwitchableProvider(1);
 }

@@ -13,7 +13,7 @@ public final class ComponentBuilder implements AdRequestBuilder2 {
     public Defaults5 transform;
     public SetSource module;
     public com.google.android.gms.internal.ads.o0OO0oO0 provider;
-    public BuilderComponent component;
+    public AdRequest component;
     public final int kind;
     public final AppComponent owner;
 
@@ -45,7 +45,7 @@ public final class ComponentBuilder implements AdRequestBuilder2 {
                 // module and component must be set before build; both are checked here before
                 // construction.
                 Preconditions.checkBuilderRequirement(this.module, SetSource.class);
-                Preconditions.checkBuilderRequirement(this.component, BuilderComponent.class);
+                Preconditions.checkBuilderRequirement(this.component, AdRequest.class);
                 return new AppComponent2(this.owner, new ContextHolder(2), new JavascriptSessionCleaner(3), new ProviderSet(3), new FactorySet(3), this.module, this.component, new BindingSet(5), null, this.transform, this.provider);
             default:
                 return buildLoaderFactory();
@@ -57,7 +57,7 @@ public final class ComponentBuilder implements AdRequestBuilder2 {
      */
     public AdLoaderFactory buildLoaderFactory() {
         Preconditions.checkBuilderRequirement(this.module, SetSource.class);
-        Preconditions.checkBuilderRequirement(this.component, BuilderComponent.class);
+        Preconditions.checkBuilderRequirement(this.component, AdRequest.class);
         return new RendererComponent(this.owner, new ContextHolder(2), new JavascriptSessionCleaner(3), new ProviderSet(3), new FactorySet(3), this.module, this.component, new BindingSet(5), null, this.transform, this.provider);
     }
 }

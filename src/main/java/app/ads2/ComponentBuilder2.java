@@ -38,7 +38,7 @@ public final class ComponentBuilder2 implements AdRequestBuilder2 {
         this.listenerSupplier = new OptionalWrapper(adSizeParcel);
         Objects.requireNonNull(str, "instance cannot be null");
         this.idSupplier = new OptionalWrapper(str);
-        Provider3 provider = appComponent.serviceSource;
+        Provider3 provider = appComponent.bwProvider;
         Provider3 serviceProvider = new ServiceProvider(provider, 12);
         Object obj = DoubleCheckProvider.UNSET;
         // The instanceof check stops an existing DoubleCheckProvider from being wrapped a second
@@ -54,13 +54,13 @@ public final class ComponentBuilder2 implements AdRequestBuilder2 {
         Provider3 provider5 = appComponent.dispatcherExtraSource;
         Provider3 provider6 = (Provider3) this.adapter;
         Provider3 provider7 = (Provider3) this.factory;
-        ObjectProvider objectProvider = ObjectProviders.DEFAULT;
+        ObjectProvider objectProvider = ConfigHolder2.DEFAULT;
         Provider3 dispatcherFactory = new DispatcherFactory(provider3, provider4, provider5, provider6, provider7, objectProvider, 6);
         this.dispatcher = !(dispatcherFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(dispatcherFactory) : dispatcherFactory;
         Provider3 provider8 = (Provider3) this.contextSupplier;
         Provider3 provider9 = (Provider3) this.listenerSupplier;
         Provider3 provider10 = (Provider3) this.idSupplier;
-        Provider3 serviceFactory4 = new ServiceFactory4(provider8, provider9, provider10, (Provider3) this.dispatcher, (Provider3) this.adapter, (Provider3) this.factory, appComponent.sharedSource, appComponent.auxiliarySource, 2);
+        Provider3 serviceFactory4 = new ServiceFactory4(provider8, provider9, provider10, (Provider3) this.dispatcher, (Provider3) this.adapter, (Provider3) this.factory, appComponent.componentProvider, appComponent.auxiliarySource, 2);
         this.provider = !(serviceFactory4 instanceof DoubleCheckProvider) ? new DoubleCheckProvider(serviceFactory4) : serviceFactory4;
     }
 

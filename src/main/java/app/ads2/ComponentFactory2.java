@@ -8,15 +8,13 @@ public abstract class ComponentFactory2 {
 
     public abstract RequestRunner createToken();
 
-    public abstract ComponentRecord createRecord();
+    public abstract Config createRecord();
 
-    public abstract DataCodec createSink();
+    public abstract EventSink createSink();
 
     public abstract Controller createSource();
 
     public abstract SignalCollectorSet createState();
-
-    public abstract ComponentFactory2 withValue(Object obj);
 
     public ComponentFactory2(int valueFactoryArgument) {
     }

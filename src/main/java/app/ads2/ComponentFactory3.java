@@ -23,7 +23,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Each branch casts the providers to concrete types, so mismatched providers for a type only fail,
  * with ClassCastException, when get() runs.
  */
-public final class ComponentFactory3 implements AdSource {
+public class ComponentFactory3 implements AdSource {
     public final int type;
     public final Provider3 firstProvider;
     public final Provider3 secondProvider;
@@ -115,11 +115,11 @@ public final class ComponentFactory3 implements AdSource {
                 return new AdServiceImpl(((Context) context), service, new Counter(1), (AdRequestBuilder) this.fourthProvider.get());
             }
             // Types 1 and 4 both build an AdLoader and differ only in the last argument: a
-            // BufferedPing here, a SignalProvider in type 4.
+            // PingManager here, an InterstitialRtbLoader in type 4.
             case 1: {
                 Object signalTask = this.firstProvider.get();
                 ListeningExecutor executor = (ListeningExecutor) this.secondProvider.get();
-                BufferedPing ping = ((BufferedPingFactory) this.thirdProvider).create();
+                PingManager ping = ((BufferedPingFactory) this.thirdProvider).create();
                 return new AdLoader(((ScheduledSignalTask) signalTask), ((ListeningExecutor) executor), ((JsonAdResponseParser) ((ProviderWrapper2) this.fourthProvider).get()), ping);
             }
             case 2: {
@@ -134,7 +134,7 @@ public final class ComponentFactory3 implements AdSource {
             }
             case 3: {
                 Object config = this.firstProvider.get();
-                AdTimer timer = ((TimerModule) this.secondProvider).getTimer();
+                AdRequestParams timer = ((TimerModule) this.secondProvider).getTimer();
                 Object service = this.thirdProvider.get();
                 // Types 3, 5, 7 and the default read the shared static executor, not a provider,
                 // and throw NullPointerException if it is unset.
@@ -144,7 +144,7 @@ public final class ComponentFactory3 implements AdSource {
             case 4: {
                 Object signalTask = this.firstProvider.get();
                 Object executor = this.secondProvider.get();
-                SignalProvider signalProvider = ((SignalProviderFactory) this.thirdProvider).get();
+                InterstitialRtbLoader signalProvider = ((SignalProviderFactory) this.thirdProvider).get();
                 return new AdLoader(((ScheduledSignalTask) signalTask), ((ListeningExecutor) executor), ((JsonAdResponseParser) ((ProviderWrapper2) this.fourthProvider).get()), signalProvider);
             }
             case 5: {
@@ -152,7 +152,7 @@ public final class ComponentFactory3 implements AdSource {
                 Context context = ((ContextProvider) this.secondProvider).getContext();
                 ListeningExecutor executor = ExecutorModule.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                Map map = ((MapProvider) this.fourthProvider).get();
+                Map map = (Map) ((MapProvider) this.fourthProvider).get();
                 FlagKey flag = FlagKeys.clearcutLoggingEnabled;
                 Set set;
                 // With the logging flag off, no logger is created and an empty set is returned.
@@ -183,15 +183,15 @@ public final class ComponentFactory3 implements AdSource {
                 return Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 6: {
-                return new AdManagerViewWrapper(((Context) this.firstProvider.get()), ((AdCallback) ((NullableValueSupplier) this.secondProvider).source.listener), ((AdConfigurationProvider) this.thirdProvider).getConfiguration(), ((Helper) ((DelegatingProvider) this.fourthProvider).delegate).get());
+                return new AdManagerViewWrapper(((Context) this.firstProvider.get()), ((AdCallback) ((NullableValueSupplier) this.secondProvider).source.listener), ((AdConfigurationProvider) this.thirdProvider).getConfiguration(), ((ExProvider) ((DelegatingProvider) this.fourthProvider).delegate).get());
             }
             case 7: {
                 Object executor = ExecutorModule.executor;
-                return new NetworkTaskProvider(((ListeningExecutor) Objects.requireNonNull(((ListeningExecutor) executor), "Cannot return null from a non-@Nullable @Provides method")), ((AdConfigurationProvider) this.secondProvider).getConfiguration(), ((ClientFactory) this.thirdProvider).getWorker(), ((RequestTrackerProvider) this.fourthProvider).getRequestTracker());
+                return new NetworkTaskProvider(((ListeningExecutor) Objects.requireNonNull(((ListeningExecutor) executor), "Cannot return null from a non-@Nullable @Provides method")), ((AdConfigurationProvider) this.secondProvider).getConfiguration(), ((ComponentProvider2) this.thirdProvider).getComponent(), ((RequestTrackerProvider) this.fourthProvider).get());
             }
             default: {
                 Object executor = ExecutorModule.executor;
-                return new NativeAdView(((ListeningExecutor) Objects.requireNonNull(((ListeningExecutor) executor), "Cannot return null from a non-@Nullable @Provides method")), ((ViewGroup) ((ValueHolderSupplier) this.secondProvider).source.container), ((Context) this.thirdProvider.get()), ((SetUnionProvider) this.fourthProvider).get());
+                return new NativeAdView(((ListeningExecutor) Objects.requireNonNull(((ListeningExecutor) executor), "Cannot return null from a non-@Nullable @Provides method")), ((ViewGroup) ((ValueHolderSupplier) this.secondProvider).source.viewGroup), ((Context) this.thirdProvider.get()), ((SetUnionProvider) this.fourthProvider).get());
             }
         }
     }

@@ -178,7 +178,7 @@ public final class ComponentFactory6 implements AdSource {
             case 10:
                 // A fresh helper object is created on every call, so built fetchers never share
                 // it.
-                return new TimedSignalFetcher((com.google.android.gms.internal.ads.o00O00OO_2) this.providerA.get(), Boolean.valueOf(((ValueSupplier2) this.providerB).source.isActive()).booleanValue(), ((CachedBooleanProvider) this.providerC).get().booleanValue(), new com.google.android.gms.internal.ads.o00O00O_2(0), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((StringProvider) this.providerF).provideString(), (ScheduledExecutorService) this.providerG.get());
+                return new TimedSignalFetcher((com.google.android.gms.internal.ads.o00O00OO_2) this.providerA.get(), Boolean.valueOf(((ValueSupplier2) this.providerB).source.isEnabled()).booleanValue(), ((CachedBooleanProvider) this.providerC).get().booleanValue(), new com.google.android.gms.internal.ads.o00O00O_2(0), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((StringProvider) this.providerF).provideString(), (ScheduledExecutorService) this.providerG.get());
             case 11:
                 // Each call gets its own RequestTimer, so timings of separate loaders do not mix.
                 return new AdServiceLoader((Context) this.providerA.get(), (Executor) this.providerB.get(), (com.google.android.gms.internal.ads.o00OO0OO_2) this.providerC.get(), ((AdServiceFactory) this.providerD).get(), (DelegatingAdListener2) this.providerE.get(), new RequestTimer(), ((ComponentProvider2) this.providerG).getComponent());
@@ -201,7 +201,7 @@ public final class ComponentFactory6 implements AdSource {
             case 4:
                 // providerA and providerD are cast to concrete module types, so they must be those
                 // classes and not plain providers.
-                return new CsiActionsListener(((ContextProvider) this.providerA).getContext(), (RegexMatcher) this.providerB.get(), ((ConfigProvider6) this.providerC).provideConfig(), ((TimerModule) this.providerD).provideTimer(), (TrackingQueue) this.providerE.get(), (RequestCallback) this.providerF.get(), (String) this.providerG.get());
+                return new CsiActionsListener(((ContextProvider) this.providerA).getContext(), (RegexMatcher) this.providerB.get(), ((ConfigProvider6) this.providerC).provideConfig(), ((TimerModule) this.providerD).provideTimer(), (EventStore) this.providerE.get(), (RequestCallback) this.providerF.get(), (String) this.providerG.get());
             case 3:
                 // The counter and option are created anew on each call, so their state is not
                 // shared between built handlers.

@@ -45,7 +45,7 @@ public final class ComponentRegistry {
         this.holderSupplierProvider = new HolderSupplier(storageMod3);
         // Takes longSupplier and stringHolderProvider, so it must follow them.
         this.mapProvider = new MapFactory(this.longSupplier, this.stringHolderProvider, adComp2.mapInputProvider, this.holderSupplierProvider, adComp2.mapExtraProvider);
-        ExecutorSource defaultExecutor = DefaultExecutorHolder.DEFAULT_EXECUTOR;
+        Provider3 defaultExecutor = DefaultExecutorHolder.DEFAULT_EXECUTOR;
         this.executorProvider = (Object) defaultExecutor instanceof SingletonProvider ? defaultExecutor : new SingletonProvider(defaultExecutor);
         this.multiSetProvider = new CollectionProvider(new ArrayList(Arrays.asList(adComp2.multiSetElementProvider)), new ArrayList(Arrays.asList(adComp2.multiSetCollectionProvider)));
         this.urlProvider = new SetProvider4(this.multiSetProvider);
@@ -53,7 +53,7 @@ public final class ComponentRegistry {
         this.mainProvider = new LoggerProvider(this.stringSupplier, this.longSupplier, this.wrappedSet, this.wrappedList, adComp2.mainInputProvider, this.mapProvider, this.executorProvider, this.urlProvider);
         this.valueProvider = new ValueProvider(cacheMod4);
         this.runnableProvider = new RunnableModule(cacheMod4);
-        Provider3 signalProducer = new AdSignalProducer(this.mainProvider, this.valueProvider, this.runnableProvider, appComp1.executor, 2);
+        Provider3 signalProducer = new AdSignalProducer(this.mainProvider, this.valueProvider, this.runnableProvider, appComp1.executorProvider, 2);
         this.outputProvider = !(signalProducer instanceof SingletonProvider) ? new SingletonProvider(signalProducer) : signalProducer;
     }
 

@@ -21,6 +21,6 @@ public final class ContextTaskSupplier implements SignalSource
 
     @Override
     public final SignalFuture createTask() {
-        return this.executor.submitCallable(new SignalTask(this));
+        return SignalFuture.wrap(this.executor.submitCallable(new SignalTask(this)));
     }
 }

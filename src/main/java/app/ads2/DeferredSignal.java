@@ -23,7 +23,7 @@ public final class DeferredSignal implements SignalSource {
     }
     
     @Override
-    public final f51 getFuture() {
+    public final ListenableFuture getFuture() {
         return target.submitCallable(new SignalCallable(this));
     }
     

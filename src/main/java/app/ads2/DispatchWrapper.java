@@ -284,7 +284,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 			com.google.android.gms.internal.ads.oo0oOO0_2 source = (com.google.android.gms.internal.ads.oo0oOO0_2) payload;
 			return source.OooOOo();
 		default:
-			AdapterAccessor accessor = (AdapterAccessor) payload;
+			AdapterResult accessor = (AdapterResult) payload;
 			try {
 				if (false) {
 					throw (RemoteException) null;
@@ -417,7 +417,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		payload = relay;
 	}
 
-	public DispatchWrapper(AdapterAccessor accessor) {
+	public DispatchWrapper(AdapterResult accessor) {
 		type = 17;
 		payload = accessor;
 	}

@@ -61,12 +61,12 @@ public final class ExProvider implements AdSource {
         		((BaseProvider) baseProvider).get(),
         		(Context) contextProvider.get(),
         		Objects.requireNonNull(
-                        ((NullCheckedProvider) adSizeProvider).module.adSize, "Cannot return null from a non-@Nullable @Provides method"),
+                        ((NullCheckedProvider) adSizeProvider).module.overlayInfo, "Cannot return null from a non-@Nullable @Provides method"),
                 Objects.requireNonNull(
                         ((ViewProvider) viewProvider).holder.view, "Cannot return null from a non-@Nullable @Provides method"),
-                ((ValueSupplier6) adsProvider).holder.instance,
+                ((ValueSupplier6) adsProvider).holder.adView,
                 Objects.requireNonNull(
-                        ((ViewControllerProvider) viewControllerProvider).module.viewController, "Cannot return null from a non-@Nullable @Provides method"),
+                        ((ViewControllerProvider) viewControllerProvider).module.controller, "Cannot return null from a non-@Nullable @Provides method"),
                 ((ObjectProvider2) objectProvider).provideObject(),
                 (StateHolder) stateProvider.get(),
                 DoubleCheckProvider.provide(lazyProvider),

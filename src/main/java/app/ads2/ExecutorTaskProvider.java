@@ -14,6 +14,6 @@ public final class ExecutorTaskProvider implements SignalSource {
 
     @Override // app.ads2.SignalSource
     public final SignalFuture createTask() {
-        return this.executor.submitCallable(VersionInfoCallable.INSTANCE);
+        return SignalFuture.wrap(this.executor.submitCallable(VersionInfoCallable.INSTANCE));
     }
 }

@@ -23,7 +23,7 @@ public final class InterstitialRtbLoader implements RtbAdLoader2 {
         // setAppId is sent before the load call on the same service.
         try {
             ((IAdLoaderService) adRenderer.value).setAppId(adRequestParams.appId);
-            ((IAdLoaderService) adRenderer.value).loadBannerAd(adRequestParams.adUnitId, adRequestParams.description.toString(), ((AppConfig) rtbContext.parser.appConfig).adRequest, new ActivityWrapper<>(this.context), new ForwardingCallback3(adRenderer), (RemoteAdCallback) adRenderer.adapter);
+            ((IAdLoaderService) adRenderer.value).loadBannerAd(adRequestParams.adUnitId, adRequestParams.description.toString(), ((AppConfig) rtbContext.parser.value).adRequest, new ActivityWrapper<>(this.context), new ForwardingCallback3(adRenderer), (RemoteAdCallback) adRenderer.adapter);
         } catch (RemoteException remoteException) {
             // Logged, then rethrown as AdException so callers handle a single checked type.
             AdLog.logDebugException("Remote exception loading a interstitial RTB ad", remoteException);

@@ -80,7 +80,7 @@ public final class ItemsJsonBuilder {
         // The name stays empty unless the text flag is on and the store holds data for this text.
         String name0 = "";
 
-        ConfigKey key0 = ConfigFlags.textKey;
+        ConfigFlag key0 = ConfigFlags.textKey;
         ConfigScope configScope0 = ConfigScope.instance;
         if ((Boolean) configScope0.settings.get(key0)) {
           com.google.android.gms.internal.ads.o0O000o0 entry0 =
@@ -95,7 +95,7 @@ public final class ItemsJsonBuilder {
         }
 
         boolean cacheable0 = false;
-        ConfigKey key1 = ConfigFlags.flagKey;
+        ConfigFlag key1 = ConfigFlags.flagKey;
         // Cacheable only when the flag is on and the stored entry marks it.
         if ((Boolean) configScope0.settings.get(key1)) {
           com.google.android.gms.internal.ads.o0O000o0 entry1 =

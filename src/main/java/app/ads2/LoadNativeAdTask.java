@@ -33,7 +33,7 @@ public final class LoadNativeAdTask implements AsyncRequest {
                 AdResponse response = signals;
                 String unitId = adUnitId;
                 String baseUrl = this.baseUrl;
-                com.google.android.gms.internal.ads.oo0oOO0_2 adView = factory.adLoader.create(adSize, requestParams, response);
+                com.google.android.gms.internal.ads.oo0oOO0_2 adView = factory.adLoader.createWebView(adSize, requestParams, response);
                 ObjectWrapper nativeAd = new ObjectWrapper(adView);
                 AdEventListener adListener = factory.listenerHolder.listener;
                 AdWebViewWrapper common = (AdWebViewWrapper) adView;

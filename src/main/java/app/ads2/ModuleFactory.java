@@ -182,7 +182,7 @@ public final class ModuleFactory implements ComponentFactory {
                 // The ad web view object itself is passed on, not a WebView taken from it.
                 com.google.android.gms.internal.ads.oo0oOO0_2 adWebView2 = ((WebViewModule) dependency2).state.adWebView;
                 AdRequestParams params2 = ((TimerModule) dependency3).getParams();
-                VersionInfo versionInfo2 = ((ComponentProvider2) dependency4).getVersionInfo();
+                VersionInfo versionInfo2 = ((ComponentProvider2) dependency4).getComponent();
                 com.google.android.gms.internal.ads.o0OO00O_2 signals2 = (com.google.android.gms.internal.ads.o0OO00O_2) dependency5.create();
                 return new WebViewAdapter(context2, adWebView2, params2, versionInfo2, signals2);
             case 3:
@@ -201,7 +201,7 @@ public final class ModuleFactory implements ComponentFactory {
             case 5:
                 Context context5 = ((ContextProvider) dependency1).getContext();
                 String value5 = ((StringSupplier) dependency2).create();
-                VersionInfo versionInfo5 = ((ComponentProvider2) dependency3).getVersionInfo();
+                VersionInfo versionInfo5 = ((ComponentProvider2) dependency3).getComponent();
                 com.google.android.gms.internal.ads.o0OO00O_2 signals5 = (com.google.android.gms.internal.ads.o0OO00O_2) dependency4.create();
                 String str = (String) dependency5.create();
                 // The request wrapper is built first. The signal request is attached only after
@@ -304,7 +304,7 @@ public final class ModuleFactory implements ComponentFactory {
                 return new AdEventDispatcher3(requestContext15, fetcher, params15, adResponse, adRequestBuilder);
             default:
                 Context context16 = ((ContextProvider) dependency1).getContext();
-                VersionInfo versionInfo16 = ((ComponentProvider2) dependency2).getVersionInfo();
+                VersionInfo versionInfo16 = ((ComponentProvider2) dependency2).getComponent();
                 com.google.android.gms.internal.ads.o0O00 settings16 = (com.google.android.gms.internal.ads.o0O00) dependency3.create();
                 // Counter and CountHolder are new on every call, built with 3 and 4.
                 Counter counter = new Counter(3);

@@ -20,6 +20,6 @@ public final class NetworkTaskProvider implements SignalSource {
 
     @Override // app.ads2.SignalSource
     public final SignalFuture createTask() {
-        return this.executor.submitCallable(new DispatchCallable(this));
+        return SignalFuture.wrap(this.executor.submitCallable(new DispatchCallable(this)));
     }
 }

@@ -25,6 +25,11 @@ public final class PipelineStage {
         return new PipelineStage(this.pipeline, this.stage, chained);
     }
 
+    /** The same stage with step chained after its result; step runs on executor. */
+    public final PipelineStage then(AsyncRequest step, java.util.concurrent.Executor executor) {
+        return new PipelineStage(this.pipeline, this.stage, FutureUtils.transformAsync(this.result, step, executor));
+    }
+
     /** Same as build(): the tracked future of this stage. */
     public final ForwardingListenableFuture getFuture() {
         return build();

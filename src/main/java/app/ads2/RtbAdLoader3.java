@@ -63,9 +63,9 @@ public final class RtbAdLoader3 implements RtbAdLoader2 {
         if (!((AppConfig)task.parser.appConfig).enabledTypes.contains(Integer.toString(define.getTypeId()))) {
             throw new ErrorWithCode(1, "No corresponding native ad listener");
         }
-        NativeAdComponent signalsFuture = this.signalProvider.createKeyHandle(new AdTaskRunner(task, params, holder.label), new TypedHolder(define), new ValueHolder(null, null, this.nativeAd));
+        KeyHandle signalsFuture = this.signalProvider.createKeyHandle(new AdTaskRunner(task, params, holder.label), new TypedHolder(define), new ValueHolder(null, null, this.nativeAd));
         o0O0OO0 listener = (o0O0OO0) holder.adapter;
-        AdLoadRunner runner = signalsFuture.getRunner();
+        com.google.android.gms.internal.ads.bh runner = signalsFuture.getRunner();
         // The runner is stored while holding the listener's monitor, so code that synchronizes on
         // the listener sees the write.
         synchronized (listener) {

@@ -91,7 +91,7 @@ public final class SignalComponent {
         this.fifthProvider =
                 new MapProvider(map);
         // Takes the stage map as its last provider, so the map must be complete before this line.
-        Provider3 sixthFactory = new ComponentFactory3(inputProvider, appComponent.consentProvider, DefaultRequestConfig.DEFAULT, fifthProvider, 5);
+        Provider3 sixthFactory = new ComponentFactory3(inputProvider, appComponent.contextProvider, DefaultRequestConfig.DEFAULT, fifthProvider, 5);
         this.sixthProvider =
                 !(sixthFactory instanceof CachedProvider) ? new CachedProvider(sixthFactory) : sixthFactory;
         // No single providers, and one provider that supplies a collection; the union is therefore
@@ -111,7 +111,7 @@ public final class SignalComponent {
                 !(ninthFactory instanceof CachedProvider) ? new CachedProvider(ninthFactory) : ninthFactory;
         // Must stay the AdRequestBuilder source, because createCollector casts tenthProvider to
         // that type for kind 0.
-        Provider3 tenthFactory = new SwitchingProvider2(appComponent.twProvider, 12);
+        Provider3 tenthFactory = new SwitchingProvider2(appComponent.bwProvider, 12);
         this.tenthProvider =
                 !(tenthFactory instanceof CachedProvider) ? new CachedProvider(tenthFactory) : tenthFactory;
     }
@@ -124,7 +124,7 @@ public final class SignalComponent {
         this.kind = 1;
         this.appComponent = appComponent;
         this.input = request;
-        Provider3 inputFactory = new SwitchingProvider2(appComponent.twProvider, 12);
+        Provider3 inputFactory = new SwitchingProvider2(appComponent.bwProvider, 12);
         this.inputProvider =
                 !(inputFactory instanceof CachedProvider) ? new CachedProvider(inputFactory) : inputFactory;
         // Not cached, so each get may give a new instance built from the request.
@@ -150,7 +150,7 @@ public final class SignalComponent {
         map.put(oO000O0O.PRE_PROCESS, fifthProvider);
         this.sixthProvider =
                 new MapProvider(map);
-        Provider3 seventhFactory = new ComponentFactory3(firstProvider, appComponent.consentProvider, DefaultRequestConfig.DEFAULT, sixthProvider, 5);
+        Provider3 seventhFactory = new ComponentFactory3(firstProvider, appComponent.contextProvider, DefaultRequestConfig.DEFAULT, sixthProvider, 5);
         this.seventhProvider =
                 !(seventhFactory instanceof CachedProvider) ? new CachedProvider(seventhFactory) : seventhFactory;
         List individualProviders = Collections.emptyList();

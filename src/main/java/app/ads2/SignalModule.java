@@ -91,7 +91,7 @@ public final class SignalModule {
         this.signalStorage = new ComponentFactory6(poolAccessor, executorProvider,
                 scheduledExecutor, clockRef, storageHelper, networkHelper, signalHelper, 8);
         this.clockProvider = new StringProvider(uiContextModuleParam);
-        FlagFactory flagFactory = ObjectFactoryHolder.INSTANCE;
+        ObjectFactory flagFactory = ObjectFactoryHolder.INSTANCE;
         this.signalFlagProvider = new ProviderFactory12(flagFactory, executorProvider,
                 clockProvider, clockRef, 10);
         Provider3 appProvider = appComponentParam.appProvider;
@@ -173,13 +173,13 @@ public final class SignalModule {
      * Builds a new JSAdResponse on each call; both the executor and the context's item list must
      * be non-null, or NullPointerException is thrown.
      */
-    public final JSAdResponse createRequestInfo() {
+    public final DeferredSignal createRequestInfo() {
         ListFactory listFactory = new ListFactory(3);
         ListeningExecutor executor = Constants3.executor;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         List items = requestContext.getItems();
         Objects.requireNonNull(items, "Cannot return null from a non-@Nullable @Provides method");
-        return new JSAdResponse(listFactory, executor, items);
+        return new DeferredSignal(listFactory, executor, items);
     }
 
     /**

@@ -15,8 +15,8 @@ public final class SignalsLogger implements JsonTransformer {
         // The input must be a JSONObject or the cast throws. The same object is passed on
         // unchanged after logging.
         JSONObject json = (JSONObject) o;
-        Context.AdLog.logDebug("Ad request signals:");
-        Context.AdLog.logDebug(json.toString(2));
+        AdLog.debug("Ad request signals:");
+        AdLog.debug(json.toString(2));
         return json;
     }
 }

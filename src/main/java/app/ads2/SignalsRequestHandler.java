@@ -94,7 +94,7 @@ public final class SignalsRequestHandler extends AdsServiceStub {
             f = FutureUtils.immediateFuture(signalRequest);
         }
         RequestTask requestTask = new RequestTask(this.appContext, "", this.fetcher);
-        PipelineBuilder builder = requestComponent.createRequester().createWithSingle(com.google.android.gms.internal.ads.oO000O0O.HTTP, f);
+        PipelineStage builder = requestComponent.createRequester().createWithSingle(com.google.android.gms.internal.ads.oO000O0O.HTTP, f);
         // The fetch step runs on the pipeline's own executor, and ResponseParser then runs on
         // this.executor.
         return FutureUtils.transformAsync(builder.then(new InjectedStep(requestTask), builder.pipeline.executor).build(), ResponseParser.INSTANCE, this.executor);
@@ -114,16 +114,16 @@ public final class SignalsRequestHandler extends AdsServiceStub {
         // The component is built from store.OooOO0o, so the handler must be stored first.
         store.OooOO0o = new MultiKindHandler(request, uid);
         SignalComponent requestComponent = new SignalComponent((AppComponent) store.OooOO0O, (MultiKindHandler) store.OooOO0o);
-        PipelineBuilder builder = requestComponent.createRequester().createWithSingle(com.google.android.gms.internal.ads.oO000O0O.GMS_SIGNALS, SignalExecutors.CALLER);
-        PipelineBuilder withComponent = builder.then(new InjectedStep(requestComponent), builder.pipeline.executor);
-        PipelineBuilder withLogger = withComponent.then(new InjectedStep(SignalsLogger2.INSTANCE), withComponent.pipeline.executor);
-        PipelineTask w = withLogger.then(JsonStreamConverter2.INSTANCE, withLogger.pipeline.executor).build();
+        PipelineStage builder = requestComponent.createRequester().createWithSingle(com.google.android.gms.internal.ads.oO000O0O.GMS_SIGNALS, SignalExecutors.CALLER);
+        PipelineStage withComponent = builder.then(new InjectedStep(requestComponent), builder.pipeline.executor);
+        PipelineStage withLogger = withComponent.then(new InjectedStep(SignalsLogger2.INSTANCE), withComponent.pipeline.executor);
+        ForwardingListenableFuture w = withLogger.then(JsonStreamConverter2.INSTANCE, withLogger.pipeline.executor).build();
         sendResponse(w, callback);
         // The response is already dispatched, and the timer only observes completion of the same
         // future when the flag is on.
         if (((Boolean) FlagSwitch.SIGNALS_ENABLED.get()).booleanValue()) {
             TimerRunnable timerRunnable = new TimerRunnable(this.timeSource, 1);
-            w.future.addListener(timerRunnable, this.executor);
+            w.delegate.addListener(timerRunnable, this.executor);
         }
     }
 

@@ -8,9 +8,12 @@ import java.util.concurrent.Callable;
  */
 public final class StagePipeline {
     public final FutureCombiner combiner;
+    /** The executor the pipeline's steps run on by default: the combiner's listening executor. */
+    public final ListeningExecutor executor;
 
     public StagePipeline(FutureCombiner combiner) {
         this.combiner = combiner;
+        this.executor = combiner.listeningExecutor;
     }
 
     /** Starts a pipeline whose first stage runs task on executor. */

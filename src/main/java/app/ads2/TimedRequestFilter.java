@@ -21,7 +21,7 @@ public final class TimedRequestFilter implements RequestHandler2 {
 
     @Override
     public final boolean canHandle(ResponsePair pair, AdRequestParams params) {
-        AppConfig config = (AppConfig) pair.parser.config;
+        AppConfig config = (AppConfig) pair.parser.value;
         return config.getSettings() != null && this.handler.canHandle(pair, params);
     }
 

@@ -28,6 +28,14 @@ public final class TimerModule implements AdSource {
         return getParams();
     }
 
+    public final AdRequestParams getTimer() {
+        return getParams();
+    }
+
+    public final AdRequestParams provideTimer() {
+        return getParams();
+    }
+
     @Override
     public final AdRequestParams get() {
         return getParams();

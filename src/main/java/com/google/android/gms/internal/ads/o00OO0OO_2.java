@@ -10,7 +10,7 @@ import app.ads2.AdPayload;
 import app.ads2.AdTaskRunner;
 import app.ads2.AppComponent;
 import app.ads2.ComponentModule;
-import app.ads2.ContextBuilder;
+import app.ads2.ComponentBuilder2;
 import app.ads2.CuiMonitor;
 import app.ads2.EventHandler;
 import app.ads2.FetcherBuilder;
@@ -64,7 +64,7 @@ public abstract class o00OO0OO_2 {
 
     public abstract oo0O_2 OooO0Oo();
 
-    public abstract ContextBuilder OooO0o();
+    public abstract ComponentBuilder2 OooO0o();
 
     public abstract FetcherBuilder OooO0o0();
 
