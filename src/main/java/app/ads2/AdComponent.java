@@ -261,7 +261,7 @@ public class AdComponent extends AdComponentFactory {
     public AdComponent(AppComponent appComponent, ViewGroupHolder viewGroupHolder, AsyncAdTask asyncTask,
             ContextHolder overlayContext, JavascriptSessionCleaner sessionCleaner, RequestModule defaults,
             ResponseModule params, SetSource setSource, AdRequest adRequest, MarkerModule configSource,
-            ValueHolder valueHolder, ResultHolder resultHolder, ResponsePair responsePair,
+            NullableResultHolder valueHolder, ResultHolder resultHolder, ResponsePair responsePair,
             Defaults5 defaultsSettings, com.google.android.gms.internal.ads.o0OO0oO0 debugSettings) {
         // Assigned before initProviders because that method reads this.appComponent throughout.
         this.appComponent = appComponent;
@@ -274,8 +274,8 @@ public class AdComponent extends AdComponentFactory {
         // this call would hand null to the factory that receives it.
         initProviders(viewGroupHolder, asyncTask, overlayContext, sessionCleaner, defaults, params, setSource,
                 adRequest, configSource, valueHolder, resultHolder, null, defaultsSettings, debugSettings);
-        npaSetter = new DelegatingProvider(appComponent.measurementProvider, 2);
-        inspectorSetter = new DelegatingProvider(appComponent.adProvider, 1);
+        npaSetter = new SwitchingProvider2(appComponent.measurementProvider, 2);
+        inspectorSetter = new SwitchingProvider2(appComponent.adProvider, 1);
         // LinkedHashMap keeps insertion order, so MapProviderFactory sees the entries in the order
         // they are put. The keys are plain strings, so putting the same name twice would silently
         // replace the earlier provider.
@@ -325,12 +325,12 @@ public class AdComponent extends AdComponentFactory {
         bannerLoader2 = (Object) bannerLoader instanceof DoubleCheckProvider ? bannerLoader
                 : new DoubleCheckProvider(bannerLoader);
         gridProvider = new FieldProvider(adRequest);
-        Provider2 gridInstance = GridProviderHolder.INSTANCE;
+        Provider2 gridInstance = new DependencyProvider(1);
         gridHolder = !(gridInstance instanceof DoubleCheckProvider) ? new DoubleCheckProvider(gridInstance)
                 : gridInstance;
         ServiceProviderFactory rendererSource = new ServiceProviderFactory(bannerLoader2,
                 appComponent.componentProvider, renderHolder, appComponent.provider, contextHolder, gridProvider,
-                gridHolder, appComponent.cacheProvider, appComponent.loggerProvider, 3);
+                gridHolder, appComponent.cacheProvider, appComponent.schedulerConfigProvider, 3);
         this.rendererProviderA = (Object) rendererSource instanceof DoubleCheckProvider ? rendererSource
                 : new DoubleCheckProvider(rendererSource);
         // This hands the component itself to the renderer factories while the final fields below
@@ -341,15 +341,15 @@ public class AdComponent extends AdComponentFactory {
         // storageModule was assigned in initProviders, so the wrapper receives the
         // DoubleCheckProvider-wrapped storage module.
         rendererBinder = new ProviderWrapper2(this.storageModule);
-        this.rendererRouter = new ProviderFactory3(signalAggregate, appComponent.configProvider, rendererFactory2,
+        this.rendererRouter = new ProviderFactory12(signalAggregate, appComponent.configProvider, rendererFactory2,
                 rendererBinder, 1);
-        DispatchFactory dispatch = new DispatchFactory(appComponent.contextProvider, appComponent.scheduledExecutorProvider,
+        ComponentFactory3 dispatch = new ComponentFactory3(appComponent.contextProvider, appComponent.scheduledExecutorProvider,
                 appComponent.urlProvider, this.timeSwitchProvider, 0);
         dispatchProvider = (Object) dispatch instanceof DoubleCheckProvider ? dispatch
                 : new DoubleCheckProvider(dispatch);
         this.reportRequestProvider = new ReportRequestFactory(resultHolder);
-        BaseServiceFactory baseFactory = BaseServiceFactoryHolder.INSTANCE;
-        ServiceFactory3 outcomeSource = new ServiceFactory3(baseFactory, contextHolder, appComponent.loggerProvider,
+        EventDefaults baseFactory = EventDefaults.INSTANCE;
+        ServiceFactory4 outcomeSource = new ServiceFactory4(baseFactory, contextHolder, appComponent.schedulerConfigProvider,
                 dispatchProvider, appComponent.componentProvider, appComponent.sourceHolder, viewFactoryProvider,
                 this.reportRequestProvider, 0);
         outcomeProvider = (Object) outcomeSource instanceof DoubleCheckProvider ? outcomeSource
@@ -362,27 +362,27 @@ public class AdComponent extends AdComponentFactory {
                 outcomeProvider, requestInfo, outcomeHolder);
         // Read from the same static holder as in initProviders, so both methods pass the same
         // clock object.
-        ClockFactory clock = ClockFactoryHolder.INSTANCE;
+        ClockFactory clock = ClockFactory.INSTANCE;
         this.delayedRenderer = new SchedulerFactory(this.rendererHandler, nativeRenderer, this.adListProvider,
                 appComponent.scheduledExecutorProvider, clock);
         this.firstPartyRenderer = new ServiceFactory(requestInfo, this.delayedRenderer, nativeRenderer, 8);
-        moduleProvider2 = new ModuleFactory2(requestInfo);
-        requestValueSupplier = new ValueSupplier5(adRequest);
-        holderValueSupplier = new ValueSupplier7(valueHolder);
-        sourceSupplier = new ValueSupplier4(setSource);
-        taskValueSupplier = new TaskValueSupplier(asyncTask);
+        moduleProvider2 = new SdkEnabledProvider(requestInfo);
+        requestValueSupplier = new ProviderWrapper(adRequest);
+        holderValueSupplier = new ValueSupplier5(valueHolder);
+        sourceSupplier = new ValueSupplier7(setSource);
+        taskValueSupplier = new ValueSupplier4(asyncTask);
         Provider2 resultValue = new ValueProvider2(resultHolder);
         resultValueProvider = !(resultValue instanceof DoubleCheckProvider) ? new DoubleCheckProvider(resultValue)
                 : resultValue;
-        recursiveRenderer = new RecursiveBannerRendererFactory(appComponent.locationProvider, requestValueSupplier,
+        recursiveRenderer = new RecursiveBannerRendererFactory(appComponent.componentInstanceProvider, requestValueSupplier,
                 holderValueSupplier, sourceSupplier, taskValueSupplier, this.reportRequestProvider, viewGroupFactory,
                 resultValueProvider, bannerLoader2);
-        rendererTriple = new TripleProviderFactory(contextHolder, this.rendererHandler, appComponent.executorProvider, 4);
+        rendererTriple = new SwitchingProvider(contextHolder, this.rendererHandler, appComponent.executorProvider, 4);
         thirdPartyRenderer = new ThirdPartyBannerRendererFactory(signalAggregate, appComponent.configProvider,
                 appComponent.urlHolder, rendererTriple);
         recursiveRendererSwitcher = new ServiceFactory(moduleProvider2, recursiveRenderer, thirdPartyRenderer, 9);
-        holderSupplier = new HolderValueSupplier(valueHolder);
-        customRenderer = new QuintProviderFactory(contextHolder, this.rendererHandler, signalAggregate,
+        holderSupplier = new ValueProvider2(valueHolder);
+        customRenderer = new app.ads2.ModuleFactory(contextHolder, this.rendererHandler, signalAggregate,
                 appComponent.configProvider, holderSupplier, 12);
         // Renderer names are the keys, and insertion order is kept. Each value must be assigned
         // above, because the map stores the reference it holds now.
@@ -401,11 +401,11 @@ public class AdComponent extends AdComponentFactory {
         SwitchingProvider3 rendererSwitch = new SwitchingProvider3(rendererMap, 3);
         rendererMapProvider = (Object) rendererSwitch instanceof DoubleCheckProvider ? rendererSwitch
                 : new DoubleCheckProvider(rendererSwitch);
-        this.bannerServiceProvider = new BannerServiceFactory(appComponent.contextProvider, signalAggregate,
+        this.bannerServiceProvider = new ProviderFactory7(appComponent.contextProvider, signalAggregate,
                 bannerLoader2, this.adListProvider, this.rendererProviderA, appComponent.mediatorHolder,
                 rendererMapProvider, clock, appComponent.scheduledExecutorProvider, this.bannerHolder, this.timeSwitchProvider);
         overlayProvider = new OverlayProviderFactory(overlayContext, cacheProviderWrapper, 1);
-        Provider2 consentParams = new PairProviderFactory(linkedDefaultsProvider, clock, 12);
+        Provider2 consentParams = new ProviderFactory3(linkedDefaultsProvider, clock, 12);
         defaultsPairCase12 = !(consentParams instanceof DoubleCheckProvider) ? new DoubleCheckProvider(consentParams)
                 : consentParams;
         ArrayList list = new ArrayList<>(2);
@@ -420,14 +420,14 @@ public class AdComponent extends AdComponentFactory {
                 ? new DoubleCheckProvider(overlaySetSource) : overlaySetSource;
         this.emptyInstance = InstanceFactory.create(null);
         consentStateProvider = new ConsentStateFactory(this.appComponent.contextProvider);
-        this.urlStateProvider = new UrlStateFactory(this.appComponent.urlStateSource);
+        this.urlStateProvider = new SourceWrapperFactory(this.appComponent.urlStateSource);
         VersionDefaults versionDefaults = VersionDefaultsHolder.INSTANCE;
-        EventDefaults eventDefaults = EventDefaultsHolder.INSTANCE;
-        versionServiceProvider = new ServiceFactory3(this.appComponent.contextProvider, clock, versionDefaults,
+        EventDefaults eventDefaults = EventDefaults.INSTANCE;
+        versionServiceProvider = new ServiceFactory4(this.appComponent.contextProvider, clock, versionDefaults,
                 this.appComponent.versionSource, this.urlStateProvider, this.appComponent.eventSource, eventDefaults,
-                this.appComponent.timeProvider, 1);
+                this.appComponent.cuiMonitorProvider, 1);
         this.requestHeadersProvider = new RequestHeadersFactory(clock, consentStateProvider, versionServiceProvider,
-                this.appComponent.timeProvider, this.appComponent.contextProvider,
+                this.appComponent.cuiMonitorProvider, this.appComponent.contextProvider,
                 this.appComponent.componentProvider);
         contextSignalProvider = new ContextSignalFactory(contextHolder);
         GlobalValues globalValues = GlobalValuesHolder.INSTANCE;
@@ -439,14 +439,14 @@ public class AdComponent extends AdComponentFactory {
         // networkMap has a single entry, "Network".
         LinkedHashMap map3 = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(1));
         map3.put("Network", networkAdapter);
-        networkMap = new ProviderMapFactory(map3);
+        networkMap = new ListMultimapWrapper(map3);
         overlaySignalProvider = new OverlaySignalFactory(overlayContext, cacheProviderWrapper, 1);
-        Provider2 defaultsDual = new DualProviderFactory(linkedDefaultsProvider, clock, 16);
+        Provider2 defaultsDual = new ProviderFactory14(linkedDefaultsProvider, clock, 16);
         defaultsDualCase16 = !(defaultsDual instanceof DoubleCheckProvider) ? new DoubleCheckProvider(defaultsDual)
                 : defaultsDual;
         Provider2 consentHexa = new HexaProviderFactory(this.appComponent.contextProvider, requestInfo,
                 this.appComponent.componentProvider, this.appComponent.scriptHolder, this.appComponent.sessionProvider,
-                this.appComponent.timeProvider, 0);
+                this.appComponent.cuiMonitorProvider, 0);
         consentHexaProvider = !(consentHexa instanceof DoubleCheckProvider) ? new DoubleCheckProvider(consentHexa)
                 : consentHexa;
         // Takes the defaults argument and the already wrapped consentHexaProvider. A second
@@ -459,10 +459,10 @@ public class AdComponent extends AdComponentFactory {
                 ? new DoubleCheckProvider(formatService25) : formatService25;
         paramsProviderCase4 = new ParamsProviderFactory(params, settingsLocationProvider, clock, 4);
         sourceInfoCase2 = new SourceInfoSupplier(setSource, 2);
-        networkStateCase16 = new PairProviderFactory(networkStateFactory, clock, 16);
+        networkStateCase16 = new ProviderFactory3(networkStateFactory, clock, 16);
         webEnvironment = new WebEnvironmentFactory(this.appComponent.contextProvider,
                 this.appComponent.environmentProvider);
-        Provider2 webEnvironmentSource = new DualProviderFactory(webEnvironment, clock, 21);
+        Provider2 webEnvironmentSource = new ProviderFactory14(webEnvironment, clock, 21);
         webEnvironmentClocked = !(webEnvironmentSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(webEnvironmentSource) : webEnvironmentSource;
         Provider2 resultSource = new ResultProviderFactory(resultHolder);
@@ -486,22 +486,22 @@ public class AdComponent extends AdComponentFactory {
         signalSourceSet = new SetUnionProvider(list2, list3);
         // One list view of signalSourceSet is shared by signalsAggregator and fetchSender, so both
         // see the same sources.
-        signalSourceList = new SetListFactory(signalSourceSet);
-        signalsAggregator = new SignalsAggregatorFactory(networkMap, clock, signalSourceList);
+        signalSourceList = new SetProvider2(signalSourceSet);
+        signalsAggregator = new DependencyProvider5(networkMap, clock, signalSourceList);
         pingProvider = new PingFactory(this.appComponent.contextProvider, this.appComponent.scheduledExecutorProvider);
         pingQueue = new PingQueueFactory(globalValues, clock, pingProvider);
-        pingSender = new PingSenderFactory(clock, pingQueue, signalAggregate);
+        pingSender = new ProvidesFactory(clock, pingQueue, signalAggregate);
         fetchProvider = new FetchFactory(this.appComponent.contextProvider, this.appComponent.scheduledExecutorProvider);
         pingAdapter = new AdapterProviderFactory(this.appComponent.contextProvider, this.appComponent.pingSource,
                 this.appComponent.pingConfig, eventDefaults, this.urlStateProvider, clock, versionDefaults, 3);
-        fetchQueue = new FetchQueueFactory(globalValues, clock, fetchProvider, pingAdapter);
-        fetchSender = new FetchSenderFactory(signalSourceList, fetchQueue, signalAggregate, requestInfo,
-                this.appComponent.componentProvider, this.appComponent.timeProvider, this.timeSwitchProvider,
+        fetchQueue = new ProxyProvider(globalValues, clock, fetchProvider, pingAdapter);
+        fetchSender = new ServiceFactory3(signalSourceList, fetchQueue, signalAggregate, requestInfo,
+                this.appComponent.componentProvider, this.appComponent.cuiMonitorProvider, this.timeSwitchProvider,
                 this.appComponent.contextProvider, clock);
         // Every argument is read at this moment. All fourteen dependencies must be assigned above
         // this line, in the constructor or in initProviders. hzProvider is the only path
         // getSettings uses.
-        Provider2 responseLoader = new AdResponseLoaderFactory(this.mediationEvents, requestInfo, signalAggregate,
+        Provider2 responseLoader = new GraphFactory(this.mediationEvents, requestInfo, signalAggregate,
                 settings, this.bannerServiceProvider, this.overlaySetProvider, this.emptyInstance,
                 this.requestHeadersProvider, this.adService, clock, signalsAggregator, this.bannerHolder, pingSender,
                 fetchSender);
@@ -517,13 +517,13 @@ public class AdComponent extends AdComponentFactory {
         sourceOptionCase1 = new SourceOptionSupplier(setSource, 1);
         requestDataSupplier = new RequestDataSupplier(adRequest);
         overlayTaskCase0 = new OverlayTaskFactory(overlayContext, cacheProviderWrapper, 0);
-        Provider2 defaultsPair11 = new PairProviderFactory(linkedDefaultsProvider, clock, 11);
+        Provider2 defaultsPair11 = new ProviderFactory3(linkedDefaultsProvider, clock, 11);
         defaultsPairCase11 = !(defaultsPair11 instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(defaultsPair11) : defaultsPair11;
         paramsProviderCase6 = new ParamsProviderFactory(params, settingsLocationProvider, clock, 6);
         sourceInfoCase0 = new SourceInfoSupplier(setSource, 0);
         overlayProviderCase0 = new OverlayProviderFactory(overlayContext, cacheProviderWrapper, 0);
-        Provider2 defaultsDual15 = new DualProviderFactory(linkedDefaultsProvider, clock, 15);
+        Provider2 defaultsDual15 = new ProviderFactory14(linkedDefaultsProvider, clock, 15);
         defaultsDualCase15 = !(defaultsDual15 instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(defaultsDual15) : defaultsDual15;
         paramsProviderCase7 = new ParamsProviderFactory(params, settingsLocationProvider, clock, 7);
@@ -534,13 +534,13 @@ public class AdComponent extends AdComponentFactory {
         Provider2 overlayTask1 = new OverlayTaskFactory(overlayContext, cacheProviderWrapper, 1);
         overlayTaskCase1 = !(overlayTask1 instanceof DoubleCheckProvider) ? new DoubleCheckProvider(overlayTask1)
                 : overlayTask1;
-        Provider2 defaultsLink12 = new LinkedProviderFactory(linkedDefaultsProvider, clock, 12);
+        Provider2 defaultsLink12 = new DependencyProvider2(linkedDefaultsProvider, clock, 12);
         defaultsLinkCase12 = !(defaultsLink12 instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(defaultsLink12) : defaultsLink12;
         Provider2 formatService27 = new ServiceFactory(formatViewProvider, clock, trackingDefaults, 27);
         formatServiceCase27 = !(formatService27 instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(formatService27) : formatService27;
-        Provider2 pipelineDual = new DualProviderFactory(this.trackingPipelineProvider, clock, 23);
+        Provider2 pipelineDual = new ProviderFactory14(this.trackingPipelineProvider, clock, 23);
         pipelineDualCase23 = !(pipelineDual instanceof DoubleCheckProvider) ? new DoubleCheckProvider(pipelineDual)
                 : pipelineDual;
         sourceConfigCase2 = new SourceConfigSupplier(setSource, 2);
@@ -565,7 +565,7 @@ public class AdComponent extends AdComponentFactory {
         sourceStateCase0 = new SourceStateSupplier(setSource, 0);
         sourceDataProvider = new SourceDataSupplier(setSource);
         sourceFlagCase2 = new SourceFlagSupplier(setSource, 2);
-        networkStateCase19 = new DualProviderFactory(networkStateFactory, clock, 19);
+        networkStateCase19 = new ProviderFactory14(networkStateFactory, clock, 19);
         taskResultSupplier = new TaskResultSupplier(asyncTask);
         sourceStateCase2 = new SourceStateSupplier(setSource, 2);
         // A union with one entry, sourceStateCase2, in the second list.
@@ -583,11 +583,11 @@ public class AdComponent extends AdComponentFactory {
     public final void initProviders(ViewGroupHolder viewGroupHolder, AsyncAdTask asyncTask,
             ContextHolder overlayContext, JavascriptSessionCleaner sessionCleaner, RequestModule defaults,
             ResponseModule params, SetSource setSource, AdRequest adRequest, MarkerModule configSource,
-            ValueHolder valueHolder, ResultHolder resultHolder, ResponsePair responsePair,
+            NullableResultHolder valueHolder, ResultHolder resultHolder, ResponsePair responsePair,
             Defaults5 defaultsSettings, com.google.android.gms.internal.ads.o0OO0oO0 debugSettings) {
         // The wrapped consentView is what gets stored in consentViewProvider and bound into
         // sessionCleanerProvider. Both therefore share one DoubleCheckProvider.
-        Provider2 consentView = new DualProviderFactory(appComponent.contextProvider, appComponent.viewProvider, 28);
+        Provider2 consentView = new ProviderFactory14(appComponent.contextProvider, appComponent.viewProvider, 28);
         Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
         if (!(consentView instanceof DoubleCheckProvider)) {
             consentView = new DoubleCheckProvider(consentView);
@@ -605,28 +605,28 @@ public class AdComponent extends AdComponentFactory {
             defaultsSource = new DoubleCheckProvider(defaultsFactory);
         }
         defaultsProvider = defaultsSource;
-        ViewFactory viewFactory = ViewFactoryHolder.INSTANCE;
-        Provider2 viewFactorySource = new QuintProviderFactory(appComponent.contextProvider, contextDependency,
+        ViewFactory viewFactory = ViewFactory.INSTANCE;
+        Provider2 viewFactorySource = new app.ads2.ModuleFactory(appComponent.contextProvider, contextDependency,
                 appComponent.componentProvider, viewFactory, defaultsSource, 5);
         viewFactoryProvider = !(viewFactorySource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(viewFactorySource) : viewFactorySource;
         // The assignment and the cast happen in one expression. If InstanceFactory.create returned
-        // something other than a ValueFactory, the cast would throw ClassCastException before
+        // something other than a InstanceFactory, the cast would throw ClassCastException before
         // linkedDefaults is built.
-        ValueFactory defaultsValue = (ValueFactory) (defaultsInstance = InstanceFactory.create(defaultsSettings));
-        Provider2 linkedDefaults = new LinkedProviderFactory(viewFactoryProvider, defaultsValue, 13);
+        InstanceFactory defaultsValue = (InstanceFactory) (defaultsInstance = InstanceFactory.create(defaultsSettings));
+        Provider2 linkedDefaults = new DependencyProvider2(viewFactoryProvider, defaultsValue, 13);
         if (!(linkedDefaults instanceof DoubleCheckProvider)) {
             linkedDefaults = new DoubleCheckProvider(linkedDefaults);
         }
         linkedDefaultsProvider = linkedDefaults;
-        ClockFactory clock = ClockFactoryHolder.INSTANCE;
+        ClockFactory clock = ClockFactory.INSTANCE;
         // Built on linkedDefaults after it has been wrapped. Several later factories take
         // linkedDefaultsProvider, so they all share that one wrapped instance.
-        Provider2 clockedDefaults = new LinkedProviderFactory(linkedDefaults, clock, 11);
+        Provider2 clockedDefaults = new DependencyProvider2(linkedDefaults, clock, 11);
         clockedDefaultsProvider = !(clockedDefaults instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(clockedDefaults) : clockedDefaults;
-        requestInfo = new RequestInfoSupplier(adRequest);
-        ConfigFactory configFactory = ConfigFactoryHolder.INSTANCE;
+        requestInfo = new AttributesProvider(adRequest);
+        ConfigFactory configFactory = ConfigFactory.INSTANCE;
         Provider2 configInstance;
         if ((Object) configFactory instanceof DoubleCheckProvider) {
             configInstance = configFactory;
@@ -637,7 +637,7 @@ public class AdComponent extends AdComponentFactory {
         // params argument. Each factory below names which one it takes.
         adParams = configInstance;
         FormatFactory formatFactory = FormatFactoryHolder.INSTANCE;
-        Provider2 formatService = new QuintProviderFactory(appComponent.formatProvider, appComponent.viewProvider,
+        Provider2 formatService = new app.ads2.ModuleFactory(appComponent.formatProvider, appComponent.viewProvider,
                 requestInfo, configInstance, formatFactory, 6);
         if (!(formatService instanceof DoubleCheckProvider)) {
             formatService = new DoubleCheckProvider(formatService);
@@ -645,7 +645,7 @@ public class AdComponent extends AdComponentFactory {
         formatServiceProvider = formatService;
         // formatService has already been wrapped at this point. formatViewProvider, and through it
         // formatPipeline and both formatServiceCase providers, depend on that one instance.
-        Provider2 formatView = new DualProviderFactory(formatService, appComponent.formatProvider, 17);
+        Provider2 formatView = new ProviderFactory14(formatService, appComponent.formatProvider, 17);
         formatViewProvider = !(formatView instanceof DoubleCheckProvider) ? new DoubleCheckProvider(formatView)
                 : formatView;
         Provider2 wrappedDefaults = new ProviderFactory2(defaultsProvider, 7);
@@ -653,7 +653,7 @@ public class AdComponent extends AdComponentFactory {
             wrappedDefaults = new DoubleCheckProvider(wrappedDefaults);
         }
         defaultsProviderWrapper = wrappedDefaults;
-        Provider2 trackingDefaultsSource = new TripleProviderFactory(wrappedDefaults, appComponent.bwProvider,
+        Provider2 trackingDefaultsSource = new SwitchingProvider(wrappedDefaults, appComponent.bwProvider,
                 appComponent.viewProvider, 2);
         if (!(trackingDefaultsSource instanceof DoubleCheckProvider)) {
             trackingDefaultsSource = new DoubleCheckProvider(trackingDefaultsSource);
@@ -662,8 +662,8 @@ public class AdComponent extends AdComponentFactory {
         Provider2 formatPipelineSource = new ServiceFactory(formatViewProvider, clock, trackingDefaultsSource, 26);
         formatPipeline = !(formatPipelineSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(formatPipelineSource) : formatPipelineSource;
-        Provider2 settingsLocation = new PairProviderFactory(appComponent.settingsProvider,
-                appComponent.locationProvider, 15);
+        Provider2 settingsLocation = new ProviderFactory3(appComponent.settingsProvider,
+                appComponent.componentInstanceProvider, 15);
         if (!(settingsLocation instanceof DoubleCheckProvider)) {
             settingsLocation = new DoubleCheckProvider(settingsLocation);
         }
@@ -671,12 +671,12 @@ public class AdComponent extends AdComponentFactory {
         paramsProviderCase1 = new ParamsProviderFactory(params, settingsLocation, clock, 1);
         sourceFlagCase1 = new SourceFlagSupplier(setSource, 1);
         // Takes this component's adParams field, not the params argument.
-        Provider2 networkState = new TripleProviderFactory(appComponent.adProvider, requestInfo, adParams, 0);
+        Provider2 networkState = new SwitchingProvider(appComponent.adProvider, requestInfo, adParams, 0);
         if (!(networkState instanceof DoubleCheckProvider)) {
             networkState = new DoubleCheckProvider(networkState);
         }
         networkStateFactory = networkState;
-        networkStateClocked = new LinkedProviderFactory(networkState, clock, 15);
+        networkStateClocked = new DependencyProvider2(networkState, clock, 15);
         Provider2 signals = SignalsProviderHolder.INSTANCE;
         signalsProvider = !(signals instanceof DoubleCheckProvider) ? new DoubleCheckProvider(signals) : signals;
         Provider2 renderer = RendererProviderHolder.INSTANCE;
@@ -699,10 +699,10 @@ public class AdComponent extends AdComponentFactory {
         // line, together with viewFactoryProvider.
         KeyedProviderFactory keyed = (KeyedProviderFactory) (keyedProvider = new KeyedProviderFactory(
                 viewFactoryProvider, keyMap));
-        Provider2 keyedClocked = new PairProviderFactory(clock, keyed, 13);
+        Provider2 keyedClocked = new ProviderFactory3(clock, keyed, 13);
         keyedClockedProvider = !(keyedClocked instanceof DoubleCheckProvider) ? new DoubleCheckProvider(keyedClocked)
                 : keyedClocked;
-        int setSize = SetUnionProvider.DEFAULT_SIZE;
+        int setSize = SetUnionProvider.EMPTY_SIZE;
         ArrayList list = new ArrayList<>(2);
         List list1 = Collections.emptyList();
         list.add(PrimarySourceHolder.INSTANCE);
@@ -716,7 +716,7 @@ public class AdComponent extends AdComponentFactory {
         List list3 = Collections.emptyList();
         list2.add(ExtraSourceHolder.INSTANCE);
         SetUnionProvider extraSources = (SetUnionProvider) (extraSourceSet = new SetUnionProvider(list2, list3));
-        Provider2 extraSource = new PairProviderFactory(extraSources, defaultsProviderWrapper, 18);
+        Provider2 extraSource = new ProviderFactory3(extraSources, defaultsProviderWrapper, 18);
         if (!(extraSource instanceof DoubleCheckProvider)) {
             extraSource = new DoubleCheckProvider(extraSource);
         }
@@ -740,7 +740,7 @@ public class AdComponent extends AdComponentFactory {
                 trackingSessionFactory, appComponent.scriptHolder));
         TrackingFactory trackingFactory = (TrackingFactory) (trackingFactoryProvider = new TrackingFactory(tracking,
                 trackingScriptFactory));
-        Provider2 trackingClockedSource = new PairProviderFactory(trackingFactory, clock, 19);
+        Provider2 trackingClockedSource = new ProviderFactory3(trackingFactory, clock, 19);
         trackingClocked = !(trackingClockedSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(trackingClockedSource) : trackingClockedSource;
         // Interleaved adds: list4 ends up as formatSetPipeline then trackingClocked, and list5 as
@@ -752,10 +752,10 @@ public class AdComponent extends AdComponentFactory {
         list5.add(paramsProviderCase8);
         list4.add(trackingClocked);
         SetUnionProvider signalSources = (SetUnionProvider) (signalSet = new SetUnionProvider(list4, list5));
-        SetWrapperFactory signalWrapper = (SetWrapperFactory) (signalSetWrapper = new SetWrapperFactory(signalSources));
+        SnapshotSupplier signalWrapper = (SnapshotSupplier) (signalSetWrapper = new SnapshotSupplier(signalSources));
         // signalAggregate is the wrapped aggregate that the constructor hands to rendererRouter,
         // thirdPartyRenderer, customRenderer, pingSender, fetchSender and the response loader.
-        Provider2 aggregateSource = new TripleProviderFactory(clock, appComponent.scheduledExecutorProvider, signalWrapper, 18);
+        Provider2 aggregateSource = new SwitchingProvider(clock, appComponent.scheduledExecutorProvider, signalWrapper, 18);
         signalAggregate = !(aggregateSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(aggregateSource)
                 : aggregateSource;
         // The contextHolder field is this request-bound provider. It is a different object from
@@ -765,34 +765,34 @@ public class AdComponent extends AdComponentFactory {
             requestSource = new DoubleCheckProvider(requestSource);
         }
         contextHolder = requestSource;
-        RequestContextFactory requestContextFactory = (RequestContextFactory) (requestContext = new RequestContextFactory(
+        ApplicationInfoProvider requestContextFactory = (ApplicationInfoProvider) (requestContext = new ApplicationInfoProvider(
                 requestSource));
-        Provider2 requestContextSource = new PairProviderFactory(requestSource, requestContextFactory, 0);
+        Provider2 requestContextSource = new ProviderFactory3(requestSource, requestContextFactory, 0);
         this.requestContextProvider = !(requestContextSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(requestContextSource) : requestContextSource;
         // Reads signalAggregate and contextHolder, so it must stay below both of their
         // assignments.
-        Provider2 signalContextSource = new LinkedProviderFactory(signalAggregate, contextHolder, 16);
+        Provider2 signalContextSource = new DependencyProvider2(signalAggregate, contextHolder, 16);
         signalContext = !(signalContextSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(signalContextSource) : signalContextSource;
         SwitchingProvider3 clockSwitchFactory = (SwitchingProvider3) (clockSwitch = new SwitchingProvider3(clock, 9));
-        clockAdParams = new DualProviderFactory(clockSwitchFactory, appComponent.scheduledExecutorProvider, 26);
-        ViewGroupFactory viewGroupFactoryInstance = (ViewGroupFactory) (viewGroupFactory = new ViewGroupFactory(
+        clockAdParams = new ProviderFactory14(clockSwitchFactory, appComponent.scheduledExecutorProvider, 26);
+        ValueHolderSupplier viewGroupFactoryInstance = (ValueHolderSupplier) (viewGroupFactory = new ValueHolderSupplier(
                 viewGroupHolder));
-        configRequestProvider = new QuintProviderFactory(appComponent.configProvider, clock,
+        configRequestProvider = new app.ads2.ModuleFactory(appComponent.configProvider, clock,
                 appComponent.contextProvider, requestInfo, viewGroupFactoryInstance, 13);
         ArrayList list6 = new ArrayList<>(1);
         List list7 = Collections.emptyList();
         list6.add(formatFactory);
         SetUnionProvider formats = (SetUnionProvider) (formatSet = new SetUnionProvider(list6, list7));
-        formatDispatch = new DispatchFactory(clock, viewGroupFactory, contextHolder, formats, 8);
+        formatDispatch = new ComponentFactory3(clock, viewGroupFactory, contextHolder, formats, 8);
         Provider2 cacheViewSource = new ServiceFactory(appComponent.cacheProvider, appComponent.viewProvider,
                 requestInfo, 11);
         if (!(cacheViewSource instanceof DoubleCheckProvider)) {
             cacheViewSource = new DoubleCheckProvider(cacheViewSource);
         }
         cacheViewProvider = cacheViewSource;
-        DualProviderFactory cacheSource = new DualProviderFactory(appComponent.cacheProvider, cacheViewSource, 4);
+        ProviderFactory14 cacheSource = new ProviderFactory14(appComponent.cacheProvider, cacheViewSource, 4);
         Provider2 cacheWrapped;
         if ((Object) cacheSource instanceof DoubleCheckProvider) {
             cacheWrapped = cacheSource;
@@ -802,43 +802,43 @@ public class AdComponent extends AdComponentFactory {
         cacheProviderWrapper = cacheWrapped;
         // renderHolder takes the wrapped cache provider. The constructor later passes renderHolder
         // to rendererSource.
-        RequestProviderFactory requestProviderFactory = (RequestProviderFactory) (renderHolder = new RequestProviderFactory(
+        ConfigStringProvider requestProviderFactory = (ConfigStringProvider) (renderHolder = new ConfigStringProvider(
                 adRequest, cacheWrapped));
         requestHexa = new HexaProviderFactory(requestProviderFactory, appComponent.provider, cacheWrapped,
                 consentViewProvider, requestInfo, formatServiceProvider, 3);
         mediationBundle = new QuadServiceFactory(appComponent.mediationSource, requestInfo,
                 appComponent.contextProvider, appComponent.bundleProvider, 5);
-        cacheRequestInfo = new LinkedProviderFactory(appComponent.cacheProvider, requestInfo, 19);
-        clockFormatSet = new TripleProviderFactory(clock, appComponent.contextProvider, formatSet, 10);
-        this.storageSessionProvider = new ProviderFactory3(clock, appComponent.storageProvider,
+        cacheRequestInfo = new DependencyProvider2(appComponent.cacheProvider, requestInfo, 19);
+        clockFormatSet = new SwitchingProvider(clock, appComponent.contextProvider, formatSet, 10);
+        this.storageSessionProvider = new ProviderFactory12(clock, appComponent.storageProvider,
                 appComponent.sessionProvider, appComponent.storageConfig, 8);
-        this.contextClockProvider = new LinkedProviderFactory(contextHolder, clock, 21);
+        this.contextClockProvider = new DependencyProvider2(contextHolder, clock, 21);
         formatSetProvider = new ServiceProvider(formatSet, 13);
         RequestStateSupplier requestState = (RequestStateSupplier) (this.requestStateSupplier = new RequestStateSupplier(
                 adRequest));
-        this.clockRequestState = new LinkedProviderFactory(clock, requestState, 23);
-        consentClockProvider = new PairProviderFactory(appComponent.contextProvider, clock, 23);
-        requestContextPair = new PairProviderFactory(requestContext, this.requestContextProvider, 25);
+        this.clockRequestState = new DependencyProvider2(clock, requestState, 23);
+        consentClockProvider = new ProviderFactory3(appComponent.contextProvider, clock, 23);
+        requestContextPair = new ProviderFactory3(requestContext, this.requestContextProvider, 25);
         this.defaultsSwitch = new SwitchingProvider3(defaultsInstance, 10);
-        dispatchCase7 = new DispatchFactory(clock, requestInfo, appComponent.componentProvider,
+        dispatchCase7 = new ComponentFactory3(clock, requestInfo, appComponent.componentProvider,
                 appComponent.viewProvider, 7);
-        clockConsentProvider = new DualProviderFactory(clock, appComponent.contextProvider, 25);
-        Provider2 loggerConsent = new TripleProviderFactory(appComponent.loggerProvider, appComponent.contextProvider,
+        clockConsentProvider = new ProviderFactory14(clock, appComponent.contextProvider, 25);
+        Provider2 loggerConsent = new SwitchingProvider(appComponent.schedulerConfigProvider, appComponent.contextProvider,
                 clock, 1);
         if (!(loggerConsent instanceof DoubleCheckProvider)) {
             loggerConsent = new DoubleCheckProvider(loggerConsent);
         }
         loggerConsentProvider = loggerConsent;
-        loggerClockProvider = new DualProviderFactory(loggerConsent, clock, 24);
-        consentRequestClock = new TripleProviderFactory(clock, appComponent.contextProvider,
+        loggerClockProvider = new ProviderFactory14(loggerConsent, clock, 24);
+        consentRequestClock = new SwitchingProvider(clock, appComponent.contextProvider,
                 appComponent.componentProvider, 13);
-        clockConsentPair = new PairProviderFactory(clock, appComponent.contextProvider, 26);
-        clockDelegate = new DelegatingProvider(clock, 10);
-        environmentClockProvider = new TripleProviderFactory(appComponent.environmentProvider, clock,
+        clockConsentPair = new ProviderFactory3(clock, appComponent.contextProvider, 26);
+        clockDelegate = new SwitchingProvider2(clock, 10);
+        environmentClockProvider = new SwitchingProvider(appComponent.environmentProvider, clock,
                 appComponent.contextProvider, 12);
         clockModule = new ModuleFactory(clock, 12);
-        clockSdkProvider = new LinkedProviderFactory(clock, appComponent.sdkHolder, 22);
-        clockBundleProvider = new PairProviderFactory(clock, appComponent.bundleProvider, 21);
+        clockSdkProvider = new DependencyProvider2(clock, appComponent.sdkHolder, 22);
+        clockBundleProvider = new ProviderFactory3(clock, appComponent.bundleProvider, 21);
         ModuleFactory storageSource = new ModuleFactory(appComponent.storageProvider, 10);
         Provider2 storage;
         if ((Object) storageSource instanceof DoubleCheckProvider) {
@@ -850,20 +850,20 @@ public class AdComponent extends AdComponentFactory {
         serviceProviderCase2 = new ServiceProviderFactory(clock, appComponent.scheduledExecutorProvider, formatFactory,
                 appComponent.networkStateProvider, contextHolder, requestInfo, storage, appComponent.storageProvider,
                 appComponent.bundleCounterProvider, 2);
-        clockConsent = new LinkedProviderFactory(clock, appComponent.contextProvider, 25);
-        ValueFactory debugValue = (ValueFactory) (debugSettingsInstance = InstanceFactory.create(debugSettings));
+        clockConsent = new DependencyProvider2(clock, appComponent.contextProvider, 25);
+        InstanceFactory debugValue = (InstanceFactory) (debugSettingsInstance = InstanceFactory.create(debugSettings));
         debugSettingsProvider = new ServiceProvider(debugValue, 14);
-        defaultsAdParams = new LinkedProviderFactory(defaultsProvider, adParams, 24);
-        deviceFormatProvider = new ProviderFactory3(clock, appComponent.deviceProvider, requestInfo, formatFactory, 9);
-        clockAdProvider = new PairProviderFactory(clock, appComponent.adProvider, 24);
+        defaultsAdParams = new DependencyProvider2(defaultsProvider, adParams, 24);
+        deviceFormatProvider = new ProviderFactory12(clock, appComponent.deviceProvider, requestInfo, formatFactory, 9);
+        clockAdProvider = new ProviderFactory3(clock, appComponent.adProvider, 24);
         formatLocationProvider = new HexaProviderFactory(clock, appComponent.scheduledExecutorProvider, formatFactory, contextHolder,
-                requestInfo, appComponent.locationProvider, 4);
-        clockRequestProvider = new DualProviderFactory(clock, requestInfo, 27);
+                requestInfo, appComponent.componentInstanceProvider, 4);
+        clockRequestProvider = new ProviderFactory14(clock, requestInfo, 27);
         bundleClockProvider = new QuadServiceFactory(appComponent.contextProvider, appComponent.bundleProvider,
                 appComponent.scheduledExecutorProvider, clock, 6);
-        installRequestProvider = new TripleProviderFactory(clock, requestInfo, appComponent.installProvider, 9);
+        installRequestProvider = new SwitchingProvider(clock, requestInfo, appComponent.taskDefaultsProvider, 9);
         consentModule = new ModuleFactory(appComponent.contextProvider, 11);
-        consentRequestProvider = new TripleProviderFactory(appComponent.contextProvider, clock, requestInfo, 11);
+        consentRequestProvider = new SwitchingProvider(appComponent.contextProvider, clock, requestInfo, 11);
         // Every provider passed to setBuilder must be assigned above this line. The result of
         // OooOO0o becomes signalProviderSet, which settingsStore consumes.
         com.google.android.gms.internal.ads.k setBuilder = new com.google.android.gms.internal.ads.k(37, 1);
@@ -908,7 +908,7 @@ public class AdComponent extends AdComponentFactory {
         this.signalProviderSet = setBuilder.OooOO0o();
         // Built after signalProviderSet but before settingsStore, which takes timeSwitch as an
         // argument. mediationEvents and the constructor read the same field later.
-        DelegatingProvider timeSource = new DelegatingProvider(appComponent.timeProvider, 12);
+        SwitchingProvider2 timeSource = new SwitchingProvider2(appComponent.cuiMonitorProvider, 12);
         Provider2 timeSwitch;
         if ((Object) timeSource instanceof DoubleCheckProvider) {
             timeSwitch = timeSource;
@@ -916,12 +916,12 @@ public class AdComponent extends AdComponentFactory {
             timeSwitch = new DoubleCheckProvider(timeSource);
         }
         this.timeSwitchProvider = timeSwitch;
-        SettingsStoreFactory settingsStoreFactory = (SettingsStoreFactory) (settingsStore = new SettingsStoreFactory(
+        ComponentFactory5 settingsStoreFactory = (ComponentFactory5) (settingsStore = new ComponentFactory5(
                 appComponent.contextProvider, clock, this.signalProviderSet, timeSwitch, appComponent.timeSource));
         WorkerFactory workerFactory = WorkerFactoryHolder.INSTANCE;
         // This factory is stored unwrapped as adService. It needs settingsStoreFactory,
         // requestContext and signalContext, all of which are built above.
-        AdServiceFactory adServiceFactory = new AdServiceFactory(signalAggregate, appComponent.componentProvider,
+        SignalBuilder3 adServiceFactory = new SignalBuilder3(signalAggregate, appComponent.componentProvider,
                 requestContext, contextDependency, workerFactory, this.requestContextProvider, signalContext,
                 appComponent.scriptHolder, defaultsProvider, settingsStoreFactory, requestInfo);
         adService = adServiceFactory;
@@ -931,12 +931,12 @@ public class AdComponent extends AdComponentFactory {
         TrackingPipelineFactory pipelineFactory = (TrackingPipelineFactory) (trackingPipeline = new TrackingPipelineFactory(
                 appComponent.contextProvider, adServiceFactory, trackingProvider, trackingSession,
                 appComponent.scriptHolder));
-        Provider2 pipelineSource = new LinkedProviderFactory(pipelineFactory, appComponent.scriptHolder, 18);
+        Provider2 pipelineSource = new DependencyProvider2(pipelineFactory, appComponent.scriptHolder, 18);
         if (!(pipelineSource instanceof DoubleCheckProvider)) {
             pipelineSource = new DoubleCheckProvider(pipelineSource);
         }
         trackingPipelineProvider = pipelineSource;
-        Provider2 pipelineClocked = new LinkedProviderFactory(pipelineSource, clock, 17);
+        Provider2 pipelineClocked = new DependencyProvider2(pipelineSource, clock, 17);
         trackingPipelineClocked = !(pipelineClocked instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(pipelineClocked) : pipelineClocked;
         // list8 receives five providers in the order sessionCleanerProvider,
@@ -954,12 +954,12 @@ public class AdComponent extends AdComponentFactory {
         SetUnionProvider components = (SetUnionProvider) (componentSet = new SetUnionProvider(list8, list9));
         // adListProvider combines the setSource argument with componentSet. The constructor and
         // getLogger both read this wrapped instance.
-        Provider2 adListSource = new SourceSetFactory(setSource, components);
+        Provider2 adListSource = new DependencyProvider3(setSource, components);
         adListProvider = !(adListSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(adListSource)
                 : adListSource;
         // Assigned last because it needs timeSwitchProvider and formatServiceProvider. The
         // constructor passes it to the response loader.
-        mediationEvents = new MediationEventFactory(appComponent.locationProvider, appComponent.contextProvider,
+        mediationEvents = new ClientFactory2(appComponent.componentInstanceProvider, appComponent.contextProvider,
                 appComponent.componentProvider, requestInfo, clock, formatFactory, this.timeSwitchProvider,
                 formatServiceProvider);
     }

@@ -54,7 +54,7 @@ public class AdEventDispatcher extends AdListenerStub {
     @Override
     public final void notifyLoaded() {
         this.appEventTarget.dispatch(item -> ((EventNotifier) item).onEvent());
-        this.rewardTarget.dispatch(item -> ((Listener) item).onAdLoaded());
+        this.rewardTarget.dispatch(item -> ((AdResultCallback) item).onAdLoaded());
     }
 
     @Override
@@ -66,7 +66,7 @@ public class AdEventDispatcher extends AdListenerStub {
     @Override
     public final void notifyFailure(String str) {
         ResponseInfoParcel info = new ResponseInfoParcel(0, str, "undefined", null, null);
-        this.errorTarget.setListener(ErrorFactory.create(8, info));
+        this.errorTarget.setListener(AdRequestFactory.create(8, null, info));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class AdEventDispatcher extends AdListenerStub {
 
     @Override
     public final void notifyVideoEnd() {
-        this.timingTarget.complete();
+        this.timingTarget.onOverlayOpened();
         this.visibilityTarget.dispatch(item -> ((Callbacks) item).onFirst());
     }
 
@@ -120,12 +120,12 @@ public class AdEventDispatcher extends AdListenerStub {
 
     @Override
     public final void reportRequestError(ResponseInfoParcel errorParcel) {
-        this.errorTarget.setListener(ErrorFactory.create(8, errorParcel));
+        this.errorTarget.setListener(AdRequestFactory.create(8, null, errorParcel));
     }
 
     @Override
     public final void notifyLeftApp() {
-        this.timingTarget.broadcast(4);
+        this.timingTarget.onOverlayClosed(4);
     }
 
     @Override
@@ -142,6 +142,6 @@ public class AdEventDispatcher extends AdListenerStub {
     @Deprecated
     public final void notifyErrorCode(int i) {
         ResponseInfoParcel info = new ResponseInfoParcel(i, "", "undefined", null, null);
-        this.errorTarget.setListener(ErrorFactory.create(8, info));
+        this.errorTarget.setListener(AdRequestFactory.create(8, null, info));
     }
 }

@@ -7,12 +7,12 @@ import java.util.List;
 
 public final class AdEventDispatcher3 {
     public final AdRequestParams config;
-    public final WhHolder messageQueue;
+    public final EventStore messageQueue;
     public final ConfigFetcher logger;
     public final AdRequestBuilder signals;
     public final AdResponse urlSink;
 
-    public AdEventDispatcher3(WhHolder echoMessageQueue, ConfigFetcher requestService, AdRequestParams configParcel, AdResponse googleServiceJurisdictionCheck, AdRequestBuilder adsLoadedSignalsCollector) {
+    public AdEventDispatcher3(EventStore echoMessageQueue, ConfigFetcher requestService, AdRequestParams configParcel, AdResponse googleServiceJurisdictionCheck, AdRequestBuilder adsLoadedSignalsCollector) {
         this.config = configParcel;
         this.urlSink = googleServiceJurisdictionCheck;
         this.messageQueue = echoMessageQueue;
@@ -24,12 +24,12 @@ public final class AdEventDispatcher3 {
     public final void dispatchUrl(String str, int i) {
         // Checked again for each URL.
         if (this.config.enabled) {
-            WhHolder echoMessageQueue = this.messageQueue;
-            echoMessageQueue.post(new com.google.android.gms.internal.ads.k(echoMessageQueue, new TimedValue2(AppGlobals.INSTANCE.localeProvider.getLocale(), this.urlSink.gwsQueryId, str, i)));
+            EventStore echoMessageQueue = this.messageQueue;
+            echoMessageQueue.execute(new com.google.android.gms.internal.ads.k(echoMessageQueue, new TimedValue2(AppGlobals.INSTANCE.localeProvider.currentTimeMillis(), this.urlSink.gwsQueryId, str, i)));
             return;
         }
         // The type argument is not used on this path.
-        this.logger.fetchWithOptionalCallback(str, this.signals);
+        this.logger.fetchWithOptionalCallback(str, (SignalLimiter) this.signals);
     }
 
     /**

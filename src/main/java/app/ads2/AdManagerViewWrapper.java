@@ -104,7 +104,7 @@ public final class AdManagerViewWrapper extends AdViewBase {
     public final void destroy() {
         // Throws when not called on the main thread.
         Preconditions.checkMainThread("destroy must be called on the main UI thread.");
-        adView.destroy();
+        adView.finish();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class AdManagerViewWrapper extends AdViewBase {
     public final void setAdSize(AdSizeParcel adSizeParcel) {
         Preconditions.checkMainThread("setAdSize must be called on the main UI thread.");
         if (adView != null) {
-            adView.setAdSize(container, adSizeParcel);
+            adView.prepareView(container, adSizeParcel);
         }
     }
 
@@ -296,7 +296,7 @@ public final class AdManagerViewWrapper extends AdViewBase {
 
     @Override
     public final IVideoController getVideoController() {
-        return adView.getVideoController();
+        return adView.getStateTwo();
     }
 
 }

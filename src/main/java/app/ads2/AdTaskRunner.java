@@ -116,11 +116,11 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
                     ((com.google.android.gms.internal.ads.o0000OO0_2) this.first).OooO0oO = (TaskCallback) this.second;
                     // Success is reported only when the flag is on and the host has a monitor.
                     if ((Boolean) FeatureFlags.CUI_MONITORING.value()) {
-                        CuiMonitor tw = ((com.google.android.gms.internal.ads.o0000OO0_2) this.first).OooO0o0;
+                        EventReporter tw = ((com.google.android.gms.internal.ads.o0000OO0_2) this.first).OooO0o0;
                         if (tw != null) {
                             ResponseBuilder responseBuilder = (ResponseBuilder) this.third;
-                            responseBuilder.setSuccess(true);
-                            tw.report(responseBuilder.build());
+                            responseBuilder.setEnabled(true);
+                            tw.report(responseBuilder.getResult());
                         }
                     }
                     return;
@@ -134,7 +134,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
     /**
      * Kind 1. A null adapter name falls back to the AdMob adapter class name.
      */
-    public AdTaskRunner(ResponsePair lt, AdRequestConfig ft, String str) {
+    public AdTaskRunner(ResponsePair lt, AdRequestParams ft, String str) {
         this.kind = 1;
         this.second = lt;
         this.third = ft;
@@ -189,21 +189,21 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
     @Override
     public void onResult2(Object obj) {
         String utResult = (String) obj;
-        if (!((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).OoooOOO().Ooooooo) {
-            ((PingSender) this.third).send(utResult, null);
+        if (!((Boolean) ((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).OoooOOO().Ooooooo)) {
+            ((ConfigFetcher) this.third).fetchWithOptionalCallback(utResult, null);
             return;
         }
         AppGlobals globals = AppGlobals.INSTANCE;
         long timestamp = globals.localeProvider.currentTimeMillis();
-        String token = ((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).OooOooo().OooO0O0;
+        String token = ((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).OooOooo().gwsQueryId;
         // Ping type is 2 if the scheduler is available, or if the alternate-ping flag and the web
         // view's OoooO are both set. Otherwise it is 1.
         int pingType = (globals.taskScheduler.isAvailable(((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).getContext())
                 || ((Boolean) ConfigRegistry.INSTANCE.flags.get(ConfigFlags.PREFER_ALTERNATE_PING)
-                        && ((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).OoooOOO().OoooO)) ? 2 : 1;
+                        && ((Boolean) ((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).OoooOOO().OoooO))) ? 2 : 1;
         TimedValue2 task = new TimedValue2(timestamp, token, utResult, pingType);
-        OfflinePingStore store = (OfflinePingStore) this.first;
-        store.enqueue(new com.google.android.gms.internal.ads.k(store, task));
+        EventStore store = (EventStore) this.first;
+        store.execute(new com.google.android.gms.internal.ads.k(store, task));
     }
 
     /**
@@ -212,7 +212,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
      */
     @Override
     public Object parse(Object obj) {
-        OfflinePingStore store = (OfflinePingStore) this.second;
+        EventStore store = (EventStore) this.second;
         UrlPinger pinger = (UrlPinger) this.third;
         String url = (String) this.first;
         SQLiteDatabase database = (SQLiteDatabase) obj;
@@ -282,14 +282,14 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
         this.first = callback;
     }
 
-    public AdTaskRunner(OfflinePingStore store, UrlPinger bp, String str) {
+    public AdTaskRunner(EventStore store, UrlPinger bp, String str) {
         this.kind = 8;
         this.second = store;
         this.third = bp;
         this.first = str;
     }
 
-    public AdTaskRunner(com.google.android.gms.internal.ads.oo0oOO0_2 webView, PingSender sender, OfflinePingStore store) {
+    public AdTaskRunner(com.google.android.gms.internal.ads.oo0oOO0_2 webView, FxHolder sender, EventStore store) {
         this.kind = 9;
         this.second = webView;
         this.third = sender;

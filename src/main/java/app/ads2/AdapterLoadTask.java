@@ -24,7 +24,7 @@ public final class AdapterLoadTask implements RtbAdLoader2 {
         futures.getEventSource().addListener(
                 new AdapterEventForwarder((ThrowingWrapper) adapterResult.value),
                 executor);
-        ((com.google.android.gms.internal.ads.o0O0OO0) adapterResult.adapter).o00OooOO(futures.getHashFactory());
+        ((com.google.android.gms.internal.ads.o0O0OO0) (Object) adapterResult.adapter).o00OooOO(futures.getHashFactory());
         return futures.getMacFactory();
     }
 
@@ -36,13 +36,13 @@ public final class AdapterLoadTask implements RtbAdLoader2 {
         AppConfig nativeAdRequest = null;
         try {
             // A ClassCastException here is also caught and logged below.
-            nativeAdRequest = (AppConfig) twoParsers.parser.request;
+            nativeAdRequest = (AppConfig) twoParsers.parser.value;
             if (nativeAdRequest.format.type != 3) {
                 ThrowingWrapper instance = (ThrowingWrapper) adapterResult.value;
                 Context orgContext = context;
                 AdRequestParcel requestParcel = nativeAdRequest.adRequest;
                 String positionStr = requestParams.adapterConfig.toString();
-                CallbackWrapper client = (CallbackWrapper) adapterResult.adapter;
+                CallbackWrapper client = (CallbackWrapper) (Object) adapterResult.adapter;
                 // A null instance throws NullPointerException, which ends up in the warning log
                 // below.
                 Objects.requireNonNull(instance);
@@ -56,7 +56,7 @@ public final class AdapterLoadTask implements RtbAdLoader2 {
                 Context orgContext = context;
                 AdRequestParcel requestParcel = nativeAdRequest.adRequest;
                 String positionStr = requestParams.adapterConfig.toString();
-                CallbackWrapper client = (CallbackWrapper) adapterResult.adapter;
+                CallbackWrapper client = (CallbackWrapper) (Object) adapterResult.adapter;
                 Objects.requireNonNull(instance);
                 try {
                     instance.delegate.loadAlternateFormatAd(new wfProvider.ActivityWrapper<>(orgContext), requestParcel, positionStr, client);

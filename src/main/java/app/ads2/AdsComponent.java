@@ -5,7 +5,6 @@ import android.view.View;
 
 import ads.injection.ModuleFactory;
 import ads.injection.ServiceFactory;
-import support.ListenerModule;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -163,17 +162,17 @@ public final class AdsComponent extends BaseHandler
         Provider3 pingHolder = appComponent.pingHolder;
         SwitchingProvider2 pingSwitch = new SwitchingProvider2(pingHolder, 3);
         switchingProvider = (Object) pingSwitch instanceof DoubleCheckProvider ? pingSwitch : new DoubleCheckProvider(pingSwitch);
-        ServiceProvider timerService = new ServiceProvider(timerModuleProvider, 0);
+        ServiceProvider timerService = new ServiceProvider((Provider2) timerModuleProvider, 0);
         serviceProvider = (Object) timerService instanceof DoubleCheckProvider ? timerService : new DoubleCheckProvider(timerService);
         Provider3 requestSource = appComponent.componentProvider;
-        ConstantSupplier constantSupplier = ConstantSuppliers.INSTANCE;
+        ConstantSupplier constantSupplier = new ConstantSupplier(0);
         Provider3 timerServiceProvider = serviceProvider;
         Provider3 factory = new ProviderFactory12(timerModuleProvider, requestSource, timerServiceProvider, constantSupplier, 0);
         factoryProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
         Provider3 consentSource = appComponent.contextProvider;
         DependencyProvider2 consentDependency = new DependencyProvider2(consentSource, factoryProvider, 2);
         dependencyProvider = (Object) consentDependency instanceof DoubleCheckProvider ? consentDependency : new DoubleCheckProvider(consentDependency);
-        ServiceSupplier serviceSupplier = ServiceSuppliers.INSTANCE;
+        ServiceSupplier serviceSupplier = ServiceSupplierHolder.instance;
         ServiceFactory adParamsFactory = new ServiceFactory(factoryProvider, switchingProvider, serviceSupplier, 3);
         adParamsProvider = (Object) adParamsFactory instanceof DoubleCheckProvider ? adParamsFactory : new DoubleCheckProvider(adParamsFactory);
         Provider3 executorSource = appComponent.executorProvider;
@@ -183,13 +182,13 @@ public final class AdsComponent extends BaseHandler
         // before all of them.
         Provider3 requestBuilder = new CompositeProviderFactory(switchingProvider, dependencyProvider, executorSource, adParamsProvider, scheduledExecutorSource, 1);
         requestBuilderProvider = !(requestBuilder instanceof DoubleCheckProvider) ? new DoubleCheckProvider(requestBuilder) : requestBuilder;
-        SystemClock2 clock = DefaultRequestConfig.DEFAULT;
+        DefaultHolder3 clock = DefaultRequestConfig.DEFAULT;
         Provider3 pipeline = new ServiceFactory(requestBuilderProvider, clock, timerServiceProvider, 5);
         pipelineProvider = !(pipeline instanceof DoubleCheckProvider) ? new DoubleCheckProvider(pipeline) : pipeline;
         valueProvider = new ValueSupplier6(viewBinding);
-        cachedValueProvider = new ValueSupplier3(valueProvider);
+        cachedValueProvider = DoubleCheckProvider.lazy(valueProvider);
         pairProvider = new PairProvider(dispatcher, cachedValueProvider);
-        int defaultSize = SetUnionProvider.DEFAULT_SIZE;
+        int defaultSize = SetUnionProvider.EMPTY_SIZE;
         // SetUnionProvider takes two lists: single providers first, then collection providers.
         // Each list's initial capacity equals the number of entries added to it. Here that is 2
         // providers and 3 collections. The same holds for every later pair, for example config at
@@ -197,8 +196,8 @@ public final class AdsComponent extends BaseHandler
         // entry.
         ArrayList sinkProviders = new ArrayList<>(2);
         ArrayList sinkCollections = new ArrayList<>(3);
-        sinkCollections.add(adComponent.sinkListeners);
-        sinkCollections.add(adComponent.sinkCallbacks);
+        sinkCollections.add(adComponent.paramsProviderCase2);
+        sinkCollections.add(adComponent.sourceFlagCase0);
         sinkProviders.add(producerProvider);
         // pipelineProvider goes into the collection list, not the provider list. The order of the
         // add calls interleaves the two lists, and only which list an entry lands in matters.
@@ -219,23 +218,23 @@ public final class AdsComponent extends BaseHandler
         holderProvider = new HolderSupplier(taskRunner);
         Provider3 cacheSource = appComponent.cacheHolder;
         Provider3 mediatorSource = appComponent.mediatorHolder;
-        Provider3 adUnitSource = adComponent.adUnitProvider;
+        Provider3 adUnitSource = adComponent.timeSwitchProvider;
         Provider3 sdkConfig = sdkConfigProvider;
         Provider3 composite = new CompositeProviderFactory(cacheSource, mediatorSource, timerModuleProvider, holderProvider, adUnitSource, 15);
         compositeProvider = !(composite instanceof DoubleCheckProvider) ? new DoubleCheckProvider(composite) : composite;
         viewProvider = new ViewProvider(viewBinding);
         Provider3 consent = appComponent.contextProvider;
         Provider3 appExecutor2 = appComponent.executorProvider;
-        Provider3 location = appComponent.locationProvider;
-        Provider3 adRenderer = adComponent.rendererProvider;
-        Provider3 navigation = appComponent.navigationProvider;
-        Provider3 layout = adComponent.layoutProvider;
+        Provider3 location = appComponent.scheduledExecutorProvider;
+        Provider3 adRenderer = adComponent.rendererProviderA;
+        Provider3 navigation = appComponent.schedulerConfigProvider;
+        Provider3 layout = adComponent.dispatchProvider;
         Provider3 measurement = appComponent.measurementSource;
         Provider3 executors = executorProvider;
-        Provider3 adUnit = adComponent.adUnitProvider;
+        Provider3 adUnit = adComponent.timeSwitchProvider;
         Provider3 executorDependencies = executorDependencyProvider;
         Provider3 events = adComponent.eventsProvider;
-        Provider3 pipelineFactory = new RequestPipelineFactory(consent, clock, appExecutor2, location, sdkConfig, timerModuleProvider,
+        Provider3 pipelineFactory = new app.ads2.ServiceFactory(consent, clock, appExecutor2, location, sdkConfig, timerModuleProvider,
                 adRenderer, compositeProvider, viewProvider, valueProvider, navigation, layout, measurement, adUnit, events);
         requestPipelineProvider = !(pipelineFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(pipelineFactory) : pipelineFactory;
         // This is one of five providers derived from requestPipelineProvider plus clock, alongside
@@ -245,9 +244,9 @@ public final class AdsComponent extends BaseHandler
         pipelineListenerProvider = new ProviderFactory14(requestPipelineProvider, clock, 5);
         ArrayList controllerProviders = new ArrayList<>(3);
         ArrayList controllerCollections = new ArrayList<>(2);
-        controllerProviders.add(adComponent.controllerListener);
-        controllerCollections.add(adComponent.controllerListeners);
-        controllerCollections.add(adComponent.controllerCallbacks);
+        controllerProviders.add(adComponent.overlaySignalCase0);
+        controllerCollections.add(adComponent.paramsProviderCase0);
+        controllerCollections.add(adComponent.sourceOptionCase1);
         controllerProviders.add(executorDependencies);
         controllerProviders.add(pipelineListenerProvider);
         controllerSetProvider = new SetUnionProvider(controllerProviders, controllerCollections);
@@ -256,16 +255,16 @@ public final class AdsComponent extends BaseHandler
         AppComponent app = this.appComponent;
         Provider3 consent2 = app.contextProvider;
         Provider3 userInfo = app.userInfoProvider;
-        Provider3 impression = app.impressionProvider;
+        Provider3 impression = app.timeSource;
         Provider3 cache = app.cacheHolder;
-        Provider3 singletonSet = new SingletonSetProvider(consent2, userInfo, impression, sdkConfig, timerModuleProvider, cache, 2);
+        Provider3 singletonSet = new HexaProviderFactory(consent2, userInfo, impression, sdkConfig, timerModuleProvider, cache, 2);
         singletonSetProvider = !(singletonSet instanceof DoubleCheckProvider) ? new DoubleCheckProvider(singletonSet) : singletonSet;
         AppComponent app2 = this.appComponent;
         Provider3 consent3 = app2.contextProvider;
         Provider3 userInfo2 = app2.userInfoProvider;
         Provider3 cache2 = app2.cacheHolder;
         Provider3 token = app2.bwProvider;
-        Provider3 header = this.adComponent.headerProvider;
+        Provider3 header = this.adComponent.adParams;
         Provider3 component = new ComponentFactory6(consent3, userInfo2, sdkConfig, timerModuleProvider, cache2, token, header, 4);
         componentProvider = !(component instanceof DoubleCheckProvider) ? new DoubleCheckProvider(component) : component;
         // This and the providers assigned to configServiceProvider, holderServiceProvider and
@@ -281,15 +280,15 @@ public final class AdsComponent extends BaseHandler
         cacheKeyPipelineProvider = new DependencyProvider2(requestPipelineProvider, clock, 3);
         ArrayList cacheKeyProviders = new ArrayList<>(5);
         ArrayList cacheKeyCollections = new ArrayList<>(2);
-        cacheKeyProviders.add(this.adComponent.cacheKeyListener);
-        cacheKeyProviders.add(this.adComponent.cacheKeyCallback);
-        cacheKeyCollections.add(this.adComponent.cacheKeyListeners);
-        cacheKeyCollections.add(this.adComponent.cacheKeyCallbacks);
+        cacheKeyProviders.add(this.adComponent.overlayTaskCase0);
+        cacheKeyProviders.add(this.adComponent.defaultsPairCase11);
+        cacheKeyCollections.add(this.adComponent.paramsProviderCase6);
+        cacheKeyCollections.add(this.adComponent.sourceInfoCase0);
         cacheKeyProviders.add(cacheKeyServiceProvider);
         cacheKeyProviders.add(cacheKeyExecutorProvider);
         cacheKeyProviders.add(cacheKeyPipelineProvider);
         cacheKeySetProvider = new SetUnionProvider(cacheKeyProviders, cacheKeyCollections);
-        Provider3 cacheKey = new ProviderFactory5(cacheKeySetProvider, 1);
+        Provider3 cacheKey = new ProviderFactory2(cacheKeySetProvider, 1);
         cacheKeyProvider = !(cacheKey instanceof DoubleCheckProvider) ? new DoubleCheckProvider(cacheKey) : cacheKey;
         AppComponent app3 = this.appComponent;
         Provider3 consent4 = app3.contextProvider;
@@ -318,10 +317,10 @@ public final class AdsComponent extends BaseHandler
         configRequestProvider = !(configRequest instanceof DoubleCheckProvider) ? new DoubleCheckProvider(configRequest) : configRequest;
         ArrayList configProviders = new ArrayList<>(7);
         ArrayList configCollections = new ArrayList<>(3);
-        configProviders.add(this.adComponent.configListener);
-        configProviders.add(this.adComponent.configCallback);
-        configCollections.add(this.adComponent.configListeners);
-        configCollections.add(this.adComponent.configCallbacks);
+        configProviders.add(this.adComponent.overlayProviderCase0);
+        configProviders.add(this.adComponent.defaultsDualCase15);
+        configCollections.add(this.adComponent.paramsProviderCase7);
+        configCollections.add(this.adComponent.sourceConfigCase1);
         configProviders.add(viewLoaderProvider);
         configProviders.add(configServiceProvider);
         configProviders.add(configExecutorProvider);
@@ -337,7 +336,7 @@ public final class AdsComponent extends BaseHandler
         rewardListenerProvider = new ProviderFactory3(rewardTimerProvider, clock, 2);
         ArrayList rewardProviders = new ArrayList<>(1);
         ArrayList rewardCollections = new ArrayList<>(1);
-        rewardCollections.add(this.adComponent.rewardListeners);
+        rewardCollections.add(this.adComponent.sourceOptionCase2);
         rewardProviders.add(rewardListenerProvider);
         rewardSetProvider = new SetUnionProvider(rewardProviders, rewardCollections);
         Provider3 reward = new ProviderFactory5(rewardSetProvider, 4);
@@ -347,10 +346,10 @@ public final class AdsComponent extends BaseHandler
         scheduleExecutorProvider = !(scheduleExecutor instanceof DoubleCheckProvider) ? new DoubleCheckProvider(scheduleExecutor) : scheduleExecutor;
         ArrayList scheduleProviders = new ArrayList<>(1);
         ArrayList scheduleCollections = new ArrayList<>(1);
-        scheduleCollections.add(this.adComponent.scheduleListeners);
+        scheduleCollections.add(this.adComponent.sourceOptionCase3);
         scheduleProviders.add(scheduleExecutorProvider);
         scheduleSetProvider = new SetUnionProvider(scheduleProviders, scheduleCollections);
-        Provider3 scheduleSpec = new ServiceProvider(scheduleSetProvider, 9);
+        Provider3 scheduleSpec = new ServiceProvider((Provider2) scheduleSetProvider, 9);
         scheduleSpecProvider = !(scheduleSpec instanceof DoubleCheckProvider) ? new DoubleCheckProvider(scheduleSpec) : scheduleSpec;
         Provider3 executor5 = this.appComponent.executorProvider;
         Provider3 monitorExecutor = new DependencyProvider2(executorProvider, executor5, 6);
@@ -358,7 +357,7 @@ public final class AdsComponent extends BaseHandler
         monitorListenerProvider = new ProviderFactory3(listenerProvider, clock, 1);
         ArrayList monitorProviders = new ArrayList<>(2);
         ArrayList monitorCollections = new ArrayList<>(1);
-        monitorCollections.add(this.adComponent.monitorListeners);
+        monitorCollections.add(this.adComponent.sourceStateCase3);
         monitorProviders.add(monitorExecutorProvider);
         monitorProviders.add(monitorListenerProvider);
         monitorSetProvider = new SetUnionProvider(monitorProviders, monitorCollections);
@@ -368,7 +367,7 @@ public final class AdsComponent extends BaseHandler
         stateMonitorProvider = !(stateMonitor instanceof DoubleCheckProvider) ? new DoubleCheckProvider(stateMonitor) : stateMonitor;
         PairProvider registration = new PairProvider(counter, storageServiceProvider);
         registrationProvider = (Object) registration instanceof DoubleCheckProvider ? registration : new DoubleCheckProvider(registration);
-        Provider3 controllerWrapper = new ProviderFactory5(controllerProvider, 0);
+        Provider3 controllerWrapper = new ProviderFactory2(controllerProvider, 0);
         controllerWrapperProvider = !(controllerWrapper instanceof DoubleCheckProvider) ? new DoubleCheckProvider(controllerWrapper) : controllerWrapper;
         controllerProducerProvider = new ProducerFactory(counter, controllerWrapperProvider, 0);
         Provider3 executor6 = this.appComponent.executorProvider;
@@ -398,7 +397,7 @@ public final class AdsComponent extends BaseHandler
         List holderCollections = Collections.emptyList();
         holderProviders.add(this.holderServiceProvider);
         this.holderSetProvider = new SetUnionProvider(holderProviders, holderCollections);
-        Provider3 listenerHolder = new ServiceProvider(this.holderSetProvider, 7);
+        Provider3 listenerHolder = new ServiceProvider((Provider2) this.holderSetProvider, 7);
         listenerHolderProvider = !(listenerHolder instanceof DoubleCheckProvider) ? new DoubleCheckProvider(listenerHolder) : listenerHolder;
         Provider3 executor7 = this.appComponent.executorProvider;
         Provider3 signalExecutor = new ProviderFactory14(executorProvider, executor7, 7);
@@ -411,18 +410,18 @@ public final class AdsComponent extends BaseHandler
         signalProviders.add(signalPipelineProvider);
         signalSetProvider = new SetUnionProvider(signalProviders, signalCollections);
         // signalProvider is not wrapped. timeoutSchedulerProvider receives it as built.
-        signalProvider = new SignalProvider(signalSetProvider);
+        signalProvider = new ProviderFactory2(signalSetProvider, 4);
         Provider3 timeoutService = new ServiceFactory(singletonSetProvider, clock, componentProvider, 12);
         timeoutServiceProvider = !(timeoutService instanceof DoubleCheckProvider) ? new DoubleCheckProvider(timeoutService) : timeoutService;
         ArrayList timeoutProviders = new ArrayList<>(1);
         List timeoutCollections = Collections.emptyList();
         timeoutProviders.add(timeoutServiceProvider);
         this.timeoutSetProvider = new SetUnionProvider(timeoutProviders, timeoutCollections);
-        Provider3 location2 = this.appComponent.locationProvider;
+        Provider3 location2 = this.appComponent.scheduledExecutorProvider;
         Provider3 timeoutScheduler = new LoaderProviderFactory(signalProvider, this.timeoutSetProvider, clock, location2, 1);
         this.timeoutSchedulerProvider = !(timeoutScheduler instanceof DoubleCheckProvider) ? new DoubleCheckProvider(timeoutScheduler) : timeoutScheduler;
         this.monitorViewProvider = new ViewScopedProvider(viewBinding, stateMonitorProvider, 0);
-        loaderPositionProvider = new PositionListener(viewBinding, loaderProvider, 1);
+        loaderPositionProvider = new ViewBoundProvider(viewBinding, loaderProvider, 1);
         AdComponent ad = this.adComponent;
         Provider3 adContext2 = ad.contextHolder;
         Provider3 request2 = this.appComponent.componentProvider;
@@ -431,13 +430,13 @@ public final class AdsComponent extends BaseHandler
         pipelineEventProvider = new ProviderFactory14(requestPipelineProvider, clock, 6);
         ArrayList eventProviders = new ArrayList<>(8);
         ArrayList eventCollections = new ArrayList<>(4);
-        eventProviders.add(this.adComponent.eventListener);
-        eventProviders.add(this.adComponent.eventCallback);
-        eventProviders.add(this.adComponent.eventObserver);
-        eventCollections.add(this.adComponent.eventListeners);
+        eventProviders.add(this.adComponent.overlayTaskCase1);
+        eventProviders.add(this.adComponent.defaultsLinkCase12);
+        eventProviders.add(this.adComponent.formatServiceCase27);
+        eventCollections.add(this.adComponent.sourceConfigCase2);
         eventCollections.add(this.adComponent.eventCallbacks);
         eventCollections.add(this.adComponent.eventObservers);
-        eventProviders.add(this.adComponent.eventReporter);
+        eventProviders.add(this.adComponent.pipelineDualCase23);
         // monitorViewProvider is added as a collection, not as a single element, alongside the
         // three collections from adComponent.
         eventCollections.add(this.monitorViewProvider);
@@ -446,16 +445,16 @@ public final class AdsComponent extends BaseHandler
         eventProviders.add(registrationProvider);
         eventProviders.add(pipelineEventProvider);
         eventSetProvider = new SetUnionProvider(eventProviders, eventCollections);
-        eventPositionProvider = new PositionListener(viewBinding, eventSetProvider, 0);
-        scriptProvider = new ScriptProvider(taskRunner);
+        eventPositionProvider = new ViewBoundProvider(viewBinding, eventSetProvider, 0);
+        scriptProvider = new StringHolder(taskRunner);
         AdComponent ad2 = this.adComponent;
-        Provider3 responsePairs = ad2.responsePairProvider;
+        Provider3 responsePairs = ad2.emptyInstance;
         Provider3 userIds = ad2.userIdProvider;
         scriptLoaderProvider = new LoaderFactory(timerModuleProvider, scriptProvider, responsePairs, holderProvider, userIds);
         ArrayList uniqueProviders = new ArrayList<>(1);
         ArrayList uniqueCollections = new ArrayList<>(1);
         uniqueCollections.add(this.adComponent.uniqueListeners);
-        uniqueProviders.add(this.adComponent.uniqueListener);
+        uniqueProviders.add(this.adComponent.networkStateCase19);
         uniqueSetProvider = new SetUnionProvider(uniqueProviders, uniqueCollections);
         uniqueProvider = new UniqueProvider(uniqueSetProvider);
         AdComponent ad3 = this.adComponent;
@@ -464,8 +463,8 @@ public final class AdsComponent extends BaseHandler
         // script loader and unique provider, must be assigned before this line.
         eventRouterProvider = new EventRouterFactory(sdkConfigProvider, timerModuleProvider, eventSinkProvider, eventPositionProvider,
                 delegate, scriptLoaderProvider, executorProvider, uniqueProvider);
-        requestParamsProvider = new RequestParamsProvider(viewBinding);
-        sdkProvider = new SdkProvider(viewBinding);
+        requestParamsProvider = new NullCheckedProvider(viewBinding);
+        sdkProvider = new ViewControllerProvider(viewBinding);
         // Created with no delegate so that adPlayerProvider can take it as an argument before its
         // target exists. The target depends on nativeAdProvider, which in turn depends on
         // adPlayerProvider. That cycle is why the delegate is set further down rather than here.
@@ -475,7 +474,7 @@ public final class AdsComponent extends BaseHandler
         Provider3 executor8 = this.appComponent.executorProvider;
         // registrationDelegate is still empty at this point. adPlayerProvider only holds the
         // wrapper here.
-        adPlayerProvider = new AdPlayerFactory(eventRouterProvider, adContext3, requestParamsProvider, viewProvider, valueProvider,
+        adPlayerProvider = new ExProvider(eventRouterProvider, adContext3, requestParamsProvider, viewProvider, valueProvider,
                 sdkProvider, time, rewardManagerProvider, registrationDelegate, executor8);
         this.nativeAdProvider = new DelegatingProvider(viewBinding, adPlayerProvider);
         Provider3 adContext4 = ad3.contextHolder;
@@ -526,19 +525,19 @@ public final class AdsComponent extends BaseHandler
         Provider3 setter = new SwitchingProvider2(setterSetProvider, 5);
         setterProvider = !(setter instanceof DoubleCheckProvider) ? new DoubleCheckProvider(setter) : setter;
         AdComponent ad4 = this.adComponent;
-        Provider3 session = ad4.sessionProvider;
-        Provider3 responseParser = ad4.responseParserProvider;
+        Provider3 session = ad4.sourceStateSetProvider;
+        Provider3 responseParser = ad4.paramsFlagSetProvider;
         AppComponent app5 = this.appComponent;
         Provider3 executor9 = app5.executorProvider;
-        Provider3 navigation2 = app5.navigationProvider;
+        Provider3 navigation2 = app5.schedulerConfigProvider;
         Provider3 cache3 = app5.cacheHolder;
         Provider3 mediator2 = app5.mediatorHolder;
-        Provider3 impression2 = app5.impressionProvider;
+        Provider3 impression2 = app5.timeSource;
         Provider3 token2 = app5.bwProvider;
         // The ad pipeline consumes providers from most sections above: cache key, controller,
         // broadcaster, renderer, request builder, context tracker and loader, setter, and schedule
         // spec. For that reason it is built last.
-        Provider3 adPipeline = new AdPipelineFactory(cacheKeyProvider, controllerProvider, session, broadcasterProvider, responseParser,
+        Provider3 adPipeline = new DependencyProvider4(cacheKeyProvider, controllerProvider, session, broadcasterProvider, responseParser,
                 executor9, rendererProvider, requestBuilderProvider, contextTrackerProvider, contextLoaderProvider, navigation2,
                 setterProvider, cache3, mediator2, impression2, token2, scheduleSpecProvider);
         adPipelineProvider = !(adPipeline instanceof DoubleCheckProvider) ? new DoubleCheckProvider(adPipeline) : adPipeline;
@@ -558,9 +557,9 @@ public final class AdsComponent extends BaseHandler
                 (CacheKey) cacheKeyProvider.get(),
                 (ScheduleSpec) scheduleSpecProvider.get(),
                 (Config) configProvider.get(),
-                (Controller) controllerProvider.get(),
+                (AdEventDispatcher2) controllerProvider.get(),
                 buildListenerSet(),
-                (ResponseParser) adComponent.responseParserProvider.get(),
+                (ResponseParser) adComponent.paramsFlagSetProvider.get(),
                 (ListenerBroadcaster) broadcasterProvider.get(),
                 (com.google.android.gms.internal.ads.oo00oO_2) adapterProvider.get(),
                 (AdListenerHolder) listenerHolderProvider.get(),
@@ -579,7 +578,7 @@ public final class AdsComponent extends BaseHandler
                 (Config) configProvider.get(),
                 (Controller) controllerProvider.get(),
                 buildListenerSet(),
-                (ResponseParser) adComponent.responseParserProvider.get(),
+                (ResponseParser) adComponent.paramsFlagSetProvider.get(),
                 (ListenerBroadcaster) broadcasterProvider.get(),
                 (com.google.android.gms.internal.ads.oo00oO_2) adapterProvider.get(),
                 (AdListenerHolder) listenerHolderProvider.get(),
@@ -595,10 +594,10 @@ public final class AdsComponent extends BaseHandler
      */
     @Override
     public final BannerAdImpl createHandler() {
-        RequestState lastState = (RequestState) taskRunner.requestState;
+        RequestState lastState = (RequestState) taskRunner.second;
         Objects.requireNonNull(lastState, "Cannot return null from a non-@Nullable @Provides method");
 
-        AdRequestParams request = (AdRequestParams) taskRunner.requestParams;
+        AdRequestParams request = (AdRequestParams) taskRunner.third;
         Objects.requireNonNull(request, "Cannot return null from a non-@Nullable @Provides method");
 
         EventSink eventSink = (EventSink) eventSinkProvider.get();
@@ -608,13 +607,13 @@ public final class AdsComponent extends BaseHandler
 
         // requestParams is read a second time for the identity. That read is null-checked on its
         // own as well.
-        AdRequestParams request1 = (AdRequestParams) taskRunner.requestParams;
+        AdRequestParams request1 = (AdRequestParams) taskRunner.third;
         Objects.requireNonNull(request1, "Cannot return null from a non-@Nullable @Provides method");
         // requestId, the response pair, the ad response and the user id are passed without null
         // checks, so a null in any of them reaches AdIdentity as is.
-        String requestId = (String) taskRunner.requestId;
-        ResponsePair adsResponse = (ResponsePair) adComponent.responsePairProvider.get();
-        AdResponse adResponse = taskRunner.getAdResponse();
+        String requestId = (String) taskRunner.first;
+        ResponsePair adsResponse = (ResponsePair) adComponent.emptyInstance.get();
+        AdResponse adResponse = taskRunner.getResponse();
         String userId = (String) adComponent.userIdProvider.get();
         AdIdentity adRequest = new AdIdentity(request1, requestId, adsResponse, adResponse, userId);
 
@@ -646,10 +645,10 @@ public final class AdsComponent extends BaseHandler
         ViewController controller = binding.controller;
         Objects.requireNonNull(controller, "Cannot return null from a non-@Nullable @Provides method");
 
-        OpenTracker openTracker = (OpenTracker) adComponent.trackingModule.openTracker;
+        AdSettings openTracker = (AdSettings) adComponent.engineFactory.value;
         Objects.requireNonNull(openTracker, "Cannot return null from a non-@Nullable @Provides method");
 
-        RewardManager rewardManager = (RewardManager) rewardManagerProvider.get();
+        StateHolder rewardManager = (StateHolder) rewardManagerProvider.get();
         // The constructor has already set this wrapper's delegate, so the lazy value wraps a
         // filled wrapper.
         LazyValue registrations = DoubleCheckProvider.lazy(registrationDelegate);
@@ -671,11 +670,11 @@ public final class AdsComponent extends BaseHandler
         com.google.android.gms.internal.ads.oO0O0Oo0 set1 = new com.google.android.gms.internal.ads.oO0O0Oo0(12);
         // Single registrations are added with OooOOO0, and whole sets with OooOOO. The argument
         // types at each call show which kind is added.
-        set1.OooOOO0((CallbackRegistration) adComponent.eventListener.get());
-        set1.OooOOO0((CallbackRegistration) adComponent.eventCallback.get());
-        set1.OooOOO0((CallbackRegistration) adComponent.eventObserver.get());
+        set1.OooOOO0((CallbackRegistration) adComponent.overlayTaskCase1.get());
+        set1.OooOOO0((CallbackRegistration) adComponent.defaultsLinkCase12.get());
+        set1.OooOOO0((CallbackRegistration) adComponent.formatServiceCase27.get());
 
-        com.google.android.gms.internal.ads.o0O00O0o forwarder = (com.google.android.gms.internal.ads.o0O00O0o) adComponent.forwarderProvider.get();
+        com.google.android.gms.internal.ads.o0O00O0o forwarder = (com.google.android.gms.internal.ads.o0O00O0o) adComponent.settingsLocationProvider.get();
         ListeningExecutor mainExecutor = Constants3.MAIN;
         Objects.requireNonNull(mainExecutor, "Cannot return null from a non-@Nullable @Provides method");
 
@@ -691,11 +690,11 @@ public final class AdsComponent extends BaseHandler
         Objects.requireNonNull(emptySet, "Cannot return null from a non-@Nullable @Provides method");
 
         set1.OooOOO(emptySet);
-        set1.OooOOO0((CallbackRegistration) adComponent.eventReporter.get());
+        set1.OooOOO0((CallbackRegistration) adComponent.pipelineDualCase23.get());
 
         // The state monitor is paired with the background executor. Only this registration and the
         // initialization task use BACKGROUND.
-        AdStateMonitor monitor = (AdStateMonitor) stateMonitorProvider.get();
+        CompletionTrigger monitor = (CompletionTrigger) stateMonitorProvider.get();
         ListeningExecutor backgroundExecutor = Constants3.BACKGROUND;
         Set sdk = Collections.singleton(new CallbackRegistration(monitor, backgroundExecutor));
         Objects.requireNonNull(sdk, "Cannot return null from a non-@Nullable @Provides method");
@@ -711,10 +710,10 @@ public final class AdsComponent extends BaseHandler
         VersionInfo versionInfo = (VersionInfo) appComponent.appModule.second;
         Objects.requireNonNull(versionInfo, "Cannot return null from a non-@Nullable @Provides method");
 
-        AdRequestParams sdkRequestParams = (AdRequestParams) taskRunner.requestParams;
+        AdRequestParams sdkRequestParams = (AdRequestParams) taskRunner.third;
         Objects.requireNonNull(sdkRequestParams, "Cannot return null from a non-@Nullable @Provides method");
 
-        AppConfig sdkConfig = AttributesProvider.appConfig(adComponent.attributes);
+        AppConfig sdkConfig = AttributesProvider.appConfig(adComponent.loaderFactory);
         // A new InitializationTask is built on every call from the current context, version info,
         // request params and app config.
         InitializationTask initializationTask = new InitializationTask(sdkContext, versionInfo, sdkRequestParams, sdkConfig);
@@ -727,6 +726,14 @@ public final class AdsComponent extends BaseHandler
         set1.OooOOO0(new CallbackRegistration(bindings, mainExecutor));
         com.google.android.gms.internal.ads.oOo0o0oO managers = set1.OooOOOO();
         return holder.wrapSet(managers);
+    }
+
+    /**
+     * Returns controllerProvider's value, the same controller createHelper takes.
+     */
+    @Override
+    public final AdEventDispatcher2 createSource() {
+        return (AdEventDispatcher2) controllerProvider.get();
     }
 
     /**
@@ -743,5 +750,21 @@ public final class AdsComponent extends BaseHandler
     @Override
     public final EventSink createSink() {
         return (EventSink) eventSinkProvider.get();
+    }
+
+    /**
+     * Returns cacheKeyProvider's value, the same CacheKey that createHelper and createToken take.
+     */
+    @Override
+    public final CacheKey createMetadata() {
+        return (CacheKey) cacheKeyProvider.get();
+    }
+
+    /**
+     * Returns signalProvider's value: the signal collector set built over signalSetProvider.
+     */
+    @Override
+    public final SignalCollectorSet createState() {
+        return (SignalCollectorSet) signalProvider.get();
     }
 }

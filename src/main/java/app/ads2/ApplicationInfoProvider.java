@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 /** Binding of the app's ApplicationInfo, read from the context provider on each call. */
@@ -12,7 +13,7 @@ public final class ApplicationInfoProvider implements AdSource {
 
     @Override
     public final ApplicationInfo get() {
-        return ((ContextProvider) contextProvider).getContext().getApplicationInfo();
+        return ((Context) contextProvider.get()).getApplicationInfo();
     }
 
     @Override

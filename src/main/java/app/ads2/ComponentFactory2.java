@@ -12,7 +12,7 @@ public abstract class ComponentFactory2 {
 
     public abstract EventSink createSink();
 
-    public abstract Controller createSource();
+    public abstract AdEventDispatcher2 createSource();
 
     public abstract SignalCollectorSet createState();
 

@@ -5,10 +5,11 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class DelayedScheduledFuture extends DelegatingFuture implements ScheduledFuture {
-    public final CancellableFuture future;
+    public final ListenableFuture future;
     public final ScheduledFuture scheduledFuture;
 
-    public DelayedScheduledFuture(CancellableFuture cancellableFuture, ScheduledFuture scheduledFuture) {
+    public DelayedScheduledFuture(ListenableFuture cancellableFuture, ScheduledFuture scheduledFuture) {
+        super(cancellableFuture);
         this.future = cancellableFuture;
         this.scheduledFuture = scheduledFuture;
     }

@@ -36,7 +36,7 @@ public final class DependencyProvider3 implements ComponentFactory {
                 SetSource module = (SetSource) owner;
                 // The source is read on every call, but its set is used only by the first call.
                 // Later calls return the cached Logger2.
-                Set cache = ((CollectionProvider) source).get();
+                Set cache = (Set) source.get();
                 if (module.cachedSet == null) {
                     module.cachedSet = new Logger2(cache);
                 }

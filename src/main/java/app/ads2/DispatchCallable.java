@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import injection.RequesterType;
+import ads.injection.RequesterTypes;
 import packages.PackageLookup;
 
 public final class DispatchCallable implements Callable
@@ -24,14 +24,14 @@ public final class DispatchCallable implements Callable
     public final Object call() throws PackageManager.NameNotFoundException {
         switch (this.taskType) {
             default: {
-                final Context appContext = ((ContextHolder)this.input).appContext;
+                final Context appContext = ((ContextHolder)this.input).context;
                 return com.google.android.gms.internal.ads.q0.OooO0O0(appContext, appContext.getPackageName(), Integer.toString(appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).versionCode));
             }
             case 4: {
                 return new BundleAppender(((ExtrasSignalProvider)this.input).extras);
             }
             case 3: {
-                return new BundleFlagSetter("requester_type_2".equals(RequesterType.resolve(((ExecutorTaskFuture)this.input).config.requesterId)), 1);
+                return new BundleFlagSetter("requester_type_2".equals(RequesterTypes.getRequesterType(((ExecutorTaskFuture)this.input).xmlKey.adRequest)), 1);
             }
             case 2: {
                 final NetworkTaskProvider networkTaskProvider = (NetworkTaskProvider)this.input;
@@ -39,7 +39,7 @@ public final class DispatchCallable implements Callable
             }
             case 1: {
                 final ViewHierarchyProvider viewHierarchyProvider = (ViewHierarchyProvider)this.input;
-                return new SignalBundleFiller(viewHierarchyProvider.context, viewHierarchyProvider.slot.anchorView, viewHierarchyProvider.getViewAncestry());
+                return new SignalBundleFiller(viewHierarchyProvider.context, viewHierarchyProvider.slot.adSize, viewHierarchyProvider.getViewAncestry());
             }
             case 0: {
                 final Context context = ContextResolver.resolve(((com.google.android.gms.internal.ads.o00O00OO_2)this.input).OooO0o0);

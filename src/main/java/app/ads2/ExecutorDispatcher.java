@@ -10,5 +10,5 @@ public final class ExecutorDispatcher implements EventHandler {
         ((ExecutorServiceWrapper) executor).delegate.execute(new TaskRunner2(this, data));
     }
 
-    public ExecutorDispatcher(DispatcherHost host) {}
+    public ExecutorDispatcher() {}
 }

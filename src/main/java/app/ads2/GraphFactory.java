@@ -33,27 +33,27 @@ public final class GraphFactory implements AdSource {
         Provider3 source3 = this.provider3;
         ScheduledSignalTask scheduledSignalTask = (ScheduledSignalTask) source3.get();
         Provider3 source4 = this.provider4;
-        TypedDelegate typedDelegate = ((TypedDelegateFactory) source4).get();
+        TypedDelegate typedDelegate = ((SetterRegistryFactory) source4).create();
         Provider3 source5 = this.provider5;
-        RenderConfigFetcher renderConfigFetcher = ((ProviderFactory7) source5).get();
+        RenderConfigFetcher renderConfigFetcher = ((ProviderFactory7) source5).create();
         Provider3 source6 = this.provider6;
         ListenerBroadcaster3 listenerBroadcaster3 = (ListenerBroadcaster3) source6.get();
         Provider3 source7 = this.provider7;
         ResponsePair adBreakValidator = (ResponsePair) source7.get();
         Provider3 source8 = this.provider8;
-        AdLoadTask adLoadTask = ((AdLoadTaskFactory) source8).get();
+        AdLoadTask adLoadTask = ((RequestHeadersFactory) source8).create();
         Provider3 source9 = this.provider9;
-        SignalBuilder3 signalBuilder = ((SignalBuilderFactory) source9).get();
+        SignalSnapshot signalBuilder = ((SignalBuilder3) source9).get();
         BackgroundExecutor executor = Constants3.executor;
         // A null shared executor fails here with NullPointerException instead of being passed into
         // the loader.
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         Provider3 source10 = this.provider10;
-        SignalCollector4 signalCollector4 = ((DependencyProvider5) source10).get();
+        SignalCollector4 signalCollector4 = ((DependencyProvider5) source10).create();
         Provider3 source11 = this.provider11;
         RequestState requestState = (RequestState) source11.get();
         Provider3 source12 = this.provider12;
-        ResultBundle resultBundle = ((ResultBundleFactory) source12).get();
+        ResultBundle resultBundle = ((ProvidesFactory) source12).get();
         Provider3 source13 = this.provider13;
         SdkComponents sdkComponents = ((ServiceFactory3) source13).get();
         // The arguments must stay in the order of the AdResponseLoader constructor parameters.

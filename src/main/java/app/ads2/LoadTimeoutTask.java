@@ -1,7 +1,7 @@
 package app.ads2;
 
 import ads.client.ReleaseTask;
-import ads.loader.support.SdkLog;
+import app.ads2.AdLog;
 
 public final class LoadTimeoutTask implements Runnable {
    public final com.google.android.gms.internal.ads.o0000OO0_2 syncSource;
@@ -21,12 +21,12 @@ public final class LoadTimeoutTask implements Runnable {
          if (this.state.getStatus() == -1 || this.state.getStatus() == 1) {
             return;
          }
-         this.state.reject();
+         this.state.fail();
          ListeningExecutor executor = AdExecutors.BACKGROUND;
          Initializer initializer = this.payload;
          ReleaseTask task = new ReleaseTask(initializer);
-         ((WrappedExecutor) executor).delegate.execute(task);
-         SdkLog.warn("Could not receive loaded message in a timely manner. Rejecting.");
+         ((ExecutorServiceWrapper) executor).delegate.execute(task);
+         AdLog.warn("Could not receive loaded message in a timely manner. Rejecting.");
       }
    }
 }

@@ -27,7 +27,7 @@ public final class MultiGmsgHandler implements GmsgHandler {
         this.ref = initializer;
     }
 
-    public MultiGmsgHandler(Listener listener, FxHolder fxHolder, WhHolder whHolder) {
+    public MultiGmsgHandler(Listener listener, FxHolder fxHolder, EventStore whHolder) {
         this.kind = 2;
         this.helper = listener;
         this.ref = fxHolder;
@@ -70,7 +70,7 @@ public final class MultiGmsgHandler implements GmsgHandler {
             default:
                 Listener listener = (Listener) helper;
                 FxHolder fxHolder = (FxHolder) ref;
-                WhHolder whHolder = (WhHolder) engine;
+                EventStore whHolder = (EventStore) engine;
                 com.google.android.gms.internal.ads.oo0oOO0_2 adView = (com.google.android.gms.internal.ads.oo0oOO0_2) o;
                 SignalRegistry.handleSpecialClick(map, listener);
                 String str = (String) map.get("");
@@ -78,7 +78,7 @@ public final class MultiGmsgHandler implements GmsgHandler {
                     AdLog.warn("URL missing from click GMSG.");
                     return;
                 }
-                FutureResult f = SignalRegistry.buildClickUrl(adView, str);
+                ListenableFuture f = SignalRegistry.buildClickUrl(adView, str);
                 AdTaskRunner taskRunner = new AdTaskRunner(adView, fxHolder, whHolder);
                 f.addListener(new CallbackRunnable(f, taskRunner), ExecutorModule.executor);
                 break;

@@ -155,7 +155,7 @@ public final class RequestComponent extends BaseComponent {
         // one wrapper rather than the bare factory.
         factory = new ProducerFactory(counter, contextServiceProvider, 1);
         counterProducerProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new DelegatingProvider(appComponent.delegateSourceProvider, 3);
+        factory = new SwitchingProvider2(appComponent.delegateSourceProvider, 3);
         delegatingProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         factory = new ServiceProvider(timerModuleProvider, 0);
         timerServiceProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
@@ -173,7 +173,7 @@ public final class RequestComponent extends BaseComponent {
         signerModuleProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // This one DefaultRequestConfig.DEFAULT instance is passed to every binding below that
         // takes a request config.
-        RequestConfig requestConfig = DefaultRequestConfig.DEFAULT;
+        DefaultHolder3 requestConfig = DefaultRequestConfig.DEFAULT;
         factory = new ServiceFactory(signerModuleProvider, requestConfig, timerServiceProvider, 5);
         signerModuleServiceProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         int marker = CollectionProvider.MARKER;
@@ -356,7 +356,7 @@ public final class RequestComponent extends BaseComponent {
         singles.add(errorSignalProvider);
         singles.add(requestLoaderProvider);
         lifecycleListenersCollection = new CollectionProvider(singles, groups);
-        factory = new DelegatingProvider(lifecycleListenersCollection, 4);
+        factory = new SwitchingProvider2(lifecycleListenersCollection, 4);
         lifecycleListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // loadListenersProvider is bound again and run through the shared Counter. The counted
         // result is the first single of the app event collection.
@@ -450,7 +450,7 @@ public final class RequestComponent extends BaseComponent {
         groups.add(appComponent2.holderListenerGroup);
         singles.add(holderListenerProvider);
         holderListenersCollection = new CollectionProvider(singles, groups);
-        factory = new DelegatingProvider(holderListenersCollection, 5);
+        factory = new SwitchingProvider2(holderListenersCollection, 5);
         holderListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // Takes the click, load, app event, context, holder and video listener providers, so it
         // must stay after all of them.
@@ -464,7 +464,7 @@ public final class RequestComponent extends BaseComponent {
         adRendererProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // Wraps requestListenersProvider once more. getRequestListeners and
         // createAdLoadCoordinator still read the inner provider directly.
-        factory = new DelegatingProvider(requestListenersProvider, 6);
+        factory = new SwitchingProvider2(requestListenersProvider, 6);
         requestListenersDelegateProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         requestListenersBoundProvider = new BoundProvider(requestListenersDelegateProvider, 5);
         loadWatcherSignalProvider = new RequestSignalProvider(requestHolder, loadWatcherProvider, 0);
@@ -517,15 +517,15 @@ public final class RequestComponent extends BaseComponent {
         // message instead of reaching the coordinator.
         AdTarget adTarget = (AdTarget) adTaskRunner.adTarget;
         Objects.requireNonNull(adTarget, "Cannot return null from a non-@Nullable @Provides method");
-        AdRequestParams requestParams = (AdRequestParams) adTaskRunner.requestParams;
+        AdRequestParams requestParams = (AdRequestParams) adTaskRunner.third;
         Objects.requireNonNull(requestParams, "Cannot return null from a non-@Nullable @Provides method");
         RequestListenerSet requestListeners = (RequestListenerSet) requestListenersProvider.provide();
         LifecycleListenerSet lifecycleListeners = (LifecycleListenerSet) lifecycleListenersProvider.provide();
         // adSettings and adUnitId are passed on without a null check.
         AdSettings adSettings = appComponent2.settingsHolder.adSettings;
-        AdRequestParams signalParams = (AdRequestParams) adTaskRunner.requestParams;
+        AdRequestParams signalParams = (AdRequestParams) adTaskRunner.third;
         Objects.requireNonNull(signalParams, "Cannot return null from a non-@Nullable @Provides method");
-        String adUnitId = (String) adTaskRunner.adUnitId;
+        String adUnitId = (String) adTaskRunner.first;
         DeviceInfo deviceInfo = (DeviceInfo) appComponent2.deviceInfoProvider.provide();
         AdUnitInfo adUnitInfo = adTaskRunner.getAdUnitInfo();
         String tag = (String) appComponent2.tagProvider.provide();

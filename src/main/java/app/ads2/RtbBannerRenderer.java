@@ -25,16 +25,16 @@ public final class RtbBannerRenderer implements RtbAdLoader2 {
                 IAdLoaderService loaderService = (IAdLoaderService) result.value;
                 String adUnitId = params.adUnitId;
                 String jsonString = params.adJson.toString();
-                AdRequestParcel adRequestParcel = ((AppConfig) response.parser.config).adRequest;
-                loaderService.loadNativeAd(adUnitId, jsonString, adRequestParcel, new ActivityWrapper<>(this.context), new ResultForwarder(this, result), (RemoteAdCallback) result.adapter, ((AppConfig) response.parser.config).options);
+                AdRequestParcel adRequestParcel = ((AppConfig) response.parser.value).adRequest;
+                loaderService.loadNativeAd(adUnitId, jsonString, adRequestParcel, new ActivityWrapper<>(this.context), new ResultForwarder(this, result), (RemoteAdCallback) result.adapter, ((AppConfig) response.parser.value).options);
                 return;
             }
 
             IAdLoaderService loaderService1 = (IAdLoaderService) result.value;
             String adUnitId1 = params.adUnitId;
             String jsonString1 = params.adJson.toString();
-            AdRequestParcel adRequestParcel1 = ((AppConfig) response.parser.config).adRequest;
-            loaderService1.loadNativeAdWithOptions(adUnitId1, jsonString1, adRequestParcel1, new ActivityWrapper<>(this.context), new ResultForwarder(this, result), (RemoteAdCallback) result.adapter, ((AppConfig) response.parser.config).options);
+            AdRequestParcel adRequestParcel1 = ((AppConfig) response.parser.value).adRequest;
+            loaderService1.loadNativeAdWithOptions(adUnitId1, jsonString1, adRequestParcel1, new ActivityWrapper<>(this.context), new ResultForwarder(this, result), (RemoteAdCallback) result.adapter, ((AppConfig) response.parser.value).options);
         } catch (RemoteException e) {
             throw new AdException(e);
         }
@@ -47,7 +47,7 @@ public final class RtbBannerRenderer implements RtbAdLoader2 {
             boolean deferred;
             try {
                 view = (View) ActivityWrapper.unwrap(this.interscrollerAd.getView());
-                deferred = this.interscrollerAd.shouldDelayView();
+                deferred = this.interscrollerAd.isReady();
             } catch (RemoteException e) {
                 throw new AdException(e);
             }
@@ -67,9 +67,9 @@ public final class RtbBannerRenderer implements RtbAdLoader2 {
         }
 
         BaseHandler loadProcess = this.componentFactory.createAdapter(new AdTaskRunner(response, params, result.label), new ViewBinding2(view, null, new DispatchWrapper(result), (AdSize) params.adSizes.get(0)));
-        ((com.google.android.gms.internal.ads.o0O00o0_2) ((BannerComponent) loadProcess).viewProvider.get()).OoooOoO(view);
-        com.google.android.gms.internal.ads.o0O0OO0 adListener = (com.google.android.gms.internal.ads.o0O0OO0) result.adapter;
-        RequestRunner runner = loadProcess.requestRunner();
+        ((com.google.android.gms.internal.ads.o0O00o0_2) ((AdsComponent) loadProcess).rendererProvider.get()).OoooOoO(view);
+        com.google.android.gms.internal.ads.o0O0OO0 adListener = (com.google.android.gms.internal.ads.o0O0OO0) (Object) result.adapter;
+        RequestRunner runner = loadProcess.createToken();
         synchronized (adListener) {
             adListener.OooOO0 = runner;
         }

@@ -14,7 +14,7 @@ public final class RunnableDelegate implements AdCallbackTask {
     }
 
     @Override
-    public final void notifyListener() {
+    public final void onComplete() {
         switch (this.kind) {
             case 0: {
                 com.google.android.gms.internal.ads.oo0oOO0_2 target = this.owner;

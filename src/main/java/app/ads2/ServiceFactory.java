@@ -11,21 +11,21 @@ public final class ServiceFactory implements ComponentFactory {
 
   // The second provider is accepted but not kept.
   public ServiceFactory(
-      InstanceProvider contextProvider,
-      InstanceProvider handlerProvider,
-      InstanceProvider executorProvider,
-      InstanceProvider schedulerProvider,
-      InstanceProvider configProvider,
-      InstanceProvider settingsProvider,
-      InstanceProvider signalProvider,
-      InstanceProvider clockProvider,
-      InstanceProvider viewProvider,
-      InstanceProvider adProvider,
-      InstanceProvider queryProvider,
-      InstanceProvider paramsProvider,
-      InstanceProvider bannerProvider,
-      InstanceProvider renderProvider,
-      InstanceProvider pageProvider) {
+      Provider3 contextProvider,
+      Provider3 handlerProvider,
+      Provider3 executorProvider,
+      Provider3 schedulerProvider,
+      Provider3 configProvider,
+      Provider3 settingsProvider,
+      Provider3 signalProvider,
+      Provider3 clockProvider,
+      Provider3 viewProvider,
+      Provider3 adProvider,
+      Provider3 queryProvider,
+      Provider3 paramsProvider,
+      Provider3 bannerProvider,
+      Provider3 renderProvider,
+      Provider3 pageProvider) {
     this.contextProvider = contextProvider;
     this.executorProvider = executorProvider;
     this.schedulerProvider = schedulerProvider;
@@ -42,20 +42,20 @@ public final class ServiceFactory implements ComponentFactory {
     this.pageProvider = pageProvider;
   }
 
-  public final InstanceProvider contextProvider;
-  public final InstanceProvider executorProvider;
-  public final InstanceProvider schedulerProvider;
-  public final InstanceProvider configProvider;
-  public final InstanceProvider settingsProvider;
-  public final InstanceProvider signalProvider;
-  public final InstanceProvider clockProvider;
-  public final InstanceProvider viewProvider;
-  public final InstanceProvider adProvider;
-  public final InstanceProvider queryProvider;
-  public final InstanceProvider paramsProvider;
-  public final InstanceProvider bannerProvider;
-  public final InstanceProvider renderProvider;
-  public final InstanceProvider pageProvider;
+  public final Provider3 contextProvider;
+  public final Provider3 executorProvider;
+  public final Provider3 schedulerProvider;
+  public final Provider3 configProvider;
+  public final Provider3 settingsProvider;
+  public final Provider3 signalProvider;
+  public final Provider3 clockProvider;
+  public final Provider3 viewProvider;
+  public final Provider3 adProvider;
+  public final Provider3 queryProvider;
+  public final Provider3 paramsProvider;
+  public final Provider3 bannerProvider;
+  public final Provider3 renderProvider;
+  public final Provider3 pageProvider;
 
   @Override
   public final Object create() {

@@ -12,5 +12,5 @@ public interface TaskQueue {
 
   public void flush();
 
-  public ViewClickListener2 createSession(int pageSize, int pageIndex);
+  public TrackOutput createSession(int pageSize, int pageIndex);
 }

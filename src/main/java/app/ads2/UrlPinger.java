@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-/** Sends tracking pings (gen_204, click and impression URLs); this build has no network path, so pings are only logged. */
+/** Sends tracking pings (gen_204, click and impression URLs); each is a plain GET with the SDK's user agent. */
 public class UrlPinger {
     @Nullable
     public final String userAgent;
@@ -27,8 +27,26 @@ public class UrlPinger {
             AppLogger.logWarning("Not pinging URL with unsupported scheme: " + url);
             return false;
         }
-        // No network in this build: the ping is logged and reported as undelivered.
-        AppLogger.debug("Ping not sent (network unavailable): " + url);
-        return false;
+        java.net.HttpURLConnection connection = null;
+        try {
+            connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            if (userAgent != null) {
+                connection.setRequestProperty("User-Agent", userAgent);
+            }
+            connection.setUseCaches(false);
+            int code = connection.getResponseCode();
+            if (code < 200 || code >= 300) {
+                AppLogger.logWarning("Received non-success response code " + code + " from pinging URL: " + url);
+                return false;
+            }
+            return true;
+        } catch (java.io.IOException | RuntimeException e) {
+            AppLogger.logWarning("Error while pinging URL: " + url + ". " + e.getMessage());
+            return false;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
     }
 }

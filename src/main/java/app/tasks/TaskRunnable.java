@@ -63,7 +63,7 @@ public class TaskRunnable implements Runnable, EventHandler {
                 // A canceled antecedent cancels the continuation's task without calling the
                 // listener.
                 if (successTask.isCanceled()) {
-                    adapter.completionSource.cancel();
+                    adapter.completionSource.trySetCanceled();
                     return;
                 }
                 Object result;

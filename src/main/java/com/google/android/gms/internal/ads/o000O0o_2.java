@@ -4,7 +4,7 @@ import app.ads2.AdException2;
 import app.ads2.AdRequestHandler;
 import app.ads2.AdRequestParams;
 import app.ads2.AsyncAdLoader;
-import app.ads2.AsyncFunction;
+import app.ads2.AsyncRequest;
 import app.ads2.CancellableTask;
 import app.ads2.FutureUtils;
 import app.ads2.ListenableFuture;
@@ -18,7 +18,7 @@ import app.ads2.TypedDelegate;
  * serializer, result parser). Kinds 1-3: the render step of AsyncAdLoader, RequestHandler3 and
  * AdRequestHandler.
  */
-public final class o000O0o_2 implements AsyncFunction {
+public final class o000O0o_2 implements AsyncRequest {
     public final int kind;
     /** Kind 0: the engine pool; kinds 1-3: the handler that runs the step. */
     public final Object OooO0Oo;
@@ -80,7 +80,7 @@ public final class o000O0o_2 implements AsyncFunction {
     }
 
     @Override
-    public ListenableFuture request(Object input) throws Exception {
+    public ListenableFuture request(Object input) {
         switch (kind) {
             case 0:
                 return OooO00o(input);

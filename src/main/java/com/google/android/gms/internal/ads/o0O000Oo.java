@@ -4,39 +4,38 @@ import androidx.annotation.Nullable;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.ads2.ee;
-import app.ads2.ft0;
-import app.ads2.gm;
-import app.ads2.i10;
-import app.ads2.o10;
-import app.ads2.p00;
-import app.ads2.ul;
+import app.ads2.AdEventDispatcher2;
+import app.ads2.AdLifecycleListener;
+import app.ads2.AdRequestParams;
+import app.ads2.PlayerEventListener;
+import app.ads2.RewardItem;
+import app.ads2.RewardItemStub;
 
 /**
  * Forwards ad events and rewards to OooOO0.
  */
-public final class o0O000Oo implements ee {
-    public final o10 OooOO0;
+public final class o0O000Oo implements AdLifecycleListener {
+    public final AdEventDispatcher2 OooOO0;
     @Nullable
-    public final gm OooOO0O;
+    public final RewardItem OooOO0O;
     public final String OooOO0o;
     public final String OooOOO0;
 
     @Override
-    public final void OooO0OO() {
-        this.OooOO0.OoooOo0(adListener -> ((p00) adListener).OooOOo());
+    public final void onClose() {
+        this.OooOO0.OoooOo0(adListener -> ((PlayerEventListener) adListener).onStop2());
     }
 
     @Override
-    public final void OooO0Oo() {
-        this.OooOO0.OoooOo0(adListener -> ((p00) adListener).OooOO0o());
+    public final void onOpen() {
+        this.OooOO0.OoooOo0(adListener -> ((PlayerEventListener) adListener).onError());
     }
 
     @ParametersAreNonnullByDefault
     @Override
-    public final void OooOOOO(gm rewardItem) {
+    public final void onEvent(RewardItem rewardItem) {
         // A reward from the adapter data overrides the argument.
-        gm effective;
+        RewardItem effective;
         String type;
         // Defaults used when neither is present: type "" and amount 1.
         int amount = 1;
@@ -46,19 +45,21 @@ public final class o0O000Oo implements ee {
             effective = rewardItem;
         }
         if (effective != null) {
-            type = effective.OooOO0;
+            type = effective.type;
         } else {
             type = "";
         }
         if (effective != null) {
-            amount = effective.OooOO0O;
+            amount = effective.amount;
         }
-        ul rewardStub = new ul(type, amount);
+        RewardItemStub rewardStub = new RewardItemStub(type, amount);
         o0oOO_2 dispatcher = this.OooOO0;
-        dispatcher.OoooOo0(new i10(rewardStub, this.OooOO0o, this.OooOOO0, 0));
+        String first = this.OooOO0o;
+        String second = this.OooOOO0;
+        dispatcher.OoooOo0(listener -> ((PlayerEventListener) listener).onEvent(rewardStub, first, second));
     }
 
-    public o0O000Oo(o10 adInteractionListener, ft0 mediationAdapterData) {
+    public o0O000Oo(AdEventDispatcher2 adInteractionListener, AdRequestParams mediationAdapterData) {
         this.OooOO0 = adInteractionListener;
         // This field may be null; the reward from the argument is then used.
         this.OooOO0O = mediationAdapterData.OooOOO0;

@@ -2,13 +2,13 @@ package com.google.android.gms.internal.ads;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.ads2.ah;
-import app.ads2.bh;
+import ads.client.ResponseInfoParcel;
 import app.ads2.bl0;
 import app.ads2.cl0;
-import app.ads2.fb;
-import app.ads2.gm;
-import app.ads2.jm;
+import app.ads2.AdRemoteInterface;
+import app.ads2.RemoteAdCallback;
+import app.ads2.RewardItem;
+import app.ads2.ServiceInfo;
 import app.ads2.p10;
 
 /**
@@ -18,16 +18,16 @@ import app.ads2.p10;
  */
 public final class o0O0OO0 extends ah implements p10 {
     @GuardedBy("this")
-    public bh OooOO0;
+    public RemoteAdCallback OooOO0;
 
     @GuardedBy("this")
     public bl0 OooOO0O;
 
     @Override
-    public final synchronized void OooOOOO() {
-        bh delegate = this.OooOO0;
+    public final synchronized void onAdLoaded() {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OooOOOO();
+            delegate.onAdLoaded();
         }
         bl0 reporter = this.OooOO0O;
         if (reporter != null) {
@@ -39,7 +39,7 @@ public final class o0O0OO0 extends ah implements p10 {
     }
 
     @Override
-    public final synchronized void o0000Ooo(int code, String message) {
+    public final synchronized void onReportError(int code, String message) {
         bl0 reporter = this.OooOO0O;
         if (reporter != null) {
             synchronized (reporter) {
@@ -50,14 +50,14 @@ public final class o0O0OO0 extends ah implements p10 {
                     // Without a message, one is derived from the error code.
                     String errorMessage = message == null ? cl0.OooO0OO(reporter.OooO0O0.OooO00o, code) : message;
                     // The built error always carries the fixed string "undefined" and two nulls.
-                    reporter.OooO0O0(new o000o0O0.o0O00O(code, errorMessage, "undefined", null, null));
+                    reporter.OooO0O0(new ResponseInfoParcel(code, errorMessage, "undefined", null, null));
                 }
             }
         }
     }
 
     @Override
-    public final synchronized void o00Oo00(o000o0O0.o0O00O error) {
+    public final synchronized void onInitialized(ResponseInfoParcel error) {
         bl0 reporter = this.OooOO0O;
         if (reporter != null) {
             synchronized (reporter) {
@@ -70,63 +70,63 @@ public final class o0O0OO0 extends ah implements p10 {
     }
 
     @Override
-    public final synchronized void OooO0O0() {
-        bh delegate = this.OooOO0;
+    public final synchronized void onAdClicked() {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OooO0O0();
+            delegate.onAdClicked();
         }
     }
 
     @Override
-    public final synchronized void OooO0o0() {
-        bh delegate = this.OooOO0;
+    public final synchronized void onAdClosed() {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OooO0o0();
+            delegate.onAdClosed();
         }
     }
 
     @Override
-    public final synchronized void OooOO0O() {
-        bh delegate = this.OooOO0;
+    public final synchronized void onAdFailedToLoad() {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OooOO0O();
+            delegate.onAdFailedToLoad();
         }
     }
 
     @Override
-    public final synchronized void OooOOO0() {
-        bh delegate = this.OooOO0;
+    public final synchronized void onAdImpression() {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OooOOO0();
+            delegate.onAdImpression();
         }
     }
 
     @Override
-    public final synchronized void OooOOOo() {
-        bh delegate = this.OooOO0;
+    public final synchronized void onAdLeftApplication() {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OooOOOo();
+            delegate.onAdLeftApplication();
         }
     }
 
     @Override
-    public final synchronized void OooOo00() {
-        bh delegate = this.OooOO0;
+    public final synchronized void onAdOpened() {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OooOo00();
+            delegate.onAdOpened();
         }
     }
 
     @Override
-    public final synchronized void OooOo0O() {
-        bh delegate = this.OooOO0;
+    public final synchronized void onVideoEnd() {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OooOo0O();
+            delegate.onVideoEnd();
         }
     }
 
     @Override
-    public final synchronized void OooOo0o(int code) {
+    public final synchronized void onAdFailed(int code) {
         bl0 reporter = this.OooOO0O;
         if (reporter != null) {
             // Unlike the error methods, this neither checks the one-shot flag nor locks the
@@ -136,85 +136,85 @@ public final class o0O0OO0 extends ah implements p10 {
     }
 
     @Override
-    public final synchronized void OooOoo() {
-        bh delegate = this.OooOO0;
+    public final synchronized void onVideoStart() {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OooOoo();
+            delegate.onVideoStart();
         }
     }
 
     @Override
-    public final synchronized void Oooo0O0() {
-        bh delegate = this.OooOO0;
+    public final synchronized void onVideoPause() {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.Oooo0O0();
+            delegate.onVideoPause();
         }
     }
 
     @Override
-    public final synchronized void Oooo0OO(String error) {
-        bh delegate = this.OooOO0;
+    public final synchronized void onRequestError(String error) {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.Oooo0OO(error);
+            delegate.onRequestError(error);
         }
     }
 
     @Override
-    public final synchronized void OoooOo0() {
-        bh delegate = this.OooOO0;
+    public final synchronized void onVideoPlay() {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OoooOo0();
+            delegate.onVideoPlay();
         }
     }
 
     @Override
-    public final synchronized void OooooOO(o000o0O0.o0O00O error) {
-        bh delegate = this.OooOO0;
+    public final synchronized void onAppEvent(ResponseInfoParcel error) {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OooooOO(error);
+            delegate.onAppEvent(error);
         }
     }
 
     @Override
-    public final synchronized void o000Ooo0(fb adInterface, String error) {
+    public final synchronized void onSignalReady(AdRemoteInterface adInterface, String error) {
     }
 
     @Override
-    public final synchronized void o000o0Oo(jm info) {
-        bh delegate = this.OooOO0;
+    public final synchronized void onNativeAd(ServiceInfo info) {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.o000o0Oo(info);
+            delegate.onNativeAd(info);
         }
     }
 
     @Override
-    public final synchronized void o00OO00O(String action, String scanResult) {
-        bh delegate = this.OooOO0;
+    public final synchronized void onCustomEvent(String action, String scanResult) {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.o00OO00O(action, scanResult);
+            delegate.onCustomEvent(action, scanResult);
         }
     }
 
     @Override
-    public final synchronized void o00OOO(gm reward) {
-        bh delegate = this.OooOO0;
+    public final synchronized void onRewardVerified(RewardItem reward) {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.o00OOO(reward);
+            delegate.onRewardVerified(reward);
         }
     }
 
     @Override
-    public final synchronized void o00Oo0(int state) {
-        bh delegate = this.OooOO0;
+    public final synchronized void onAdStateChanged(int state) {
+        RemoteAdCallback delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.o00Oo0(state);
+            delegate.onAdStateChanged(state);
         }
     }
 
     /**
      * A replacement delegate affects only later calls.
      */
-    public final synchronized void o00OooOO(bh delegate) {
+    public final synchronized void o00OooOO(RemoteAdCallback delegate) {
         this.OooOO0 = delegate;
     }
 

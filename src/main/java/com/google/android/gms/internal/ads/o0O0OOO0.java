@@ -4,23 +4,24 @@ import javax.annotation.concurrent.GuardedBy;
 
 import app.ads2.bl0;
 import app.ads2.e50;
-import app.ads2.em;
-import app.ads2.fm;
-import app.ads2.gm;
-import app.ads2.p00;
+import ads.wrapper.ImageHandle;
+import app.ads2.AdsCallbacks;
+import app.ads2.MediationRewardedVideoAdListenerStub;
+import app.ads2.PlayerEventListener;
+import app.ads2.RewardItem;
 import app.ads2.p10;
 import app.ads2.uk0;
 import app.ads2.vk0;
-import app.ads2.yq0;
+import app.ads2.SignalInputs;
 import app.ads2.zo;
 
 /**
  * Routes adapter callbacks to listener sets, an initializer and a reporter. Each call is a no-op
  * while its target is null.
  */
-public final class o0O0OOO0 extends em implements p10 {
+public final class o0O0OOO0 extends MediationRewardedVideoAdListenerStub implements p10 {
     @GuardedBy("this")
-    public fm OooOO0;
+    public AdsCallbacks OooOO0;
 
     @GuardedBy("this")
     public bl0 OooOO0O;
@@ -29,7 +30,7 @@ public final class o0O0OOO0 extends em implements p10 {
     public e50 OooOO0o;
 
     @Override
-    public final synchronized void o000o0O0(o00O000.OooO00o_2 wrapper) {
+    public final synchronized void notifyImpression(ImageHandle wrapper) {
         if (this.OooOO0o != null) {
             uk0 initializer = (uk0) this.OooOO0o;
             // Initialization success is handed to the initializer's executor instead of running on
@@ -39,14 +40,14 @@ public final class o0O0OOO0 extends em implements p10 {
     }
 
     @Override
-    public final synchronized void o00O0oOO(o00O000.OooO00o_2 wrapper) {
+    public final synchronized void notifyLoaded(ImageHandle wrapper) {
         if (this.OooOO0 != null) {
-            ((vk0) this.OooOO0).OooOO0o.OoooOo0(listener -> ((p00) listener).OooOOo());
+            ((vk0) this.OooOO0).OooOO0o.OoooOo0(listener -> ((PlayerEventListener) listener).onStop2());
         }
     }
 
     @Override
-    public final synchronized void o00OOOo0(o00O000.OooO00o_2 wrapper) {
+    public final synchronized void notifyLeftApp(ImageHandle wrapper) {
         bl0 reporter = this.OooOO0O;
         if (reporter != null) {
             synchronized (reporter) {
@@ -56,35 +57,35 @@ public final class o0O0OOO0 extends em implements p10 {
     }
 
     @Override
-    public final synchronized void o00Oo000(o00O000.OooO00o_2 wrapper, gm rewardItem) {
+    public final synchronized void notifyWithData(ImageHandle wrapper, RewardItem rewardItem) {
         if (this.OooOO0 != null) {
-            ((vk0) this.OooOO0).OooOOO0.OoooOo0(new yq0(rewardItem));
+            ((vk0) this.OooOO0).OooOOO0.OoooOo0(new SignalInputs(rewardItem));
         }
     }
 
     @Override
-    public final synchronized void o00OoO0(o00O000.OooO00o_2 wrapper) {
+    public final synchronized void notifyDone(ImageHandle wrapper) {
         if (this.OooOO0 != null) {
-            ((vk0) this.OooOO0).OooOO0o.OoooOo0(listener -> ((p00) listener).OooOOOo());
+            ((vk0) this.OooOO0).OooOO0o.OoooOo0(listener -> ((PlayerEventListener) listener).onResume());
         }
     }
 
     @Override
-    public final synchronized void zze(o00O000.OooO00o_2 wrapper) {
+    public final synchronized void notifyOpened(ImageHandle wrapper) {
         if (this.OooOO0 != null) {
             ((vk0) this.OooOO0).OooOO0O.OoooOo0(listener -> ((o000o0O0.o00Ooo_2) listener).OooOoo0());
         }
     }
 
     @Override
-    public final synchronized void OoooO0O(o00O000.OooO00o_2 wrapper) {
+    public final synchronized void notifyReady(ImageHandle wrapper) {
         if (this.OooOO0 != null) {
             ((vk0) this.OooOO0).OooOO0.OooO0OO();
         }
     }
 
     @Override
-    public final synchronized void o0000o(o00O000.OooO00o_2 wrapper, int errorCode) {
+    public final synchronized void notifyError(ImageHandle wrapper, int errorCode) {
         if (this.OooOO0o != null) {
             // Failure is only logged; the error code is not used.
             zo.OooO0oO("Fail to initialize adapter ".concat(String.valueOf(((uk0) this.OooOO0o).OooO0OO.OooO00o)));
@@ -92,9 +93,9 @@ public final class o0O0OOO0 extends em implements p10 {
     }
 
     @Override
-    public final synchronized void o00O0O0(o00O000.OooO00o_2 wrapper) {
+    public final synchronized void notifyClosed(ImageHandle wrapper) {
         if (this.OooOO0 != null) {
-            this.OooOO0.o00O0O0(wrapper);
+            this.OooOO0.notifyClosed(wrapper);
         }
     }
 
@@ -104,7 +105,7 @@ public final class o0O0OOO0 extends em implements p10 {
     }
 
     @Override
-    public final synchronized void o0OoOo0(o00O000.OooO00o_2 wrapper, int code) {
+    public final synchronized void notifyCode(ImageHandle wrapper, int code) {
         bl0 reporter = this.OooOO0O;
         if (reporter != null) {
             // The code is reported without locking the reporter.
@@ -113,7 +114,7 @@ public final class o0O0OOO0 extends em implements p10 {
     }
 
     @Override
-    public final synchronized void oOO00O(o00O000.OooO00o_2 wrapper) {
+    public final synchronized void notifyStarted(ImageHandle wrapper) {
         if (this.OooOO0 != null) {
             ((vk0) this.OooOO0).OooOOO0.OooO0Oo();
         }

@@ -30,7 +30,6 @@ import app.ads2.CuiMonitor;
 import app.ads2.DeferredSignal;
 import app.ads2.Defaults3;
 import adscore.DoubleCheckProvider;
-import adscore.EmptyResult;
 import app.ads2.FlagKey;
 import app.ads2.FlagKeys;
 import adscore.FlagStore;
@@ -41,7 +40,6 @@ import app.ads2.JsonConverter;
 import app.ads2.JsonParser;
 import adscore.LazyValue;
 import app.ads2.ListenableFuture;
-import adscore.ListenableFutures;
 import app.ads2.ListeningExecutor;
 import app.ads2.MultiKindHandler;
 import app.ads2.ParcelFileListener;
@@ -49,7 +47,8 @@ import adscore.ParsedResponse;
 import app.ads2.PersistFlagsTask;
 import adscore.PoolRequest;
 import app.ads2.ProxyTask;
-import adscore.RequestChain;
+import app.ads2.PipelineStage;
+import ads.injection.InjectedStep;
 import app.ads2.ResponseBuilder;
 import adscore.ResponseTransform;
 import app.ads2.ScheduledSignalTask;
@@ -94,13 +93,13 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         FutureHooks.attach(appInfoFuture, traceState);
         // The hooks must be on the app-info future before it is chained, so the trace state sees
         // it from the start.
-        RequestChain buildUrlChain = env.chain(oO000O0O.BUILD_URL, appInfoFuture);
-        ForwardingListenableFuture dictionaryFuture = buildUrlChain.transform(dictionaryRequest, buildUrlChain.factory.executor).build();
+        PipelineStage buildUrlChain = env.createWithSingle(oO000O0O.BUILD_URL, appInfoFuture);
+        ForwardingListenableFuture dictionaryFuture = buildUrlChain.then(dictionaryRequest, buildUrlChain.pipeline.executor).build();
         if (((Boolean) AdSwitches.dictionaryFlag.get()).booleanValue()) {
-            ListenableFuture dictionaryRunner = ListenableFutures.wrap(dictionaryFuture);
+            ListenableFuture dictionaryRunner = dictionaryFuture;
             k dictionaryListener = new k(adRequestBuilder, traceState);
             ListeningExecutor listenerExecutor = Constants3.listenerExecutor;
-            dictionaryRunner.addListener(new o000o0O0.o0oO0Ooo(dictionaryRunner, dictionaryListener), listenerExecutor);
+            dictionaryRunner.addListener(new ads.client.AdTaskRunner(dictionaryRunner, dictionaryListener), listenerExecutor);
         }
         return dictionaryFuture;
     }
@@ -112,9 +111,9 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
     public static ListenableFuture o00o0000(o000OOo0_2 request, ScheduledSignalTask env, SignalModule environment) {
         ProxyTask proxyToTaskExecutor = new ProxyTask(environment);
         SignalsLogger signalsLogger = SignalsLogger.INSTANCE;
-        RequestChain signalsChain = env.chain(oO000O0O.GMS_SIGNALS, FutureUtils.immediateFuture(request.OooOO0));
-        RequestChain proxiedChain = signalsChain.transform(proxyToTaskExecutor, signalsChain.factory.executor);
-        return proxiedChain.transform(new o000oOoo.o0_2(signalsLogger), proxiedChain.factory.executor).build();
+        PipelineStage signalsChain = env.createWithSingle(oO000O0O.GMS_SIGNALS, FutureUtils.immediateFuture(request.OooOO0));
+        PipelineStage proxiedChain = signalsChain.then(proxyToTaskExecutor, signalsChain.pipeline.executor);
+        return proxiedChain.then(new InjectedStep(signalsLogger), proxiedChain.pipeline.executor).build();
     }
 
     /**
@@ -185,7 +184,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         ResponseBuilder traceState = q0.OooO0OO(this.OooOO0, 9);
         ListenableFuture dictionaryFuture = o00Ooooo(appInfoFuture, env, request2, adRequestBuilder, traceState);
         // The cache write runs only after both the app-info and dictionary futures have finished.
-        return env.chainAll(oO000O0O.GET_URL_AND_CACHE_KEY, appInfoFuture, dictionaryFuture).then(new CacheWriteTask(this, dictionaryFuture, appInfoFuture, request, traceState)).build();
+        return env.all(oO000O0O.GET_URL_AND_CACHE_KEY, appInfoFuture, dictionaryFuture).chain(new CacheWriteTask(this, dictionaryFuture, appInfoFuture, request, traceState)).build();
     }
 
     public final ListenableFuture o00OooOO(o000OOo0_2 request, int callingUid) {
@@ -221,38 +220,38 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         ResponseTransform parseServerResponse2 = new ResponseTransform(this.OooOO0, request.OooOO0O.OooOO0, this.OooOOOo);
         ScheduledSignalTask env = environment.provideSignalHolder();
         ResponseBuilder callbackBuilder = q0.OooO0OO(this.OooOO0, 11);
-        RequestChain completionChain;
+        PipelineStage completionChain;
         // With no pooled entry, the HTTP step waits for both the app-info and dictionary futures.
         if (cachedEntry == null) {
             ListenableFuture appInfoFuture = o00o0000(request, env, environment);
             ListenableFuture dictionaryFuture = o00Ooooo(appInfoFuture, env, request2, adRequestBuilder, responseBuilder);
             ResponseBuilder finalBuilder = q0.OooO0OO(this.OooOO0, 10);
-            RequestChain httpChain = env.chainAll(httpStep, dictionaryFuture, appInfoFuture).then(new o000o0OO.o00O00o0_2(appInfoFuture, dictionaryFuture));
-            RequestChain cookieChain = httpChain.transform(new o000oOoo.o0_2(cookieRequestDecorator), httpChain.factory.executor);
+            PipelineStage httpChain = env.all(httpStep, dictionaryFuture, appInfoFuture).chain(new o000o0OO.o00O00o0_2(appInfoFuture, dictionaryFuture));
+            PipelineStage cookieChain = httpChain.then(new InjectedStep(cookieRequestDecorator), httpChain.pipeline.executor);
             SignalInputs signalInputs = new SignalInputs(finalBuilder);
-            RequestChain inputsChain = cookieChain.transform(new o000oOoo.o0_2(signalInputs), cookieChain.factory.executor);
-            ForwardingListenableFuture forwardingListenableFuture = inputsChain.transform(new o000oOoo.o0_2(parseServerResponse2), inputsChain.factory.executor).build();
+            PipelineStage inputsChain = cookieChain.then(new InjectedStep(signalInputs), cookieChain.pipeline.executor);
+            ForwardingListenableFuture forwardingListenableFuture = inputsChain.then(new InjectedStep(parseServerResponse2), inputsChain.pipeline.executor).build();
             FutureHooks.record(forwardingListenableFuture, adRequestBuilder, finalBuilder, false);
             FutureHooks.attach(forwardingListenableFuture, callbackBuilder);
-            completionChain = env.chainAll(preProcessStep, appInfoFuture, dictionaryFuture, forwardingListenableFuture).then(new o000oOoo.o0oO0O0o(forwardingListenableFuture, appInfoFuture, dictionaryFuture));
+            completionChain = env.all(preProcessStep, appInfoFuture, dictionaryFuture, forwardingListenableFuture).chain(new o000oOoo.o0oO0O0o(forwardingListenableFuture, appInfoFuture, dictionaryFuture));
         } else {
             // A matching pooled entry was found, so the request goes out with its stored parameters.
             PoolRequest requestParameters = new PoolRequest(cachedEntry.name, cachedEntry.id);
             ResponseBuilder finalBuilder2 = q0.OooO0OO(this.OooOO0, 10);
-            RequestChain httpChain = env.chain(httpStep, FutureUtils.immediateFuture(requestParameters));
-            RequestChain cookieChain = httpChain.transform(new o000oOoo.o0_2(cookieRequestDecorator), httpChain.factory.executor);
+            PipelineStage httpChain = env.createWithSingle(httpStep, FutureUtils.immediateFuture(requestParameters));
+            PipelineStage cookieChain = httpChain.then(new InjectedStep(cookieRequestDecorator), httpChain.pipeline.executor);
             SignalInputs signalInputs = new SignalInputs(finalBuilder2);
-            RequestChain inputsChain = cookieChain.transform(new o000oOoo.o0_2(signalInputs), cookieChain.factory.executor);
-            ForwardingListenableFuture baseFuture = inputsChain.transform(new o000oOoo.o0_2(parseServerResponse2), inputsChain.factory.executor).build();
+            PipelineStage inputsChain = cookieChain.then(new InjectedStep(signalInputs), cookieChain.pipeline.executor);
+            ForwardingListenableFuture baseFuture = inputsChain.then(new InjectedStep(parseServerResponse2), inputsChain.pipeline.executor).build();
             FutureHooks.record(baseFuture, adRequestBuilder, finalBuilder2, false);
             // The pooled entry takes the place of the dictionary result that the other branch
             // fetches.
             ListenableFuture dictionaryFuture2 = FutureUtils.immediateFuture(cachedEntry);
             FutureHooks.attach(baseFuture, callbackBuilder);
-            completionChain = env.chainAll(preProcessStep, baseFuture, dictionaryFuture2).then(new CombineCallable(baseFuture, dictionaryFuture2, 0));
+            completionChain = env.all(preProcessStep, baseFuture, dictionaryFuture2).chain(new CombineCallable(baseFuture, dictionaryFuture2, 0));
         }
         // Both branches end with the same normalize call on the combined result.
-        ForwardingListenableFuture result = completionChain.transform(parseServerResponse, completionChain.factory.executor).build();
+        ForwardingListenableFuture result = completionChain.then(parseServerResponse, completionChain.pipeline.executor).build();
         FutureHooks.record(result, adRequestBuilder, callbackBuilder, false);
         return result;
     }
@@ -324,15 +323,15 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         JsonParser parser = Defaults3.defaultSerializer;
         o000O0o_2 parseServerResponse = new o000O0o_2(request2.OooO00o, "google.afma.request.getSignals", serializer, parser);
         ResponseBuilder builder = q0.OooO0OO(this.OooOO0, 22);
-        RequestChain signalsChain = environment.provideSignalHolder().chain(oO000O0O.GET_SIGNALS, FutureUtils.immediateFuture(request.OooOO0));
+        PipelineStage signalsChain = environment.provideSignalHolder().createWithSingle(oO000O0O.GET_SIGNALS, FutureUtils.immediateFuture(request.OooOO0));
         SignalInputs signalInputs = new SignalInputs(builder);
-        RequestChain inputsChain = signalsChain.transform(new o000oOoo.o0_2(signalInputs), signalsChain.factory.executor);
-        RequestChain collectorChain = inputsChain.transform(new o000oOoo.o0_2(signalCollector), inputsChain.factory.executor);
+        PipelineStage inputsChain = signalsChain.then(new InjectedStep(signalInputs), signalsChain.pipeline.executor);
+        PipelineStage collectorChain = inputsChain.then(new InjectedStep(signalCollector), inputsChain.pipeline.executor);
         oO000O0O jsSignalsStep = oO000O0O.JS_SIGNALS;
         // The collected signals are built first, then fed into a new JS_SIGNALS step.
         ForwardingListenableFuture collectedSignals = collectorChain.build();
-        RequestChain jsSignalsChain = collectorChain.factory.chain(jsSignalsStep, collectedSignals);
-        ForwardingListenableFuture signalTask = jsSignalsChain.transform(parseServerResponse, jsSignalsChain.factory.executor).build();
+        PipelineStage jsSignalsChain = collectorChain.pipeline.next(jsSignalsStep, collectedSignals);
+        ForwardingListenableFuture signalTask = jsSignalsChain.then(parseServerResponse, jsSignalsChain.pipeline.executor).build();
         AdRequestBuilder adRequestBuilder = environment.provideAdLoader();
         adRequestBuilder.setAdType(request.OooOO0.getStringArrayList("ad_types"));
         FutureHooks.record(signalTask, adRequestBuilder, builder, true);
@@ -354,7 +353,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         if (!((Boolean) AdFlags2.SEPARATE_URL_GENERATION_ENABLED.get()).booleanValue()) {
             return new oOOo0000(new Exception("Split request is disabled."));
         }
-        EmptyResult result = new EmptyResult();
+        java.io.ByteArrayInputStream result = new java.io.ByteArrayInputStream(new byte[0]);
         CachedEntry takeCachedEntry = o00OoooO(key);
         if (takeCachedEntry == null) {
             String valueOf = String.valueOf(key);
@@ -387,7 +386,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         ListenableFuture transformedFuture = FutureUtils.transformAsync(mainFuture, new ServiceResultFunction(this), Constants3.directExecutor);
         AdLoadCallback loadCallback = new AdLoadCallback(callback);
         ListeningExecutor listenerExecutor = Constants3.listenerExecutor;
-        o000o0O0.o0oO0Ooo resultRunner = new o000o0O0.o0oO0Ooo(transformedFuture, loadCallback);
+        ads.client.AdTaskRunner resultRunner = new ads.client.AdTaskRunner(transformedFuture, loadCallback);
         ((oOO0OoO0) transformedFuture).addListener(resultRunner, listenerExecutor);
     }
 }

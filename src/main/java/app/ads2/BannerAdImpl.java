@@ -1,0 +1,43 @@
+package app.ads2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import ads.client.AdSizeParcel;
+import ads.client.IVideoController;
+
+/**
+ * A loaded banner ad built from its request: its view, sizes, video controller, and start and
+ * finish steps are given by the subclass.
+ */
+public abstract class BannerAdImpl {
+    public final Request baseRequest;
+    /** Identity of the loaded ad (response id, adapter, creative id). */
+    public final AdIdentity adInfo;
+
+    public BannerAdImpl(Request request) {
+        this.baseRequest = request;
+        this.adInfo = request.identity;
+    }
+
+    /** The refresh interval the ad asked for, 0 when none. */
+    public abstract int getType();
+
+    public abstract View getView();
+
+    /** The size the banner shows at. */
+    public abstract OverlayInfo getStateOne();
+
+    /** Destroys what the banner holds. */
+    public abstract void finish();
+
+    public abstract IVideoController getStateTwo();
+
+    /** The configured size of the banner. */
+    public abstract OverlayInfo getStateThree();
+
+    /** Fits the container to the given size. */
+    public abstract void prepareView(ViewGroup parent, AdSizeParcel size);
+
+    public abstract void start();
+}
