@@ -3,8 +3,8 @@ package app.ads2;
 import ads.client.ResponseInfoParcel;
 
 /**
- * Binder side of the mediation adapter listener: each incoming callback is passed on to the
- * dispatcher method of the same event.
+ * Binder side of the mediation adapter listener: each incoming callback (the bh method ah calls
+ * for it) is passed on to the dispatcher method of the same event.
  */
 public abstract class AdListenerStub extends com.google.android.gms.internal.ads.ah {
 
@@ -51,107 +51,107 @@ public abstract class AdListenerStub extends com.google.android.gms.internal.ads
     public abstract void notifyErrorCode(int i);
 
     @Override
-    public void onAdClicked() {
+    public void OooO0O0() {
         notifyOverlay();
     }
 
     @Override
-    public void onAdClosed() {
+    public void OooO0o0() {
         notifyClose();
     }
 
     @Override
-    public void onAdFailedToLoad() {
+    public void OooOO0O() {
         onPause();
     }
 
     @Override
-    public void onAdImpression() {
+    public void OooOOO0() {
         notifyTiming();
     }
 
     @Override
-    public void onAdLeftApplication() {
+    public void OooOOOo() {
         notifyLeftApp();
     }
 
     @Override
-    public void onAdLoaded() {
+    public void OooOOOO() {
         notifyLoaded();
     }
 
     @Override
-    public void onAdOpened() {
+    public void OooOo00() {
         notifyVideoEnd();
     }
 
     @Override
-    public void onAppEvent(ResponseInfoParcel wrapper) {
+    public void OooooOO(ResponseInfoParcel wrapper) {
         onAdError(wrapper);
     }
 
     @Override
-    public void onReportError(int code, String message) {
+    public void o0000Ooo(int code, String message) {
         onAdFailed(code, message);
     }
 
     @Override
-    public void onSignalReady(AdRemoteInterface remote, String signal) {
+    public void o000Ooo0(AdRemoteInterface remote, String signal) {
         onAdShown(remote, signal);
     }
 
     @Override
-    public void onAdFailed(int code) {
+    public void OooOo0o(int code) {
         notifyErrorCode(code);
     }
 
     @Override
-    public void onAdStateChanged(int state) {
+    public void o00Oo0(int state) {
         onStop(state);
     }
 
     @Override
-    public void onCustomEvent(String name, String data) {
+    public void o00OO00O(String name, String data) {
         forwardAppEvent(name, data);
     }
 
     @Override
-    public void onInitialized(ResponseInfoParcel wrapper) {
+    public void o00Oo00(ResponseInfoParcel wrapper) {
         reportRequestError(wrapper);
     }
 
     @Override
-    public void onNativeAd(ServiceInfo info) {
+    public void o000o0Oo(ServiceInfo info) {
         onAdRequest(info);
     }
 
     @Override
-    public void onRequestError(String message) {
+    public void Oooo0OO(String message) {
         notifyFailure(message);
     }
 
     @Override
-    public void onRewardVerified(RewardItem item) {
+    public void o00OOO(RewardItem item) {
         onAdResult(item);
     }
 
     @Override
-    public void onVideoEnd() {
+    public void OooOo0O() {
         notifyShown();
     }
 
     @Override
-    public void onVideoStart() {
+    public void OooOoo() {
         notifyImpressionLocked();
     }
 
     @Override
-    public void onVideoPause() {
+    public void Oooo0O0() {
         notifyReward();
     }
 
     @Override
-    public void onVideoPlay() {
+    public void OoooOo0() {
         notifyImpressionCheck();
     }
 }

@@ -83,7 +83,7 @@ public class AdRequestBuilder implements Runnable {
 
   public final synchronized AdRequestBuilder setContentUrl(String str) {
     if (((Boolean) CuiFlags.enabled.getValue()).booleanValue()) {
-      if (FutureHooks.isValid(str)) {
+      if (android.webkit.URLUtil.isValidUrl(str)) {
         this.contentUrl = str;
       }
     }

@@ -7,4 +7,8 @@ public interface AppInstanceIdProvider {
     String getAppInstanceId() throws Exception;
 
     void logEvent(String origin, String name, Bundle params) throws Exception;
+
+    void beginAdUnitExposure(String adUnitId) throws Exception;
+
+    void endAdUnitExposure(String adUnitId) throws Exception;
 }

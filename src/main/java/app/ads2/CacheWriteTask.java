@@ -21,10 +21,10 @@ public final class CacheWriteTask implements Callable {
         Future future1 = this.jsonFuture;
         com.google.android.gms.internal.ads.o000OOo0_2 adRequest = this.request;
         ResponseBuilder builder = this.responseBuilder;
-        String body = ((AdResponse) future.get()).body;
+        String body = ((RequestSpec) future.get()).body;
         JSONObject json = (JSONObject) future1.get();
         String requestValue = adRequest.OooOOo0;
-        adscore.CachedEntry entry = new adscore.CachedEntry((AdResponse) future.get(), json, requestValue, body, builder);
+        adscore.CachedEntry entry = new adscore.CachedEntry((RequestSpec) future.get(), json, requestValue, body, builder);
         synchronized (service) {
             synchronized (service) {
                 // drop the oldest entries so the cache stays below its configured size

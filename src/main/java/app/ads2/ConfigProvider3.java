@@ -8,12 +8,12 @@ public final class ConfigProvider3 implements AdSource {
     public final Provider3 thirdProvider;
 
     @Override
-    public final SignalsTask createConfig() {
+    public final SignalTaskConfig create() {
         TaskExecutor executor = Constants3.secondExecutor;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         TaskExecutor otherExecutor = Constants3.firstExecutor;
         Objects.requireNonNull(otherExecutor, "Cannot return null from a non-@Nullable @Provides method");
-        return new SignalsTask(executor, otherExecutor, ((SignalsSourceProvider) this.thirdProvider).get());
+        return new SignalTaskConfig(executor, otherExecutor, ((SignalsSourceProvider) this.thirdProvider).get());
     }
 
     public ConfigProvider3(Provider3 provider3, Provider3 provider32, Provider3 provider33) {

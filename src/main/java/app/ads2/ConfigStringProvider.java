@@ -8,7 +8,7 @@ public final class ConfigStringProvider implements AdSource {
     @Override
     public final String get() {
         // Read through the provider on every call, with nothing cached.
-        String value = ((PlaybackEventListener2)this.provider.get()).state.configString;
+        String value = ((PlaybackEventListener2)this.provider.get()).state.requestId;
         // A null config string throws NullPointerException with this message.
         Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;

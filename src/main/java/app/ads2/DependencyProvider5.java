@@ -16,7 +16,7 @@ public final class DependencyProvider5 implements AdSource {
     @Override
     public final SignalCollector4 create() {
         return new SignalCollector4(
-            ((ListMultimapWrapper) this.firstProvider).backingMap,
+            ((ListMultimapWrapper) this.firstProvider).mapping,
             Objects.requireNonNull(Constants3.executor, "Cannot return null from a non-@Nullable @Provides method"),
             ((SetProvider2) this.thirdProvider).get());
     }

@@ -4,16 +4,16 @@ import android.os.Handler;
 
 import androidx.annotation.Nullable;
 
-import client.MetricsDispatchTask;
+import ads.client.TaskRunner2;
 
 public final class EventDispatcher2 {
-    public final void dispatchMetrics(PlaybackMetrics metricsView) {
+    public final void dispatchMetrics(ListenerLock metricsView) {
         // Taking the lock makes earlier updates to the metrics visible before they are posted.
         synchronized (metricsView) {
         }
         Handler handler = this.handler;
         if (handler != null) {
-            handler.post(new MetricsDispatchTask(this, metricsView));
+            handler.post(new TaskRunner2(this, metricsView));
         }
     }
 

@@ -8,7 +8,7 @@ public final class FieldProvider implements ComponentFactory {
     @Override
     @Nullable
     public final Object create() {
-        return source.value;
+        return source.metadata;
     }
 
     public FieldProvider(RequestHolder source) {

@@ -14,6 +14,6 @@ public final class ForwardingCallback3 extends InterstitialCallbackStub {
 
     @Override
     public final void forward(ads.client.ResponseInfoParcel response) {
-        ((com.google.android.gms.internal.ads.o0O0OO0) this.holder.adapter).o00Oo00(response);
+        ((com.google.android.gms.internal.ads.o0O0OO0) (Object) this.holder.adapter).o00Oo00(response);
     }
 }

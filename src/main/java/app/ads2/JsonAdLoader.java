@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-public final class JsonAdLoader implements AdLoader {
+public final class JsonAdLoader implements AdapterResultFactory {
 	public final JsonAdParser parser;
 
 	public JsonAdLoader(JsonAdParser jsonAdParser) {
@@ -17,11 +17,11 @@ public final class JsonAdLoader implements AdLoader {
 	 */
 	@Nullable
 	@Override
-	public final ServiceHolder loadAd(String adType, JSONObject params) throws AdLoadException {
-		ServiceHolder loader;
+	public final AdapterResult parseAd(String adType, JSONObject params) throws AdLoadException {
+		AdapterResult loader;
 		ThrowingWrapper wrapper = parser.parseAd(adType, params);
 		com.google.android.gms.internal.ads.o0O0OO0 delegateHandler = new com.google.android.gms.internal.ads.o0O0OO0();
-		loader = new ServiceHolder(wrapper, delegateHandler, adType);
+		loader = new AdapterResult(wrapper, delegateHandler, adType);
 		return loader;
 	}
 }

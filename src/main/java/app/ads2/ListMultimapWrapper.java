@@ -12,7 +12,7 @@ public final class ListMultimapWrapper extends MapBackedProvider implements Valu
         return this.mapping;
     }
 
-    public static MapBuilder newBuilder() {
-        return new MapBuilder();
+    public static MapBuilder newBuilder(int size) {
+        return new MapBuilder(size);
     }
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import wrapper.WrappedObject;
+import ads.wrapper.ImageHandle;
 
 public abstract class MediationRewardedVideoAdListenerStub extends BinderStubBase implements AdsCallbacks {
   public MediationRewardedVideoAdListenerStub() {
@@ -34,70 +34,70 @@ public abstract class MediationRewardedVideoAdListenerStub extends BinderStubBas
         return false;
       }
       case 1: {
-        WrappedObject wrappedObject = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+        ImageHandle wrappedObject = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
         ParcelHelper.validateHeader(parcel);
         notifyImpression(wrappedObject);
         break;
       }
       case 2: {
-        WrappedObject wrappedObject = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+        ImageHandle wrappedObject = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
         final int errorCode = parcel.readInt();
         ParcelHelper.validateHeader(parcel);
         notifyError(wrappedObject, errorCode);
         break;
       }
       case 3: {
-        WrappedObject wrappedObject = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+        ImageHandle wrappedObject = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
         ParcelHelper.validateHeader(parcel);
         notifyLeftApp(wrappedObject);
         break;
       }
       case 4: {
-        WrappedObject wrappedObject = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+        ImageHandle wrappedObject = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
         ParcelHelper.validateHeader(parcel);
         notifyReady(wrappedObject);
         break;
       }
       case 5: {
-        WrappedObject wrappedObject = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+        ImageHandle wrappedObject = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
         ParcelHelper.validateHeader(parcel);
         notifyStarted(wrappedObject);
         break;
       }
       case 6: {
-        WrappedObject wrappedObject = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+        ImageHandle wrappedObject = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
         ParcelHelper.validateHeader(parcel);
         notifyClosed(wrappedObject);
         break;
       }
       case 7: {
-        WrappedObject wrappedObject = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+        ImageHandle wrappedObject = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
         final RewardItem rewardItem = (RewardItem) ParcelHelper.readParcelable(parcel, RewardItem.CREATOR);
         ParcelHelper.validateHeader(parcel);
         notifyWithData(wrappedObject, rewardItem);
         break;
       }
       case 8: {
-        WrappedObject wrappedObject = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+        ImageHandle wrappedObject = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
         ParcelHelper.validateHeader(parcel);
         notifyDone(wrappedObject);
         break;
       }
       case 9: {
-        WrappedObject wrappedObject = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+        ImageHandle wrappedObject = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
         final int value = parcel.readInt();
         ParcelHelper.validateHeader(parcel);
         notifyCode(wrappedObject, value);
         break;
       }
       case 10: {
-        WrappedObject wrappedObject = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+        ImageHandle wrappedObject = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
         ParcelHelper.validateHeader(parcel);
         notifyLoaded(wrappedObject);
         break;
       }
       case 11: {
-        WrappedObject wrappedObject = WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+        ImageHandle wrappedObject = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
         ParcelHelper.validateHeader(parcel);
         notifyOpened(wrappedObject);
         break;

@@ -7,8 +7,8 @@ public final class PendingRequest {
     public final List futures;
     public boolean done;
 
-    public PendingRequest(AdRequestConfig config, FxHolder executor) {
-        this.futures = config.entries;
+    public PendingRequest(AdRequestParams config, FxHolder executor) {
+        this.futures = config.adParams;
         this.executor = executor;
     }
 }

@@ -17,8 +17,8 @@ public final class ProvidesFactory implements ComponentFactory {
     public final ResultBundle get() {
         ListeningExecutor executor = ExecutorModule.executor;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-        ProviderConfig config = ((ConfigProvider3)this.providerB).createConfig();
-        SignalRequester requester = (SignalRequester) this.providerC.get();
+        SignalTaskConfig config = ((ConfigProvider3)this.providerB).create();
+        ScheduledSignalTask requester = (ScheduledSignalTask) this.providerC.get();
         return new ResultBundle(executor, config, requester);
     }
 }

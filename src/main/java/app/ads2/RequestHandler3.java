@@ -33,7 +33,7 @@ public final class RequestHandler3 implements RequestHandler2 {
     public final boolean canHandle(ResponsePair response, AdRequestParams params) {
         // Only requests whose rendering config carries a payload are handled; response is not
         // consulted.
-        RenderingConfig config = params.renderingConfig;
+        RenderingConfig config = (RenderingConfig) params.renderingConfig;
         return config != null && config.payload != null;
     }
 

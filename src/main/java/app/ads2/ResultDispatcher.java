@@ -1,6 +1,6 @@
 package app.ads2;
 
-import app.callback.LoadedAd;
+import app.ads2.LoadedAd;
 import app.common.AdError;
 import app.common.RequestTemplate;
 import ads.fullscreen.FullScreenAdLoader;

@@ -17,6 +17,6 @@ public final class ResultForwarder extends LoadCallbackStub {
      */
     @Override
     public final void onResult(ResponseInfoParcel responseInfo) {
-        ((com.google.android.gms.internal.ads.o0O0OO0) this.result.adapter).o00Oo00(responseInfo);
+        ((com.google.android.gms.internal.ads.o0O0OO0) (Object) this.result.adapter).o00Oo00(responseInfo);
     }
 }

@@ -40,8 +40,8 @@ public final class TimeoutRunnable implements Runnable {
                 initStatusTask.eventDispatcher.dispatch(new CallbackAction(str, "timeout", 3));
                 CuiMonitor monitor = initStatusTask.cuiMonitor;
                 protoBuilder.setDescription("Timeout");
-                protoBuilder.setSuccess(false);
-                monitor.record(protoBuilder.build());
+                protoBuilder.setEnabled(false);
+                monitor.record(protoBuilder.getResult());
                 statusFuture.OooO00o(Boolean.FALSE);
             }
         }

@@ -26,7 +26,7 @@ import adsinternal.ConfigOptions;
 import app.ads2.EmptyBytes;
 import app.ads2.JsonUtils;
 import adsinternal.KeyInfo;
-import adsinternal.Performer;
+import app.ads2.JsonWritable;
 import adsinternal.PrimitiveIdentifier;
 import adsinternal.PrimitiveRegistry;
 import app.ads2.ReadOnlyMapHolder;
@@ -42,7 +42,7 @@ import validator.PrimitiveKey;
  * them back. A method therefore only works on an instance built by its matching constructor; any
  * other instance throws ClassCastException.
  */
-public final class Oo0000 implements Performer, ThrowingCallback {
+public final class Oo0000 implements JsonWritable, ThrowingCallback {
     public Object OooOOO0;
     public Object OooOO0O;
     public Object OooOO0o;
@@ -83,7 +83,7 @@ public final class Oo0000 implements Performer, ThrowingCallback {
      * loader's response handler.
      */
     @Override
-    public void OooO00o_8() throws AdException {
+    public void perform() throws AdException {
         ((AdLoader) this.OooOO0).responseHandler.handle((ResponsePair) this.OooOO0O, (AdRequestParams) this.OooOO0o, (AdapterResult) this.OooOOO0);
     }
 
@@ -212,7 +212,7 @@ public final class Oo0000 implements Performer, ThrowingCallback {
     }
 
     @Override
-    public void OooO0oO(JsonWriter jsonWriter) throws IOException {
+    public void writeTo(JsonWriter jsonWriter) throws IOException {
         // Writes "params" as a name, so the writer must already be inside an open object. Output
         // shape: params { firstline { uri, verb }, headers written by writeMap, body }.
         String uri = (String) this.OooOO0;

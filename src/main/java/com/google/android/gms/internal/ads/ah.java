@@ -10,10 +10,15 @@ import app.ads2.BinderStubBase;
 import app.ads2.ParcelHelper;
 import app.ads2.RemoteAdCallback;
 import app.ads2.RewardItemProxy;
+import app.ads2.RewardItem;
 import app.ads2.ServiceInfo;
 
-/** Binder stub of the mediation adapter listener: each transaction code (as written by MediationAdapterListenerProxy) calls its RemoteAdCallback method. */
-public abstract class ah extends BinderStubBase implements RemoteAdCallback {
+/**
+ * Binder stub of the mediation adapter listener: each transaction code (as written by
+ * MediationAdapterListenerProxy) calls its RemoteAdCallback method, which forwards to the
+ * obfuscated bh method of the same callback.
+ */
+public abstract class ah extends BinderStubBase implements RemoteAdCallback, bh {
     public ah() {
         super("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
     }
@@ -134,5 +139,110 @@ public abstract class ah extends BinderStubBase implements RemoteAdCallback {
         }
         reply.writeNoException();
         return true;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        OooO0O0();
+    }
+
+    @Override
+    public final void onAdClosed() {
+        OooO0o0();
+    }
+
+    @Override
+    public final void onAdFailedToLoad() {
+        OooOO0O();
+    }
+
+    @Override
+    public final void onAdImpression() {
+        OooOOO0();
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        OooOOOO();
+    }
+
+    @Override
+    public final void onAdLeftApplication() {
+        OooOOOo();
+    }
+
+    @Override
+    public final void onAdOpened() {
+        OooOo00();
+    }
+
+    @Override
+    public final void onVideoEnd() {
+        OooOo0O();
+    }
+
+    @Override
+    public final void onAdFailed(int code) {
+        OooOo0o(code);
+    }
+
+    @Override
+    public final void onVideoStart() {
+        OooOoo();
+    }
+
+    @Override
+    public final void onVideoPause() {
+        Oooo0O0();
+    }
+
+    @Override
+    public final void onRequestError(String message) {
+        Oooo0OO(message);
+    }
+
+    @Override
+    public final void onVideoPlay() {
+        OoooOo0();
+    }
+
+    @Override
+    public final void onAppEvent(ResponseInfoParcel info) {
+        OooooOO(info);
+    }
+
+    @Override
+    public final void onReportError(int code, String message) {
+        o0000Ooo(code, message);
+    }
+
+    @Override
+    public final void onSignalReady(AdRemoteInterface remote, String value) {
+        o000Ooo0(remote, value);
+    }
+
+    @Override
+    public final void onNativeAd(ServiceInfo info) {
+        o000o0Oo(info);
+    }
+
+    @Override
+    public final void onCustomEvent(String name, String value) {
+        o00OO00O(name, value);
+    }
+
+    @Override
+    public final void onRewardVerified(RewardItem item) {
+        o00OOO(item);
+    }
+
+    @Override
+    public final void onAdStateChanged(int state) {
+        o00Oo0(state);
+    }
+
+    @Override
+    public final void onInitialized(ResponseInfoParcel info) {
+        o00Oo00(info);
     }
 }

@@ -75,7 +75,7 @@ public final class o000O0o_2 implements AsyncRequest {
     public ListenableFuture OooO00o(Object input) {
         o00O0O00_2 result = new o00O0O00_2();
         CancellableTask task = ((o0000OO0_2) OooO0Oo).OooO00o(null);
-        task.OooOO0o(new o0O0o000(this, task, input, result), new TypedDelegate(result, task));
+        o0000OO0_2.OooO0OO(task, new o0O0o000(this, task, input, result), new TypedDelegate(result, task));
         return result;
     }
 

@@ -10,26 +10,25 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import ads.client.ResponseInfoParcel;
-import app.ads2.AdCallbackTask;
-import app.ads2.AdDebugFlags;
-import app.ads2.EventCallback2;
-import app.ads2.EventSource;
-import app.ads2.LifecycleObserver;
-import app.ads2.PlaybackListener;
-import app.ads2.PlayerEventListener;
-import app.ads2.Refreshable;
-import app.ads2.ResponsePair;
-import app.ads2.ResultCallback6;
 import app.ads2.dc0;
-import app.listener.PairListener;
+import app.ads2.e10;
+import app.ads2.f10;
+import app.ads2.AdDebugFlags;
+import app.ads2.ResponsePair;
+import app.ads2.m20;
+import app.ads2.p00;
+import app.ads2.s00;
+import app.ads2.s10;
+import app.ads2.tv0;
+import app.ads2.EventSource;
+import app.ads2.xv0;
 import app.ads2.zo;
 
 /**
  * Logs every listener callback it implements as one debug JSON line, tagged with the interface the
  * callback belongs to.
  */
-public final class o0O00O0o implements PairListener, PlaybackListener, o000o0O0.o00Ooo_2, PlayerEventListener, AdCallbackTask, LifecycleObserver, Refreshable, ResultCallback6, EventCallback2 {
+public final class o0O00O0o implements o000Oooo.o00OO00O_2, m20, o000o0O0.o00Ooo_2, p00, e10, f10, s10, s00, xv0, tv0 {
     public final dc0 OooOO0O;
     public final List OooOO0;
     public long OooOO0o;
@@ -41,27 +40,27 @@ public final class o0O00O0o implements PairListener, PlaybackListener, o000o0O0.
     }
 
     @Override
-    public final void onComplete() {
-        OooOOoo(AdCallbackTask.class, "onAdImpression", new Object[0]);
+    public final void OooOOO() {
+        OooOOoo(e10.class, "onAdImpression", new Object[0]);
     }
 
     @Override
-    public final void onKeyValue(String key, String value) {
-        OooOOoo(PairListener.class, "onAppEvent", key, value);
+    public final void OooO0o0(String key, String value) {
+        OooOOoo(o000Oooo.o00OO00O_2.class, "onAppEvent", key, value);
     }
 
     @Override
-    public final void onError(o000OOo0_2 request) {
+    public final void Oooo00O(o000OOo0_2 request) {
         // The request time is kept so onAdLoaded can report latency. Until a request is seen it
         // stays 0.
         this.OooOO0o = oooo00o.o0OO00O_2.OooOoo.OooOO0.OooO00o();
-        OooOOoo(PlaybackListener.class, "onAdRequest", new Object[0]);
+        OooOOoo(m20.class, "onAdRequest", new Object[0]);
     }
 
     @Override
-    public final void onResult(ResponseInfoParcel error) {
+    public final void OooOOO0(ads.client.ResponseInfoParcel error) {
         // The three error fields become params. Null fields are written as JSON nulls.
-        OooOOoo(ResultCallback6.class, "onAdFailedToLoad", error.versionCode, error.adapterClassName, error.adapterVersion);
+        OooOOoo(s00.class, "onAdFailedToLoad", error.versionCode, error.adapterClassName, error.adapterVersion);
     }
 
     // Writes the event as a JSON line to the debug log when ad debug logging is enabled.
@@ -103,23 +102,23 @@ public final class o0O00O0o implements PairListener, PlaybackListener, o000o0O0.
     }
 
     @Override
-    public final void onClosed(oO000O0O task, String taskName) {
-        OooOOoo(EventCallback2.class, "onTaskSucceeded", taskName);
+    public final void OooO0O0(oO000O0O task, String taskName) {
+        OooOOoo(tv0.class, "onTaskSucceeded", taskName);
     }
 
     @Override
-    public final void onFailed(oO000O0O task, String taskName, Throwable error) {
+    public final void OooO0OO(oO000O0O task, String taskName, Throwable error) {
         // Only the exception's simple class name is logged, not its message.
-        OooOOoo(EventCallback2.class, "onTaskFailed", taskName, error.getClass().getSimpleName());
+        OooOOoo(tv0.class, "onTaskFailed", taskName, error.getClass().getSimpleName());
     }
 
     @Override
-    public final void onOpened(oO000O0O task, String taskName) {
-        OooOOoo(EventCallback2.class, "onTaskStarted", taskName);
+    public final void OooO00o(oO000O0O task, String taskName) {
+        OooOOoo(tv0.class, "onTaskStarted", taskName);
     }
 
     @Override
-    public final void onTimelineChanged(ResponsePair response) {
+    public final void OooOo(ResponsePair response) {
     }
 
     @Override
@@ -128,62 +127,62 @@ public final class o0O00O0o implements PairListener, PlaybackListener, o000o0O0.
     }
 
     @Override
-    public final void onPause() {
-        OooOOoo(PlayerEventListener.class, "onAdClosed", new Object[0]);
+    public final void OooOO0() {
+        OooOOoo(p00.class, "onAdClosed", new Object[0]);
     }
 
     @Override
-    public final void onError() {
-        OooOOoo(PlayerEventListener.class, "onRewardedVideoStarted", new Object[0]);
+    public final void OooOO0o() {
+        OooOOoo(p00.class, "onRewardedVideoStarted", new Object[0]);
     }
 
     @Override
-    public final void onResume() {
-        OooOOoo(PlayerEventListener.class, "onAdLeftApplication", new Object[0]);
+    public final void OooOOOo() {
+        OooOOoo(p00.class, "onAdLeftApplication", new Object[0]);
     }
 
     @Override
-    public final void onStart2() {
-        OooOOoo(PlayerEventListener.class, "onAdOpened", new Object[0]);
+    public final void OooOOOO() {
+        OooOOoo(p00.class, "onAdOpened", new Object[0]);
     }
 
     @Override
-    public final void onStop2() {
-        OooOOoo(PlayerEventListener.class, "onRewardedVideoCompleted", new Object[0]);
+    public final void OooOOo() {
+        OooOOoo(p00.class, "onRewardedVideoCompleted", new Object[0]);
     }
 
     @Override
     @ParametersAreNonnullByDefault
-    public final void onEvent(EventSource rewardItem, String first, String second) {
-        OooOOoo(PlayerEventListener.class, "onRewarded", rewardItem, first, second);
+    public final void OooO0o(EventSource rewardItem, String first, String second) {
+        OooOOoo(p00.class, "onRewarded", rewardItem, first, second);
     }
 
     @Override
-    public final void onPaused(oO000O0O task, String taskName) {
-        OooOOoo(EventCallback2.class, "onTaskCreated", taskName);
+    public final void OooOOo0(oO000O0O task, String taskName) {
+        OooOOoo(tv0.class, "onTaskCreated", taskName);
     }
 
     @Override
-    public final void onResume(Context context) {
-        OooOOoo(LifecycleObserver.class, "onResume", context);
+    public final void OooO0Oo(Context context) {
+        OooOOoo(f10.class, "onResume", context);
     }
 
     @Override
-    public final void onPause(Context context) {
-        OooOOoo(LifecycleObserver.class, "onPause", context);
+    public final void OooO(Context context) {
+        OooOOoo(f10.class, "onPause", context);
     }
 
     @Override
-    public final void refresh() {
+    public final void OooOO0O() {
         long now = oooo00o.o0OO00O_2.OooOoo.OooOO0.OooO00o();
         // Latency is the current clock minus the last request time. For example, a request at 1000
         // and a load at 1350 logs 350. If no request came first, the raw clock value is logged.
         o000o0OO.o00O0OO0_2.OooOO0O(new StringBuilder("Ad Request Latency : ").append(now - this.OooOO0o).toString());
-        OooOOoo(Refreshable.class, "onAdLoaded", new Object[0]);
+        OooOOoo(s10.class, "onAdLoaded", new Object[0]);
     }
 
     @Override
-    public final void onDestroy(Context context) {
-        OooOOoo(LifecycleObserver.class, "onDestroy", context);
+    public final void OooO0oo(Context context) {
+        OooOOoo(f10.class, "onDestroy", context);
     }
 }

@@ -6,7 +6,6 @@ import ads.client.ResponseInfoParcel;
 import app.ads2.bl0;
 import app.ads2.cl0;
 import app.ads2.AdRemoteInterface;
-import app.ads2.RemoteAdCallback;
 import app.ads2.RewardItem;
 import app.ads2.ServiceInfo;
 import app.ads2.p10;
@@ -18,16 +17,16 @@ import app.ads2.p10;
  */
 public final class o0O0OO0 extends ah implements p10 {
     @GuardedBy("this")
-    public RemoteAdCallback OooOO0;
+    public bh OooOO0;
 
     @GuardedBy("this")
     public bl0 OooOO0O;
 
     @Override
-    public final synchronized void onAdLoaded() {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void OooOOOO() {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onAdLoaded();
+            delegate.OooOOOO();
         }
         bl0 reporter = this.OooOO0O;
         if (reporter != null) {
@@ -39,7 +38,7 @@ public final class o0O0OO0 extends ah implements p10 {
     }
 
     @Override
-    public final synchronized void onReportError(int code, String message) {
+    public final synchronized void o0000Ooo(int code, String message) {
         bl0 reporter = this.OooOO0O;
         if (reporter != null) {
             synchronized (reporter) {
@@ -48,7 +47,7 @@ public final class o0O0OO0 extends ah implements p10 {
                 if (!reporter.OooO00o) {
                     reporter.OooO00o = true;
                     // Without a message, one is derived from the error code.
-                    String errorMessage = message == null ? cl0.OooO0OO(reporter.OooO0O0.OooO00o, code) : message;
+                    String errorMessage = message == null ? cl0.OooO0OO(reporter.OooO0O0.label, code) : message;
                     // The built error always carries the fixed string "undefined" and two nulls.
                     reporter.OooO0O0(new ResponseInfoParcel(code, errorMessage, "undefined", null, null));
                 }
@@ -57,7 +56,7 @@ public final class o0O0OO0 extends ah implements p10 {
     }
 
     @Override
-    public final synchronized void onInitialized(ResponseInfoParcel error) {
+    public final synchronized void o00Oo00(ResponseInfoParcel error) {
         bl0 reporter = this.OooOO0O;
         if (reporter != null) {
             synchronized (reporter) {
@@ -70,63 +69,63 @@ public final class o0O0OO0 extends ah implements p10 {
     }
 
     @Override
-    public final synchronized void onAdClicked() {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void OooO0O0() {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onAdClicked();
+            delegate.OooO0O0();
         }
     }
 
     @Override
-    public final synchronized void onAdClosed() {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void OooO0o0() {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onAdClosed();
+            delegate.OooO0o0();
         }
     }
 
     @Override
-    public final synchronized void onAdFailedToLoad() {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void OooOO0O() {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onAdFailedToLoad();
+            delegate.OooOO0O();
         }
     }
 
     @Override
-    public final synchronized void onAdImpression() {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void OooOOO0() {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onAdImpression();
+            delegate.OooOOO0();
         }
     }
 
     @Override
-    public final synchronized void onAdLeftApplication() {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void OooOOOo() {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onAdLeftApplication();
+            delegate.OooOOOo();
         }
     }
 
     @Override
-    public final synchronized void onAdOpened() {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void OooOo00() {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onAdOpened();
+            delegate.OooOo00();
         }
     }
 
     @Override
-    public final synchronized void onVideoEnd() {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void OooOo0O() {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onVideoEnd();
+            delegate.OooOo0O();
         }
     }
 
     @Override
-    public final synchronized void onAdFailed(int code) {
+    public final synchronized void OooOo0o(int code) {
         bl0 reporter = this.OooOO0O;
         if (reporter != null) {
             // Unlike the error methods, this neither checks the one-shot flag nor locks the
@@ -136,85 +135,85 @@ public final class o0O0OO0 extends ah implements p10 {
     }
 
     @Override
-    public final synchronized void onVideoStart() {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void OooOoo() {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onVideoStart();
+            delegate.OooOoo();
         }
     }
 
     @Override
-    public final synchronized void onVideoPause() {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void Oooo0O0() {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onVideoPause();
+            delegate.Oooo0O0();
         }
     }
 
     @Override
-    public final synchronized void onRequestError(String error) {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void Oooo0OO(String error) {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onRequestError(error);
+            delegate.Oooo0OO(error);
         }
     }
 
     @Override
-    public final synchronized void onVideoPlay() {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void OoooOo0() {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onVideoPlay();
+            delegate.OoooOo0();
         }
     }
 
     @Override
-    public final synchronized void onAppEvent(ResponseInfoParcel error) {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void OooooOO(ResponseInfoParcel error) {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onAppEvent(error);
+            delegate.OooooOO(error);
         }
     }
 
     @Override
-    public final synchronized void onSignalReady(AdRemoteInterface adInterface, String error) {
+    public final synchronized void o000Ooo0(AdRemoteInterface adInterface, String error) {
     }
 
     @Override
-    public final synchronized void onNativeAd(ServiceInfo info) {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void o000o0Oo(ServiceInfo info) {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onNativeAd(info);
+            delegate.o000o0Oo(info);
         }
     }
 
     @Override
-    public final synchronized void onCustomEvent(String action, String scanResult) {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void o00OO00O(String action, String scanResult) {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onCustomEvent(action, scanResult);
+            delegate.o00OO00O(action, scanResult);
         }
     }
 
     @Override
-    public final synchronized void onRewardVerified(RewardItem reward) {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void o00OOO(RewardItem reward) {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onRewardVerified(reward);
+            delegate.o00OOO(reward);
         }
     }
 
     @Override
-    public final synchronized void onAdStateChanged(int state) {
-        RemoteAdCallback delegate = this.OooOO0;
+    public final synchronized void o00Oo0(int state) {
+        bh delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.onAdStateChanged(state);
+            delegate.o00Oo0(state);
         }
     }
 
     /**
      * A replacement delegate affects only later calls.
      */
-    public final synchronized void o00OooOO(RemoteAdCallback delegate) {
+    public final synchronized void o00OooOO(bh delegate) {
         this.OooOO0 = delegate;
     }
 

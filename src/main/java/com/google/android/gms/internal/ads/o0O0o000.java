@@ -38,16 +38,15 @@ import adscore.PingBuilderFactory;
 import app.ads2.ReadOnlyMapHolder;
 import app.ads2.RegexMatcher;
 import app.ads2.RequestCallback;
-import adscore.ResultHandler;
-import adscore.ScriptReceiver;
+import app.ads2.ObjectConsumer;
 import app.ads2.SignalReceiver;
 import app.ads2.SignalRegistry;
-import adscore.TrackedEvent;
+import app.ads2.AdEventBuilder;
 
 import org.json.JSONObject;
 
 // The four fields take a different role depending on which constructor was used.
-public final class o0O0o000 implements ResultHandler, JsonTransformer {
+public final class o0O0o000 implements ObjectConsumer, JsonTransformer {
     public Object OooOO0o;
     public Object OooOOO0;
     public final Object OooOO0;
@@ -71,7 +70,7 @@ public final class o0O0o000 implements ResultHandler, JsonTransformer {
         // The flag picks the report path. Both paths carry the same adapter_l, sc, arec, areec,
         // ancn and version keys.
         if ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(flag)) {
-            TrackedEvent event = TrackedEvent.forAction("adapter_status");
+            AdEventBuilder event = AdEventBuilder.forAction("adapter_status");
             event.withGqi(adResponse);
             event.params.put("aai", adRequestParams.adRequestId);
             String latency = String.valueOf(latencyMs);
@@ -79,7 +78,7 @@ public final class o0O0o000 implements ResultHandler, JsonTransformer {
             String statusCode = Integer.toString(adError);
             event.params.put("sc", statusCode);
             if (adapterError != null) {
-                String errorCode = Integer.toString(adapterError.request.errorCode);
+                String errorCode = Integer.toString(adapterError.request.versionCode);
                 event.params.put("arec", errorCode);
                 // Every adapter error sends arec, but areec is added only when the matcher finds
                 // something in the error message.
@@ -120,7 +119,7 @@ public final class o0O0o000 implements ResultHandler, JsonTransformer {
         String statusCode = Integer.toString(adError);
         builder.params.put("sc", statusCode);
         if (adapterError != null) {
-            String errorCode = Integer.toString(adapterError.request.errorCode);
+            String errorCode = Integer.toString(adapterError.request.versionCode);
             builder.params.put("arec", errorCode);
             String match = ((RegexMatcher) OooOO0).findMatch(adapterError.getMessage());
             if (match != null) {
@@ -162,7 +161,7 @@ public final class o0O0o000 implements ResultHandler, JsonTransformer {
     }
 
     @Override
-    public Object OooO0oo_3(Object o) throws ErrorWithCode, AdException {
+    public Object parse(Object o) throws ErrorWithCode, AdException {
         AdLoader loader = (AdLoader) OooOO0;
         LoadContext context = (LoadContext) OooOO0O;
         AdRequestParams requestParams = (AdRequestParams) OooOO0o;
@@ -179,8 +178,8 @@ public final class o0O0o000 implements ResultHandler, JsonTransformer {
     }
 
     @Override
-    public void OooO0oo(Object o) {
-        SignalReceiver receiver = (ScriptReceiver) o;
+    public void onResult(Object o) {
+        SignalReceiver receiver = (SignalReceiver) o;
         o000O0o_2 target = (o000O0o_2) OooOOO0;
         CancellableTask task = (CancellableTask) OooOO0;
         Object argument = OooOO0O;
@@ -225,7 +224,7 @@ public final class o0O0o000 implements ResultHandler, JsonTransformer {
     }
 
     /**
-     * Field layout used by OooO0oo_3.
+     * Field layout used by parse.
      */
     public o0O0o000(AdLoader loader, LoadContext context, AdRequestParams requestParams, AdapterResult adapter) {
         OooOO0 = loader;

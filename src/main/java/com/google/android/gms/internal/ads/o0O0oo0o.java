@@ -22,7 +22,7 @@ import adscore.AdSwitches;
 import app.ads2.CacheWriteTask;
 import adscore.CachedEntry;
 import app.ads2.CharCodec;
-import adscore.ClientSignalSource;
+import app.ads2.ClientSignalSource;
 import app.ads2.CombineCallable;
 import app.ads2.Constants3;
 import app.ads2.CookieRequestBuilder;
@@ -38,14 +38,15 @@ import app.ads2.FutureHooks;
 import app.ads2.FutureUtils;
 import app.ads2.JsonConverter;
 import app.ads2.JsonParser;
-import adscore.LazyValue;
+import app.ads2.LazyValue;
 import app.ads2.ListenableFuture;
 import app.ads2.ListeningExecutor;
 import app.ads2.MultiKindHandler;
 import app.ads2.ParcelFileListener;
 import adscore.ParsedResponse;
 import app.ads2.PersistFlagsTask;
-import adscore.PoolRequest;
+import app.ads2.RequestInput;
+import app.ads2.RequestSpec;
 import app.ads2.ProxyTask;
 import app.ads2.PipelineStage;
 import ads.injection.InjectedStep;
@@ -56,8 +57,8 @@ import adscore.ServiceResultFunction;
 import adscore.SignalCollector;
 import adscore.SignalInputs;
 import app.ads2.SignalModule;
-import adscore.SignalModuleFactory;
-import adscore.SignalSource;
+import app.ads2.PoolConfig;
+import app.ads2.SignalSource;
 import app.ads2.SignalsFlags;
 import app.ads2.SignalsLogger;
 import app.ads2.SignalsResponse;
@@ -71,9 +72,9 @@ import app.ads2.VersionInfo;
 public final class o0O0oo0o extends AbstractAdResponseCache {
     public final Context OooOO0;
     public final ListeningExecutor OooOO0O;
-    public final Oooo0o.o00O0O_2 OooOOOo;
+    public final PoolConfig OooOOOo;
     public final TypedHolder OooOO0o;
-    public final SignalModuleFactory OooOOO0;
+    public final o00OO0OO_2 OooOOO0;
     /**
      * Read and changed only while holding this object's lock, as the synchronized o00OoooO does.
      */
@@ -119,7 +120,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
     /**
      * Flag keys are set up before any field, since every request path reads flags.
      */
-    public o0O0oo0o(Context context, ListeningExecutor executor, Oooo0o.o00O0O_2 settings, SignalModuleFactory signalModuleFactory, TypedHolder eventLogger, ArrayDeque pendingCacheEntries, CharCodec taskEnvFactory, CuiMonitor timeSource) {
+    public o0O0oo0o(Context context, ListeningExecutor executor, PoolConfig settings, o00OO0OO_2 signalModuleFactory, TypedHolder eventLogger, ArrayDeque pendingCacheEntries, CharCodec taskEnvFactory, CuiMonitor timeSource) {
         FlagKeys.initialize(context);
         this.OooOO0 = context;
         this.OooOO0O = executor;
@@ -226,7 +227,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
             ListenableFuture appInfoFuture = o00o0000(request, env, environment);
             ListenableFuture dictionaryFuture = o00Ooooo(appInfoFuture, env, request2, adRequestBuilder, responseBuilder);
             ResponseBuilder finalBuilder = q0.OooO0OO(this.OooOO0, 10);
-            PipelineStage httpChain = env.all(httpStep, dictionaryFuture, appInfoFuture).chain(new o000o0OO.o00O00o0_2(appInfoFuture, dictionaryFuture));
+            PipelineStage httpChain = env.all(httpStep, dictionaryFuture, appInfoFuture).chain(() -> new RequestInput((RequestSpec) dictionaryFuture.get(), (org.json.JSONObject) appInfoFuture.get()));
             PipelineStage cookieChain = httpChain.then(new InjectedStep(cookieRequestDecorator), httpChain.pipeline.executor);
             SignalInputs signalInputs = new SignalInputs(finalBuilder);
             PipelineStage inputsChain = cookieChain.then(new InjectedStep(signalInputs), cookieChain.pipeline.executor);
@@ -236,7 +237,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
             completionChain = env.all(preProcessStep, appInfoFuture, dictionaryFuture, forwardingListenableFuture).chain(new o000oOoo.o0oO0O0o(forwardingListenableFuture, appInfoFuture, dictionaryFuture));
         } else {
             // A matching pooled entry was found, so the request goes out with its stored parameters.
-            PoolRequest requestParameters = new PoolRequest(cachedEntry.name, cachedEntry.id);
+            RequestInput requestParameters = new RequestInput(cachedEntry.spec, cachedEntry.json);
             ResponseBuilder finalBuilder2 = q0.OooO0OO(this.OooOO0, 10);
             PipelineStage httpChain = env.createWithSingle(httpStep, FutureUtils.immediateFuture(requestParameters));
             PipelineStage cookieChain = httpChain.then(new InjectedStep(cookieRequestDecorator), httpChain.pipeline.executor);

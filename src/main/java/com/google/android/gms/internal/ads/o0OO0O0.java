@@ -34,7 +34,7 @@ import app.ads2.FlagKeys;
 import app.ads2.FutureHooks;
 import app.ads2.JavascriptSessionCleaner;
 import app.ads2.ListenableFuture;
-import adcore.ListenerEntry;
+import app.ads2.ListenerEntry;
 import app.ads2.ListenerRegistry2;
 import app.ads2.OptionsHolder;
 import adcore.ReportingFlags;
@@ -85,7 +85,7 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
     this.configState = configState;
     this.versionInfo = versionInfo;
     this.container = new FrameLayout(context);
-    this.monitor = component.getMonitor();
+    this.monitor = component.OooOoO();
   }
 
   @Override
@@ -192,7 +192,7 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
     registry.adFailedListeners.add(new ListenerEntry(listenerListener, callbackExecutor));
     registry.adClosedListeners.add(new ListenerEntry(listenerListener, callbackExecutor));
     registry.adClickListeners.add(new ListenerEntry(listenerListener, callbackExecutor));
-    registry.listenerHolder = listenerListener;
+    registry.holder = listenerListener;
     SessionState request = new SessionState();
     request.context = context;
     request.listener = holder.settings;

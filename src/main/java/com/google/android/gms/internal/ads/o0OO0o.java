@@ -8,7 +8,6 @@ import ads.client.AdRequestParcel;
 import ads.client.ParcelableInt;
 import app.ads2.AppConfig;
 import app.ads2.AdRequestBuilder2;
-import adcore.FutureCompat;
 import app.ads2.FutureUtils;
 import app.ads2.ListenableFuture;
 import app.ads2.PreloadCoordinator;
@@ -64,7 +63,7 @@ public final class o0OO0o implements TaskRunner2 {
             ParcelableInt adType = config.adType;
             SignalTask signalTask = new SignalTask(generator, params, request, adUnitId, this.executor, adType, null);
             // The session step runs on executor only after fetchAndCache's future completes.
-            future = FutureUtils.transformAsync(FutureCompat.adapt(((PreloadCoordinator) this.preloader).fetchAndCache(params, param)), new SessionAcquirer(this, params, signalTask, generator, param), this.executor);
+            future = FutureUtils.transformAsync((ListenableFuture) ((PreloadCoordinator) this.preloader).fetchAndCache(params, param), new SessionAcquirer(this, params, signalTask, generator, param), this.executor);
         } else {
             this.provider = param;
             future = ((o0OOO0) this.cachingRunner).OooO0O0(params, generator, param);

@@ -14,24 +14,24 @@ import javax.annotation.concurrent.GuardedBy;
 
 import ads.client.ActionRunnable;
 import ads.client.AdCallback;
-import adsclient.AdClickCallback;
+import ads.client.ActionCallback;
 import ads.client.AdErrorListener;
 import ads.client.AdInfo;
 import ads.client.AdInspectorCallback;
 import adsclient.AdManagerBase;
-import adsclient.AdMetadataListener;
+import app.ads2.AdInspectorListener;
 import ads.client.AdRequestParcel;
 import ads.client.AdSizeParcel;
 import ads.client.AppEventListener;
 import ads.client.ConfigScope;
 import ads.client.CorrelationIdProviderProxy;
 import ads.client.FlagsParcel;
-import adsclient.LoadCallback;
+import ads.client.AdLoadCallback;
 import ads.client.ParcelableInt;
 import ads.client.VersionParcelable;
-import adsclient.VideoControllerHandle;
-import adscore.ActionListener;
-import adscore.AdContentListener;
+import ads.client.IVideoController;
+import app.ads2.ActionListener;
+import ads.client.AppEventReceiver;
 import app.ads2.AdEventInterface;
 import adscore.AdLoadListener;
 import app.ads2.AdRequestFactory;
@@ -41,14 +41,14 @@ import app.ads2.AppLogger;
 import app.ads2.DelegatingAdListener2;
 import app.ads2.FeatureFlags2;
 import app.ads2.FlagKeys;
-import adscore.LoadedAd;
+import app.ads2.LoadedAd;
 import app.ads2.PlayerCallback;
 import app.ads2.Tagged;
 import app.ads2.TypedHolder;
 import app.ads2.VersionInfo;
 import ads.overlay.OverlayListener;
 import ads.parcel.ServiceContainer;
-import adstime.TimeSource;
+import qfProvider.LocaleProvider;
 import adswrapper.ImageHandle;
 
 /**
@@ -176,7 +176,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
     }
 
     @Override
-    public final synchronized VideoControllerHandle OooOOO() {
+    public final synchronized IVideoController OooOOO() {
         return null;
     }
 
@@ -221,11 +221,11 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
     }
 
     @Override
-    public final synchronized void o00000oO(AdContentListener contentListener) {
+    public final synchronized void o00000oO(AppEventReceiver contentListener) {
     }
 
     @Override
-    public final void o0000OO(AdClickCallback clickCallback) {
+    public final void o0000OO(ActionCallback clickCallback) {
     }
 
     @Override
@@ -264,7 +264,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
     }
 
     @Override
-    public final void o00O000o(AdRequestParcel adRequestParcel, LoadCallback loadCallback) {
+    public final void o00O000o(AdRequestParcel adRequestParcel, AdLoadCallback loadCallback) {
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
     }
 
     @Override
-    public final synchronized void o00O0Oo(CorrelationIdProviderProxy value) {
+    public final synchronized void o00O0Oo(ads.client.ErrorReporterConfig value) {
     }
 
     @Override
@@ -292,7 +292,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
     }
 
     @Override
-    public final void o00OO0o0(AdMetadataListener metadataListener) {
+    public final void o00OO0o0(AdInspectorListener metadataListener) {
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
     @Override
     public final synchronized boolean o00o0O() {
         boolean z;
-        Future<?> future = this.OooOOO.pendingLoad;
+        Future<?> future = this.OooOOO.loadingFuture;
         if (future != null) {
             z = !future.isDone();
         } else {
@@ -369,7 +369,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
         if (this.OooOOoo == null) {
             return;
         }
-        TimeSource clock = ServiceContainer.INSTANCE.localeProvider;
+        LocaleProvider clock = ServiceContainer.INSTANCE.localeProvider;
         // The shown time is recorded even when no timed close follows.
         this.OooOOo0 = clock.now();
         int i = this.OooOOoo.durationMillis;
@@ -416,7 +416,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
             // Unregisters the timed-close task from the shared tracker. It locks the registry
             // first and then the tracker.
             if (task != null) {
-                Oooo000_2 registry = ServiceContainer.INSTANCE.requestBuilder;
+                Oooo000_2 registry = ServiceContainer.INSTANCE.stringHelper;
                 synchronized (registry.OooO00o) {
                     OooOo_2 tracker = registry.OooO0O0;
                     if (tracker != null) {

@@ -1,0 +1,106 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import app.ads2.CancellableTask;
+import app.ads2.EngineHolder;
+import app.ads2.EventReporter;
+import app.ads2.Finishable;
+import app.ads2.ObjectConsumer;
+import app.ads2.ResponseBuilder;
+import app.ads2.TaskCallback;
+import app.ads2.TypedDelegate;
+import app.ads2.TypedHolder;
+import app.ads2.VersionInfo;
+
+/**
+ * The SDK's JavaScript engine pool: keeps one engine (OooO0oO) loaded from the SDK script
+ * (OooO0OO) and hands out sessions on it. OooO0oo is the pool state: 0 the engine is ready,
+ * 1 it must be reloaded (it failed or was destroyed), 2 a reload is under way.
+ */
+public final class o0000OO0_2 {
+    public final Object OooO00o = new Object();
+    public final Context OooO0O0;
+    public final String OooO0OO;
+    public final VersionInfo OooO0Oo;
+    /** Gets the CUI event of each engine load; null when loads are not reported. */
+    @Nullable
+    public final EventReporter OooO0o0;
+    /** The current engine, or null before the first load. */
+    public TaskCallback OooO0oO;
+    public int OooO0oo = 1;
+
+    public o0000OO0_2(Context context, VersionInfo versionInfo, String jsSource, @Nullable EventReporter reporter) {
+        Context applicationContext = context.getApplicationContext();
+        this.OooO0O0 = applicationContext != null ? applicationContext : context;
+        this.OooO0Oo = versionInfo;
+        this.OooO0OO = jsSource;
+        this.OooO0o0 = reporter;
+    }
+
+    /**
+     * Runs onLoaded with the promise's value (an engine, or a session's message bridge) once it is
+     * set, or onFailed when it failed.
+     */
+    public static void OooO0OO(TypedDelegate engine, ObjectConsumer onLoaded, Finishable onFailed) {
+        o00O0O00_2 future = (o00O0O00_2) engine.first;
+        future.addListener(() -> {
+            Object loaded;
+            try {
+                loaded = future.get();
+            } catch (Exception e) {
+                onFailed.onFinished();
+                return;
+            }
+            onLoaded.onResult(loaded);
+        }, AbstractFutureBase.DirectExecutor.INSTANCE);
+    }
+
+    /**
+     * A session on the current engine. A ready engine is first checked (TypedHolder marks the pool
+     * for reload when it finds it destroyed); a missing or failed engine is replaced at once, and
+     * an engine marked for reload is replaced in the background while the session still uses it.
+     */
+    public final CancellableTask OooO00o(@Nullable Object unused) {
+        synchronized (this.OooO00o) {
+            TaskCallback engine = this.OooO0oO;
+            if (engine != null && this.OooO0oo == 0) {
+                OooO0OO(engine, new TypedHolder(this), () -> { });
+            }
+            if (engine != null && engine.getStatus() != -1) {
+                if (this.OooO0oo == 1) {
+                    this.OooO0oo = 2;
+                    OooO0O0(null);
+                }
+                return OooO0Oo(this.OooO0oO);
+            }
+            this.OooO0oo = 2;
+            this.OooO0oO = OooO0O0(null);
+            return OooO0Oo(this.OooO0oO);
+        }
+    }
+
+    /** A session bound to the engine: it gets the engine's message bridge once the engine has loaded. */
+    private static CancellableTask OooO0Oo(TaskCallback engine) {
+        CancellableTask session = new CancellableTask(engine);
+        OooO0OO(engine, new TypedHolder(session), session::failWithException);
+        return session;
+    }
+
+    /**
+     * Starts loading a new engine on the main thread. Once loaded it becomes the pool's engine
+     * (app.ads2.AdTaskRunner); if loading fails it is marked destroyable and the pool marked for
+     * reload (AdPayload). Both outcomes complete the engine's CUI event.
+     */
+    public final TaskCallback OooO0O0(@Nullable Object unused) {
+        ResponseBuilder loadEvent = q0.OooO0OO(this.OooO0O0, 6);
+        TaskCallback engine = new TaskCallback();
+        o0000O_2.OooO0OO(new ads.client.AdTaskRunner(this, engine));
+        app.ads2.AdTaskRunner onLoaded = new app.ads2.AdTaskRunner(this, engine, loadEvent);
+        app.ads2.AdPayload onFailed = new app.ads2.AdPayload(this, (EngineHolder) engine, loadEvent);
+        OooO0OO(engine, onLoaded::onResult, onFailed::onFinished);
+        return engine;
+    }
+}

@@ -1,0 +1,77 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import ads.parcel.DeviceClock;
+import ads.parcel.ServiceContainer;
+import app.ads2.AppStateListener;
+
+/**
+ * A timed close of a shown ad that stops while the app is in the background: going to the
+ * background cancels the scheduled run and keeps the time left, coming back schedules it again
+ * for that time. The owner sets the runnable (OooO0o), deadline (OooO0Oo) and future (OooO0OO).
+ */
+public final class o00OOO0_2 implements AppStateListener {
+    public final ScheduledExecutorService OooO00o;
+    public final DeviceClock OooO0O0;
+    @GuardedBy("this")
+    public ScheduledFuture OooO0OO;
+    /** Deadline on OooO0O0's clock, or -1 when none is set. */
+    @GuardedBy("this")
+    public long OooO0Oo = -1;
+    /** Time left when the app went to the background, or -1 when nothing was pending. */
+    @GuardedBy("this")
+    public long OooO0o0 = -1;
+    @GuardedBy("this")
+    public Runnable OooO0o;
+    @GuardedBy("this")
+    public boolean OooO0oO;
+
+    public o00OOO0_2(ScheduledExecutorService executor, DeviceClock clock) {
+        this.OooO00o = executor;
+        this.OooO0O0 = clock;
+        // Foreground and background changes reach the task through the shared activity tracker.
+        ServiceContainer.INSTANCE.stringHelper.OooO0OO(this);
+    }
+
+    @Override
+    public final void onAppStateChanged(boolean foreground) {
+        if (foreground) {
+            OooO0O0();
+        } else {
+            OooO00o();
+        }
+    }
+
+    /** Background: cancels a pending run and keeps the time left until its deadline. */
+    public final synchronized void OooO00o() {
+        if (this.OooO0oO) {
+            return;
+        }
+        ScheduledFuture future = this.OooO0OO;
+        if (future == null || future.isDone()) {
+            this.OooO0o0 = -1;
+        } else {
+            future.cancel(true);
+            this.OooO0o0 = this.OooO0Oo - this.OooO0O0.now();
+        }
+        this.OooO0oO = true;
+    }
+
+    /** Foreground: schedules the cancelled run again for the time that was left. */
+    public final synchronized void OooO0O0() {
+        if (!this.OooO0oO) {
+            return;
+        }
+        ScheduledFuture future = this.OooO0OO;
+        if (this.OooO0o0 > 0 && future != null && future.isCancelled()) {
+            this.OooO0Oo = this.OooO0O0.now() + this.OooO0o0;
+            this.OooO0OO = this.OooO00o.schedule(this.OooO0o, this.OooO0o0, TimeUnit.MILLISECONDS);
+        }
+        this.OooO0oO = false;
+    }
+}
