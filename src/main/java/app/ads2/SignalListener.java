@@ -13,5 +13,5 @@ public final class SignalListener implements Stoppable {
     }
 
     @Override
-    public final void release() {}
+    public final void close() {}
 }
