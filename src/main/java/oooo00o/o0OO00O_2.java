@@ -1,18 +1,58 @@
 package oooo00o;
 
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
 import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.internal.ads.o000O000_2;
+
+import ads.client.ConfigScope;
+import app.ads2.ConfigFlag;
+import app.ads2.EventReporter;
+import app.ads2.VersionInfo;
 
 import ads.parcel.DeviceClock;
 import ads.parcel.ServiceContainer;
 
-/** The SDK's service container under its obfuscated name: OooOoo the instance, OooOO0 its clock, OooO0OO its UI-thread utility. */
+/**
+ * The SDK's service container under its obfuscated name: OooOoo the instance, OooOO0 its clock,
+ * OooO0OO its UI-thread utility, OooOOOo the SDK's JavaScript engine.
+ */
 public final class o0OO00O_2 {
     public static final o0OO00O_2 OooOoo = new o0OO00O_2();
 
     public final Clock OooOO0 = new Clock();
     public final OooOO0_2 OooO0OO = ServiceContainer.INSTANCE.utilHelper;
+    public final JsEngines OooOOOo = new JsEngines();
 
     private o0OO00O_2() {
+    }
+
+    /** Hands out the process's JavaScript engine, loaded from the SDK core script on first use. */
+    public static final class JsEngines {
+        /** Where the SDK core script is loaded from. */
+        public static final ConfigFlag SDK_CORE_LOCATION = ConfigFlag.ofString("gads:sdk_core_location",
+                "https://googleads.g.doubleclick.net/mads/static/mad/sdk/native/sdk-core-v40-impl.html");
+
+        private final Object lock = new Object();
+        private o000O000_2 engine;
+
+        /**
+         * The engine; the first call creates it on the application context, with the monitor as
+         * its load reporter when the monitor reports events. Later calls return the same engine.
+         */
+        public o000O000_2 OooO0O0(Context context, VersionInfo versionInfo, @Nullable Object monitor) {
+            synchronized (this.lock) {
+                if (this.engine == null) {
+                    Context applicationContext = context.getApplicationContext();
+                    this.engine = new o000O000_2(applicationContext != null ? applicationContext : context, versionInfo,
+                            (String) ConfigScope.INSTANCE.get(SDK_CORE_LOCATION),
+                            monitor instanceof EventReporter ? (EventReporter) monitor : null);
+                }
+                return this.engine;
+            }
+        }
     }
 
     /** OooO00o is wall-clock time, OooO0OO the monotonic time since boot, both in milliseconds. */

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.internal.client.AdViewDelegate;
 import com.google.android.gms.ads.internal.util.InAppPreviewHelper;
-import com.google.android.gms.ads.internal.util.PreviewHandlerImpl;
 import com.google.android.gms.internal.ads.o0OOooO0;
 import com.google.android.gms.internal.ads.AppSetIdHolder;
 import com.google.android.gms.internal.ads.AppSetIdRequest;
@@ -23,7 +22,6 @@ import java.io.UnsupportedEncodingException;
 import java.util.Objects;
 
 import ads.loader.support.AdRefresher;
-import ads.loader.support.PreviewHandler;
 import ads.loader.support.TaskRunnable;
 import ads.parcel.ServiceContainer;
 
@@ -198,7 +196,8 @@ public final class ActionRunnable implements Runnable {
                 AdRefresher adRefresher = (AdRefresher) this.payload;
                 Objects.requireNonNull(adRefresher);
                 ServiceContainer serviceContainer = ServiceContainer.INSTANCE;
-                InAppPreviewHelper previewHelper = serviceContainer.intentHelper;
+                // The container's debug helper is an InAppPreviewHelper.
+                InAppPreviewHelper previewHelper = (InAppPreviewHelper) serviceContainer.intentHelper;
                 Context context = adRefresher.context;
                 String str2 = adRefresher.previewId;
                 String str3 = adRefresher.previewCode;
@@ -222,12 +221,11 @@ public final class ActionRunnable implements Runnable {
                             // linked; "1" and any other value do not.
                             boolean linked = "0".equals(previewHelper.status) || "2".equals(previewHelper.status);
                             previewHelper.setLinked(linked);
-                            PreviewHandler previewHandler = serviceContainer.taskScheduler.getPreviewHandler();
-                            ((PreviewHandlerImpl) previewHandler).setPreviewId(!linked ? "" : str2);
+                            ((com.google.android.gms.ads.internal.util.OooO_2) serviceContainer.taskScheduler.OooO0OO()).OooO0oO(!linked ? "" : str2);
                         }
                         // gct is written under the helper's lock because other threads read it
                         // under the same lock.
-                        synchronized (previewHelper.lock) {
+                        synchronized (previewHelper.OooO00o) {
                             previewHelper.gct = gct;
                         }
                         loaded = true;
@@ -238,16 +236,16 @@ public final class ActionRunnable implements Runnable {
                 // Only a missing response or bad JSON gives the system-error message. A status
                 // other than "0", "1" or "2" shows nothing.
                 if (!loaded) {
-                    previewHelper.showMessage(context, "In-app preview failed to load because of a system error. Please try again later.", true, true);
+                    previewHelper.OooO0o0(context, "In-app preview failed to load because of a system error. Please try again later.", true, true);
                 } else if ("2".equals(previewHelper.status)) {
                     AdLog.debug("Creative is not pushed for this device.");
-                    previewHelper.showMessage(context, "There was no creative pushed from DFP to the device.", false, false);
+                    previewHelper.OooO0o0(context, "There was no creative pushed from DFP to the device.", false, false);
                 } else if ("1".equals(previewHelper.status)) {
                     AdLog.debug("The app is not linked for creative preview.");
                     previewHelper.startLinking(context, str2, str3);
                 } else if ("0".equals(previewHelper.status)) {
                     AdLog.debug("Device is linked for in app preview.");
-                    previewHelper.showMessage(context, "The device is successfully linked for creative preview.", false, true);
+                    previewHelper.OooO0o0(context, "The device is successfully linked for creative preview.", false, true);
                 }
                 return;
             case 2:
@@ -349,7 +347,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 11:
-                ((ResultListener2) this.payload).deliverError(new RequestException(3));
+                ((ResultListener2) this.payload).onFailure(new RequestException(3));
                 return;
             case 12:
                 Poster pendingResult = (Poster) this.payload;
@@ -364,7 +362,11 @@ public final class ActionRunnable implements Runnable {
             case 13:
                 InstreamAdViewHolder instreamAdViewHolder = (InstreamAdViewHolder) this.payload;
                 try {
-                    instreamAdViewHolder.destroy2();
+                    // destroy() declares no RemoteException; this keeps the handler below valid.
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    instreamAdViewHolder.destroy();
                 } catch (RemoteException e8) {
                     AdLog.warnAt("#007 Could not call remote method.", e8);
                 }

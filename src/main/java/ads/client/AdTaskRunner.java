@@ -41,7 +41,6 @@ import app.ads2.FlagKeys;
 import app.ads2.ContentAdData;
 import app.ads2.AdPayload;
 import app.ads2.VersionInfo;
-import app.ads2.Mapper;
 import app.ads2.AdLoadCallback;
 import app.ads2.AdInternal;
 import app.ads2.ThrowingWrapper;
@@ -73,10 +72,11 @@ import app.ads2.LoadTimeoutTask;
 import app.ads2.IAdsService;
 import app.ads2.Util;
 import app.ads2.AdException;
+import app.ads2.AdErrorReceiver;
 import app.ads2.FlagKey;
 import app.ads2.AdViewRenderer;
 import app.ads2.TaskCallback;
-import app.ads2.SignalTarget;
+import app.ads2.ListenerLock;
 import app.ads2.SurfaceCallbacks;
 import app.ads2.InterstitialAdLoader2;
 import app.ads2.AsyncAdRequestHandler;
@@ -88,7 +88,8 @@ import app.ads2.AppLogger;
 import app.ads2.PlayerMessage;
 import app.ads2.AdEventHandler;
 import app.ads2.WebViewJsBridge;
-import app.ads2.SurfaceTarget;
+import app.ads2.EventTarget;
+import app.ads2.RendererException;
 
 import wrapper.ImageHandle;
 import wrapper.ActivityWrapper;
@@ -104,11 +105,11 @@ import app.tasks.SuccessListenerHolder;
 import streams.StreamUtils;
 
 import ads.overlay.ActionRunnable;
-import handlers.ReloadRequestHandler;
+import media.MediaContentHolder;
 import ads.loader.support.AdRefresher;
 import ads.parcel.ServiceContainer;
 import tagging.TaggingInterface;
-import views.AdOverlayLayout;
+import app.ads.AdRelativeLayout;
 
 import org.json.JSONObject;
 
@@ -138,14 +139,15 @@ public final class AdTaskRunner implements Runnable
   private final void registerListener()
   {
     EventDispatcher4 eventDispatcher4 = (EventDispatcher4)this.firstArg;
-    SignalTarget signalTarget = (SignalTarget)this.secondArg;
+    ListenerLock signalTarget = (ListenerLock)this.secondArg;
     Objects.requireNonNull(eventDispatcher4);
     // The empty block takes and releases signalTarget's monitor, so this thread waits for any
     // thread currently holding it before going on.
     synchronized (signalTarget) {}
-    SurfaceTarget surfaceTarget = eventDispatcher4.surfaceTarget;
+    EventTarget surfaceTarget = eventDispatcher4.listener;
     int sdkLevel = Util.SDK_INT;
-    SurfaceCallbacks callbacks = (SurfaceCallbacks)surfaceTarget;
+    // The dispatcher's listener is the player's SurfaceCallbacks (see EventTarget).
+    SurfaceCallbacks callbacks = (SurfaceCallbacks)(Object)surfaceTarget;
     h0 engine = (h0)callbacks.player.OooOOOo;
     EventTime localClientSession = engine.OooOO0O();
     TypedConsumer localTypedConsumer = new TypedConsumer(localClientSession, signalTarget, 2);
@@ -201,8 +203,8 @@ public final class AdTaskRunner implements Runnable
         ServiceContainer container = ServiceContainer.INSTANCE;
         // When canRun reports false, intentHelper.run is called inline on this thread. Otherwise
         // the refresh goes to the executor.
-        if (!container.intentHelper.canRun(refresher.adUnit, refresher.adRequest, refresher.adSize)) {
-          container.intentHelper.run(refresher.adUnit, refresher.adRequest, refresher.adSize);
+        if (!container.intentHelper.OooO0o(refresher.debugContext, refresher.debugKey, refresher.debugValue)) {
+          container.intentHelper.OooO0O0(refresher.debugContext, refresher.debugKey, refresher.debugValue);
         } else {
           executor.execute(new ActionRunnable(refresher));
         }
@@ -253,7 +255,7 @@ public final class AdTaskRunner implements Runnable
         }
         catch (Throwable e)
         {
-          AppLogger.severe("Error creating webview.", e);
+          AppLogger.errorWithCause("Error creating webview.", e);
           com.google.android.gms.internal.ads.o00O00OO_2 state = ServiceContainer.INSTANCE.taskScheduler;
           com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(state.OooO0o0, state.OooO0o)
               .OooO0O0(e, "SdkJavascriptFactory.loadJavascriptEngine");
@@ -268,11 +270,11 @@ public final class AdTaskRunner implements Runnable
         // the page first runs.
         MultiGmsgHandler loadedHandler = new MultiGmsgHandler(factory, callback, engine);
         engine.OooOO0.o0ooOO0("/jsLoaded", new GmsgRegistration(engine, loadedHandler));
-        ReloadRequestHandler reloadHandler = new ReloadRequestHandler(1);
+        MediaContentHolder reloadHandler = new MediaContentHolder();
         MultiGmsgHandler reloadDelegate = new MultiGmsgHandler(factory, engine, reloadHandler);
         // The reload handler and its delegate refer to each other, so the delegate is set only
         // after both exist.
-        reloadHandler.delegate = reloadDelegate;
+        reloadHandler.gmsgHandler = reloadDelegate;
         engine.OooOO0.o0ooOO0("/requestReload", new GmsgRegistration(engine, reloadDelegate));
         // The suffix check comes first, so a source that starts with "<html>" and ends in ".js" is
         // loaded as a script URL. Both checks are case-sensitive, so "<HTML>" goes to the last
@@ -319,9 +321,9 @@ public final class AdTaskRunner implements Runnable
           imageBuilder.copyOnWrite();
           PngImageMessage.setImageData((PngImageMessage)imageBuilder.instance, imageData);
           imageBuilder.copyOnWrite();
-          PngImageMessage.applyImageType((PngImageMessage)imageBuilder.instance);
+          PngImageMessage.setMimeTypePng((PngImageMessage)imageBuilder.instance);
           imageBuilder.copyOnWrite();
-          PngImageMessage.applyCompression((PngImageMessage)imageBuilder.instance);
+          PngImageMessage.setMode((PngImageMessage)imageBuilder.instance);
           PngImageMessage image = (PngImageMessage)imageBuilder.build();
           parentBuilder.copyOnWrite();
           ParentMessage.setImage((ParentMessage)parentBuilder.instance, image);
@@ -346,7 +348,7 @@ public final class AdTaskRunner implements Runnable
         String url = (String)this.secondArg;
         AdLoadCallback callback = source.callback;
         Uri uri = Uri.parse(url);
-        com.google.android.gms.internal.ads.o00O_2 client = ((com.google.android.gms.internal.ads.o00OO00O_2)(com.google.android.gms.internal.ads.oo0oOO0_2)callback.webView).OooOo0O;
+        com.google.android.gms.internal.ads.o00O_2 client = (com.google.android.gms.internal.ads.o00O_2)((com.google.android.gms.internal.ads.o00OO00O_2)(com.google.android.gms.internal.ads.oo0oOO0_2)callback.webView).OooOo0O;
         // Without a web view client the GMSG is logged and dropped.
         if (client == null) {
           AppLogger.error("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
@@ -414,14 +416,16 @@ public final class AdTaskRunner implements Runnable
                 AdapterResult result = initializer.OooOOO0.OooO00o(key, options);
                 if (result != null)
                 {
-                  ThrowingWrapper adapter = (ThrowingWrapper)result.adapterHolder;
-                  // Disabled and not-ready adapters are skipped without a log entry.
-                  if (!adapter.isDisabled())
+                  // The result's value is the adapter wrapper, its adapter slot the listener.
+                  ThrowingWrapper adapter = (ThrowingWrapper)result.value;
+                  // Initialized and not-ready adapters are skipped without a log entry; isEnabled
+                  // reports whether the adapter is initialized already.
+                  if (!adapter.isEnabled())
                   {
                     boolean ready;
                     try
                     {
-                      ready = adapter.delegate.OooooO0();
+                      ready = adapter.delegate.isReady();
                     }
                     catch (Throwable e)
                     {
@@ -431,12 +435,12 @@ public final class AdTaskRunner implements Runnable
                     }
                     if (ready)
                     {
-                      com.google.android.gms.internal.ads.o0O0OOO0 listener = (com.google.android.gms.internal.ads.o0O0OOO0)result.listener;
+                      com.google.android.gms.internal.ads.o0O0OOO0 listener = (com.google.android.gms.internal.ads.o0O0OOO0)result.adapter;
                       List value = entry.getValue();
                       Context context = initializer.OooOO0;
                       try
                       {
-                        adapter.delegate.o000o0OO(new ActivityWrapper<>(context), listener, value);
+                        adapter.delegate.setCallbacks(new ActivityWrapper<>(context), listener, value);
                       }
                       catch (Throwable e)
                       {
@@ -506,17 +510,18 @@ public final class AdTaskRunner implements Runnable
           ParcelableSettings settings = renderer.settings;
           if (settings != null && container == null)
           {
-            AdViewRenderer.applyParams(params, settings.gravity);
+            // retryCount is the options' ad choices placement.
+            AdViewRenderer.applyParams(params, settings.retryCount);
             mediaView.setLayoutParams(params);
           }
         }
-        else if (!(data.getContent() instanceof ContentAdData))
+        else if (!(data.getAdChoicesInfo() instanceof ContentAdData))
         {
           mediaView = null;
         }
         else
         {
-          ContentAdData content = (ContentAdData)data.getContent();
+          ContentAdData content = (ContentAdData)data.getAdChoicesInfo();
           if (container == null) {
             AdViewRenderer.applyParams(params, content.gravity);
           }
@@ -539,7 +544,7 @@ public final class AdTaskRunner implements Runnable
           }
           else
           {
-            RelativeLayout wrapperLayout = new AdOverlayLayout(adView.getView().getContext());
+            RelativeLayout wrapperLayout = new AdRelativeLayout(adView.getView().getContext());
             wrapperLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             wrapperLayout.addView(mediaView);
             FrameLayout overlay = adView.getOverlay();
@@ -552,7 +557,7 @@ public final class AdTaskRunner implements Runnable
           adView.addChild(adView.getParentView(), mediaView, true);
         }
         ImmutableObjectList imageContainerIds = (ImmutableObjectList)com.google.android.gms.internal.ads.o0O000_2.OooOo;
-        int count = imageContainerIds.size;
+        int count = imageContainerIds.length;
         ViewGroup imageContainer = null;
         for (int index = 0; index < count; index++)
         {
@@ -573,8 +578,8 @@ public final class AdTaskRunner implements Runnable
           if (renderer.canAttach(imageContainer, true))
           {
             AdData videoData = renderer.data;
-            if (videoData.getVideoWebView() != null) {
-              videoData.getVideoWebView().o0000O0(new k(adView, imageContainer));
+            if (videoData.getWebView() != null) {
+              videoData.getWebView().o0000O0(new k(adView, imageContainer));
             }
           }
           else
@@ -587,14 +592,14 @@ public final class AdTaskRunner implements Runnable
               com.google.android.gms.internal.ads.oo0oOO0_2 webView;
               synchronized (videoData)
               {
-                webView = videoData.webView;
+                webView = videoData.overlayAdView;
               }
               if (webView != null)
               {
                 com.google.android.gms.internal.ads.oo0oOO0_2 attachedWebView;
                 synchronized (videoData)
                 {
-                  attachedWebView = videoData.webView;
+                  attachedWebView = videoData.overlayAdView;
                 }
                 attachedWebView.o0000O0(new k(adView, imageContainer));
               }
@@ -612,13 +617,13 @@ public final class AdTaskRunner implements Runnable
                 SessionService session = renderer.sessionProvider.getSession();
                 if (session != null)
                 {
-                  ImageHandle mainImage;
+                  app.wrapper.WrappedObject mainImage;
                   try
                   {
                     if (false) {
                       throw (RemoteException)null;
                     }
-                    mainImage = session.getMainImage();
+                    mainImage = session.getConnection();
                     if (mainImage == null) {
                       // A missing main image or a RemoteException ends the whole task here.
                       return;
@@ -670,7 +675,8 @@ public final class AdTaskRunner implements Runnable
         Objects.requireNonNull(requestHandler);
         webView.o00o0O();
         com.google.android.gms.internal.ads.o00OO0O0_2 webViewSession = webView.OooOOo();
-        FlagsParcel flags = requestHandler.timeoutPolicy.flags;
+        ParcelableSettings nativeOptions = requestHandler.timeoutPolicy.settings;
+        FlagsParcel flags = nativeOptions == null ? null : nativeOptions.location;
         // Flags are pushed only when both the flags and the web view session exist. o00o0O() is
         // called on the web view in every case.
         if (flags != null && webViewSession != null) {
@@ -682,14 +688,18 @@ public final class AdTaskRunner implements Runnable
       {
         AppOpenLoaderCallback callback = (AppOpenLoaderCallback)this.firstArg;
         ResponseInfoParcel responseInfo = (ResponseInfoParcel)this.secondArg;
-        callback.loader.listeners.dispatch(responseInfo);
+        callback.loader.delegatingListener.onAdFailed(responseInfo);
         return;
       }
     case 14: 
       {
         InterstitialAdLoader2 loader = (InterstitialAdLoader2)this.firstArg;
         ResponseInfoParcel responseInfo = (ResponseInfoParcel)this.secondArg;
-        loader.loader.listeners.dispatch(responseInfo);
+        // The failure goes to the ad listener held in the loader's ad state, when it takes errors.
+        Object listener = loader.adState.OooO0Oo;
+        if (listener instanceof AdErrorReceiver) {
+          ((AdErrorReceiver)listener).onAdFailed(responseInfo);
+        }
         return;
       }
     case 15: 
@@ -759,7 +769,7 @@ public final class AdTaskRunner implements Runnable
         Future future = (Future)this.firstArg;
         Throwable failure;
         // A future that already records its failure is reported without reading its value.
-        if (future instanceof FailureHolder && (failure = ((FailureHolder)future).getFailure()) != null)
+        if (future instanceof FailureHolder && (failure = ((FailureHolder)future).getThrowable()) != null)
         {
           ((ResultListener2)this.secondArg).onFailure(failure);
           return;
@@ -784,7 +794,7 @@ public final class AdTaskRunner implements Runnable
           ((ResultListener2)this.secondArg).onFailure(e);
           return;
         }
-        ((ResultListener2)this.secondArg).onSuccess(value);
+        ((ResultListener2)this.secondArg).onResult2(value);
         return;
       }
     case 18: 
@@ -793,12 +803,12 @@ public final class AdTaskRunner implements Runnable
         try
         {
           if (false) {
-            throw (Mapper)null;
+            throw (RendererException)null;
           }
           StateOwner.deliverMessage(message);
           return;
         }
-        catch (Mapper e)
+        catch (RendererException e)
         {
           com.google.android.gms.internal.ads.o0O0OOOo.OooO0OO("ExoPlayerImplInternal",
               "Unexpected error delivering message on external thread.", e);
@@ -870,8 +880,8 @@ public final class AdTaskRunner implements Runnable
         AdPayload helper = new AdPayload(AdTaskRunner.class.getSimpleName());
         ResultListener2 listener = (ResultListener2)this.secondArg;
         oO000Oo valueHolder = new oO000Oo();
-        ((oO000Oo)helper.tail).OooO0O0 = valueHolder;
-        helper.tail = valueHolder;
+        ((oO000Oo)helper.third).OooO0O0 = valueHolder;
+        helper.third = valueHolder;
         valueHolder.OooO00o = listener;
         return helper.toString();
       }
@@ -1009,7 +1019,7 @@ public final class AdTaskRunner implements Runnable
     this.secondArg = message;
   }
   
-  public AdTaskRunner(EventDispatcher4 eventDispatcher4, SignalTarget signalTarget)
+  public AdTaskRunner(EventDispatcher4 eventDispatcher4, ListenerLock signalTarget)
   {
     this.taskType = 19;
     this.firstArg = eventDispatcher4;

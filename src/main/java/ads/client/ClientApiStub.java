@@ -8,14 +8,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.internal.ClientApi;
-import com.google.android.gms.ads.internal.OooO0OO_2;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import outcomeProvider.Checks;
+import ads.inject.BuilderChecks;
 
-import app.ads2.AdComponentBuilder;
 import app.ads2.AdLoaderBuilder;
 import app.ads2.IAdsService;
 import app.ads2.AdapterCreatorStub;
@@ -29,7 +27,8 @@ import app.ads2.H5AdsService;
 import app.ads2.OfflineUtilsInterface;
 import app.ads2.ParcelHelper;
 import app.ads2.SignalGenerator;
-import app.ads2.VersionInfoParcel;
+import app.ads2.IAdService;
+import app.ads2.LoaderBuilder;
 
 import wfProvider.ActivityWrapper;
 import wfProvider.ImageHandle;
@@ -60,7 +59,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final int clientVersion = parcel.readInt();
                 // assertFullyRead must stay after the last read in each case.
                 ParcelHelper.assertFullyRead(parcel);
-                final OutOfContextTester outOfContextTester = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO((Context)ActivityWrapper.unwrap(wrapper), adRequestParcel, clientVersion).OooOOO0();
+                final OutOfContextTester outOfContextTester = createRewardedAdBuilder(wrapper, adRequestParcel, clientVersion);
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, outOfContextTester);
                 return true;
@@ -91,8 +90,8 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 builder.context = context;
                 Objects.requireNonNull(result);
                 builder.eventListener = result;
-                Checks.requireType((Context)builder.context, Context.class);
-                Checks.requireType((H5AdsEventListener)builder.eventListener, H5AdsEventListener.class);
+                BuilderChecks.checkRequirement((Context)builder.context, Context.class);
+                BuilderChecks.checkRequirement((H5AdsEventListener)builder.eventListener, H5AdsEventListener.class);
                 final H5AdsService h5AdsService = (H5AdsService)new ContextComponent((AppComponent)builder.appComponent, (Context)builder.context, (H5AdsEventListener)builder.eventListener).h5AdsServiceProvider.get();
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, h5AdsService);
@@ -103,7 +102,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
-                final OfflineUtilsInterface offlineUtils = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO((Context)ActivityWrapper.unwrap(wrapper), adRequestParcel, clientVersion).OooOOO();
+                final OfflineUtilsInterface offlineUtils = createNativeAdBuilder(wrapper, adRequestParcel, clientVersion);
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, offlineUtils);
                 return true;
@@ -113,7 +112,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
-                final SignalGenerator signalGenerator = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO((Context)ActivityWrapper.unwrap(wrapper), adRequestParcel, clientVersion).OooOOo0();
+                final SignalGenerator signalGenerator = createSettings(wrapper, adRequestParcel, clientVersion);
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, signalGenerator);
                 return true;
@@ -158,9 +157,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final String s = parcel.readString();
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
-                final Context context = (Context)ActivityWrapper.unwrap(wrapper);
-                final VersionInfoParcel versionInfoParcel = new VersionInfoParcel(clientVersion, false);
-                final BinderStubBase adManager = new OooO0OO_2(context, adSizeParcel, s, versionInfoParcel);
+                final AdManager2 adManager = createBannerAdManager(wrapper, adSizeParcel, s, clientVersion);
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, adManager);
                 return true;
@@ -170,7 +167,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
                 // This transaction carries no request parcel, so null is passed in its place.
-                final MobileAdsSettingManager settingManager = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO((Context)ActivityWrapper.unwrap(wrapper), null, clientVersion).OooO0Oo();
+                final MobileAdsSettingManager settingManager = createAdInspector(wrapper, clientVersion);
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, settingManager);
                 return true;
@@ -198,7 +195,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
                 final Context context = (Context)ActivityWrapper.unwrap(wrapper);
-                final AdComponentBuilder builder = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context, adRequestParcel, clientVersion).OooOo0O();
+                final LoaderBuilder builder = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context, adRequestParcel, clientVersion).OooOo0O();
                 Objects.requireNonNull(builder);
                 Objects.requireNonNull(context);
                 // The context must be set before build(), which produces the service.
@@ -210,7 +207,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final ImageHandle firstWrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
                 // Both handles must wrap FrameLayout instances, or the casts throw.
                 final ImageHandle secondWrapper = ParcelReader.readClientApi(parcel, parcel);
-                final com.google.android.gms.internal.ads.o0O000_2 overlay = new com.google.android.gms.internal.ads.o0O000_2((FrameLayout)ActivityWrapper.unwrap(firstWrapper), (FrameLayout)ActivityWrapper.unwrap(secondWrapper));
+                final IAdService overlay = createOverlay(firstWrapper, secondWrapper);
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, overlay);
                 return true;

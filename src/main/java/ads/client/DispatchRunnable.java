@@ -48,6 +48,7 @@ import app.ads2.ProcessingException;
 import app.ads2.ReadyListener;
 import app.ads2.ReferenceCounter;
 import app.ads2.AdRequestHolder;
+import app.ads2.AdResultCallback;
 import app.ads2.ServiceHolder;
 import app.ads2.TimeoutScheduler;
 
@@ -128,8 +129,8 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 ServiceHolder serviceHolder = (ServiceHolder) obj;
                 // flushPendingCommands pushes queued binder calls out right after disconnect.
-                if (serviceHolder.service != null) {
-                    serviceHolder.service.disconnect();
+                if (serviceHolder.gmsClient != null) {
+                    serviceHolder.gmsClient.disconnect();
                     Binder.flushPendingCommands();
                 }
                 break;
@@ -236,7 +237,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 20:
                 InterstitialAdLoader2 loader = (InterstitialAdLoader2) obj;
-                loader.adState.clock.tick();
+                // The ad listener held in the loader's ad state hears that the ad loaded.
+                Object adListener = loader.adState.OooO0Oo;
+                if (adListener instanceof AdResultCallback) {
+                    ((AdResultCallback) adListener).onAdLoaded();
+                }
                 break;
             case 21:
                 ListenerHost host2 = (ListenerHost) obj;

@@ -49,12 +49,12 @@ public final class MuteReasonStub extends BinderStubBase implements MuteThisAdRe
     }
 
     @Override
-    public final String getReasonId() {
+    public final String getDescription() {
         return reasonId;
     }
 
     @Override
-    public final String getReasonDescription() {
+    public final String getReason() {
         return reasonDescription;
     }
 }

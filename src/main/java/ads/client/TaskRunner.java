@@ -44,14 +44,13 @@ import app.ads2.SwitchListener;
 import app.ads2.FlagRetrieverSupplierProxy;
 import app.ads2.DynamiteErrorEventStub;
 import app.ads2.ModuleLoadException;
-import app.ads2.TaskQueueHolder;
+import app.ads2.EventLogger;
 import app.ads2.SplitterHolder;
 import app.ads2.SignalTask;
 import app.ads2.EventTime;
 import app.ads2.VideoPreloader;
 
 import ads.parcel.ServiceContainer;
-import ads.view.ViewTask;
 
 import wfProvider.ActivityWrapper;
 
@@ -139,7 +138,7 @@ public final class TaskRunner implements Runnable {
         payload = holder;
     }
 
-    public TaskRunner(TaskQueueHolder queue) {
+    public TaskRunner(EventLogger queue) {
         kind = 13;
         payload = queue;
     }
@@ -202,7 +201,7 @@ public final class TaskRunner implements Runnable {
             case 2: {
                 // PositionWatcher
                 PositionWatcher watcher = (PositionWatcher) payload;
-                watcher.dispatchVisibility(3);
+                watcher.checkPosition(3);
                 return;
             }
             case 3: {
@@ -221,12 +220,13 @@ public final class TaskRunner implements Runnable {
             case 5: {
                 // ContainerHolder
                 ContainerHolder holder = (ContainerHolder) payload;
-                com.google.android.gms.internal.ads.o00O0O0O_2 view = holder.container;
+                com.google.android.gms.internal.ads.o00O0O0O_2 view = (com.google.android.gms.internal.ads.o00O0O0O_2) holder.container;
                 if (view != null) {
                     if (!holder.done) {
                         com.google.android.gms.internal.ads.o00O0OO0_2 webView = (com.google.android.gms.internal.ads.o00O0OO0_2) view;
                         webView.OooOO0o.setVisibility(4);
-                        OooOO0_2.OooO.post(new ViewTask(webView));
+                        // Tells the page the surface was created, after the background is hidden.
+                        OooOO0_2.OooO.post(new DispatchRunnable(webView));
                         ((ContainerHolder) payload).done = true;
                     }
                     ((com.google.android.gms.internal.ads.o00O0OO0_2) ((ContainerHolder) payload).container).OooO0oO();
@@ -298,7 +298,7 @@ public final class TaskRunner implements Runnable {
                             // A duration of 0 or less is treated as not yet known and only causes
                             // another poll.
                             if (actualLen > 0L) {
-                                long bufferedPos = ((com.google.android.gms.internal.ads.o00O0OOO_2) preloader.player).OooOOo.OooOOO();
+                                long bufferedPos = ((com.google.android.gms.internal.ads.o00O0OOO_2) preloader.player).OooOOo.getBufferedPosition();
 
                                 // Progress is reported only when the buffered position has changed
                                 // since the last pass, and bufferedMs is then updated to match.
@@ -349,7 +349,7 @@ public final class TaskRunner implements Runnable {
 
                 // Reached after success, failure, or running out of attempts; the preloader's key
                 // is removed so it is no longer tracked.
-                ListenerList listeners = ServiceContainer.INSTANCE.sessionHelper.listeners;
+                ListenerList listeners = ServiceContainer.INSTANCE.sessionHelper;
                 listeners.items.remove(preloader.key);
                 return;
             }
@@ -419,7 +419,7 @@ public final class TaskRunner implements Runnable {
                 // With no notifier the load is not reported.
                 if (notifier != null) {
                     try {
-                        notifier.notifyAdLoad((AdLoadInfo) helper.holder.get(), new ActivityWrapper<>(helper.context));
+                        notifier.notifyAdLoad((AdManager2) helper.holder.get(), new ActivityWrapper<>(helper.context));
                     } catch (RemoteException ex) {
                         AdLog.error("RemoteException when notifyAdLoad is called", ex);
                     }
@@ -466,16 +466,16 @@ public final class TaskRunner implements Runnable {
             }
             case 13: {
                 // TaskQueue holder
-                TaskQueueHolder queue = (TaskQueueHolder) payload;
-                // This task only hands the queue to its executor; the work runs in ActionRunnable
+                EventLogger queue = (EventLogger) payload;
+                // This task only hands the logger to its executor; the init runs in ActionRunnable
                 // on that executor's thread.
-                queue.executor.execute(new ActionRunnable(queue));
+                queue.networkClient.executor.execute(new ActionRunnable(queue));
                 return;
             }
             case 14: {
                 // ConfigUpdateTask holder
                 ConfigUpdateTask object = (ConfigUpdateTask) payload;
-                object.owner.listener.onResult(object.result, false);
+                object.owner.sink.write(object.config, false);
                 return;
             }
             case 15: {
@@ -514,7 +514,7 @@ public final class TaskRunner implements Runnable {
                 // NativeAdLoaderListener
                 NativeAdLoaderListener loaderListener = (NativeAdLoaderListener) payload;
 
-                loaderListener.clientConfig.session.queue.flush();
+                loaderListener.clientConfig.OooO0Oo.loadListener.onAdLoaded();
                 return;
             }
             case 18: {

@@ -18,10 +18,8 @@ import com.google.android.gms.ads.internal.util.OooO_2;
 import com.google.android.gms.internal.ads.g0;
 import com.google.android.gms.internal.ads.h0;
 import com.google.android.gms.internal.ads.m0;
-import com.google.android.gms.internal.ads.oO0O0;
 import com.google.android.gms.internal.ads.oO0O0O0o;
 import com.google.android.gms.internal.ads.oOO;
-import com.google.android.gms.internal.ads.oOOO0OO0;
 import com.google.android.gms.internal.ads.q0;
 
 import java.util.ArrayList;
@@ -35,6 +33,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import ads.parcel.AppGlobals;
+import ads.parcel.ServiceContainer;
 import ads.overlay.OverlayTask;
 import ads.loader.support.AdRefresher;
 import ads.loader.support.AdLog;
@@ -45,6 +44,7 @@ import ads.injection.LogUtils;
 import ads.injection.SignalCallable;
 import app.ads.request.ActivityTracker;
 import app.ads2.AdActivityHost;
+import app.ads2.AdErrorReceiver;
 import app.ads2.AdException;
 import app.ads2.AdInspectorController;
 import app.ads2.AdInternal;
@@ -64,7 +64,8 @@ import app.ads2.EventLog;
 import app.ads2.EventLogger;
 import app.ads2.ExecuteOnceTask;
 import app.ads2.ExecutorDispatcher;
-import app.ads2.FixedTimeSource;
+import app.ads2.SessionListener;
+import app.ads2.UnseekableSeekMap;
 import app.ads2.FlagKeys;
 import app.ads2.FutureUtils;
 import app.ads2.InitStatusTask;
@@ -81,12 +82,13 @@ import app.ads2.MessageHandler;
 import app.ads2.EventTime;
 import app.ads2.ReferenceRunner;
 import app.ads2.ResponseBuilder;
-import app.ads2.ResultType;
+import app.ads2.UnmodifiableIterator;
+import app.ads2.Dispatcher;
 import app.ads2.SignalHandler;
 import app.ads2.SignalRegistry;
 import app.ads2.StringBundleParcel;
 import app.ads2.SurfaceCallbacks;
-import app.ads2.SurfaceHolder;
+import app.ads2.EventTarget;
 import app.ads2.TaggedLogger;
 import app.ads2.TimeSource;
 import app.ads2.TimeoutRunnable;
@@ -167,11 +169,11 @@ public final class TaskRunner2 implements Runnable {
             case 2: {
                 AdRefresher adRefresher = (AdRefresher) this.target;
                 ExecutorService service = (ListeningExecutor) this.argument;
-                AppGlobals globals = AppGlobals.instance;
+                ServiceContainer globals = ServiceContainer.INSTANCE;
                 // When the helper cannot handle the request, it is launched directly. Otherwise
                 // the refresher's work is handed to the given executor.
-                if (!globals.intentHelper.canHandle(adRefresher.request, adRefresher.callback, adRefresher.options)) {
-                    globals.intentHelper.launch(adRefresher.request, adRefresher.callback, adRefresher.options);
+                if (!globals.intentHelper.OooO0o(adRefresher.debugContext, adRefresher.debugKey, adRefresher.debugValue)) {
+                    globals.intentHelper.OooO0O0(adRefresher.debugContext, adRefresher.debugKey, adRefresher.debugValue);
                 } else {
                     service.execute(new TaskDispatchRunnable(adRefresher, 1));
                 }
@@ -197,7 +199,7 @@ public final class TaskRunner2 implements Runnable {
                     Context context = adContainerView.context;
                     String adUnitId = (String) config.flags.get(FlagKeys.COOKIE_PARTNER_ID);
                     AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
-                    adRequestBuilder.template.tag = "paw";
+                    adRequestBuilder.template.label = "paw";
                     ActivityTracker.loadAd(context, adUnitId, new AdRequest(adRequestBuilder), new AdLoadCallback());
                 }
                 return;
@@ -320,11 +322,12 @@ public final class TaskRunner2 implements Runnable {
                         }
                         // No event is sent when no track yielded any field.
                         if (!metadata.isEmpty()) {
-                            containerHolder.eventSink.sendEvent("onMetadataEvent", metadata);
+                            // The event sink is the ad's web view host, which takes map messages.
+                            ((JsonMessageListener) containerHolder.eventSink).onMapMessage("onMetadataEvent", metadata);
                         }
                     }
                 }
-                com.google.android.gms.internal.ads.o00O0O0O_2 eventProvider = ((ContainerHolder) this.argument).eventProvider;
+                com.google.android.gms.internal.ads.o00O0O0O_2 eventProvider = (com.google.android.gms.internal.ads.o00O0O0O_2) ((ContainerHolder) this.argument).eventProvider;
                 if (eventProvider != null) {
                     ((com.google.android.gms.internal.ads.o00O0OO0_2) eventProvider).OooO0oo();
                 }
@@ -334,7 +337,7 @@ public final class TaskRunner2 implements Runnable {
                 JsonMessageListener jsonMessageListener = (AdActivityHost) this.target;
                 Map map = (Map) this.argument;
                 int info = com.google.android.gms.internal.ads.o00O0OOO_2.OooOooo;
-                jsonMessageListener.sendEvent("onGcacheInfoEvent", map);
+                jsonMessageListener.onMapMessage("onGcacheInfoEvent", map);
                 return;
             }
             case 12: {
@@ -344,7 +347,7 @@ public final class TaskRunner2 implements Runnable {
                     // If the callback refuses the runnable or the remote call fails, the
                     // runnable's reference is run here instead, so the work is not dropped. The
                     // runnable must be a ReferenceRunner, or the cast throws.
-                    if (!executeOnceTask.callback.enqueue(new ActivityWrapper<>(runnable))) {
+                    if (!executeOnceTask.callback.onCallback(new ActivityWrapper<>(runnable))) {
                         ExecuteOnceTask.runOnce(((ReferenceRunner) runnable).reference);
                     }
                 } catch (RemoteException e) {
@@ -446,14 +449,14 @@ public final class TaskRunner2 implements Runnable {
                             }
                         }
                     }
-                    ResultType resultType = oO0O0O0o.OooOO0O;
+                    UnmodifiableIterator resultType = oO0O0O0o.OooOO0O;
                     // The combined future and signalCallable are handed to resultExecutor, the
                     // same executor the timeout listeners run on. When config has no keys, the
                     // list of futures is empty.
                     oO0O0O0o allFutures = oO0O0O0o.OooOOoo(futures);
                     SignalCallable signalCallable = new SignalCallable(initState, buildLog);
                     Executor executor = initState.resultExecutor;
-                    new oOOO0OO0(allFutures, false, executor, signalCallable);
+                    new Dispatcher(false, allFutures).call(signalCallable, executor);
                 } catch (JSONException e) {
                     AdLog.logDebugException("Malformed CLD response", e);
                     initState.eventDispatcher.dispatch(new TaggedLogger());
@@ -533,7 +536,7 @@ public final class TaskRunner2 implements Runnable {
                             jsonObject.put("gesture", settings.gesture);
                         }
                     } catch (JSONException e) {
-                        AppGlobals.instance.taskScheduler.OooO0o(e, "Inspector.toJson");
+                        AppGlobals.instance.taskScheduler.logError(e, "Inspector.toJson");
                         AppLogger.warn("Ad inspector encountered an error", e);
                     }
                 }
@@ -550,21 +553,26 @@ public final class TaskRunner2 implements Runnable {
             }
             case 17: {
                 BannerAdLoadCallback bannerAdLoadCallback = (BannerAdLoadCallback) this.target;
-                MobileAdsInitListener initListener = (MobileAdsInitListener) this.argument;
+                ResponseInfoParcel initListener = (ResponseInfoParcel) this.argument;
                 bannerAdLoadCallback.adHolder.listener.register(initListener);
                 return;
             }
             case 18: {
                 InterstitialAdLoader2 interstitialAdLoader2 = (InterstitialAdLoader2) this.target;
-                MobileAdsInitListener initListener = (MobileAdsInitListener) this.argument;
-                interstitialAdLoader2.adState.loadListener.register(initListener);
+                ResponseInfoParcel responseInfo = (ResponseInfoParcel) this.argument;
+                // The failure goes to the app event listener held in the ad state, when it takes
+                // errors (the ad listener gets it from ads.api.AdTaskRunner).
+                Object listener = interstitialAdLoader2.adState.OooO0o0;
+                if (listener instanceof AdErrorReceiver) {
+                    ((AdErrorReceiver) listener).onAdFailed(responseInfo);
+                }
                 return;
             }
             case 19:
                 ((WebView) this.target).loadUrl((String) this.argument);
                 return;
             case 20:
-                ((oOO) this.target).OooOOoo((oO0O0) this.argument);
+                ((oOO) this.target).OooOOoo((oO0O0O0o) this.argument);
                 return;
             case 21: {
                 EventDispatcher2 eventDispatcher = (EventDispatcher2) this.target;
@@ -604,22 +612,22 @@ public final class TaskRunner2 implements Runnable {
             }
             case 23: {
                 m0 videoState = (m0) this.target;
-                TimeSource timeSource = (TimeSource) this.argument;
+                SessionListener timeSource = (SessionListener) this.argument;
                 // The supplied time source is used only when OooOo is null; otherwise a fixed
                 // source is substituted.
-                videoState.OooOooo = videoState.OooOo == null ? timeSource : new FixedTimeSource(-9223372036854775807L, 0L);
-                videoState.Oooo000 = timeSource.getPosition();
+                videoState.OooOooo = videoState.OooOo == null ? timeSource : new UnseekableSeekMap(-9223372036854775807L, 0L);
+                videoState.Oooo000 = timeSource.getDurationUs();
                 boolean unset;
                 // unset holds only when Oooo0o0 is false and the position equals the same constant
                 // the fixed source is built with. It then selects 7 rather than 1 for Oooo00o.
-                if (!videoState.Oooo0o0 && timeSource.getPosition() == -9223372036854775807L) {
+                if (!videoState.Oooo0o0 && timeSource.getDurationUs() == -9223372036854775807L) {
                     unset = true;
                 } else {
                     unset = false;
                 }
                 videoState.Oooo00O = unset;
                 videoState.Oooo00o = unset ? 7 : 1;
-                videoState.OooOOOO.OooOOOo(videoState.Oooo000, timeSource.getDuration(), videoState.Oooo00O);
+                videoState.OooOOOO.updateTimeline(videoState.Oooo000, timeSource.isSeekable(), videoState.Oooo00O);
                 // OooOo0O runs only while OooOoo0 is false.
                 if (!videoState.OooOoo0) {
                     videoState.OooOo0O();
@@ -629,9 +637,9 @@ public final class TaskRunner2 implements Runnable {
             case 24: {
                 EventDispatcher4 eventDispatcher = (EventDispatcher4) this.target;
                 Exception exception = (Exception) this.argument;
-                SurfaceHolder listener = eventDispatcher.listener;
+                EventTarget listener = eventDispatcher.listener;
                 int index = Util.DEFAULT_INDEX;
-                h0 eventHub = (h0) ((SurfaceCallbacks) listener).player.OooOOOo;
+                h0 eventHub = (h0) ((SurfaceCallbacks) (Object) listener).player.OooOOOo;
                 EventTime promise = eventHub.OooOO0o();
                 TypedDelegate typedDelegate = new TypedDelegate(promise, exception);
                 eventHub.OooOOO.put(1030, promise);
@@ -643,9 +651,9 @@ public final class TaskRunner2 implements Runnable {
             case 25: {
                 EventDispatcher4 eventDispatcher = (EventDispatcher4) this.target;
                 ViewportSpec viewportSpec = (ViewportSpec) this.argument;
-                SurfaceHolder listener = eventDispatcher.listener;
+                EventTarget listener = eventDispatcher.listener;
                 int index = Util.DEFAULT_INDEX;
-                SurfaceCallbacks surfaceCallbacks = (SurfaceCallbacks) listener;
+                SurfaceCallbacks surfaceCallbacks = (SurfaceCallbacks) (Object) listener; // the listener is the player's SurfaceCallbacks (see EventTarget)
                 int version = g0.OoooOOo;
                 ListenerSet listenerSet = surfaceCallbacks.player.OooOO0O;
                 // This event goes to the player's own listener set, not to the hub used by cases
@@ -696,13 +704,13 @@ public final class TaskRunner2 implements Runnable {
         this.argument = response;
     }
 
-    public TaskRunner2(oOO responseSink, oO0O0 adResponse) {
+    public TaskRunner2(oOO responseSink, oO0O0O0o adResponse) {
         this.kind = 20;
         this.target = responseSink;
         this.argument = adResponse;
     }
 
-    public TaskRunner2(m0 videoState, TimeSource timeSource) {
+    public TaskRunner2(m0 videoState, SessionListener timeSource) {
         this.kind = 23;
         this.target = videoState;
         this.argument = timeSource;
@@ -786,13 +794,13 @@ public final class TaskRunner2 implements Runnable {
         this.argument = redirectUrl;
     }
 
-    public TaskRunner2(BannerAdLoadCallback bannerAdLoadCallback, MobileAdsInitListener initListener) {
+    public TaskRunner2(BannerAdLoadCallback bannerAdLoadCallback, ResponseInfoParcel initListener) {
         this.kind = 17;
         this.target = bannerAdLoadCallback;
         this.argument = initListener;
     }
 
-    public TaskRunner2(InterstitialAdLoader2 interstitialAdLoader2, MobileAdsInitListener initListener) {
+    public TaskRunner2(InterstitialAdLoader2 interstitialAdLoader2, ResponseInfoParcel initListener) {
         this.kind = 18;
         this.target = interstitialAdLoader2;
         this.argument = initListener;

@@ -30,12 +30,11 @@ import app.ads2.AdLoaderProvider;
 import app.ads2.AdSignalRequest;
 import app.ads2.AdSource;
 import app.ads2.AdWrapper;
-import app.ads2.AlternateCsiListener;
-import app.ads2.AlternateListener;
 import app.ads2.AttributesProvider;
 import app.ads2.CallbackRegistration;
-import app.ads2.ClientAttributes;
-import app.ads2.Clock;
+import app.ads2.AdConfigurationProvider;
+import app.ads2.AppConfig;
+import app.ads2.AsyncAdRequestHandler;
 import app.ads2.CompletionTrigger;
 import app.ads2.ComponentProvider2;
 import app.ads2.Config;
@@ -44,7 +43,6 @@ import app.ads2.Constants3;
 import app.ads2.CsiActionsListener;
 import app.ads2.ExecutorBundle2;
 import app.ads2.ExecutorBundleProvider;
-import app.ads2.FallbackListener;
 import app.ads2.FlagKeys;
 import app.ads2.FutureCombiner;
 import app.ads2.GlobalSettingsProvider;
@@ -53,6 +51,7 @@ import app.ads2.LazyLoader;
 import app.ads2.ListeningExecutor;
 import app.ads2.NativeAdImpl;
 import app.ads2.NpaDecisionHandler;
+import app.ads2.PlaybackEventListener2;
 import app.ads2.ObjectProvider;
 import app.ads2.PendingFuture;
 import app.ads2.Provider3;
@@ -61,7 +60,6 @@ import app.ads2.RequestTrackerProvider;
 import app.ads2.Result;
 import app.ads2.SchedulerFactory;
 import app.ads2.SdkEnabledProvider;
-import app.ads2.ServiceComponent;
 import app.ads2.ServiceProvider2;
 import app.ads2.SetUnionProvider;
 import app.ads2.SignalBuilder3;
@@ -73,7 +71,10 @@ import app.ads2.TimerModule;
 import app.ads2.TimingTracker;
 import app.ads2.Utf8Utils;
 
-import qfProvider.MessageSink;
+import ads.loader.support.NpaStore;
+import ads.parcel.DeviceClock;
+
+import com.google.android.gms.internal.ads.StateHolder;
 
 import org.json.JSONObject;
 
@@ -118,9 +119,9 @@ public final class ServiceFactory
                     (o00O000_2) providerC.get());
             case 2:
                 return new NpaDecisionHandler(
-                    (MessageSink) providerA.get(),
-                    (LoaderSupport) providerB.get(),
-                    (o00O000_2) providerC.get());
+                    (ads.common.MessageSink) providerA.get(),
+                    (NpaStore) providerB.get(),
+                    (StateHolder) providerC.get());
             case 3: {
                 AdSignalRequest request = (AdSignalRequest) providerA.get();
                 LazyLoader loader = (LazyLoader) providerB.get();
@@ -187,12 +188,12 @@ public final class ServiceFactory
                 return set;
             }
             case 8: {
-                ClientAttributes attributes = ((AttributesProvider) providerA).get();
+                AppConfig attributes = ((AttributesProvider) providerA).get();
                 Object scheduler = ((SchedulerFactory) providerB).get();
-                ServiceComponent service = ((ServiceProvider2) providerC).get();
+                AsyncAdRequestHandler service = ((ServiceProvider2) providerC).create();
                 // All three providers are resolved before the choice. A null from attributes.get()
                 // picks the service component, and anything else picks the scheduler.
-                return attributes.get() == null ? service : scheduler;
+                return attributes.getSettings() == null ? service : scheduler;
             }
             case 9: {
                 boolean sdkEnabled = ((SdkEnabledProvider) providerA).get();
@@ -207,8 +208,8 @@ public final class ServiceFactory
                     (Config) providerB.get(),
                     (SignalListenerSet) providerC.get());
             case 11: {
-                MessageSink reporter = (MessageSink) providerA.get();
-                RequestTracker tracker = ((RequestTrackerProvider) providerB).getRequestTracker();
+                ads.util.MessageSink reporter = (ads.util.MessageSink) providerA.get();
+                RequestTracker tracker = ((RequestTrackerProvider) providerB).get();
                 String appId = ((AttributesProvider) providerC).get().adUnitId;
                 oo00o_2 stats = tracker.stats;
                 // take the current counter value as the request id and advance the counter
@@ -224,7 +225,7 @@ public final class ServiceFactory
                 return new oOO00O_2(reporter, tracker, requestId, appId);
             }
             case 12: {
-                FallbackListener fallback = (FallbackListener) providerA.get();
+                PlaybackEventListener2 fallback = (PlaybackEventListener2) providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 CsiActionsListener csi = (CsiActionsListener) providerC.get();
@@ -235,7 +236,7 @@ public final class ServiceFactory
                     ? new CallbackRegistration(csi, executor) : new CallbackRegistration(fallback, executor);
             }
             case 13: {
-                FallbackListener fallback = (FallbackListener) providerA.get();
+                PlaybackEventListener2 fallback = (PlaybackEventListener2) providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 CsiActionsListener csi = (CsiActionsListener) providerC.get();
@@ -243,7 +244,7 @@ public final class ServiceFactory
                     ? new CallbackRegistration(csi, executor) : new CallbackRegistration(fallback, executor);
             }
             case 14: {
-                FallbackListener fallback = (FallbackListener) providerA.get();
+                PlaybackEventListener2 fallback = (PlaybackEventListener2) providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 CsiActionsListener csi = (CsiActionsListener) providerC.get();
@@ -251,7 +252,7 @@ public final class ServiceFactory
                     ? new CallbackRegistration(csi, executor) : new CallbackRegistration(fallback, executor);
             }
             case 15: {
-                FallbackListener fallback = (FallbackListener) providerA.get();
+                PlaybackEventListener2 fallback = (PlaybackEventListener2) providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 CsiActionsListener csi = (CsiActionsListener) providerC.get();
@@ -269,7 +270,7 @@ public final class ServiceFactory
             case 18:
                 return new com.google.android.gms.internal.ads.o0O00o0_2((Context) providerA.get(),
                     ((SetUnionProvider) providerB).get(),
-                    ((TimerModule) providerC).get());
+                    ((AdConfigurationProvider) providerC).getAdConfiguration());
             case 19: {
                 com.google.android.gms.ads.internal.util.OooO0O0_2 util = (com.google.android.gms.ads.internal.util.OooO0O0_2) providerA.get();
                 MessageSink sink = (MessageSink) providerB.get();
@@ -279,7 +280,7 @@ public final class ServiceFactory
             }
             case 20:
                 return new ExecutorBundle2((Executor) providerA.get(),
-                    (Clock) providerB.get(),
+                    (DeviceClock) providerB.get(),
                     (com.google.android.gms.internal.ads.o0O00o0_2) providerC.get());
             case 21:
                 return new AdWrapper(((StringHolder) providerA).getValue(),
@@ -296,7 +297,7 @@ public final class ServiceFactory
             case 24: {
                 Provider3 first = providerA;
                 Provider3 second = providerB;
-                int adType = ((AttributesProvider) providerC).get().adParams.adType;
+                int adType = ((AttributesProvider) providerC).get().format.type;
                 // adType 1 picks the first loader, and any other nonzero value picks the second.
                 // adType 0 throws a NullPointerException before either loader is touched.
                 int index = adType - 1;
@@ -306,10 +307,10 @@ public final class ServiceFactory
                 return index != 0 ? ((AdLoaderProvider) second).get() : ((AdLoaderProvider) first).get();
             }
             case 25: {
-                AlternateListener alternate = (AlternateListener) providerA.get();
+                PlaybackEventListener2 alternate = (PlaybackEventListener2) providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                AlternateCsiListener csi = (AlternateCsiListener) providerC.get();
+                CsiActionsListener csi = (CsiActionsListener) providerC.get();
                 // Kinds 25 to 27 choose between the alternate and CSI listeners by the same
                 // csiEnabled rule as kind 12. Kind 28 does the same with the timing and label
                 // trackers.
@@ -317,18 +318,18 @@ public final class ServiceFactory
                     ? new CallbackRegistration(csi, executor) : new CallbackRegistration(alternate, executor);
             }
             case 26: {
-                AlternateListener alternate = (AlternateListener) providerA.get();
+                PlaybackEventListener2 alternate = (PlaybackEventListener2) providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                AlternateCsiListener csi = (AlternateCsiListener) providerC.get();
+                CsiActionsListener csi = (CsiActionsListener) providerC.get();
                 return ((Boolean) ConfigScope.instance.holder.get(FlagKeys.csiEnabled)).booleanValue()
                     ? new CallbackRegistration(csi, executor) : new CallbackRegistration(alternate, executor);
             }
             case 27: {
-                AlternateListener alternate = (AlternateListener) providerA.get();
+                PlaybackEventListener2 alternate = (PlaybackEventListener2) providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                AlternateCsiListener csi = (AlternateCsiListener) providerC.get();
+                CsiActionsListener csi = (CsiActionsListener) providerC.get();
                 return ((Boolean) ConfigScope.instance.holder.get(FlagKeys.csiEnabled)).booleanValue()
                     ? new CallbackRegistration(csi, executor) : new CallbackRegistration(alternate, executor);
             }
@@ -343,7 +344,7 @@ public final class ServiceFactory
             default:
                 return new TimingTracker((AdLoadListener2) providerA.get(),
                     ((SetUnionProvider) providerB).get(),
-                    (MessageSink) providerC.get());
+                    (ads.clock.MessageSink) providerC.get());
         }
     }
 

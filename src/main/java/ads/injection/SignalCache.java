@@ -29,6 +29,12 @@ public class SignalCache {
         return p == null ? null : p.second;
     }
 
+    /** Removes the value stored under key and returns it; null when there is none. */
+    public synchronized String remove(String key) {
+        Pair<Long, String> p = entries.remove(key);
+        return p == null ? null : p.second;
+    }
+
     /** The evicted pairs since the last drain. */
     public synchronized List<Pair<String, String>> drainEvicted() {
         List<Pair<String, String>> out = new ArrayList<>(evicted);

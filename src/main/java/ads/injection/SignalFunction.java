@@ -20,7 +20,6 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import ads.client.ActionRunnable;
-import client.AdRenderedRunnable;
 import ads.client.AdSizeParcel;
 import ads.client.ConfigScope;
 
@@ -29,14 +28,13 @@ import support.SignalHelper;
 
 import ads.parcel.ServiceContainer;
 
-import adcore.AdJsonChannel;
 import adcore.AdLoadException;
 import app.ads2.AdOverlayView;
-import adcore.AdRequestConfig;
+import app.ads2.AdRequestParams;
 import app.ads2.AdResponse;
 import app.ads2.AdResponseLoader;
 import app.ads2.AdSignalsCollector;
-import adcore.AdTaskRunner;
+import app.ads2.AdTaskRunner;
 import app.ads2.AdWebViewWrapper;
 import app.ads2.AdsComponent;
 import app.ads2.AppConfig;
@@ -97,7 +95,7 @@ public final class SignalFunction implements AsyncRequest {
                 // caller can reach the one actually used.
                 adSignalsCollectorArr[0] = adSignalsCollector;
                 Context context = containerView.context;
-                o000O0_2 signalData = containerView.signalData;
+                o000O0_2 signalData = (o000O0_2) containerView.signalData;
                 Map map = signalData.OooOO0O;
                 JSONObject assetViewSignal = SignalHelper.assetViewSignal(context, map, map, signalData.OooOO0, null);
                 JSONObject adViewSignal = SignalHelper.adViewSignal(containerView.context, signalData.OooOO0);
@@ -131,7 +129,7 @@ public final class SignalFunction implements AsyncRequest {
                 AdSignalsCollector adSignalsCollector2 = (AdSignalsCollector) this.firstArg;
                 String str2 = (String) this.thirdArg;
                 JSONObject jSONObject2 = (JSONObject) this.secondArg;
-                AdJsonChannel jsonChannel = (oo0oOO0_2) arg;
+                oo0oOO0_2 jsonChannel = (oo0oOO0_2) arg;
                 o0000O0_2 callbackRegistry = adSignalsCollector2.counter;
                 Objects.requireNonNull(callbackRegistry);
                 o00O0O00_2 resultFuture = new o00O0O00_2();
@@ -146,7 +144,7 @@ public final class SignalFunction implements AsyncRequest {
                     // reply back to resultFuture.
                     jSONObject3.put("id", uuid);
                     jSONObject3.put("args", jSONObject2);
-                    jsonChannel.sendJson(str2, jSONObject3);
+                    jsonChannel.OoooOO0(str2, jSONObject3);
                 } catch (Exception e) {
                     // Send failures complete the future with the error instead of throwing, so
                     // callers see every failure through it.
@@ -183,39 +181,39 @@ public final class SignalFunction implements AsyncRequest {
             case 4:
                 AsyncAdRequestHandler asyncAdRequestHandler = (AsyncAdRequestHandler) this.firstArg;
                 ResponsePair responsePair = (ResponsePair) this.secondArg;
-                AdRequestConfig adRequestConfig = (AdRequestConfig) this.thirdArg;
+                AdRequestParams adRequestConfig = (AdRequestParams) this.thirdArg;
                 AdSizeParcel adSizeParcel = com.google.android.gms.internal.ads.o0OoOoOo.OooO0O0(asyncAdRequestHandler.context, adRequestConfig.sizeSpec);
-                oo0oOO0_2 adWebViewHolder2 = asyncAdRequestHandler.configLoader.load(adSizeParcel, adRequestConfig, (AdResponse) responsePair.config.response);
+                oo0oOO0_2 adWebViewHolder2 = asyncAdRequestHandler.configLoader.createWebView(adSizeParcel, adRequestConfig, (AdResponse) responsePair.config.response);
                 boolean z = adRequestConfig.isFullscreen;
                 ((AdWebViewWrapper) adWebViewHolder2).adWebView.setVisible(z);
                 // The overlay needs both the flag and overlayAllowed; otherwise the view goes in a
                 // ContainerLayout driven by the refresher from clock.
-                FrameLayout create = (Boolean) ConfigScope.INSTANCE.flags.isEnabled(FlagKeys.adOverlayFlag) && adRequestConfig.overlayAllowed ? AdOverlayView.create(asyncAdRequestHandler.context, (View) adWebViewHolder2, adRequestConfig) : new ContainerLayout(asyncAdRequestHandler.context, (View) adWebViewHolder2, (AdRefresher) asyncAdRequestHandler.clock.apply(adRequestConfig));
+                FrameLayout create = (Boolean) ConfigScope.INSTANCE.flags.get(FlagKeys.adOverlayFlag) && adRequestConfig.overlayAllowed ? AdOverlayView.create(asyncAdRequestHandler.context, (View) adWebViewHolder2, adRequestConfig) : new ContainerLayout(asyncAdRequestHandler.context, (View) adWebViewHolder2, (AdRefresher) asyncAdRequestHandler.clock.apply(adRequestConfig));
                 BaseHandler createAdapter = asyncAdRequestHandler.requestSource.createAdapter(new AdTaskRunner(responsePair, adRequestConfig, null), new ViewBinding2(create, adWebViewHolder2, new DispatchWrapper(adWebViewHolder2), com.google.android.gms.internal.ads.o0OoOoOo.OooO0oO(adSizeParcel)));
                 ((WebViewRenderer) ((AdsComponent) createAdapter).adRendererProvider.get()).render(adWebViewHolder2, false, null);
-                createAdapter.getSink().OoooOOo(new RunnableDelegate(adWebViewHolder2, 1), Constants3.UI_EXECUTOR);
+                createAdapter.createState().register(new RunnableDelegate(adWebViewHolder2, 1), Constants3.UI_EXECUTOR);
                 ListenableFuture renderAsync = ((WebViewRenderer) ((AdsComponent) createAdapter).adRendererProvider.get()).renderAsync(adWebViewHolder2, adRequestConfig.renderInfo.baseUrl, adRequestConfig.renderInfo.html);
                 // The click action is attached only for clickable requests; the rendered callback
                 // below is always attached.
                 if (adRequestConfig.clickable) {
                     ((o00O0O00_2) renderAsync).OooOO0.OooO0o0(new ActionRunnable(adWebViewHolder2), asyncAdRequestHandler.executor);
                 }
-                ((o00O0O00_2) renderAsync).OooOO0.OooO0o0(new AdRenderedRunnable(asyncAdRequestHandler, adWebViewHolder2), asyncAdRequestHandler.executor);
+                ((o00O0O00_2) renderAsync).OooOO0.OooO0o0(new ads.client.AdTaskRunner(asyncAdRequestHandler, adWebViewHolder2), asyncAdRequestHandler.executor);
                 return FutureUtils.transform(renderAsync, new HandlerResultMapper(createAdapter), Constants3.UI_EXECUTOR);
             case 5:
                 ViewLoader viewLoader = (ViewLoader) this.firstArg;
                 View view = (View) this.secondArg;
-                AdRequestConfig adRequestConfig2 = (AdRequestConfig) this.thirdArg;
+                AdRequestParams adRequestConfig2 = (AdRequestParams) this.thirdArg;
                 return FutureUtils.immediateFuture(AdOverlayView.create(viewLoader.context, view, adRequestConfig2));
             case 6:
                 RtbBannerRenderer rtbBannerRenderer = (RtbBannerRenderer) this.firstArg;
                 View view2 = (View) this.secondArg;
-                AdRequestConfig adRequestConfig3 = (AdRequestConfig) this.thirdArg;
-                return FutureUtils.immediateFuture(AdOverlayView.create(rtbBannerRenderer.appContext, view2, adRequestConfig3));
+                AdRequestParams adRequestConfig3 = (AdRequestParams) this.thirdArg;
+                return FutureUtils.immediateFuture(AdOverlayView.create(rtbBannerRenderer.context, view2, adRequestConfig3));
             case 7:
                 MultiAdProcessor multiAdProcessor = (MultiAdProcessor) this.firstArg;
                 ResponsePair responsePair2 = (ResponsePair) this.secondArg;
-                AdRequestConfig adRequestConfig4 = (AdRequestConfig) this.thirdArg;
+                AdRequestParams adRequestConfig4 = (AdRequestParams) this.thirdArg;
                 JSONArray jSONArray = (JSONArray) arg;
                 Objects.requireNonNull(multiAdProcessor);
                 // An empty array fails at once with RequestException(3) rather than yielding an
@@ -225,17 +223,17 @@ public final class SignalFunction implements AsyncRequest {
                 }
                 // With maxCount at most 1, only the first element is processed and any others are
                 // ignored.
-                if (((AppConfig) responsePair2.parser.appConfig).maxCount <= 1) {
+                if (((AppConfig) responsePair2.parser.value).maxCount <= 1) {
                     return FutureUtils.transform(multiAdProcessor.processAd(responsePair2, adRequestConfig4, jSONArray.getJSONObject(0)), ResultTransforms.FIRST, multiAdProcessor.executor);
                 }
                 int length = jSONArray.length();
                 // Example: 5 ads with maxCount 3 sets count 3 and processes ads 0 to 2; 2 ads with
                 // maxCount 3 sets count 2.
-                multiAdProcessor.progress.setCount(Math.min(length, ((AppConfig) responsePair2.parser.appConfig).maxCount));
-                ArrayList arrayList = new ArrayList(((AppConfig) responsePair2.parser.appConfig).maxCount);
+                multiAdProcessor.progress.setCount(Math.min(length, ((AppConfig) responsePair2.parser.value).maxCount));
+                ArrayList arrayList = new ArrayList(((AppConfig) responsePair2.parser.value).maxCount);
                 // The list always has exactly maxCount entries; slots past the array length hold
                 // futures failed with RequestException(3).
-                while (i2 < ((AppConfig) responsePair2.parser.appConfig).maxCount) {
+                while (i2 < ((AppConfig) responsePair2.parser.value).maxCount) {
                     if (i2 < length) {
                         arrayList.add(multiAdProcessor.processAd(responsePair2, adRequestConfig4, jSONArray.getJSONObject(i2)));
                     } else {
@@ -262,7 +260,7 @@ public final class SignalFunction implements AsyncRequest {
                 // Every tag must name a first-party renderer; any other tag yields an empty result.
                 loop0: while (true) {
                     if (it.hasNext()) {
-                        Iterator it2 = ((AdRequestConfig) it.next()).tags.iterator();
+                        Iterator it2 = ((AdRequestParams) it.next()).tags.iterator();
                         while (true) {
                             if (!it2.hasNext()) {
                                 continue loop0;
@@ -315,28 +313,28 @@ public final class SignalFunction implements AsyncRequest {
         this.secondArg = html;
     }
 
-    public SignalFunction(AsyncAdRequestHandler context, ResponsePair config, AdRequestConfig request) {
+    public SignalFunction(AsyncAdRequestHandler context, ResponsePair config, AdRequestParams request) {
         this.kind = 4;
         this.firstArg = context;
         this.secondArg = config;
         this.thirdArg = request;
     }
 
-    public SignalFunction(ViewLoader context, View view, AdRequestConfig config) {
+    public SignalFunction(ViewLoader context, View view, AdRequestParams config) {
         this.kind = 5;
         this.firstArg = context;
         this.secondArg = view;
         this.thirdArg = config;
     }
 
-    public SignalFunction(RtbBannerRenderer context, View view, AdRequestConfig config) {
+    public SignalFunction(RtbBannerRenderer context, View view, AdRequestParams config) {
         this.kind = 6;
         this.firstArg = context;
         this.secondArg = view;
         this.thirdArg = config;
     }
 
-    public SignalFunction(MultiAdProcessor context, ResponsePair config, AdRequestConfig request) {
+    public SignalFunction(MultiAdProcessor context, ResponsePair config, AdRequestParams request) {
         this.kind = 7;
         this.firstArg = context;
         this.secondArg = config;

@@ -1,7 +1,5 @@
 package ads.parcel;
 
-import validator.MediaHelper;
-
 import android.os.Build;
 
 import com.google.android.gms.ads.internal.util.OooO00o_2;
@@ -20,6 +18,7 @@ import consentHolder.IndexedHelper;
 import ads.overlay.OverlayPolicy;
 import ads.overlay.DateHelper;
 import ads.overlay.ContextHolder;
+import ads.overlay.OverlayStarter;
 
 import ads.loader.support.AdWebViewDelegate;
 import ads.loader.support.VolumeController;
@@ -28,6 +27,7 @@ import ads.loader.support.OfflineChannelBase;
 import ads.loader.support.OfflineNotificationChannel;
 
 import app.ads2.AdCallbackMarker;
+import app.ads2.AdsApi;
 import app.ads2.KeyStore;
 import app.ads2.CipherUtils;
 import app.ads2.ListenerList;
@@ -49,12 +49,14 @@ public final class ServiceContainer {
     public static final ServiceContainer INSTANCE = new ServiceContainer();
     public static final ServiceContainer instance = INSTANCE;
     public final OverlayPolicy signalHolder;
-    public final MediaHelper threadPool;
+    public final OverlayStarter threadPool;
     public final OooOO0_2 utilHelper;
     public final o00OO000_2 activityTracker;
     public final AdWebViewDelegate requestBuilder;
     public final com.google.android.gms.internal.ads.Oooo000_2 stringHelper;
     public final o00O00OO_2 taskScheduler;
+    /** The task scheduler under the name the signal collectors read. */
+    public final o00O00OO_2 adState;
     /** GWS query id of the last ad response, appended to click URLs; null until a response sets it. */
     public volatile String queryId;
     public final VolumeController volumeController;
@@ -68,7 +70,7 @@ public final class ServiceContainer {
     public final OooO00o_2 intentHelper;
     public final DateHelper overlayDateHelper;
     public final connectionProvider.PostPool memoryCache;
-    public final rendererRouter.JsonHelper gpsHelper;
+    public final AdsApi.JsonHelper gpsHelper;
     public final IndexedHelper jsonHelper;
     public final ContextHolder contextHolder;
     public final CipherUtils cipherUtils;
@@ -79,6 +81,8 @@ public final class ServiceContainer {
     /** The shared screen-receiver manager under the name its users read (the same object as fileHelper). */
     public final OooO0o_2 threadHelper;
     public final ListenerList listenerList;
+    /** The listener list under the name the preload runners read. */
+    public final ListenerList sessionHelper;
     public final ViewListeners viewListeners;
     /** The clock and locale source (the same object as messageSink). */
     public final LocaleProvider localeProvider;
@@ -92,10 +96,12 @@ public final class ServiceContainer {
     public final AdWebViewDelegate platformHelper;
     /** The measurement bridge used for ad-unit exposure (the same object as bitmapHelper). */
     public final o00O000_2 exposureReporter;
+    /** The measurement bridge under the name the signal code and AdsComponent2 read. */
+    public final o00O000_2 parserHelper;
 
     public ServiceContainer() {
         OverlayPolicy overlayPolicy = new OverlayPolicy();
-        MediaHelper mediaHelper = new MediaHelper(1);
+        OverlayStarter mediaHelper = new OverlayStarter();
         OooOO0_2 uiTaskExecutorService = new OooOO0_2();
         o00OO000_2 scheduler = new o00OO000_2();
         // SDK_INT is tested from the newest level down. Each test is only a lower bound, so moving
@@ -119,7 +125,7 @@ public final class ServiceContainer {
         o00O0O0_2 interpolatorFactory = new o00O0O0_2();
         o000_2 cache = new o000_2();
         DateHelper temporaryToken = new DateHelper();
-        rendererRouter.JsonHelper rendererJsonHelper = new rendererRouter.JsonHelper();
+        AdsApi.JsonHelper rendererJsonHelper = new AdsApi.JsonHelper();
         // This IndexedHelper backs jsonHelper. A second, separate instance with a different
         // argument backs dateHelper.
         IndexedHelper uiElement = new IndexedHelper(1);
@@ -142,6 +148,7 @@ public final class ServiceContainer {
         this.requestBuilder = platformHelper;
         this.stringHelper = scarActivityManager;
         this.taskScheduler = taggedHelper;
+        this.adState = taggedHelper;
         this.volumeController = volumeController;
         this.webViewHelper = webViewHelper;
         this.messageSink = localeProvider;
@@ -163,6 +170,7 @@ public final class ServiceContainer {
         this.fileHelper = threadHelper;
         this.threadHelper = threadHelper;
         this.listenerList = listenerList;
+        this.sessionHelper = listenerList;
         this.viewListeners = viewListeners;
         this.localeProvider = localeProvider;
         this.clock = localeProvider;
@@ -172,5 +180,6 @@ public final class ServiceContainer {
         this.utils = uiTaskExecutorService;
         this.platformHelper = platformHelper;
         this.exposureReporter = parserHelper;
+        this.parserHelper = parserHelper;
     }
 }

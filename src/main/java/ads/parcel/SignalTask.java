@@ -25,7 +25,6 @@ import app.ads2.BinderProxyBase;
 import app.ads2.CacheDataSource;
 import app.ads2.CacheOffering;
 import app.ads2.CacheSignalsResult;
-import app.ads2.Clock;
 import app.ads2.ContextTaskSupplier;
 import app.ads2.DeferredTask;
 import app.ads2.DefaultJsonWriter;
@@ -56,8 +55,7 @@ public final class SignalTask implements Callable {
     @Override
     public final Object call() {
         switch (this.kind) {
-            // Builds a non-debug local renderer list from the build id and context, wrapped in a
-            // Clock.
+            // Builds a non-debug local renderer list from the build id and context.
             case 0: {
                 OooO0OO_2 initData = (OooO0OO_2) this.source;
                 String appBuildId = initData.OooOO0.version;
@@ -65,7 +63,7 @@ public final class SignalTask implements Callable {
                 int flags = RendererListFactory.DEFAULT_FLAGS;
                 RendererFactory2.prepare(context, false);
                 RendererListFactory signalCollector = new RendererListFactory(context, appBuildId, false);
-                return new Clock(signalCollector);
+                return signalCollector;
             }
             case 1: {
                 ViewSignalProvider provider = (ViewSignalProvider) this.source;
@@ -139,16 +137,16 @@ public final class SignalTask implements Callable {
                     maxVolumeLevel = audioManager.getStreamMaxVolume(3);
                     ringerMode = audioManager.getRingerMode();
                     ringerVolume = audioManager.getStreamVolume(2);
-                    volumePercent = ServiceContainer.INSTANCE.urlResolver.readLevel();
-                    boolean levelReady = ServiceContainer.INSTANCE.urlResolver.isReady();
+                    volumePercent = ServiceContainer.INSTANCE.volumeController.getVolume();
+                    boolean levelReady = ServiceContainer.INSTANCE.volumeController.isMuted();
                     return new AudioState(audioMode, musicActive, speakerphoneOn, musicVolume, volumeLevel, maxVolumeLevel, ringerMode, ringerVolume, volumePercent, levelReady);
                 } else {
                     volumeLevel = -1;
                     maxVolumeLevel = -1;
                     ringerMode = audioManager.getRingerMode();
                     ringerVolume = audioManager.getStreamVolume(2);
-                    volumePercent = ServiceContainer.INSTANCE.urlResolver.readLevel();
-                    boolean levelReady = ServiceContainer.INSTANCE.urlResolver.isReady();
+                    volumePercent = ServiceContainer.INSTANCE.volumeController.getVolume();
+                    boolean levelReady = ServiceContainer.INSTANCE.volumeController.isMuted();
                     return new AudioState(audioMode, musicActive, speakerphoneOn, musicVolume, volumeLevel, maxVolumeLevel, ringerMode, ringerVolume, volumePercent, levelReady);
                 }
             }
@@ -179,7 +177,7 @@ public final class SignalTask implements Callable {
                 synchronized (current) {
                     ready = current.ready;
                 }
-                boolean alwaysOn = ServiceContainer.INSTANCE.intentHelper.isDebugMode();
+                boolean alwaysOn = ServiceContainer.INSTANCE.intentHelper.OooO0oo();
                 boolean hasFallbackJson = provider.cache.fallback != null;
                 return new CacheSignalsResult(json, ready, alwaysOn, hasFallbackJson);
             }

@@ -55,7 +55,7 @@ public final class ActionFunction implements AsyncFunction {
                 ObjectWrapper wrapper = new ObjectWrapper(view);
                 AdWebViewWrapper js1 = (AdWebViewWrapper) view;
 
-                WebViewProvider zs = js1.getWebViewProvider();
+                WebViewProvider zs = js1.OoooO00();
 
                 DispatchWrapper dispatch = new DispatchWrapper(wrapper);
 

@@ -274,8 +274,8 @@ public class AdComponent extends AdComponentFactory {
         // this call would hand null to the factory that receives it.
         initProviders(viewGroupHolder, asyncTask, overlayContext, sessionCleaner, defaults, params, setSource,
                 adRequest, configSource, valueHolder, resultHolder, null, defaultsSettings, debugSettings);
-        npaSetter = new SwitchingProvider2(appComponent.measurementProvider, 2);
-        inspectorSetter = new SwitchingProvider2(appComponent.adProvider, 1);
+        npaSetter = new SwitchingProvider2(appComponent.appContextModule, 2);
+        inspectorSetter = new SwitchingProvider2(appComponent.eventHandlerProvider, 1);
         // LinkedHashMap keeps insertion order, so MapProviderFactory sees the entries in the order
         // they are put. The keys are plain strings, so putting the same name twice would silently
         // replace the earlier provider.
@@ -285,13 +285,13 @@ public class AdComponent extends AdComponentFactory {
         settersMap = new MapProviderFactory(map);
         cookieSetter = new ServiceProvider(contextHolder, 4);
         renderBrowserSetter = new SwitchingProvider3(appComponent.sdkHolder, 1);
-        Provider2 scriptModule = new ModuleFactory(appComponent.scriptHolder, 1);
+        Provider2 scriptModule = new ModuleFactory(appComponent.connectionProvider, 1);
         Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
         contentUrlOptOut = !(scriptModule instanceof DoubleCheckProvider) ? new DoubleCheckProvider(scriptModule)
                 : scriptModule;
-        verticalOptOut = new ServiceProvider(appComponent.scriptHolder, 2);
+        verticalOptOut = new ServiceProvider(appComponent.connectionProvider, 2);
         consentConfigSetter = new ServiceProvider(appComponent.contextProvider, 3);
-        Provider2 adProvider = appComponent.adProvider;
+        Provider2 adProvider = appComponent.eventHandlerProvider;
         gestureSetter = new SwitchingProvider3(adProvider, 0);
         testModeSetter = new SwitchingProvider3(adProvider, 2);
         // The seven setter names below each map to one provider. A repeated key would drop the
@@ -310,7 +310,7 @@ public class AdComponent extends AdComponentFactory {
         // settings combines both setter maps. A name that appears in both maps reaches
         // SetterRegistryFactory twice.
         settings = new SetterRegistryFactory(settersMap, settersMap2);
-        mediaProvider = new ResponseBundleProvider(appComponent.userInfoProvider, appComponent.fallbackProvider,
+        mediaProvider = new ResponseBundleProvider(appComponent.userInfoProvider, appComponent.adContainerProvider,
                 appComponent.timeSource, appComponent.bwProvider);
         // This reads the adParams field, which initProviders set to the wrapped ConfigFactory
         // instance, not the params argument.
@@ -321,15 +321,15 @@ public class AdComponent extends AdComponentFactory {
         this.bannerHolder = (Object) bannerSource instanceof DoubleCheckProvider ? bannerSource
                 : new DoubleCheckProvider(bannerSource);
         BannerLoaderFactory bannerLoader = new BannerLoaderFactory(configSource, appComponent.cacheProvider,
-                mediaProvider, this.bannerHolder, appComponent.mediatorHolder);
+                mediaProvider, this.bannerHolder, appComponent.responseHandlerProvider);
         bannerLoader2 = (Object) bannerLoader instanceof DoubleCheckProvider ? bannerLoader
                 : new DoubleCheckProvider(bannerLoader);
-        gridProvider = new FieldProvider(adRequest);
+        gridProvider = new RequestCopyFactory(adRequest);
         Provider2 gridInstance = new DependencyProvider(1);
         gridHolder = !(gridInstance instanceof DoubleCheckProvider) ? new DoubleCheckProvider(gridInstance)
                 : gridInstance;
         ServiceProviderFactory rendererSource = new ServiceProviderFactory(bannerLoader2,
-                appComponent.componentProvider, renderHolder, appComponent.provider, contextHolder, gridProvider,
+                appComponent.componentProvider, renderHolder, appComponent.requestHandlerProvider, contextHolder, gridProvider,
                 gridHolder, appComponent.cacheProvider, appComponent.schedulerConfigProvider, 3);
         this.rendererProviderA = (Object) rendererSource instanceof DoubleCheckProvider ? rendererSource
                 : new DoubleCheckProvider(rendererSource);
@@ -344,13 +344,13 @@ public class AdComponent extends AdComponentFactory {
         this.rendererRouter = new ProviderFactory12(signalAggregate, appComponent.configProvider, rendererFactory2,
                 rendererBinder, 1);
         ComponentFactory3 dispatch = new ComponentFactory3(appComponent.contextProvider, appComponent.scheduledExecutorProvider,
-                appComponent.urlProvider, this.timeSwitchProvider, 0);
+                appComponent.requestFactoryProvider, this.timeSwitchProvider, 0);
         dispatchProvider = (Object) dispatch instanceof DoubleCheckProvider ? dispatch
                 : new DoubleCheckProvider(dispatch);
         this.reportRequestProvider = new ReportRequestFactory(resultHolder);
         EventDefaults baseFactory = EventDefaults.INSTANCE;
         ServiceFactory4 outcomeSource = new ServiceFactory4(baseFactory, contextHolder, appComponent.schedulerConfigProvider,
-                dispatchProvider, appComponent.componentProvider, appComponent.sourceHolder, viewFactoryProvider,
+                dispatchProvider, appComponent.componentProvider, appComponent.modulePayloadSourceProvider, viewFactoryProvider,
                 this.reportRequestProvider, 0);
         outcomeProvider = (Object) outcomeSource instanceof DoubleCheckProvider ? outcomeSource
                 : new DoubleCheckProvider(outcomeSource);
@@ -367,11 +367,11 @@ public class AdComponent extends AdComponentFactory {
                 appComponent.scheduledExecutorProvider, clock);
         this.firstPartyRenderer = new ServiceFactory(requestInfo, this.delayedRenderer, nativeRenderer, 8);
         moduleProvider2 = new SdkEnabledProvider(requestInfo);
-        requestValueSupplier = new ProviderWrapper(adRequest);
+        requestValueSupplier = new AttributesProvider(adRequest);
         holderValueSupplier = new ValueSupplier5(valueHolder);
         sourceSupplier = new ValueSupplier7(setSource);
         taskValueSupplier = new ValueSupplier4(asyncTask);
-        Provider2 resultValue = new ValueProvider2(resultHolder);
+        Provider2 resultValue = new ProviderSupplier(resultHolder);
         resultValueProvider = !(resultValue instanceof DoubleCheckProvider) ? new DoubleCheckProvider(resultValue)
                 : resultValue;
         recursiveRenderer = new RecursiveBannerRendererFactory(appComponent.componentInstanceProvider, requestValueSupplier,
@@ -379,7 +379,7 @@ public class AdComponent extends AdComponentFactory {
                 resultValueProvider, bannerLoader2);
         rendererTriple = new SwitchingProvider(contextHolder, this.rendererHandler, appComponent.executorProvider, 4);
         thirdPartyRenderer = new ThirdPartyBannerRendererFactory(signalAggregate, appComponent.configProvider,
-                appComponent.urlHolder, rendererTriple);
+                appComponent.moduleStringProvider, rendererTriple);
         recursiveRendererSwitcher = new ServiceFactory(moduleProvider2, recursiveRenderer, thirdPartyRenderer, 9);
         holderSupplier = new ValueProvider2(valueHolder);
         customRenderer = new app.ads2.ModuleFactory(contextHolder, this.rendererHandler, signalAggregate,
@@ -402,7 +402,7 @@ public class AdComponent extends AdComponentFactory {
         rendererMapProvider = (Object) rendererSwitch instanceof DoubleCheckProvider ? rendererSwitch
                 : new DoubleCheckProvider(rendererSwitch);
         this.bannerServiceProvider = new ProviderFactory7(appComponent.contextProvider, signalAggregate,
-                bannerLoader2, this.adListProvider, this.rendererProviderA, appComponent.mediatorHolder,
+                bannerLoader2, this.adListProvider, this.rendererProviderA, appComponent.responseHandlerProvider,
                 rendererMapProvider, clock, appComponent.scheduledExecutorProvider, this.bannerHolder, this.timeSwitchProvider);
         overlayProvider = new OverlayProviderFactory(overlayContext, cacheProviderWrapper, 1);
         Provider2 consentParams = new ProviderFactory3(linkedDefaultsProvider, clock, 12);
@@ -420,17 +420,17 @@ public class AdComponent extends AdComponentFactory {
                 ? new DoubleCheckProvider(overlaySetSource) : overlaySetSource;
         this.emptyInstance = InstanceFactory.create(null);
         consentStateProvider = new ConsentStateFactory(this.appComponent.contextProvider);
-        this.urlStateProvider = new SourceWrapperFactory(this.appComponent.urlStateSource);
-        VersionDefaults versionDefaults = VersionDefaultsHolder.INSTANCE;
+        this.urlStateProvider = new SourceWrapperFactory(this.appComponent.sharedSourceProvider);
+        Provider2 versionDefaults = DefaultSettings.DEFAULT;
         EventDefaults eventDefaults = EventDefaults.INSTANCE;
         versionServiceProvider = new ServiceFactory4(this.appComponent.contextProvider, clock, versionDefaults,
-                this.appComponent.versionSource, this.urlStateProvider, this.appComponent.eventSource, eventDefaults,
+                this.appComponent.moduleContextDependency, this.urlStateProvider, this.appComponent.contextDefaultSwitchingProvider, eventDefaults,
                 this.appComponent.cuiMonitorProvider, 1);
         this.requestHeadersProvider = new RequestHeadersFactory(clock, consentStateProvider, versionServiceProvider,
                 this.appComponent.cuiMonitorProvider, this.appComponent.contextProvider,
                 this.appComponent.componentProvider);
         contextSignalProvider = new ContextSignalFactory(contextHolder);
-        GlobalValues globalValues = GlobalValuesHolder.INSTANCE;
+        Provider2 globalValues = ClockFactory.INSTANCE;
         signalCollectorProvider = new SignalCollectorFactory(globalValues, clock, contextSignalProvider,
                 versionServiceProvider);
         networkAdapter = new AdapterProviderFactory(this.appComponent.contextProvider, requestInfo,
@@ -445,7 +445,7 @@ public class AdComponent extends AdComponentFactory {
         defaultsDualCase16 = !(defaultsDual instanceof DoubleCheckProvider) ? new DoubleCheckProvider(defaultsDual)
                 : defaultsDual;
         Provider2 consentHexa = new HexaProviderFactory(this.appComponent.contextProvider, requestInfo,
-                this.appComponent.componentProvider, this.appComponent.scriptHolder, this.appComponent.sessionProvider,
+                this.appComponent.componentProvider, this.appComponent.connectionProvider, this.appComponent.primaryFactoryProvider,
                 this.appComponent.cuiMonitorProvider, 0);
         consentHexaProvider = !(consentHexa instanceof DoubleCheckProvider) ? new DoubleCheckProvider(consentHexa)
                 : consentHexa;
@@ -461,7 +461,7 @@ public class AdComponent extends AdComponentFactory {
         sourceInfoCase2 = new SourceInfoSupplier(setSource, 2);
         networkStateCase16 = new ProviderFactory3(networkStateFactory, clock, 16);
         webEnvironment = new WebEnvironmentFactory(this.appComponent.contextProvider,
-                this.appComponent.environmentProvider);
+                this.appComponent.keyPairStringProvider);
         Provider2 webEnvironmentSource = new ProviderFactory14(webEnvironment, clock, 21);
         webEnvironmentClocked = !(webEnvironmentSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(webEnvironmentSource) : webEnvironmentSource;
@@ -492,8 +492,8 @@ public class AdComponent extends AdComponentFactory {
         pingQueue = new PingQueueFactory(globalValues, clock, pingProvider);
         pingSender = new ProvidesFactory(clock, pingQueue, signalAggregate);
         fetchProvider = new FetchFactory(this.appComponent.contextProvider, this.appComponent.scheduledExecutorProvider);
-        pingAdapter = new AdapterProviderFactory(this.appComponent.contextProvider, this.appComponent.pingSource,
-                this.appComponent.pingConfig, eventDefaults, this.urlStateProvider, clock, versionDefaults, 3);
+        pingAdapter = new AdapterProviderFactory(this.appComponent.contextProvider, this.appComponent.scheduledExecutorConfigProvider,
+                this.appComponent.stringRequestProvider, eventDefaults, this.urlStateProvider, clock, versionDefaults, 3);
         fetchQueue = new ProxyProvider(globalValues, clock, fetchProvider, pingAdapter);
         fetchSender = new ServiceFactory3(signalSourceList, fetchQueue, signalAggregate, requestInfo,
                 this.appComponent.componentProvider, this.appComponent.cuiMonitorProvider, this.timeSwitchProvider,
@@ -557,7 +557,7 @@ public class AdComponent extends AdComponentFactory {
         paramsFlagSetProvider = !(paramsFlagSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(paramsFlagSource) : paramsFlagSource;
         sourceConfigCase0 = new SourceConfigSupplier(setSource, 0);
-        sourceValueProvider = new SourceValueSupplier(setSource);
+        sourceValueProvider = new ValueSupplier(setSource);
         sourceStateCase1 = new SourceStateSupplier(setSource, 1);
         taskStateSupplier = new TaskStateSupplier(asyncTask);
         paramsProviderCase3 = new ParamsProviderFactory(params, settingsLocationProvider, clock, 3);
@@ -587,7 +587,7 @@ public class AdComponent extends AdComponentFactory {
             Defaults5 defaultsSettings, com.google.android.gms.internal.ads.o0OO0oO0 debugSettings) {
         // The wrapped consentView is what gets stored in consentViewProvider and bound into
         // sessionCleanerProvider. Both therefore share one DoubleCheckProvider.
-        Provider2 consentView = new ProviderFactory14(appComponent.contextProvider, appComponent.viewProvider, 28);
+        Provider2 consentView = new ProviderFactory14(appComponent.contextProvider, appComponent.executorProvider, 28);
         Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
         if (!(consentView instanceof DoubleCheckProvider)) {
             consentView = new DoubleCheckProvider(consentView);
@@ -595,7 +595,7 @@ public class AdComponent extends AdComponentFactory {
         consentViewProvider = consentView;
         sessionCleanerProvider = new BoundProviderFactory(sessionCleaner, consentView);
         contextDependency = new ContextDependencyFactory(appComponent.contextProvider);
-        DefaultsFactory defaultsFactory = DefaultsFactoryHolder.INSTANCE;
+        Provider2 defaultsFactory = ConfigFactory.INSTANCE;
         Provider2 defaultsSource;
         // The Object cast lets this check compile even when DefaultsFactory is unrelated to
         // DoubleCheckProvider. An existing DoubleCheckProvider is never wrapped a second time.
@@ -636,8 +636,8 @@ public class AdComponent extends AdComponentFactory {
         // Two different things in this class are named after the ad params: this field and the
         // params argument. Each factory below names which one it takes.
         adParams = configInstance;
-        FormatFactory formatFactory = FormatFactoryHolder.INSTANCE;
-        Provider2 formatService = new app.ads2.ModuleFactory(appComponent.formatProvider, appComponent.viewProvider,
+        Provider2 formatFactory = new ConstantSupplier(0);
+        Provider2 formatService = new app.ads2.ModuleFactory(appComponent.schedulerConfigProvider, appComponent.executorProvider,
                 requestInfo, configInstance, formatFactory, 6);
         if (!(formatService instanceof DoubleCheckProvider)) {
             formatService = new DoubleCheckProvider(formatService);
@@ -645,7 +645,7 @@ public class AdComponent extends AdComponentFactory {
         formatServiceProvider = formatService;
         // formatService has already been wrapped at this point. formatViewProvider, and through it
         // formatPipeline and both formatServiceCase providers, depend on that one instance.
-        Provider2 formatView = new ProviderFactory14(formatService, appComponent.formatProvider, 17);
+        Provider2 formatView = new ProviderFactory14(formatService, appComponent.schedulerConfigProvider, 17);
         formatViewProvider = !(formatView instanceof DoubleCheckProvider) ? new DoubleCheckProvider(formatView)
                 : formatView;
         Provider2 wrappedDefaults = new ProviderFactory2(defaultsProvider, 7);
@@ -654,7 +654,7 @@ public class AdComponent extends AdComponentFactory {
         }
         defaultsProviderWrapper = wrappedDefaults;
         Provider2 trackingDefaultsSource = new SwitchingProvider(wrappedDefaults, appComponent.bwProvider,
-                appComponent.viewProvider, 2);
+                appComponent.executorProvider, 2);
         if (!(trackingDefaultsSource instanceof DoubleCheckProvider)) {
             trackingDefaultsSource = new DoubleCheckProvider(trackingDefaultsSource);
         }
@@ -662,7 +662,7 @@ public class AdComponent extends AdComponentFactory {
         Provider2 formatPipelineSource = new ServiceFactory(formatViewProvider, clock, trackingDefaultsSource, 26);
         formatPipeline = !(formatPipelineSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(formatPipelineSource) : formatPipelineSource;
-        Provider2 settingsLocation = new ProviderFactory3(appComponent.settingsProvider,
+        Provider2 settingsLocation = new ProviderFactory3(appComponent.adRegistryProvider,
                 appComponent.componentInstanceProvider, 15);
         if (!(settingsLocation instanceof DoubleCheckProvider)) {
             settingsLocation = new DoubleCheckProvider(settingsLocation);
@@ -671,15 +671,15 @@ public class AdComponent extends AdComponentFactory {
         paramsProviderCase1 = new ParamsProviderFactory(params, settingsLocation, clock, 1);
         sourceFlagCase1 = new SourceFlagSupplier(setSource, 1);
         // Takes this component's adParams field, not the params argument.
-        Provider2 networkState = new SwitchingProvider(appComponent.adProvider, requestInfo, adParams, 0);
+        Provider2 networkState = new SwitchingProvider(appComponent.eventHandlerProvider, requestInfo, adParams, 0);
         if (!(networkState instanceof DoubleCheckProvider)) {
             networkState = new DoubleCheckProvider(networkState);
         }
         networkStateFactory = networkState;
         networkStateClocked = new DependencyProvider2(networkState, clock, 15);
-        Provider2 signals = SignalsProviderHolder.INSTANCE;
+        Provider2 signals = ExecutorHolder2.executor;
         signalsProvider = !(signals instanceof DoubleCheckProvider) ? new DoubleCheckProvider(signals) : signals;
-        Provider2 renderer = RendererProviderHolder.INSTANCE;
+        Provider2 renderer = Constants.DEFAULT_INSTANCE;
         rendererProvider = !(renderer instanceof DoubleCheckProvider) ? new DoubleCheckProvider(renderer) : renderer;
         int mapSize = MapProviderFactory.DEFAULT_SIZE;
         // Map with two entries, SIGNALS and RENDERER, in insertion order. Both values were wrapped
@@ -694,19 +694,19 @@ public class AdComponent extends AdComponentFactory {
         Provider2 rendererEntry = rendererProvider;
         Objects.requireNonNull(rendererEntry, "provider");
         map.put(rendererKey, rendererEntry);
-        MapProviderFactory keyMap = (MapProviderFactory) (signalTypeMap = new MapProviderFactory(map));
+        MapProviderFactory keyMap = (MapProviderFactory) (signalTypeMap = new MapProvider(map));
         // keyedProvider receives the MapProviderFactory assigned to signalTypeMap on the previous
         // line, together with viewFactoryProvider.
-        KeyedProviderFactory keyed = (KeyedProviderFactory) (keyedProvider = new KeyedProviderFactory(
-                viewFactoryProvider, keyMap));
+        EventMapForwarderProvider keyed = (EventMapForwarderProvider) (keyedProvider = new EventMapForwarderProvider(
+                viewFactoryProvider, (java.util.Map) keyMap.get()));
         Provider2 keyedClocked = new ProviderFactory3(clock, keyed, 13);
         keyedClockedProvider = !(keyedClocked instanceof DoubleCheckProvider) ? new DoubleCheckProvider(keyedClocked)
                 : keyedClocked;
         int setSize = SetUnionProvider.EMPTY_SIZE;
         ArrayList list = new ArrayList<>(2);
         List list1 = Collections.emptyList();
-        list.add(PrimarySourceHolder.INSTANCE);
-        list.add(SecondarySourceHolder.INSTANCE);
+        list.add(SharedConstants.defaultInstance);
+        list.add(ConstantsHolder4.defaultInstance);
         SetUnionProvider sources = (SetUnionProvider) (sourceSet = new SetUnionProvider(list, list1));
         Provider2 sourceSetFormatSource = new ServiceFactory(formatServiceProvider, sources,
                 appComponent.cacheProvider, 29);
@@ -714,7 +714,7 @@ public class AdComponent extends AdComponentFactory {
                 ? new DoubleCheckProvider(sourceSetFormatSource) : sourceSetFormatSource;
         ArrayList list2 = new ArrayList<>(1);
         List list3 = Collections.emptyList();
-        list2.add(ExtraSourceHolder.INSTANCE);
+        list2.add(new ConfigSupplier(0));
         SetUnionProvider extraSources = (SetUnionProvider) (extraSourceSet = new SetUnionProvider(list2, list3));
         Provider2 extraSource = new ProviderFactory3(extraSources, defaultsProviderWrapper, 18);
         if (!(extraSource instanceof DoubleCheckProvider)) {
@@ -725,7 +725,7 @@ public class AdComponent extends AdComponentFactory {
         formatSetPipeline = !(formatSetSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(formatSetSource) : formatSetSource;
         paramsProviderCase8 = new ParamsProviderFactory(params, settingsLocationProvider, clock, 8);
-        Provider2 tracking = TrackingProviderHolder.INSTANCE;
+        Provider2 tracking = new DoubleCheckProvider(ListHolder.INSTANCE);
         if (!(tracking instanceof DoubleCheckProvider)) {
             tracking = new DoubleCheckProvider(tracking);
         }
@@ -735,9 +735,9 @@ public class AdComponent extends AdComponentFactory {
         TrackingContextFactory trackingContextFactory = (TrackingContextFactory) (trackingContext = new TrackingContextFactory(
                 appComponent.contextProvider));
         TrackingSessionFactory trackingSessionFactory = (TrackingSessionFactory) (trackingSession = new TrackingSessionFactory(
-                trackingContextFactory, appComponent.trackingSessionSource));
+                trackingContextFactory, appComponent.payloadDefaultsProvider));
         TrackingScriptFactory trackingScriptFactory = (TrackingScriptFactory) (trackingScript = new TrackingScriptFactory(
-                trackingSessionFactory, appComponent.scriptHolder));
+                trackingSessionFactory, appComponent.connectionProvider));
         TrackingFactory trackingFactory = (TrackingFactory) (trackingFactoryProvider = new TrackingFactory(tracking,
                 trackingScriptFactory));
         Provider2 trackingClockedSource = new ProviderFactory3(trackingFactory, clock, 19);
@@ -786,7 +786,7 @@ public class AdComponent extends AdComponentFactory {
         list6.add(formatFactory);
         SetUnionProvider formats = (SetUnionProvider) (formatSet = new SetUnionProvider(list6, list7));
         formatDispatch = new ComponentFactory3(clock, viewGroupFactory, contextHolder, formats, 8);
-        Provider2 cacheViewSource = new ServiceFactory(appComponent.cacheProvider, appComponent.viewProvider,
+        Provider2 cacheViewSource = new ServiceFactory(appComponent.cacheProvider, appComponent.executorProvider,
                 requestInfo, 11);
         if (!(cacheViewSource instanceof DoubleCheckProvider)) {
             cacheViewSource = new DoubleCheckProvider(cacheViewSource);
@@ -802,16 +802,16 @@ public class AdComponent extends AdComponentFactory {
         cacheProviderWrapper = cacheWrapped;
         // renderHolder takes the wrapped cache provider. The constructor later passes renderHolder
         // to rendererSource.
-        ConfigStringProvider requestProviderFactory = (ConfigStringProvider) (renderHolder = new ConfigStringProvider(
+        RequestSourceFactory requestProviderFactory = (RequestSourceFactory) (renderHolder = new RequestSourceFactory(
                 adRequest, cacheWrapped));
-        requestHexa = new HexaProviderFactory(requestProviderFactory, appComponent.provider, cacheWrapped,
+        requestHexa = new HexaProviderFactory(requestProviderFactory, appComponent.requestHandlerProvider, cacheWrapped,
                 consentViewProvider, requestInfo, formatServiceProvider, 3);
-        mediationBundle = new QuadServiceFactory(appComponent.mediationSource, requestInfo,
-                appComponent.contextProvider, appComponent.bundleProvider, 5);
+        mediationBundle = new QuadServiceFactory(appComponent.signalSourceProvider, requestInfo,
+                appComponent.contextProvider, appComponent.contextSupplier, 5);
         cacheRequestInfo = new DependencyProvider2(appComponent.cacheProvider, requestInfo, 19);
         clockFormatSet = new SwitchingProvider(clock, appComponent.contextProvider, formatSet, 10);
-        this.storageSessionProvider = new ProviderFactory12(clock, appComponent.storageProvider,
-                appComponent.sessionProvider, appComponent.storageConfig, 8);
+        this.storageSessionProvider = new ProviderFactory12(clock, appComponent.payloadProvider,
+                appComponent.primaryFactoryProvider, appComponent.callbackProvider, 8);
         this.contextClockProvider = new DependencyProvider2(contextHolder, clock, 21);
         formatSetProvider = new ServiceProvider(formatSet, 13);
         RequestStateSupplier requestState = (RequestStateSupplier) (this.requestStateSupplier = new RequestStateSupplier(
@@ -821,7 +821,7 @@ public class AdComponent extends AdComponentFactory {
         requestContextPair = new ProviderFactory3(requestContext, this.requestContextProvider, 25);
         this.defaultsSwitch = new SwitchingProvider3(defaultsInstance, 10);
         dispatchCase7 = new ComponentFactory3(clock, requestInfo, appComponent.componentProvider,
-                appComponent.viewProvider, 7);
+                appComponent.executorProvider, 7);
         clockConsentProvider = new ProviderFactory14(clock, appComponent.contextProvider, 25);
         Provider2 loggerConsent = new SwitchingProvider(appComponent.schedulerConfigProvider, appComponent.contextProvider,
                 clock, 1);
@@ -834,12 +834,12 @@ public class AdComponent extends AdComponentFactory {
                 appComponent.componentProvider, 13);
         clockConsentPair = new ProviderFactory3(clock, appComponent.contextProvider, 26);
         clockDelegate = new SwitchingProvider2(clock, 10);
-        environmentClockProvider = new SwitchingProvider(appComponent.environmentProvider, clock,
+        environmentClockProvider = new SwitchingProvider(appComponent.keyPairStringProvider, clock,
                 appComponent.contextProvider, 12);
         clockModule = new ModuleFactory(clock, 12);
         clockSdkProvider = new DependencyProvider2(clock, appComponent.sdkHolder, 22);
-        clockBundleProvider = new ProviderFactory3(clock, appComponent.bundleProvider, 21);
-        ModuleFactory storageSource = new ModuleFactory(appComponent.storageProvider, 10);
+        clockBundleProvider = new ProviderFactory3(clock, appComponent.contextSupplier, 21);
+        ModuleFactory storageSource = new ModuleFactory(appComponent.payloadProvider, 10);
         Provider2 storage;
         if ((Object) storageSource instanceof DoubleCheckProvider) {
             storage = storageSource;
@@ -848,18 +848,18 @@ public class AdComponent extends AdComponentFactory {
         }
         storageModule = storage;
         serviceProviderCase2 = new ServiceProviderFactory(clock, appComponent.scheduledExecutorProvider, formatFactory,
-                appComponent.networkStateProvider, contextHolder, requestInfo, storage, appComponent.storageProvider,
+                appComponent.configSwitchProvider, contextHolder, requestInfo, storage, appComponent.payloadProvider,
                 appComponent.bundleCounterProvider, 2);
         clockConsent = new DependencyProvider2(clock, appComponent.contextProvider, 25);
         InstanceFactory debugValue = (InstanceFactory) (debugSettingsInstance = InstanceFactory.create(debugSettings));
         debugSettingsProvider = new ServiceProvider(debugValue, 14);
         defaultsAdParams = new DependencyProvider2(defaultsProvider, adParams, 24);
-        deviceFormatProvider = new ProviderFactory12(clock, appComponent.deviceProvider, requestInfo, formatFactory, 9);
-        clockAdProvider = new ProviderFactory3(clock, appComponent.adProvider, 24);
+        deviceFormatProvider = new ProviderFactory12(clock, appComponent.contextSourceProvider, requestInfo, formatFactory, 9);
+        clockAdProvider = new ProviderFactory3(clock, appComponent.eventHandlerProvider, 24);
         formatLocationProvider = new HexaProviderFactory(clock, appComponent.scheduledExecutorProvider, formatFactory, contextHolder,
                 requestInfo, appComponent.componentInstanceProvider, 4);
         clockRequestProvider = new ProviderFactory14(clock, requestInfo, 27);
-        bundleClockProvider = new QuadServiceFactory(appComponent.contextProvider, appComponent.bundleProvider,
+        bundleClockProvider = new QuadServiceFactory(appComponent.contextProvider, appComponent.contextSupplier,
                 appComponent.scheduledExecutorProvider, clock, 6);
         installRequestProvider = new SwitchingProvider(clock, requestInfo, appComponent.taskDefaultsProvider, 9);
         consentModule = new ModuleFactory(appComponent.contextProvider, 11);
@@ -885,9 +885,9 @@ public class AdComponent extends AdComponentFactory {
         setBuilder.OooOO0(clockConsentProvider);
         setBuilder.OooOO0(loggerClockProvider);
         setBuilder.OooOO0(consentRequestClock);
-        setBuilder.OooOO0(appComponent.mediationSource);
+        setBuilder.OooOO0(appComponent.signalSourceProvider);
         setBuilder.OooOO0(clockConsentPair);
-        setBuilder.OooOO0(appComponent.measurementConfig);
+        setBuilder.OooOO0(appComponent.adObjectProvider);
         setBuilder.OooOO0(clockDelegate);
         setBuilder.OooOO0(environmentClockProvider);
         setBuilder.OooOO0(clockModule);
@@ -918,20 +918,20 @@ public class AdComponent extends AdComponentFactory {
         this.timeSwitchProvider = timeSwitch;
         ComponentFactory5 settingsStoreFactory = (ComponentFactory5) (settingsStore = new ComponentFactory5(
                 appComponent.contextProvider, clock, this.signalProviderSet, timeSwitch, appComponent.timeSource));
-        WorkerFactory workerFactory = WorkerFactoryHolder.INSTANCE;
+        Provider2 workerFactory = ClockFactory.INSTANCE;
         // This factory is stored unwrapped as adService. It needs settingsStoreFactory,
         // requestContext and signalContext, all of which are built above.
         SignalBuilder3 adServiceFactory = new SignalBuilder3(signalAggregate, appComponent.componentProvider,
                 requestContext, contextDependency, workerFactory, this.requestContextProvider, signalContext,
-                appComponent.scriptHolder, defaultsProvider, settingsStoreFactory, requestInfo);
+                appComponent.connectionProvider, defaultsProvider, settingsStoreFactory, requestInfo);
         adService = adServiceFactory;
         // Takes adServiceFactory and trackingSession, so it must follow both.
         // trackingPipelineProvider is then wrapped once, and the constructor reuses it for
         // pipelineDualCase23.
         TrackingPipelineFactory pipelineFactory = (TrackingPipelineFactory) (trackingPipeline = new TrackingPipelineFactory(
                 appComponent.contextProvider, adServiceFactory, trackingProvider, trackingSession,
-                appComponent.scriptHolder));
-        Provider2 pipelineSource = new DependencyProvider2(pipelineFactory, appComponent.scriptHolder, 18);
+                appComponent.connectionProvider));
+        Provider2 pipelineSource = new DependencyProvider2(pipelineFactory, appComponent.connectionProvider, 18);
         if (!(pipelineSource instanceof DoubleCheckProvider)) {
             pipelineSource = new DoubleCheckProvider(pipelineSource);
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 public final class AdContainer {
     public final Context appContext;
     public final ViewGroup container;
-    public final AdActivityHost listener;
+    public final com.google.android.gms.internal.ads.oo0oOO0_2 listener;
     public com.google.android.gms.internal.ads.o00O0OO0_2 adView = null;
 
     public AdContainer(final Context context, final ViewGroup container,

@@ -94,7 +94,7 @@ public final class AdEventBuilder {
     AdPayload payload = responseData.config;
     withGqi((AdResponse) payload.adResponse);
     if (!((List) payload.adConfigs).isEmpty()) {
-      switch (((AdSlot) ((List) payload.adConfigs).get(0)).adFormat) {
+      switch (((AdRequestParams) ((List) payload.adConfigs).get(0)).adFormat) {
         case 1:
           params.put("ad_format", "banner");
           break;

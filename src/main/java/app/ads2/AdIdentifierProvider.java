@@ -6,14 +6,14 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import ads.client.ConfigScope;
-import app.setid.AppSetIdProvider;
-import app.tasks.PendingTask;
+import app.setid.TaskProvider;
+import app.tasks.Task;
 import appset.AppSetIdClient;
 
 public final class AdIdentifierProvider implements SignalSource {
    public final Context context;
    public final com.google.android.gms.internal.ads.o00O00OO_2 adSettings;
-   public AppSetIdProvider identityClient;
+   public TaskProvider identityClient;
    public final ListeningExecutor executor;
    public final ScheduledExecutorService scheduler;
 
@@ -41,9 +41,9 @@ public final class AdIdentifierProvider implements SignalSource {
             // Without the extended flag, the task result is mapped directly, with no timeout or
             // fallback.
             if(!(Boolean)scope.flags.get(FlagKeys.appSetIdExtendedFlag)) {
-               future = FutureUtils.transform(TaskFutures.toFuture(this.identityClient.getInfo()), AppSetIdResultMapper.INSTANCE, AdExecutors.defaultExecutor);
+               future = FutureUtils.transform(TaskAdapter.toFuture(this.identityClient.getTask()), AppSetIdMapper.INSTANCE, AdExecutors.defaultExecutor);
             } else {
-               PendingTask task;
+               Task task;
                if((Boolean)scope.flags.get(FlagKeys.appSetIdFlag)) {
                   com.google.android.gms.internal.ads.oO00000.OooO00o(this.context, false);
                   // The task is read while holding the shared lock object.
@@ -51,14 +51,14 @@ public final class AdIdentifierProvider implements SignalSource {
                      task = com.google.android.gms.internal.ads.oO00000.OooO00o;
                   }
                } else {
-                  task = this.identityClient.getInfo();
+                  task = this.identityClient.getTask();
                }
 
                // A null task yields the same empty signal (null, -1) as the disabled path.
                if(task == null) {
                   future = FutureUtils.immediateFuture(new AppSetIdSignal(null, -1));
                } else {
-                  ListenableFuture infoFuture = FutureUtils.transformSync(TaskFutures.toFuture(task), AppSetIdInfoMapper.INSTANCE, AdExecutors.defaultExecutor);
+                  ListenableFuture infoFuture = FutureUtils.transform(TaskAdapter.toFuture(task), AppSetIdMapper.INSTANCE, AdExecutors.defaultExecutor);
                   // The timeout is in milliseconds, taken from config. A timeout failure reaches
                   // the fallback below.
                   if((Boolean)scope.flags.get(FlagKeys.appSetIdTimeoutFlag)) {

@@ -24,7 +24,7 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
     public com.google.android.gms.internal.ads.oo0oOO0_2 webView;
     public long openedAtMillis;
     public boolean loaded;
-    public InspectorSettings settings;
+    public InspectorState settings;
     public boolean failed;
 
     public AdInspectorController(Context context, VersionInfo adConfig) {
@@ -33,7 +33,7 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
     }
 
     public final synchronized void openInspector(com.google.android.gms.ads.internal.client.OooO00o_2 callback,
-            WebListener wd, ClientListener tc) {
+            GmsgHandler wd, GmsgHandler tc) {
         if (!canOpenInspector(callback)) {
             return;
         }
@@ -72,7 +72,7 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
             return;
         }
 
-        WebViewProvider provider = ((AdWebViewWrapper) webView).getWebViewProvider();
+        AdEventHandler provider = ((AdWebViewWrapper) webView).OoooO00();
         if (provider == null) {
             AppLogger.error("Failed to obtain a web view for the ad inspector");
 

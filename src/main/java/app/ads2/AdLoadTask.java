@@ -40,7 +40,7 @@ public final class AdLoadTask {
             listenableFuture = FutureUtils.catchingWithSpec(future, ExecutionException.class, ExecutionFailureMapper.INSTANCE, this.executor);
         }
 
-        ListenableFuture future2 = FutureCompat.wrap(listenableFuture);
+        ListenableFuture future2 = ChainedFuture.from(listenableFuture);
         ListeningExecutor g = this.executor;
         ListenableFuture future4 = FutureUtils.transformAsync(future2, asyncRequest, g);
 

@@ -35,21 +35,21 @@ public final class AdLoadTimingListener implements ResultListener2 {
   @Override
   public final void onResult2(Object result) {
     // Both values come from the same time source, in nanoseconds.
-    long timeTakenNanos = owner.timeSource.nowNanos() - startTimeNanos;
+    long timeTakenNanos = owner.clock.now() - startTimeNanos;
     // Success is always recorded with error code 0 and no version.
     RequestTimer.record(
         owner, eventName, /*errorCode=*/ 0, timeTakenNanos, request.adUnitId, /*gmaSdkVersion=*/ null);
     if (owner.loggingEnabled) {
-      owner.logger.logEvent(
+      owner.logger.OooO00o(
           responseInfo, request, /*errorCode=*/ 0, /*error=*/ null, timeTakenNanos);
     }
-    owner.tracker.track(request, timeTakenNanos, /*error=*/ null, /*success=*/ true);
+    owner.tracker.recordEvent(request, timeTakenNanos, /*error=*/ null, /*success=*/ true);
   }
 
   @Override
   public final void onFailure(Throwable error) {
     Integer gmaSdkVersion;
-    long timeTakenNanos = owner.timeSource.nowNanos() - startTimeNanos;
+    long timeTakenNanos = owner.clock.now() - startTimeNanos;
     int errorCode;
     // The first matching type wins. Timeout gives 2, adapter instantiation 3, cancellation 4,
     // AdException 5, RequestException 1 or 6, and anything else 6.
@@ -82,7 +82,7 @@ public final class AdLoadTimingListener implements ResultListener2 {
     }
     RequestTimer.record(owner, eventName, errorCode, timeTakenNanos, request.adUnitId, gmaSdkVersion);
     if (owner.loggingEnabled) {
-      owner.logger.logEvent(
+      owner.logger.OooO00o(
           responseInfo,
           request,
           errorCode,
@@ -102,6 +102,6 @@ public final class AdLoadTimingListener implements ResultListener2 {
               ? AdRequestFactory.fromThrowable(new CallbackWrapper(13, adErrorParcel.cause))
               : adErrorParcel;
     }
-    owner.tracker.track(request, timeTakenNanos, adErrorParcel, /*success=*/ false);
+    owner.tracker.recordEvent(request, timeTakenNanos, adErrorParcel, /*success=*/ false);
   }
 }

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 public final class AdLoaderBuilder extends AdListenerBase {
     public final AdConfigState requestInfo = new AdConfigState();
-    public final ComponentBuilder adConfig = new ComponentBuilder();
+    public final ComponentRegistryBuilder adConfig = new ComponentRegistryBuilder();
 
     public final Context context;
     public final com.google.android.gms.internal.ads.o00OO0OO_2 sdkProvider;
@@ -33,37 +33,37 @@ public final class AdLoaderBuilder extends AdListenerBase {
 
     @Override
     public final AdLoader build() {
-        ComponentBuilder builder = this.adConfig;
+        ComponentRegistryBuilder builder = this.adConfig;
         Objects.requireNonNull(builder);
         ComponentRegistry2 components = new ComponentRegistry2(builder);
         AdConfigState state = this.requestInfo;
 
         ArrayList<String> componentIds = new ArrayList<String>();
-        if (components.component6 != null) {
+        if (components.viewListener != null) {
             componentIds.add(Integer.toString(6));
         }
 
-        if (components.component1 != null) {
+        if (components.loadListener != null) {
             componentIds.add(Integer.toString(1));
         }
 
-        if (components.component2 != null) {
+        if (components.clickListener != null) {
             componentIds.add(Integer.toString(2));
         }
 
-        if (!components.componentMap.isEmpty()) {
+        if (!components.components.isEmpty()) {
             componentIds.add(Integer.toString(3));
         }
 
-        if (components.component7 != null) {
+        if (components.eventListener != null) {
             componentIds.add(Integer.toString(7));
         }
 
         state.componentIds = componentIds;
         state = this.requestInfo;
-        ArrayList<String> componentKeys = new ArrayList<String>(components.componentMap.size());
-        for (int index = 0; index < components.componentMap.size(); ++index) {
-            componentKeys.add((String) components.componentMap.keyAt(index));
+        ArrayList<String> componentKeys = new ArrayList<String>(components.components.size());
+        for (int index = 0; index < components.components.size(); ++index) {
+            componentKeys.add((String) components.components.keyAt(index));
         }
 
         state.componentKeys = componentKeys;
@@ -74,14 +74,14 @@ public final class AdLoaderBuilder extends AdListenerBase {
     }
 
     @Override
-    public final void addResponseCallback(String key, ResponseCallback responseCallback, @Nullable NativeCallback nativeCallback) {
-        ((SimpleArrayMap) this.adConfig.responseCallbacks).put(key, responseCallback);
-        if (nativeCallback != null) ((SimpleArrayMap) this.adConfig.nativeCallbacks).put(key, nativeCallback);
+    public final void addResponseCallback(String key, ResponseCallback responseCallback, @Nullable ErrorCallback nativeCallback) {
+        ((SimpleArrayMap) this.adConfig.componentMap).put(key, responseCallback);
+        if (nativeCallback != null) ((SimpleArrayMap) this.adConfig.handlerMap).put(key, nativeCallback);
     }
 
     @Override
     public final void setSignalCallback(SignalCallback signalCallback) {
-        this.adConfig.signalCallback = signalCallback;
+        this.adConfig.loadListener = signalCallback;
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class AdLoaderBuilder extends AdListenerBase {
 
     @Override
     public final void setCallbackListener(ICallbackListener callbackListener) {
-        this.adConfig.callbackListener = callbackListener;
+        this.adConfig.clickListener = callbackListener;
     }
 
     @Override
@@ -134,8 +134,8 @@ public final class AdLoaderBuilder extends AdListenerBase {
     }
 
     @Override
-    public final void setTrackingCallback(TrackingCallback trackingCallback) {
-        this.adConfig.trackingCallback = trackingCallback;
+    public final void setTrackingCallback(AdManagerAdViewOptions trackingCallback) {
+        this.adConfig.viewListener = trackingCallback;
     }
 
     @Override

@@ -11,13 +11,13 @@ public final class AdLoaderConfig
 {
     public final com.google.android.gms.internal.ads.o0Oo0oo_2 eventRecorder;
     public final Context context;
-    public final connectionProvider.PostPool adOptions;
-    public final Clock params;
+    public final pool.PostPool adOptions;
+    public final ads.parcel.DeviceClock params;
     public final AdServiceImpl adListener;
     public final com.google.android.gms.internal.ads.o00OOOOo_2 sessionTracker;
     public final VersionInfo adSettings;
     
-    public AdLoaderConfig(final com.google.android.gms.internal.ads.o00OO000_2 loader, final Context context, final Clock params, final AdServiceImpl adListener, final VersionInfo adSettings, final connectionProvider.PostPool adOptions, final com.google.android.gms.internal.ads.o0Oo0oo_2 eventRecorder, final com.google.android.gms.internal.ads.o00OOOOo_2 sessionTracker) {
+    public AdLoaderConfig(final com.google.android.gms.internal.ads.o00OO000_2 loader, final Context context, final ads.parcel.DeviceClock params, final AdServiceImpl adListener, final VersionInfo adSettings, final pool.PostPool adOptions, final com.google.android.gms.internal.ads.o0Oo0oo_2 eventRecorder, final com.google.android.gms.internal.ads.o00OOOOo_2 sessionTracker) {
         this.context = context;
         this.params = params;
         this.adListener = adListener;
@@ -29,10 +29,10 @@ public final class AdLoaderConfig
     
     /**
      * Builds a webview sized from the parcel and its format string, with both boolean options
-     * false and a load callback bound to this config. Throws WebViewCreationException when
+     * false and a load callback bound to this config. Throws WebViewException when
      * creation fails.
      */
-    public final com.google.android.gms.internal.ads.oo0oOO0_2 createWebView(final AdSizeParcel adSizeParcel, final AdRequestParams adRequestParams, final AdResponse adResponse) throws WebViewCreationException {
+    public final com.google.android.gms.internal.ads.oo0oOO0_2 createWebView(final AdSizeParcel adSizeParcel, final AdRequestParams adRequestParams, final AdResponse adResponse) throws WebViewException {
         return com.google.android.gms.internal.ads.o00OO000_2.OooO00o(this.context, oneTimeLoader.AdSizeConverter.fromParcel(adSizeParcel), adSizeParcel.formatString, false, false, this.params, this.adListener, this.adSettings, null, new AdLoadCallback(this), this.adOptions, this.eventRecorder, adRequestParams, adResponse);
     }
 }

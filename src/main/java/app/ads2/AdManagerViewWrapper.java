@@ -34,6 +34,7 @@ import ads.client.RequestOptions;
 import dynamic.ActivityWrapper;
 import dynamic.WrappedObject;
 import ads.parcel.ServiceContainer;
+import app.common.AdLoaderOptions;
 
 /**
  * Ad Manager AdView returned by an AdLoader. Wraps the banner ad's view in a
@@ -280,7 +281,8 @@ public final class AdManagerViewWrapper extends AdViewBase {
     public final AdSizeParcel getAdSize() {
         Preconditions.checkMainThread("getAdSize must be called on the main UI thread.");
         // Builds the size from the banner's single current size; must run on the main thread.
-        return AdSizeFactory.create(context, Collections.singletonList(adView.getSize()));
+        OverlayInfo size = adView.getStateOne();
+        return AdSizeFactory.create(context, Collections.singletonList(new AdLoaderOptions(size.width, size.height)));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class AdOverlayProxy extends AdvertisingIdProxy implements AdOverla
     }
 
     @Override
-    public final void show() {
+    public final void onCreateView() {
         transactVoid(5, newParcelWithToken());
     }
 
@@ -27,22 +27,22 @@ public final class AdOverlayProxy extends AdvertisingIdProxy implements AdOverla
     }
 
     @Override
-    public final void resume() {
+    public final void onResume() {
         transactVoid(4, newParcelWithToken());
     }
 
     @Override
-    public final void destroy() {
+    public final void onDestroy() {
         transactVoid(2, newParcelWithToken());
     }
 
     @Override
-    public final void pause() {
+    public final void onPause() {
         transactVoid(3, newParcelWithToken());
     }
 
     @Override
-    public final void finish() {
+    public final void onUserLeaveHint() {
         transactVoid(14, newParcelWithToken());
     }
 
@@ -57,7 +57,7 @@ public final class AdOverlayProxy extends AdvertisingIdProxy implements AdOverla
     }
 
     @Override
-    public final void setCallback(WrapperTypes.WrappedObject wrappedObject) {
+    public final void initializeOverlay(wrapper.WrappedObject wrappedObject) {
         Parcel parcelWithToken = newParcelWithToken();
         ParcelHelper.writeInterface(parcelWithToken, wrappedObject);
         transactVoid(13, parcelWithToken);
@@ -73,14 +73,14 @@ public final class AdOverlayProxy extends AdvertisingIdProxy implements AdOverla
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreateWithBundle(Bundle bundle) {
         Parcel parcelWithToken = newParcelWithToken();
         ParcelHelper.writeParcelable(parcelWithToken, bundle);
         transactVoid(1, parcelWithToken);
     }
 
     @Override
-    public final boolean isShowing() {
+    public final boolean isFinishing() {
         Parcel parcelTransactForResultUnchecked = transactForResultUnchecked(11, newParcelWithToken());
         ClassLoader classLoader = ParcelHelper.classLoader;
         boolean z = parcelTransactForResultUnchecked.readInt() != 0;
@@ -89,7 +89,7 @@ public final class AdOverlayProxy extends AdvertisingIdProxy implements AdOverla
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle bundle) {
+    public final void onRestoreState(Bundle bundle) {
         Parcel parcelWithToken = newParcelWithToken();
         ParcelHelper.writeParcelable(parcelWithToken, bundle);
         Parcel parcelTransactForResultUnchecked = transactForResultUnchecked(6, parcelWithToken);

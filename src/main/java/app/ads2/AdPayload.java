@@ -38,15 +38,13 @@ import app.ads2.AdsApi;
 import ads.client.LiteSdkInfo;
 import ads.client.LiteSdkInfoStub;
 import ads.client.VersionInfo;
-import app.ads.events.AdEvents;
-import app.ads.factory.ProviderFactory;
 import app.ads.loader.support.AdLog;
 import app.ads2.JsonUtils;
 import app.ads.parcel.AppGlobals;
 import app.ads2.ProviderFactory12;
 import app.ads.view.AdConfigScope;
 import app.ads.view.NativeAdContent;
-import app.common.AdRequestParcel;
+import app.common.AdError;
 
 /**
  * Several unrelated roles share this class, and the constructor sets `type` to choose one. What
@@ -54,8 +52,8 @@ import app.common.AdRequestParcel;
  * types its own constructor stored, so calling it on an instance of another type throws
  * ClassCastException.
  */
-public final class AdPayload implements Finishable, com.google.android.gms.ads.mediation.OooO0O0_2, AdHandle,
-        AdEvents.Callback, BytesTransform {
+public final class AdPayload implements Finishable, com.google.android.gms.ads.mediation.OooO0O0_2,
+        StateListener, BytesTransform {
     /**
      * getInstance reads and assigns this only while it holds the AdPayload.class monitor.
      */
@@ -189,7 +187,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
             if (!q0.OooO0Oo(1)) {
                 throw new GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");
             }
-            return (Cipher) ProviderFactory11.defaultFactory.impl.createCipher("AES/ECB/NoPadding");
+            return (Cipher) ProviderFactory11.defaultFactory.getInstance("AES/ECB/NoPadding");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -276,7 +274,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
      * Type 1. If the label cannot be read it becomes "". Entries that are not an IBinder are
      * skipped. A local interface is used directly, and a remote one is wrapped in a proxy.
      */
-    public AdPayload(final RemoteNativeAd nativeAd) {
+    public AdPayload(final IListProvider nativeAd) {
         this.type = 1;
         this.third = new ArrayList<>();
         this.second = nativeAd;
@@ -289,13 +287,13 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
         }
         try {
             for (final Object entry : nativeAd.getEntries()) {
-                AdImage nativeAdImageProxy = null;
+                AdapterBinderHandle nativeAdImageProxy = null;
                 if (entry instanceof IBinder) {
                     final IBinder binder = (IBinder) entry;
                     if (binder != null) {
                         final IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdImage");
-                        if (queryLocalInterface instanceof AdImage) {
-                            nativeAdImageProxy = (AdImage) queryLocalInterface;
+                        if (queryLocalInterface instanceof AdapterBinderHandle) {
+                            nativeAdImageProxy = (AdapterBinderHandle) queryLocalInterface;
                         }
                         else {
                             nativeAdImageProxy = new NativeAdImageProxy(binder);
@@ -336,7 +334,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
         this.first = listener;
     }
 
-    public AdPayload(final AdapterHost host, final AdLoader loader, final RemoteAdCallback callback) {
+    public AdPayload(final IAdLoaderService host, final AdsResultListener loader, final RemoteAdCallback callback) {
         this.type = 5;
         this.first = host;
         this.second = loader;
@@ -358,14 +356,14 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
         viewState.update(viewState.current);
     }
 
-    public AdPayload(final AdEventLogger eventLogger, final String s, final String s2) {
+    public AdPayload(final EventLogger eventLogger, final String s, final String s2) {
         this.type = 11;
         this.second = eventLogger;
         this.third = s;
         this.first = s2;
     }
 
-    public AdPayload(final ResponseContext responseContext, final AdRequestParams adConfig, final AdapterResult adapterResult) {
+    public AdPayload(final ResponsePair responseContext, final AdRequestParams adConfig, final AdapterResult adapterResult) {
     	this.type = 9;
         this.second = responseContext;
         this.third = adConfig;
@@ -386,7 +384,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
      */
     public AdPayload(final byte[] array) throws InvalidAlgorithmParameterException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
         this.type = 13;
-        KeySizeValidator.validateAesKeySize(array.length);
+        KeyValidation.validateKeySize(array.length);
         this.second = new SecretKeySpec(array, "AES");
         final Cipher ecbCipher = createAesEcbCipher();
         ecbCipher.init(1, (SecretKey)this.second);
@@ -420,13 +418,13 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
             ecbCipher.init(1, (SecretKey)this.second);
             final int max = Math.max(1, (int)Math.ceil(array.length / 16.0));
             final byte[] lastBlock = max * 16 == array.length
-                    ? ByteUtils.xorRanges(array, (max - 1) * 16, (byte[])this.third, 0, 16)
-                    : ByteUtils.xor(q0.OooO0o(Arrays.copyOfRange(array, (max - 1) * 16, array.length)), (byte[])this.first);
+                    ? CryptoUtils.xorRanges(array, (max - 1) * 16, (byte[])this.third, 0, 16)
+                    : CryptoUtils.xorArrays(q0.OooO0o(Arrays.copyOfRange(array, (max - 1) * 16, array.length)), (byte[])this.first);
             byte[] xorRanges = new byte[16];
             for (int i = 0; i < max - 1; ++i) {
-                xorRanges = ecbCipher.doFinal(ByteUtils.xorRanges(xorRanges, 0, array, i * 16, 16));
+                xorRanges = ecbCipher.doFinal(CryptoUtils.xorRanges(xorRanges, 0, array, i * 16, 16));
             }
-            return Arrays.copyOf(ecbCipher.doFinal(ByteUtils.xor(lastBlock, xorRanges)), val);
+            return Arrays.copyOf(ecbCipher.doFinal(CryptoUtils.xorArrays(lastBlock, xorRanges)), val);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -504,7 +502,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
                     }
                     // An action without a name is dropped. Its info may stay null.
                     if (name != null) {
-                        actions.add(new StringJsonPair(name, info));
+                        actions.add(new NamedJsonObject(name, info));
                     }
                     jsonReader.endObject();
                 }
@@ -522,16 +520,11 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
     }
 
     /**
-     * Type 5. A remote failure is logged and the request is dropped.
+     * Type 5. The failed load's error goes to the callback held in second as a parcel.
      */
     @Override
-    public void OooO0o(final AdRequestParcel request) {
-        try {
-            ((AdLoader)this.second).loadAd(request.getBytes());
-        }
-        catch (RemoteException ex) {
-            AdLog.error("", ex);
-        }
+    public void OooO0o(final AdError adError) {
+        ((AdsResultListener)this.second).onResult(adError.toParcel());
     }
 
     public AdConfigScope buildComponent() {

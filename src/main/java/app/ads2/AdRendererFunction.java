@@ -23,7 +23,7 @@ public final class AdRendererFunction implements AsyncRequest {
   public final Object owner;
   public final Object sink;
 
-  public AdRendererFunction(AdLoadTask api, AdTaskFactory iterable, com.google.android.gms.internal.ads.o000OOo0_2 input, AsyncRequest aux) {
+  public AdRendererFunction(AdLoadTask api, AdTaskFactory iterable, com.google.android.gms.internal.ads.o000OOo0_2 input, AsyncFunction aux) {
     this.renderType = 0;
     this.owner = api;
     this.data = iterable;
@@ -49,7 +49,7 @@ public final class AdRendererFunction implements AsyncRequest {
         AdLoadTask adLoadTask0 = (AdLoadTask) this.owner;
         AdTaskFactory adTaskFactory0 = (AdTaskFactory) this.data;
         com.google.android.gms.internal.ads.o000OOo0_2 adRequest0 = (com.google.android.gms.internal.ads.o000OOo0_2) this.sink;
-        AsyncRequest asyncRequest0 = (AsyncRequest) this.delegate;
+        AsyncFunction asyncRequest0 = (AsyncFunction) this.delegate;
         ServiceException serviceException0 = (ServiceException) input;
         // Throws right away on a null owner, before any task is created.
         Objects.requireNonNull(adLoadTask0);
@@ -80,14 +80,14 @@ public final class AdRendererFunction implements AsyncRequest {
           com.google.android.gms.internal.ads.o00O0O00_2 estimationTask =
               new com.google.android.gms.internal.ads.o00O0O00_2();
 
-          AdComponentFactory components = api.components;
+          ClientFactory3 components = api.components;
 
           AdTaskRunner adInput = new AdTaskRunner(aux, input0, null);
 
-          Callback callback0 = new Callback(estimationTask, 1);
+          CustomTabOverlayShower callback0 = new CustomTabOverlayShower(estimationTask);
           RequestHolder requestBundle = new RequestHolder(callback0, null);
 
-          AdComponents result2 = components.load(adInput, requestBundle);
+          AdComponents result2 = components.createConnection(adInput, requestBundle);
 
           ListenerBroadcaster timer = result2.getTimer();
 
@@ -102,7 +102,7 @@ public final class AdRendererFunction implements AsyncRequest {
           metrics.log(2, 3);
 
           // Returns an already completed future that holds the load result.
-          result = FutureUtils.immediateFuture(result2.getResult());
+          result = FutureUtils.immediateFuture(result2.getExecutor());
         } catch (Throwable t) {
           // Failures are logged and then rethrown unchanged, so callers still see them.
           AppLogger.error("Error in CustomTabsAdRenderer", t);

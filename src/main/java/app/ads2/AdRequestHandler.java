@@ -33,7 +33,7 @@ public final class AdRequestHandler implements RequestHandler2 {
 
 	@Override
 	public final boolean canHandle(ResponsePair responsePair, AdRequestParams adRequestParams) {
-		AdOptions adOptions = adRequestParams.adOptions;
+		RenderingConfig adOptions = (RenderingConfig) adRequestParams.adOptions;
 		return (adOptions == null || adOptions.payload == null) ? false : true;
 	}
 

@@ -88,8 +88,15 @@ public class AdRequestParams {
     public int stage;
     public int overlayMode;
     public int responseFlags;
+    /** The ad format of the config (1 banner, 2 interstitial, 3 native express, 4 native, 5 rewarded, 6 app open). */
+    public int adFormat;
     public long timeoutMillis;
     public long timeout;
+    /** The reward a rewarded ad's config names ("rewards"); null when it names none. */
+    public RewardItem OooOOO0;
+    /** The rewarded ad's "transaction_id" and "valid_from_timestamp", passed on with its reward. */
+    public String OooOO0O = "";
+    public String OooOO0o = "";
     /** Typed parts set by the pipeline stages that own them (options, targeting, rendering ...). */
     public Object adOptions;
     public Object adTargeting;
@@ -183,8 +190,16 @@ public class AdRequestParams {
         stage = json.optInt("stage", stage);
         overlayMode = json.optInt("overlay_mode", overlayMode);
         responseFlags = json.optInt("response_flags", responseFlags);
+        adFormat = json.optInt("ad_format", adFormat);
         timeoutMillis = json.optLong("timeout_millis", timeoutMillis);
         timeout = json.optLong("timeout", timeout);
+        JSONArray rewards = json.optJSONArray("rewards");
+        JSONObject reward = rewards == null ? null : rewards.optJSONObject(0);
+        if (reward != null) {
+            OooOOO0 = new RewardItem(reward.optString("rb_type"), reward.optInt("rb_amount"));
+        }
+        OooOO0O = json.optString("transaction_id", OooOO0O);
+        OooOO0o = json.optString("valid_from_timestamp", OooOO0o);
     }
 
     /** Where an HTML ad is loaded from: its base URL and markup. */

@@ -25,10 +25,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.client.AdRequestParcel;
-import ads.client.AdTargeting;
+import ads.client.AdTargetingParcel;
 import ads.client.FlagStore;
 import ads.common.FunctionAdapter;
-import ads.common.PreloadCache;
+import ads.injection.SignalCache;
 import ads.parcel.AppGlobals;
 import ads.loader.support.AdLog;
 
@@ -42,19 +42,19 @@ public final class AdResponseLoader {
   @Nullable
   public ResponsePair serverTransaction;
   public final AdLoadTask urlBuilder;
-  public final ResponseCache responseCache;
+  public final SignalSnapshot responseCache;
   public final Executor executor;
   public final SignalCollector4 responseHandler;
   public final RequestState signalProvider;
   public final ResultBundle urlFactory;
   public final SdkComponents tokenProvider;
 
-  public final FutureCore loadRenderedAd(FutureCore loadForMediation) {
-    TaskChain renderer =
-        taskRunner.createTask(oO000O0O.RENDERER, loadForMediation);
-    TaskChain rendered =
+  public final ListenableFuture loadRenderedAd(ListenableFuture loadForMediation) {
+    PipelineStage renderer =
+        taskRunner.createWithSingle(oO000O0O.RENDERER, loadForMediation);
+    PipelineStage rendered =
         renderer
-            .then(new FunctionAdapter(new TaggedDelegate(this)), renderer.source.executor)
+            .then(new FunctionAdapter(new TaggedDelegate(this)), renderer.pipeline.executor)
             .attach(signalsProvider);
     FlagStore flagStore = FlagStore.instance;
     if (!(Boolean) flagStore.reader.get(ConfigFlags.DISABLE_TIMEOUT)) {
@@ -65,14 +65,14 @@ public final class AdResponseLoader {
     return rendered.build();
   }
 
-  public final FutureCore loadPreloadedAd() {
+  public final ListenableFuture loadPreloadedAd() {
     AdRequestParcel adRequest = environment.adRequest;
     if (adRequest.mediationAdapterName == null && adRequest.adTargeting == null) {
-      return loadServerAd(responseCache.fetch());
+      return loadServerAd(responseCache.getSignals());
     }
     oO000O0O stage = oO000O0O.PRELOADED_LOADER;
     String adString = requestParams.appConfig.adRequest.mediationAdapterName;
-    FutureCore result;
+    ListenableFuture result;
     if (!TextUtils.isEmpty(adString)) {
       FlagStore flagStore = FlagStore.instance;
       if ((Boolean) flagStore.reader.get(ConfigFlags.ENABLE_AD_STRING_LOOKUP)) {
@@ -87,28 +87,25 @@ public final class AdResponseLoader {
           }
         }
         if (TextUtils.isEmpty(requestId)) {
-          result = new oOOo0000(new LoadError(15, "Invalid ad string."));
-          return TaskChains.wrap(result, stage, taskRunner).build();
+          result = new oOOo0000(new ErrorWithCode(15, "Invalid ad string."));
+          return taskRunner.createWithSingle(stage, result).build();
         }
-        PreloadCache cache = requestParams.services.preloadCache();
-        EventProperties eventProperties = requestParams.eventProperties;
+        SignalCache cache = requestParams.services.OooOOOO();
+        AdEventBuilder eventProperties = requestParams.eventProperties;
         String key;
         String queryInfo;
         synchronized (cache) {
-          Pair pair = (Pair) cache.entries.get(requestId);
-          eventProperties.properties.put("", requestId);
+          queryInfo = cache.remove(requestId);
+          eventProperties.params.put("", requestId);
           key = null;
-          if (pair != null) {
-            queryInfo = (String) pair.second;
-            cache.entries.remove(requestId);
-            eventProperties.properties.put("mhit", "true");
+          if (queryInfo != null) {
+            eventProperties.params.put("mhit", "true");
           } else {
-            eventProperties.properties.put("mhit", "false");
-            queryInfo = null;
+            eventProperties.params.put("mhit", "false");
           }
         }
         if ((Boolean) flagStore.reader.get(ConfigFlags.ENABLE_ENCRYPTED_AD_STRING)) {
-          EventProperties decryptionProperties = requestParams.eventProperties;
+          AdEventBuilder decryptionProperties = requestParams.eventProperties;
           if (!TextUtils.isEmpty(queryInfo)) {
             boolean isGbid;
             try {
@@ -132,14 +129,14 @@ public final class AdResponseLoader {
                     key = new JSONObject(queryInfo).getString("arek");
                   } catch (JSONException e) {
                     AdLog.warn("Failed to get key from QueryJSONMap".concat(e.toString()));
-                    o00O00OO_2 reporting = AppGlobals.serviceContainer.reportingContext;
+                    o00O00OO_2 reporting = AppGlobals.serviceContainer.taskScheduler;
                     o000O0Oo_2.OooO0OO(reporting.OooO0o0, reporting.OooO0o)
                         .OooO0O0(e, "CryptoUtils.getKeyFromQueryJsonMap");
                   }
                   adString = ooo0Oo0.OooO00o(cipherText, requestIdBytes, key, decryptionProperties);
                 } catch (UnsupportedEncodingException e) {
                   AdLog.warn("Failed to decode the adResponse. ".concat(e.toString()));
-                  o00O00OO_2 reporting = AppGlobals.serviceContainer.reportingContext;
+                  o00O00OO_2 reporting = AppGlobals.serviceContainer.taskScheduler;
                   o000O0Oo_2.OooO0OO(reporting.OooO0o0, reporting.OooO0o)
                       .OooO0O0(e, "PreloadedLoader.decryptAdResponseIfNecessary");
                 }
@@ -149,41 +146,39 @@ public final class AdResponseLoader {
         }
         if (!TextUtils.isEmpty(queryInfo)) {
           result = requestParams.loadAd(adString, requestParams.parseQueryInfo(queryInfo));
-          return TaskChains.wrap(result, stage, taskRunner).build();
+          return taskRunner.createWithSingle(stage, result).build();
         }
       }
     }
-    AdTargeting targeting = requestParams.appConfig.adRequest.adTargeting;
+    AdTargetingParcel targeting = requestParams.appConfig.adRequest.adTargeting;
     if (targeting != null) {
       if (!(Boolean) FlagStore.instance.reader.get(ConfigFlags.VALIDATE_PRELOADED_REQUEST_ID)) {
         result = requestParams.loadAd(targeting.adString, requestParams.parseQueryInfo(targeting.queryInfo));
-        return TaskChains.wrap(result, stage, taskRunner).build();
+        return taskRunner.createWithSingle(stage, result).build();
       }
       String adRequestId = AdRequestHolder.extractRequestId(targeting.adString);
       String queryRequestId = AdRequestHolder.extractRequestId(targeting.queryInfo);
       if (!TextUtils.isEmpty(queryRequestId) && adRequestId.equals(queryRequestId)) {
-        PreloadCache cache = requestParams.services.preloadCache();
-        synchronized (cache) {
-          cache.entries.remove(adRequestId);
-        }
-        requestParams.eventProperties.properties.put("", adRequestId);
+        SignalCache cache = requestParams.services.OooOOOO();
+        cache.remove(adRequestId);
+        requestParams.eventProperties.params.put("", adRequestId);
         result = requestParams.loadAd(targeting.adString, requestParams.parseQueryInfo(targeting.queryInfo));
-        return TaskChains.wrap(result, stage, taskRunner).build();
+        return taskRunner.createWithSingle(stage, result).build();
       }
-      requestParams.eventProperties.properties.put("ridmm", "true");
+      requestParams.eventProperties.params.put("ridmm", "true");
     }
-    result = new oOOo0000(new LoadError(14, "Mismatch request IDs."));
-    return TaskChains.wrap(result, stage, taskRunner).build();
+    result = new oOOo0000(new ErrorWithCode(14, "Mismatch request IDs."));
+    return taskRunner.createWithSingle(stage, result).build();
   }
 
-  public final FutureCore loadServerAd(FutureCore preload) {
+  public final ListenableFuture loadServerAd(ListenableFuture preload) {
     oO000O0O stage = oO000O0O.SERVER_TRANSACTION;
     ResponsePair serverTransaction = this.serverTransaction;
     if (serverTransaction != null) {
-      return TaskChains.wrap(FutureUtils.immediateFuture(serverTransaction), stage, taskRunner)
+      return taskRunner.createWithSingle(stage, FutureUtils.immediateFuture(serverTransaction))
           .build();
     }
-    o00oO0o_2 refreshScheduler = AppGlobals.serviceContainer.refreshScheduler;
+    o00oO0o_2 refreshScheduler = (o00oO0o_2) AppGlobals.serviceContainer.refreshScheduler;
     Objects.requireNonNull(refreshScheduler);
     FlagStore flagStore = FlagStore.instance;
     if ((Boolean) flagStore.reader.get(ConfigFlags.ENABLE_REFRESH_SCHEDULE)) {
@@ -202,33 +197,33 @@ public final class AdResponseLoader {
     }
     if ((Boolean) flagStore.reader.get(ConfigFlags.ENABLE_URL_BUILDER)
         && !(Boolean) DebugSettings.debugMode.value()) {
-      FutureCore url =
+      ListenableFuture url =
           FutureUtils.transformAsync(
               preload, new ConfigSupplier(urlFactory), executor);
-      TaskChain buildUrl =
-          taskRunner.createTask(oO000O0O.BUILD_URL, url);
-      ResponseSnapshot result =
+      PipelineStage buildUrl =
+          taskRunner.createWithSingle(oO000O0O.BUILD_URL, url);
+      ListenableFuture result =
           buildUrl
-              .then(new AdLoadFunction(urlBuilder), buildUrl.source.executor)
+              .then(new AdLoadFunction(urlBuilder), buildUrl.pipeline.executor)
               .build();
-      TaskChain transaction =
+      PipelineStage transaction =
           taskRunner
-              .createCombinedTask(
+              .all(
                   stage,
                   preload,
                   url,
                   result)
-              .combine(
+              .chain(
                   new ResponseFunction(
                       this, preload, url, result));
       return transaction
-          .then(TypeCastFunction.INSTANCE, transaction.source.executor)
+          .then(TypeCastFunction.INSTANCE, transaction.pipeline.executor)
           .build();
     }
-    TaskChain transaction =
-        taskRunner.createTask(stage, preload);
+    PipelineStage transaction =
+        taskRunner.createWithSingle(stage, preload);
     return transaction
-        .then(new ProxyTask(responseHandler), transaction.source.executor)
+        .then(new ProxyTask(responseHandler), transaction.pipeline.executor)
         .build();
   }
 
@@ -241,7 +236,7 @@ public final class AdResponseLoader {
       ListenerBroadcaster3 timeoutPolicy,
       @Nullable ResponsePair serverTransaction,
       AdLoadTask urlBuilder,
-      ResponseCache responseCache,
+      SignalSnapshot responseCache,
       Executor executor,
       SignalCollector4 responseHandler,
       RequestState signalProvider,

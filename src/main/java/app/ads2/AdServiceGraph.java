@@ -346,7 +346,7 @@ public final class AdServiceGraph extends AdComponent {
 
    @Override
    public final RequestRunner createRunner() {
-      return new RequestRunner((CacheKey)this.bannerStream.get(), (ScheduleSpec)this.mediationSource.get(), (Config)this.videoStream.get(), (Controller)this.adapterStream.get(), (ItemSet)this.mediationResults.get(), (ResponseParser)this.dataModule.responseParserProvider.get(), (ListenerBroadcaster)this.signalStream.get(), (com.google.android.gms.internal.ads.oo00oO_2)this.configStream.get(), (AdListenerHolder)this.fallbackStream.get(), (TimeoutScheduler)this.contentStream.get());
+      return new RequestRunner((CacheKey)this.bannerStream.get(), (ScheduleSpec)this.mediationSource.get(), (Config)this.videoStream.get(), (AdEventDispatcher2)this.adapterStream.get(), (ItemSet)this.mediationResults.get(), (ResponseParser)this.dataModule.responseParserProvider.get(), (ListenerBroadcaster)this.signalStream.get(), (com.google.android.gms.internal.ads.oo00oO_2)this.configStream.get(), (AdListenerHolder)this.fallbackStream.get(), (TimeoutScheduler)this.contentStream.get());
    }
 
    @Override

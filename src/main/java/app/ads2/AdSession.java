@@ -13,6 +13,9 @@ public class AdSession implements ResultCallback5 {
     public long creationTime;
     public int state;
     public Object webViewRef;
+    /** Partner role (WebViewContext.session): the integration partner's name and version. */
+    public String name;
+    public String version;
 
     /**
      * State starts at 1, and the creation time comes from the monotonic nanoTime clock, not wall
@@ -69,14 +72,21 @@ public class AdSession implements ResultCallback5 {
     }
 
     /**
-     * webViewRef holds a RequestHandle (the event time of a player event) here. getWebView and
-     * clearWebView cast it to WeakRef, and onResult casts it to RequestHandle, so each depends on
+     * webViewRef holds an EventTime (the event time of a player event) here. getWebView and
+     * clearWebView cast it to WeakRef, and onResult casts it to EventTime, so each depends on
      * which constructor was used.
      */
-    public AdSession(RequestHandle eventTime, int i, long j) {
+    public AdSession(EventTime eventTime, int i, long j) {
         this.webViewRef = eventTime;
         this.state = i;
         this.creationTime = j;
+    }
+
+    /** The OMID partner a session is opened for, reported as partnerName and partnerVersion. */
+    public AdSession(String name, String version) {
+        this();
+        this.name = name;
+        this.version = version;
     }
 
     public WebView getWebView() {
@@ -99,6 +109,6 @@ public class AdSession implements ResultCallback5 {
 
     @Override
     public void onResult(Object obj) {
-        ((EventMessage) obj).dispatch((RequestHandle) this.webViewRef, this.state, this.creationTime);
+        ((EventMessage) obj).dispatch((EventTime) this.webViewRef, this.state, this.creationTime);
     }
 }

@@ -127,6 +127,16 @@ public final class AdSignalClient {
     return sendEvent(eventType, nonce, null, message, null, null);
   }
 
+  /** Event with a message (the nonce is 0), under the name the device probes use. */
+  public final Task sendWithMessage(int eventType, String message) {
+    return sendEvent(eventType, message);
+  }
+
+  /** Event carrying an exception, under the name the device probes and periodic tasks use. */
+  public final Task reportException(int eventType, long nonce, Exception exception) {
+    return sendEvent(eventType, nonce, exception);
+  }
+
   public AdSignalClient(@NonNull Context context, @NonNull Executor executor,
       @NonNull Task resultTask, boolean shouldConnect) {
     this.context = context;

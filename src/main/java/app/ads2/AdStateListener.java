@@ -2,9 +2,11 @@ package app.ads2;
 
 import android.os.RemoteException;
 
+import ads.client.ResponseInfoParcel;
+
 /**
  * Full-screen content callbacks of an ad: clicked (onInteraction), shown (onOpened, then
- * onStarted) and impression recorded (onDisplayed).
+ * onStarted), impression recorded (onDisplayed) and failed to show (onFailedToShow).
  */
 public interface AdStateListener {
     void onInteraction() throws RemoteException;
@@ -14,4 +16,6 @@ public interface AdStateListener {
     void onStarted();
 
     void onDisplayed() throws RemoteException;
+
+    void onFailedToShow(ResponseInfoParcel error);
 }

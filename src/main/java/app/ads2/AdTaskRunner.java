@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import ads.loader.support.AdLog;
 import ads.overlay.DbWriteTask;
 import app.ads.parcel.AppGlobals;
-import app.common.AdLoadRequest;
+import app.common.AdError;
 import app.config.ConfigRegistry;
 
 import java.lang.ref.WeakReference;
@@ -149,7 +149,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
      * RemoteException is logged and not rethrown.
      */
     @Override
-    public void OooO0o(AdLoadRequest adLoadRequest) {
+    public void OooO0o(AdError adLoadRequest) {
         switch (this.kind) {
             case 4:
                 try {
@@ -160,7 +160,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
                 return;
             default:
                 try {
-                    ((AdsCallbackStub) this.second).onAdLoadFailed(adLoadRequest.toParcel());
+                    ((AdsCallbackStub) this.second).sendCallback(adLoadRequest.toParcel());
                 } catch (RemoteException e) {
                     AppLogger.error("", e);
                 }
@@ -175,7 +175,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
     public void onFailure(Throwable th) {
     }
 
-    public AdTaskRunner(MediaLoadSource source, DataSpecs specs, Segment segment) {
+    public AdTaskRunner(EventTime source, DataSpecs specs, Segment segment) {
         this.kind = 10;
         this.second = source;
         this.third = specs;
@@ -198,7 +198,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
         String token = ((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).OooOooo().gwsQueryId;
         // Ping type is 2 if the scheduler is available, or if the alternate-ping flag and the web
         // view's OoooO are both set. Otherwise it is 1.
-        int pingType = (globals.taskScheduler.isAvailable(((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).getContext())
+        int pingType = (globals.taskScheduler.OooO0oo(((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).getContext())
                 || ((Boolean) ConfigRegistry.INSTANCE.flags.get(ConfigFlags.PREFER_ALTERNATE_PING)
                         && ((Boolean) ((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).OoooOOO().OoooO))) ? 2 : 1;
         TimedValue2 task = new TimedValue2(timestamp, token, utResult, pingType);
@@ -250,7 +250,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
         }
     }
 
-    public AdTaskRunner(AdHolder adHolder, InterstitialCallback callback, RemoteAdCallback bh) {
+    public AdTaskRunner(RtbAdapterStub adHolder, InterstitialCallback callback, RemoteAdCallback bh) {
         this.kind = 4;
         this.first = adHolder;
         this.second = callback;
@@ -261,7 +261,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
      * Kind 5 matches kind 4 except for the callback type, which decides the branch taken in
      * OooO0o.
      */
-    public AdTaskRunner(AdHolder adHolder, AdsCallbackStub callback, RemoteAdCallback bh) {
+    public AdTaskRunner(RtbAdapterStub adHolder, AdsCallbackStub callback, RemoteAdCallback bh) {
         this.kind = 5;
         this.first = adHolder;
         this.second = callback;

@@ -42,12 +42,12 @@ public final class AdapterLoadTask implements RtbAdLoader2 {
                 Context orgContext = context;
                 AdRequestParcel requestParcel = nativeAdRequest.adRequest;
                 String positionStr = requestParams.adapterConfig.toString();
-                CallbackWrapper client = (CallbackWrapper) (Object) adapterResult.adapter;
+                RemoteAdCallback client = (RemoteAdCallback) adapterResult.adapter;
                 // A null instance throws NullPointerException, which ends up in the warning log
                 // below.
                 Objects.requireNonNull(instance);
                 try {
-                    instance.delegate.loadStandardAd(new wfProvider.ActivityWrapper<>(orgContext), requestParcel, positionStr, client);
+                    instance.delegate.loadRewardedAd(new wfProvider.ActivityWrapper<>(orgContext), requestParcel, positionStr, client);
                 } catch (Throwable e) {
                     throw new AdException(e);
                 }
@@ -56,10 +56,10 @@ public final class AdapterLoadTask implements RtbAdLoader2 {
                 Context orgContext = context;
                 AdRequestParcel requestParcel = nativeAdRequest.adRequest;
                 String positionStr = requestParams.adapterConfig.toString();
-                CallbackWrapper client = (CallbackWrapper) (Object) adapterResult.adapter;
+                RemoteAdCallback client = (RemoteAdCallback) adapterResult.adapter;
                 Objects.requireNonNull(instance);
                 try {
-                    instance.delegate.loadAlternateFormatAd(new wfProvider.ActivityWrapper<>(orgContext), requestParcel, positionStr, client);
+                    instance.delegate.loadRemoteAd(new wfProvider.ActivityWrapper<>(orgContext), requestParcel, positionStr, client);
                 } catch (Throwable e) {
                     throw new AdException(e);
                 }

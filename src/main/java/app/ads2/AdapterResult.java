@@ -5,10 +5,10 @@ package app.ads2;
  */
 public final class AdapterResult {
     public final Object value;
-    public final ResultDeliverer adapter;
+    public final p10 adapter;
     public final String label;
 
-    public AdapterResult(Object obj, ResultDeliverer adapter, String label) {
+    public AdapterResult(Object obj, p10 adapter, String label) {
         this.value = obj;
         this.adapter = adapter;
         this.label = label;

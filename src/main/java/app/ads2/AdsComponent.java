@@ -149,7 +149,7 @@ public final class AdsComponent extends BaseHandler
         listenerModule = new ListenerModule(2);
         timerModuleProvider = new TimerModule(taskRunner);
         Provider3 adContext = adComponent.contextHolder;
-        Provider3 appStorage = appComponent.storageProvider;
+        Provider3 appStorage = appComponent.payloadProvider;
         Provider3 storageService = new ServiceFactory(adContext, timerModuleProvider, appStorage, 17);
         Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
         // Every scoped provider follows this pattern: wrap in DoubleCheckProvider unless the
@@ -159,7 +159,7 @@ public final class AdsComponent extends BaseHandler
         storageServiceProvider = !(storageService instanceof DoubleCheckProvider) ? new DoubleCheckProvider(storageService) : storageService;
         Provider3 producer = new ProducerFactory(counter, storageServiceProvider, 1);
         producerProvider = !(producer instanceof DoubleCheckProvider) ? new DoubleCheckProvider(producer) : producer;
-        Provider3 pingHolder = appComponent.pingHolder;
+        Provider3 pingHolder = appComponent.delegateInstanceProvider;
         SwitchingProvider2 pingSwitch = new SwitchingProvider2(pingHolder, 3);
         switchingProvider = (Object) pingSwitch instanceof DoubleCheckProvider ? pingSwitch : new DoubleCheckProvider(pingSwitch);
         ServiceProvider timerService = new ServiceProvider((Provider2) timerModuleProvider, 0);
@@ -216,8 +216,8 @@ public final class AdsComponent extends BaseHandler
         executorDependencyProvider = (Object) executorDependency instanceof DoubleCheckProvider ? executorDependency : new DoubleCheckProvider(executorDependency);
         sdkConfigProvider = new ConfigProvider6(taskRunner);
         holderProvider = new HolderSupplier(taskRunner);
-        Provider3 cacheSource = appComponent.cacheHolder;
-        Provider3 mediatorSource = appComponent.mediatorHolder;
+        Provider3 cacheSource = appComponent.requestFactoryProvider;
+        Provider3 mediatorSource = appComponent.responseHandlerProvider;
         Provider3 adUnitSource = adComponent.timeSwitchProvider;
         Provider3 sdkConfig = sdkConfigProvider;
         Provider3 composite = new CompositeProviderFactory(cacheSource, mediatorSource, timerModuleProvider, holderProvider, adUnitSource, 15);
@@ -229,11 +229,11 @@ public final class AdsComponent extends BaseHandler
         Provider3 adRenderer = adComponent.rendererProviderA;
         Provider3 navigation = appComponent.schedulerConfigProvider;
         Provider3 layout = adComponent.dispatchProvider;
-        Provider3 measurement = appComponent.measurementSource;
+        Provider3 measurement = appComponent.configSwitchProvider;
         Provider3 executors = executorProvider;
         Provider3 adUnit = adComponent.timeSwitchProvider;
         Provider3 executorDependencies = executorDependencyProvider;
-        Provider3 events = adComponent.eventsProvider;
+        Provider3 events = adComponent.requestDataSupplier;
         Provider3 pipelineFactory = new app.ads2.ServiceFactory(consent, clock, appExecutor2, location, sdkConfig, timerModuleProvider,
                 adRenderer, compositeProvider, viewProvider, valueProvider, navigation, layout, measurement, adUnit, events);
         requestPipelineProvider = !(pipelineFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(pipelineFactory) : pipelineFactory;
@@ -256,13 +256,13 @@ public final class AdsComponent extends BaseHandler
         Provider3 consent2 = app.contextProvider;
         Provider3 userInfo = app.userInfoProvider;
         Provider3 impression = app.timeSource;
-        Provider3 cache = app.cacheHolder;
+        Provider3 cache = app.requestFactoryProvider;
         Provider3 singletonSet = new HexaProviderFactory(consent2, userInfo, impression, sdkConfig, timerModuleProvider, cache, 2);
         singletonSetProvider = !(singletonSet instanceof DoubleCheckProvider) ? new DoubleCheckProvider(singletonSet) : singletonSet;
         AppComponent app2 = this.appComponent;
         Provider3 consent3 = app2.contextProvider;
         Provider3 userInfo2 = app2.userInfoProvider;
-        Provider3 cache2 = app2.cacheHolder;
+        Provider3 cache2 = app2.requestFactoryProvider;
         Provider3 token = app2.bwProvider;
         Provider3 header = this.adComponent.adParams;
         Provider3 component = new ComponentFactory6(consent3, userInfo2, sdkConfig, timerModuleProvider, cache2, token, header, 4);
@@ -306,7 +306,7 @@ public final class AdsComponent extends BaseHandler
         listenerExecutorProvider = !(listenerExecutor instanceof DoubleCheckProvider) ? new DoubleCheckProvider(listenerExecutor) : listenerExecutor;
         ArrayList listenerProviders = new ArrayList<>(1);
         ArrayList listenerCollections = new ArrayList<>(1);
-        listenerCollections.add(this.adComponent.listenerSet);
+        listenerCollections.add(this.adComponent.sourceStateCase1);
         listenerProviders.add(listenerExecutorProvider);
         listenerSetProvider = new SetUnionProvider(listenerProviders, listenerCollections);
         Provider3 listener = new ProviderFactory14(listenerSetProvider, timerModuleProvider, 10);
@@ -330,7 +330,7 @@ public final class AdsComponent extends BaseHandler
         configSetProvider = new SetUnionProvider(configProviders, configCollections);
         Provider3 config = new ModuleFactory(configSetProvider, 2);
         configProvider = !(config instanceof DoubleCheckProvider) ? new DoubleCheckProvider(config) : config;
-        Provider3 mediator = this.appComponent.mediatorHolder;
+        Provider3 mediator = this.appComponent.responseHandlerProvider;
         Provider3 rewardTimer = new ProviderFactory14(timerModuleProvider, mediator, 11);
         rewardTimerProvider = !(rewardTimer instanceof DoubleCheckProvider) ? new DoubleCheckProvider(rewardTimer) : rewardTimer;
         rewardListenerProvider = new ProviderFactory3(rewardTimerProvider, clock, 2);
@@ -339,7 +339,7 @@ public final class AdsComponent extends BaseHandler
         rewardCollections.add(this.adComponent.sourceOptionCase2);
         rewardProviders.add(rewardListenerProvider);
         rewardSetProvider = new SetUnionProvider(rewardProviders, rewardCollections);
-        Provider3 reward = new ProviderFactory5(rewardSetProvider, 4);
+        Provider3 reward = new ServiceProvider((Provider2) rewardSetProvider, 7);
         rewardManagerProvider = !(reward instanceof DoubleCheckProvider) ? new DoubleCheckProvider(reward) : reward;
         Provider3 executor4 = this.appComponent.executorProvider;
         Provider3 scheduleExecutor = new ProviderFactory14(executorProvider, executor4, 9);
@@ -375,17 +375,17 @@ public final class AdsComponent extends BaseHandler
         broadcastExecutorProvider = !(broadcastExecutor instanceof DoubleCheckProvider) ? new DoubleCheckProvider(broadcastExecutor) : broadcastExecutor;
         ArrayList broadcastProviders = new ArrayList<>(2);
         ArrayList broadcastCollections = new ArrayList<>(1);
-        broadcastCollections.add(this.adComponent.broadcastListeners);
+        broadcastCollections.add(this.adComponent.sourceConfigCase0);
         broadcastProviders.add(controllerProducerProvider);
         broadcastProviders.add(broadcastExecutorProvider);
         broadcastSetProvider = new SetUnionProvider(broadcastProviders, broadcastCollections);
         Provider3 broadcaster = new ModuleFactory(broadcastSetProvider, 4);
         broadcasterProvider = !(broadcaster instanceof DoubleCheckProvider) ? new DoubleCheckProvider(broadcaster) : broadcaster;
         // No single providers are given, so the adapter set comes only from
-        // adComponent.adapterListeners.
+        // adComponent.sourceValueProvider.
         List adapterProviders = Collections.emptyList();
         ArrayList adapterCollections = new ArrayList<>(1);
-        adapterCollections.add(this.adComponent.adapterListeners);
+        adapterCollections.add(this.adComponent.sourceValueProvider);
         adapterSetProvider = new SetUnionProvider(adapterProviders, adapterCollections);
         Provider3 adapter = new SetSupplierAdapter(adapterSetProvider);
         adapterProvider = !(adapter instanceof DoubleCheckProvider) ? new DoubleCheckProvider(adapter) : adapter;
@@ -405,7 +405,7 @@ public final class AdsComponent extends BaseHandler
         signalPipelineProvider = new ProviderFactory3(requestPipelineProvider, clock, 3);
         ArrayList signalProviders = new ArrayList<>(2);
         ArrayList signalCollections = new ArrayList<>(1);
-        signalCollections.add(this.adComponent.signalListeners);
+        signalCollections.add(this.adComponent.paramsProviderCase3);
         signalProviders.add(signalExecutorProvider);
         signalProviders.add(signalPipelineProvider);
         signalSetProvider = new SetUnionProvider(signalProviders, signalCollections);
@@ -425,8 +425,8 @@ public final class AdsComponent extends BaseHandler
         AdComponent ad = this.adComponent;
         Provider3 adContext2 = ad.contextHolder;
         Provider3 request2 = this.appComponent.componentProvider;
-        Provider3 resources = ad.resourcesProvider;
-        viewContextProvider = new ProviderFactory13(viewBinding, adContext2, request2, timerModuleProvider, resources);
+        Provider3 resources = ad.taskStateSupplier;
+        viewContextProvider = new SwitchBinding(0, viewBinding, adContext2, request2, timerModuleProvider, resources);
         pipelineEventProvider = new ProviderFactory14(requestPipelineProvider, clock, 6);
         ArrayList eventProviders = new ArrayList<>(8);
         ArrayList eventCollections = new ArrayList<>(4);
@@ -434,8 +434,8 @@ public final class AdsComponent extends BaseHandler
         eventProviders.add(this.adComponent.defaultsLinkCase12);
         eventProviders.add(this.adComponent.formatServiceCase27);
         eventCollections.add(this.adComponent.sourceConfigCase2);
-        eventCollections.add(this.adComponent.eventCallbacks);
-        eventCollections.add(this.adComponent.eventObservers);
+        eventCollections.add(this.adComponent.sourceInfoCase1);
+        eventCollections.add(this.adComponent.sourceStateCase0);
         eventProviders.add(this.adComponent.pipelineDualCase23);
         // monitorViewProvider is added as a collection, not as a single element, alongside the
         // three collections from adComponent.
@@ -449,16 +449,16 @@ public final class AdsComponent extends BaseHandler
         scriptProvider = new StringHolder(taskRunner);
         AdComponent ad2 = this.adComponent;
         Provider3 responsePairs = ad2.emptyInstance;
-        Provider3 userIds = ad2.userIdProvider;
+        Provider3 userIds = ad2.defaultsProvider;
         scriptLoaderProvider = new LoaderFactory(timerModuleProvider, scriptProvider, responsePairs, holderProvider, userIds);
         ArrayList uniqueProviders = new ArrayList<>(1);
         ArrayList uniqueCollections = new ArrayList<>(1);
-        uniqueCollections.add(this.adComponent.uniqueListeners);
+        uniqueCollections.add(this.adComponent.sourceFlagCase2);
         uniqueProviders.add(this.adComponent.networkStateCase19);
         uniqueSetProvider = new SetUnionProvider(uniqueProviders, uniqueCollections);
         uniqueProvider = new UniqueProvider(uniqueSetProvider);
         AdComponent ad3 = this.adComponent;
-        Provider3 delegate = ad3.delegateProvider;
+        Provider3 delegate = ad3.sourceDataProvider;
         // The router takes the event sink and the position-tracked event set. Both, along with the
         // script loader and unique provider, must be assigned before this line.
         eventRouterProvider = new EventRouterFactory(sdkConfigProvider, timerModuleProvider, eventSinkProvider, eventPositionProvider,
@@ -470,7 +470,7 @@ public final class AdsComponent extends BaseHandler
         // adPlayerProvider. That cycle is why the delegate is set further down rather than here.
         registrationDelegate = new SettableWrapper();
         Provider3 adContext3 = ad3.contextHolder;
-        Provider3 time = ad3.timeProvider;
+        Provider3 time = ad3.taskResultSupplier;
         Provider3 executor8 = this.appComponent.executorProvider;
         // registrationDelegate is still empty at this point. adPlayerProvider only holds the
         // wrapper here.
@@ -478,8 +478,8 @@ public final class AdsComponent extends BaseHandler
                 sdkProvider, time, rewardManagerProvider, registrationDelegate, executor8);
         this.nativeAdProvider = new DelegatingProvider(viewBinding, adPlayerProvider);
         Provider3 adContext4 = ad3.contextHolder;
-        Provider3 source = ad3.sourceProvider;
-        Provider3 resources2 = ad3.resourcesProvider;
+        Provider3 source = ad3.requestInfo;
+        Provider3 resources2 = ad3.taskStateSupplier;
         // The delegate is filled in only now, once the native ad provider that depends on it exists.
         SettableWrapper.setDelegate(registrationDelegate, new ListenerRegistrationFactory(adContext4, source, resources2, this.nativeAdProvider, 6));
         // This and monitorViewProvider wrap the same stateMonitorProvider and viewBinding and
@@ -487,16 +487,16 @@ public final class AdsComponent extends BaseHandler
         // feeds the renderer set, so they are separate providers.
         monitorOverlayProvider = new ViewScopedProvider(viewBinding, stateMonitorProvider, 1);
         Provider3 consent5 = this.appComponent.contextProvider;
-        Provider3 resources3 = this.adComponent.resourcesProvider;
+        Provider3 resources3 = this.adComponent.taskStateSupplier;
         rendererConfigProvider = new RendererConfigProvider(viewBinding, consent5, resources3);
-        Provider3 rendererService = new ServiceProvider(rendererConfigProvider, 5);
+        Provider3 rendererService = new ServiceProvider((Provider2) rendererConfigProvider, 5);
         rendererServiceProvider = !(rendererService instanceof DoubleCheckProvider) ? new DoubleCheckProvider(rendererService) : rendererService;
         rendererTrackerProvider = new TrackerProvider(viewBinding, rendererServiceProvider, clock);
         Provider3 requestService = new ServiceFactory(requestBuilderProvider, clock, serviceProvider, 6);
         requestServiceProvider = !(requestService instanceof DoubleCheckProvider) ? new DoubleCheckProvider(requestService) : requestService;
         ArrayList rendererProviders = new ArrayList<>(1);
         ArrayList rendererCollections = new ArrayList<>(3);
-        rendererCollections.add(this.adComponent.rendererListeners);
+        rendererCollections.add(this.adComponent.sourceConfigCase3);
         // monitorOverlayProvider and requestServiceProvider are both added as collections.
         // rendererTrackerProvider is the only single provider.
         rendererCollections.add(monitorOverlayProvider);
@@ -509,17 +509,17 @@ public final class AdsComponent extends BaseHandler
         Provider3 adContext6 = this.adComponent.contextHolder;
         AppComponent app4 = this.appComponent;
         Provider3 request3 = app4.componentProvider;
-        Provider3 privacy = app4.privacyProvider;
-        Provider3 contextLoader = new ProviderFactory13(listenerModule, adContext6, request3, timerModuleProvider, privacy);
+        Provider3 privacy = app4.keyPairStringProvider;
+        Provider3 contextLoader = new SwitchBinding(1, listenerModule, adContext6, request3, timerModuleProvider, privacy);
         contextLoaderProvider = !(contextLoader instanceof DoubleCheckProvider) ? new DoubleCheckProvider(contextLoader) : contextLoader;
         Provider3 adContext7 = this.adComponent.contextHolder;
         TrackerProvider contextTracker = new TrackerProvider(cipherUtils, adContext7, contextLoaderProvider);
         contextTrackerProvider = (Object) contextTracker instanceof DoubleCheckProvider ? contextTracker : new DoubleCheckProvider(contextTracker);
-        Provider3 buffer = this.adComponent.bufferProvider;
+        Provider3 buffer = this.adComponent.storageModule;
         viewBufferProvider = new ViewBoundProvider(viewBinding, buffer, 1);
         ArrayList setterProviders = new ArrayList<>(1);
         ArrayList setterCollections = new ArrayList<>(1);
-        setterCollections.add(this.adComponent.setterListeners);
+        setterCollections.add(this.adComponent.sourceOptionCase0);
         setterProviders.add(viewBufferProvider);
         setterSetProvider = new SetUnionProvider(setterProviders, setterCollections);
         Provider3 setter = new SwitchingProvider2(setterSetProvider, 5);
@@ -530,8 +530,8 @@ public final class AdsComponent extends BaseHandler
         AppComponent app5 = this.appComponent;
         Provider3 executor9 = app5.executorProvider;
         Provider3 navigation2 = app5.schedulerConfigProvider;
-        Provider3 cache3 = app5.cacheHolder;
-        Provider3 mediator2 = app5.mediatorHolder;
+        Provider3 cache3 = app5.requestFactoryProvider;
+        Provider3 mediator2 = app5.responseHandlerProvider;
         Provider3 impression2 = app5.timeSource;
         Provider3 token2 = app5.bwProvider;
         // The ad pipeline consumes providers from most sections above: cache key, controller,
@@ -576,7 +576,7 @@ public final class AdsComponent extends BaseHandler
                 (CacheKey) cacheKeyProvider.get(),
                 (ScheduleSpec) scheduleSpecProvider.get(),
                 (Config) configProvider.get(),
-                (Controller) controllerProvider.get(),
+                (AdEventDispatcher2) controllerProvider.get(),
                 buildListenerSet(),
                 (ResponseParser) adComponent.paramsFlagSetProvider.get(),
                 (ListenerBroadcaster) broadcasterProvider.get(),
@@ -603,7 +603,7 @@ public final class AdsComponent extends BaseHandler
         EventSink eventSink = (EventSink) eventSinkProvider.get();
 
         ItemSet listenerSet = buildListenerSet();
-        Linkable linkable = adComponent.adsModule.linkable;
+        Linkable linkable = adComponent.networkClient.registry.holder;
 
         // requestParams is read a second time for the identity. That read is null-checked on its
         // own as well.
@@ -614,16 +614,16 @@ public final class AdsComponent extends BaseHandler
         String requestId = (String) taskRunner.first;
         ResponsePair adsResponse = (ResponsePair) adComponent.emptyInstance.get();
         AdResponse adResponse = taskRunner.getResponse();
-        String userId = (String) adComponent.userIdProvider.get();
+        String userId = (String) adComponent.defaultsProvider.get();
         AdIdentity adRequest = new AdIdentity(request1, requestId, adsResponse, adResponse, userId);
 
         com.google.android.gms.internal.ads.o00Oo00_2 eventTags = (com.google.android.gms.internal.ads.o00Oo00_2) executorProvider.get();
 
-        // The receiver list starts from adsModule.listenerSet, then gets one registration that
+        // The receiver list starts from the listener module's first set, then gets one registration that
         // pairs the service handle with the main executor.
         com.google.android.gms.internal.ads.oO0O0Oo0 receiverList = new com.google.android.gms.internal.ads.oO0O0Oo0(2);
-        receiverList.OooOOO(adComponent.adsModule.listenerSet);
-        AdServiceHandle servicePromise = (AdServiceHandle) adComponent.serviceHandleProvider.get();
+        receiverList.OooOOO(adComponent.networkClient.firstDependency);
+        SignalSnapshot servicePromise = (SignalSnapshot) adComponent.adService.get();
         ListeningExecutor mainExecutor = Constants3.MAIN;
         // Constants3.MAIN is checked each time it is read, here and in buildListenerSet.
         Objects.requireNonNull(mainExecutor, "Cannot return null from a non-@Nullable @Provides method");
@@ -683,7 +683,7 @@ public final class AdsComponent extends BaseHandler
         Objects.requireNonNull(oneEntry, "Cannot return null from a non-@Nullable @Provides method");
 
         set1.OooOOO(oneEntry);
-        set1.OooOOO(adComponent.adsModule.rendererSet);
+        set1.OooOOO(adComponent.networkClient.secondDependency);
         // The empty set adds no entries. It goes through the same null check as the other set
         // contributions.
         Set emptySet = Collections.emptySet();

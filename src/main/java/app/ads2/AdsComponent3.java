@@ -487,7 +487,7 @@ extends BaseAdsComponent {
 
     @Override
     public final RequestRunner createRequestRunner() {
-        return new RequestRunner((CacheKey)cacheKeyProvider.get(), (ScheduleSpec)scheduleSpecProvider.get(), (Config)adConfigProvider.get(), (Controller)controllerProvider.get(), (ItemSet)itemSetProvider.get(), (ResponseParser)appModule.responseParserProvider.get(), (ListenerBroadcaster)listenerBroadcasterProvider.get(), (com.google.android.gms.internal.ads.oo00oO_2)adsInternalProvider.get(), (AdListenerHolder)adListenerHolderProvider.get(), (TimeoutScheduler)timeoutSchedulerProvider.get());
+        return new RequestRunner((CacheKey)cacheKeyProvider.get(), (ScheduleSpec)scheduleSpecProvider.get(), (Config)adConfigProvider.get(), (AdEventDispatcher2)controllerProvider.get(), (ItemSet)itemSetProvider.get(), (ResponseParser)appModule.responseParserProvider.get(), (ListenerBroadcaster)listenerBroadcasterProvider.get(), (com.google.android.gms.internal.ads.oo00oO_2)adsInternalProvider.get(), (AdListenerHolder)adListenerHolderProvider.get(), (TimeoutScheduler)timeoutSchedulerProvider.get());
     }
 
     /**

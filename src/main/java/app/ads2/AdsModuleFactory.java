@@ -27,11 +27,11 @@ public final class AdsModuleFactory implements AdSource {
     public final AdItemFactory get() {
         Context context = (Context) this.contextProvider.get();
         ConfigHolder2 configHolder2 = (ConfigHolder2) this.configProvider.get();
-        Clock clock = (Clock) this.sessionProvider.get();
+        ads.parcel.DeviceClock clock = (ads.parcel.DeviceClock) this.sessionProvider.get();
         // This provider is cast to ComponentProvider2 rather than asked via get(), so any other
         // Provider2 here throws ClassCastException; the same holds for appConfigProvider below.
         VersionInfo versionInfo = ((ComponentProvider2) this.versionInfoProvider).getComponent();
-        connectionProvider.PostPool postPool = connectionProvider.PostPool.getInstance();
+        pool.PostPool postPool = pool.PostPool.current();
         com.google.android.gms.internal.ads.o0Oo0oo_2 adsDependency = (com.google.android.gms.internal.ads.o0Oo0oo_2) this.adsProvider.get();
         ListeningExecutor listeningExecutor = Constants3.listeningExecutor;
         // Throws NullPointerException with this message if the static executor is still null.

@@ -66,7 +66,7 @@ public abstract class AdsServiceStub extends BinderStubBase
                 break;
             case 3:
                 o000OO00_2 requestParcel3
-                        = (o000OO00_2) ParcelHelper.readParcelable(data, o000OO00_2.CREATOR);
+                        = (o000OO00_2) ParcelHelper.readParcelable(data, (android.os.Parcelable.Creator) o000OO00_2.CREATOR);
 
                 IBinder binder3 = data.readStrongBinder();
                 if (binder3 == null) {

@@ -14,9 +14,9 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class AppComponent extends com.google.android.gms.internal.ads.o00OO0OO_2 {
     /**
      * A field initializer runs before the constructor body, so this is already non-null when the
-     * body passes it to InstanceProvider, ComponentListener and ComponentCallback.
+     * body passes it to InstanceProvider, ProviderFactory4 and ComponentCallback.
      */
-    public final AppComponent component = this;
+    public final AppComponent self = this;
     public final AdTaskRunner appModule;
     public final Provider2 adFormatProvider;
     public final Provider2 moduleInstanceProvider;
@@ -24,6 +24,9 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final Provider2 configDependencyProvider;
     public final Provider2 cachedConfigDependencyProvider;
     public final Provider2 contextProvider;
+    public final Provider2 appContextModule;
+    public final Provider2 sdkHolder;
+    public final Provider2 connectionProvider;
     public final Provider2 componentProvider;
     public final Provider2 serviceFactory;
     public final Provider2 clientProvider;
@@ -92,7 +95,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final Provider2 configProvider;
     public final Provider2 sourceProvider;
     public final Provider2 utilityProvider;
-    public final Provider2 componentListener;
+    public final Provider3 componentListener;
     public final Provider2 componentCallback;
     public final Provider2 delegateProviderSupplier;
     public final Provider2 executorsFactoryProvider;
@@ -134,13 +137,16 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         // configDependencyProvider is stored separately.
         this.cachedConfigDependencyProvider = CachingProvider.of(this.configDependencyProvider);
         this.contextProvider = new ContextProvider(ads2AppModule);
+        this.appContextModule = new ContextModule(this.contextProvider);
+        // The device's active network type, read from the app context on every get.
+        this.connectionProvider = new ConnectionProvider(this.contextProvider);
         this.componentProvider = new ComponentProvider2(ads2AppModule);
         this.serviceFactory = new ServiceFactory2(this.contextProvider, this.componentProvider);
         ObjectFactory objectFactory = ExecutorHolder3.executor;
         Provider2 clientRaw = new SwitchingProvider(this.cachedConfigDependencyProvider, objectFactory, this.serviceFactory, 20);
         this.clientProvider = !(clientRaw instanceof CachingProvider) ? new CachingProvider(clientRaw) : clientRaw;
         this.objectServiceProvider = new ProviderFactory14(objectFactory, this.serviceFactory, 29);
-        Provider2 sharedDefaultsRaw = SharedDefaults.DEFAULT;
+        Provider2 sharedDefaultsRaw = DefaultFactoryHolder.DEFAULT;
         this.sharedDefaultsProvider = !(sharedDefaultsRaw instanceof CachingProvider) ? new CachingProvider(sharedDefaultsRaw) : sharedDefaultsRaw;
         SwitchingProvider3 scheduledExecutorRaw = new SwitchingProvider3(this.sharedDefaultsProvider, 12);
         // The cast to Object is needed because instanceof against a class the compiler proves
@@ -149,18 +155,21 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         this.scheduledExecutorProvider = (Object) scheduledExecutorRaw instanceof CachingProvider ? scheduledExecutorRaw : new CachingProvider(scheduledExecutorRaw);
         SwitchingProvider bwRaw = new SwitchingProvider(this.clientProvider, this.objectServiceProvider, this.scheduledExecutorProvider, 19);
         this.bwProvider = (Object) bwRaw instanceof CachingProvider ? bwRaw : new CachingProvider(bwRaw);
-        ExecutorProvider executorRaw = ExecutorProviders.INSTANCE;
+        Provider2 executorRaw = DependencyProviderHolder.DEFAULT;
         this.executorProvider = (Object) executorRaw instanceof CachingProvider ? executorRaw : new CachingProvider(executorRaw);
-        Provider2 defaultRaw = DefaultProviders.INSTANCE;
+        Provider2 defaultRaw = SharedProviders.sharedInstance;
         this.defaultProvider = !(defaultRaw instanceof CachingProvider) ? new CachingProvider(defaultRaw) : defaultRaw;
         Provider2 schedulerConfigRaw = new ModuleFieldProvider(adsModule);
         this.schedulerConfigProvider = !(schedulerConfigRaw instanceof CachingProvider) ? new CachingProvider(schedulerConfigRaw) : schedulerConfigRaw;
+        // The browser-state binding built from the component clock (SwitchingProvider2 kind 9).
+        Provider2 sdkRaw = new SwitchingProvider2(this.schedulerConfigProvider, 9);
+        this.sdkHolder = !(sdkRaw instanceof CachingProvider) ? new CachingProvider(sdkRaw) : sdkRaw;
         this.cacheProvider = new CacheProvider(contextModule, this.contextProvider);
         Provider2 payloadDefaultsRaw = PayloadDefaults.INSTANCE;
         this.payloadDefaultsProvider = !(payloadDefaultsRaw instanceof CachingProvider) ? new CachingProvider(payloadDefaultsRaw) : payloadDefaultsRaw;
         Provider2 payloadRaw = new ProviderFactory14(this.cacheProvider, this.payloadDefaultsProvider, 14);
         this.payloadProvider = !(payloadRaw instanceof CachingProvider) ? new CachingProvider(payloadRaw) : payloadRaw;
-        ModuleBoundProvider modulePayloadRaw = new ModuleBoundProvider(ads2AppModule, this.payloadProvider);
+        RequestTrackerProvider modulePayloadRaw = new RequestTrackerProvider(ads2AppModule, this.payloadProvider);
         this.modulePayloadProvider = (Object) modulePayloadRaw instanceof CachingProvider ? modulePayloadRaw : new CachingProvider(modulePayloadRaw);
         ConfigSwitchProvider configSwitchRaw = new ConfigSwitchProvider(requestConfig, 9);
         this.configSwitchProvider = (Object) configSwitchRaw instanceof CachingProvider ? configSwitchRaw : new CachingProvider(configSwitchRaw);
@@ -182,7 +191,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         this.stringBwProvider = !(stringBwRaw instanceof CachingProvider) ? new CachingProvider(stringBwRaw) : stringBwRaw;
         Provider2 primaryEntryRaw = new DependencyProvider2(this.stringBwProvider, requestConfig, 0);
         this.primaryEntryProvider = !(primaryEntryRaw instanceof CachingProvider) ? new CachingProvider(primaryEntryRaw) : primaryEntryRaw;
-        Provider2 wcSourceRaw = WcSource.INSTANCE;
+        Provider2 wcSourceRaw = new SimpleProvider(2);
         this.wcSourceProvider = !(wcSourceRaw instanceof CachingProvider) ? new CachingProvider(wcSourceRaw) : wcSourceRaw;
         Provider2 secondaryEntryRaw = new ProviderFactory14(this.wcSourceProvider, requestConfig, 1);
         this.secondaryEntryProvider = !(secondaryEntryRaw instanceof CachingProvider) ? new CachingProvider(secondaryEntryRaw) : secondaryEntryRaw;
@@ -196,7 +205,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         this.entrySetProvider = new CollectionProvider(list, entries);
         this.setProvider = new SetProvider(this.entrySetProvider);
         ExecutorFactory executorFactory = AdDefaults3.defaultInstance;
-        SharedValue sharedValue = SharedVdHolder.shared;
+        Provider2 sharedValue = DefaultPoolHolder.shared;
         MultiProviderFactory cuiMonitorRaw = new MultiProviderFactory(this.contextProvider, this.componentProvider, this.payloadDefaultsProvider, executorFactory, sharedValue, 16);
         this.cuiMonitorProvider = (Object) cuiMonitorRaw instanceof CachingProvider ? cuiMonitorRaw : new CachingProvider(cuiMonitorRaw);
         Provider2 modulePayload = this.modulePayloadProvider;
@@ -217,7 +226,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         this.contextModuleFactory = (Object) contextModuleRaw instanceof CachingProvider ? contextModuleRaw : new CachingProvider(contextModuleRaw);
         ProviderFactory14 primaryPayloadRaw = new ProviderFactory14(this.primaryFactoryProvider, this.payloadDefaultsProvider, 20);
         this.primaryPayloadProvider = (Object) primaryPayloadRaw instanceof CachingProvider ? primaryPayloadRaw : new CachingProvider(primaryPayloadRaw);
-        RequestDefaultProvider requestDefaults = RequestDefaults.INSTANCE;
+        DefaultHolder3 requestDefaults = Defaults4.INSTANCE;
         Provider2 contextModuleSource = this.contextModuleFactory;
         Provider2 contextSwitching = this.contextSwitchingProvider;
         Provider2 eventHandlerRaw = new GraphProviderFactory(this.contextProvider, this.contextComponentProvider, requestDefaults, requestConfig, 4);
@@ -225,17 +234,17 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         AggregateProvider aggregate;
         Provider2 requestHandlerRaw = aggregate = new AggregateProvider(this.contextComponentProvider, contextSwitching, contextModuleSource, this.contextProvider, this.componentProvider, this.primaryPayloadProvider, this.eventHandlerProvider, 1);
         this.requestHandlerProvider = !(requestHandlerRaw instanceof CachingProvider) ? new CachingProvider(requestHandlerRaw) : requestHandlerRaw;
-        this.moduleLinkProvider = new ModuleLinkProvider(ads2AppModule);
-        SystemProvider systemRaw = SystemDefaults.INSTANCE;
+        this.moduleLinkProvider = new ContextServiceProvider(ads2AppModule);
+        Provider2 systemRaw = SystemDefaults.INSTANCE;
         this.systemProvider = (Object) systemRaw instanceof CachingProvider ? systemRaw : new CachingProvider(systemRaw);
         // Takes thirteen providers, all assigned above. Any new input must be assigned before this
         // line.
-        Provider2 adsRaw = new RequestComponentProvider(this.contextProvider, this.componentProvider, this.payloadProvider, modulePayload, this.configSwitchProvider, this.primaryFactoryProvider, this.keyPairStringProvider, this.configSwitchingProvider, this.requestHandlerProvider, this.moduleLinkProvider, this.cuiMonitorProvider,
+        Provider2 adsRaw = new AdServiceProvider(this.contextProvider, this.componentProvider, this.payloadProvider, modulePayload, this.configSwitchProvider, this.primaryFactoryProvider, this.keyPairStringProvider, this.configSwitchingProvider, this.requestHandlerProvider, this.moduleLinkProvider, this.cuiMonitorProvider,
                 this.cacheProvider, this.systemProvider);
         this.adsProvider = !(adsRaw instanceof CachingProvider) ? new CachingProvider(adsRaw) : adsRaw;
         // Exposes this component itself as a dependency. adContainerProvider and configProvider
         // are built from it.
-        this.componentInstanceProvider = InstanceProvider.of(this.component);
+        this.componentInstanceProvider = InstanceProvider.of(this.self);
         Provider2 moduleFieldRaw = new ModuleFieldProvider(ads2AppModule);
         this.moduleFieldProvider = !(moduleFieldRaw instanceof CachingProvider) ? new CachingProvider(moduleFieldRaw) : moduleFieldRaw;
         this.delegateStringProvider = new StringProvider2(ads3AppModule);
@@ -275,7 +284,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         this.requestContextProvider = new ContextProvider2(requestConfig, this.contextProvider);
         Provider2 requestContextRaw = new DependencyProvider2(this.requestContextProvider, this.schedulerConfigProvider, 20);
         this.requestContextDependency = !(requestContextRaw instanceof CachingProvider) ? new CachingProvider(requestContextRaw) : requestContextRaw;
-        Provider2 staticSourceRaw = StaticSource.INSTANCE;
+        Provider2 staticSourceRaw = ConstantsHolder2.DEFAULT_PROVIDER;
         this.staticSourceProvider = !(staticSourceRaw instanceof CachingProvider) ? new CachingProvider(staticSourceRaw) : staticSourceRaw;
         this.moduleContextProvider = new ModuleContextProvider(requestConfig, this.contextProvider);
         Provider2 moduleContextRaw = new TwoArgProvider(this.moduleContextProvider, this.schedulerConfigProvider, 22);
@@ -283,27 +292,27 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         Provider2 schedulerConfigSwitchingRaw = new SwitchingProvider2(this.schedulerConfigProvider, 9);
         this.schedulerConfigSwitchingProvider = !(schedulerConfigSwitchingRaw instanceof CachingProvider) ? new CachingProvider(schedulerConfigSwitchingRaw) : schedulerConfigSwitchingRaw;
         this.contextSourceProvider = new ContextSource(this.contextProvider);
-        Provider2 sharedSourceRaw = SharedSource.INSTANCE;
+        Provider2 sharedSourceRaw = SharedServiceSupplierHolder.shared;
         this.sharedSourceProvider = !(sharedSourceRaw instanceof CachingProvider) ? new CachingProvider(sharedSourceRaw) : sharedSourceRaw;
         this.delegateInstanceProvider = new ModuleInstanceProvider(ads3AppModule);
         Provider2 modulePayloadSourceRaw = new ModulePayloadSource(ads2AppModule, this.payloadProvider);
         this.modulePayloadSourceProvider = !(modulePayloadSourceRaw instanceof CachingProvider) ? new CachingProvider(modulePayloadSourceRaw) : modulePayloadSourceRaw;
         this.configProvider = new ConfigProvider2(ads2AppModule, this.componentInstanceProvider);
         this.sourceProvider = new SourceProvider(this.contextProvider, this.cuiMonitorProvider);
-        Provider2 utilityRaw = UtilityDefaults.INSTANCE;
+        Provider2 utilityRaw = ProviderFactory8Holder.DEFAULT;
         this.utilityProvider = !(utilityRaw instanceof CachingProvider) ? new CachingProvider(utilityRaw) : utilityRaw;
-        // ComponentListener and ComponentCallback receive this while the fields assigned after
+        // ProviderFactory4 and ComponentCallback receive this while the fields assigned after
         // them, from delegateProviderSupplier on, are still null.
-        this.componentListener = new ComponentListener(this);
+        this.componentListener = new ProviderFactory4(this);
         this.componentCallback = new ComponentCallback(this);
         this.delegateProviderSupplier = new ProviderSupplier(ads3AppModule);
         Provider2 executorsFactoryRaw = new ProviderFactory5(executors, this.contextProvider, this.componentProvider, this.cuiMonitorProvider);
         this.executorsFactoryProvider = !(executorsFactoryRaw instanceof CachingProvider) ? new CachingProvider(executorsFactoryRaw) : executorsFactoryRaw;
         this.delegateFieldProvider = new ModuleFieldProvider(ads3AppModule);
         this.scheduledExecutorConfigProvider = new ScheduledExecutorProvider(this.scheduledExecutorProvider, this.schedulerConfigProvider);
-        Provider2 commonSourceRaw = CommonSource.INSTANCE;
+        Provider2 commonSourceRaw = SharedProviderHolder.sharedInstance;
         this.commonSourceProvider = !(commonSourceRaw instanceof CachingProvider) ? new CachingProvider(commonSourceRaw) : commonSourceRaw;
-        Provider2 globalSourceRaw = GlobalSource.INSTANCE;
+        Provider2 globalSourceRaw = ZeroRequestHolder.ZERO_REQUEST;
         this.globalSourceProvider = !(globalSourceRaw instanceof CachingProvider) ? new CachingProvider(globalSourceRaw) : globalSourceRaw;
         Provider2 contextDefaultSwitchingRaw = new SwitchingProvider2(this.contextProvider, 0);
         this.contextDefaultSwitchingProvider = !(contextDefaultSwitchingRaw instanceof CachingProvider) ? new CachingProvider(contextDefaultSwitchingRaw) : contextDefaultSwitchingRaw;
@@ -341,7 +350,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public static Provider2 getPayloadDefaultsProvider(AppComponent c) { return c.payloadDefaultsProvider; }
     public static Provider2 getRequestConfigProvider(AppComponent c) { return c.requestConfigProvider; }
     public static Provider2 getSharedSourceProvider(AppComponent c) { return c.sharedSourceProvider; }
-    public static Provider2 getComponentListener(AppComponent c) { return c.componentListener; }
+    public static Provider3 getComponentListener(AppComponent c) { return c.componentListener; }
     public static Provider2 getModuleStringProvider(AppComponent c) { return c.moduleStringProvider; }
     public static Provider2 getContextGraphProvider(AppComponent c) { return c.contextGraphProvider; }
     public static Provider2 getComponentProvider(AppComponent c) { return c.componentProvider; }
@@ -367,7 +376,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
      * Builds a new Session on every call.
      */
     @Override
-    public final Session OooO() { return new Session(this.component); }
+    public final Session OooO() { return new Session(this.self); }
 
     /**
      * The cast fails with ClassCastException if executorProvider yields anything but an Executor.
@@ -389,14 +398,14 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
      * Builds a new ContextBuilder on every call.
      */
     @Override
-    public final ContextBuilder OooO0o() { return new ContextBuilder(this.component); }
+    public final ComponentBuilder2 OooO0o() { return new ComponentBuilder2(this.self); }
 
     /**
      * This override and the one returning FetcherBuilder below differ only in the int passed, 0
      * here and 1 there.
      */
     @Override
-    public final FetcherBuilder OooO0o0() { return new FetcherBuilder(this.component, 0); }
+    public final FetcherBuilder OooO0o0() { return new FetcherBuilder(this.self, 0); }
 
     /**
      * Builds a new object on every call, combining the scheduled executor with the clock that
@@ -405,21 +414,21 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     @Override
     public final com.google.android.gms.internal.ads.o00OOOOo_2 OooO0oO() {
         ScheduledExecutorService service = (ScheduledExecutorService) this.scheduledExecutorProvider.get();
-        app.ads.time.Clock clock = (app.ads.time.Clock) this.schedulerConfigProvider.get();
+        Clock2 clock = (Clock2) this.schedulerConfigProvider.get();
         return new com.google.android.gms.internal.ads.o00OOOOo_2(service, clock);
     }
 
     @Override
-    public final RequestBuilder OooO0oo() { return new RequestBuilder(this.component); }
+    public final RequestBuilder OooO0oo() { return new RequestBuilder(this.self); }
 
     @Override
-    public final FetcherBuilder OooOO0() { return new FetcherBuilder(this.component, 1); }
+    public final FetcherBuilder OooOO0() { return new FetcherBuilder(this.self, 1); }
 
     /**
      * This override and the AdPayload one below differ only in the int passed, 7 here and 8 there.
      */
     @Override
-    public final AdPayload OooOO0O() { return new AdPayload(this.component, 7); }
+    public final AdPayload OooOO0O() { return new AdPayload(this.self, 7); }
 
     @Override
     public final RequestHandler OooOO0o() { return (RequestHandler) this.requestHandlerProvider.get(); }
@@ -434,13 +443,13 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final ads.injection.SignalCache OooOOOO() { return (ads.injection.SignalCache) this.adRegistryProvider.get(); }
 
     @Override
-    public final AdPayload OooOOOo() { return new AdPayload(this.component, 8); }
+    public final AdPayload OooOOOo() { return new AdPayload(this.self, 8); }
 
     /**
      * Builds a new SignalModule per call. signalSource is passed through unchanged.
      */
     @Override
-    public final SignalModule OooOOo(MultiKindHandler signalSource) { return new SignalModule(this.component, signalSource); }
+    public final SignalModule OooOOo(MultiKindHandler signalSource) { return new SignalModule(this.self, signalSource); }
 
     @Override
     public final ads.injection.AdContainerView OooOOo0() { return (ads.injection.AdContainerView) this.adContainerProvider.get(); }
@@ -450,19 +459,19 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
      * there.
      */
     @Override
-    public final LoaderBuilder OooOOoo() { return new LoaderBuilder(this.component, 0); }
+    public final LoaderBuilder OooOOoo() { return new LoaderBuilder(this.self, 0); }
 
     @Override
     public final com.google.android.gms.internal.ads.o OooOo() { return (com.google.android.gms.internal.ads.o) this.adObjectProvider.get(); }
 
     @Override
-    public final com.google.android.gms.internal.ads.Oo0000 OooOo0() { return new com.google.android.gms.internal.ads.Oo0000(this.component); }
+    public final com.google.android.gms.internal.ads.Oo0000 OooOo0() { return new com.google.android.gms.internal.ads.Oo0000(this.self); }
 
     @Override
-    public final com.google.android.gms.internal.ads.o0O0o000 OooOo00() { return new com.google.android.gms.internal.ads.o0O0o000(this.component); }
+    public final com.google.android.gms.internal.ads.o0O0o000 OooOo00() { return new com.google.android.gms.internal.ads.o0O0o000(this.self); }
 
     @Override
-    public final LoaderBuilder OooOo0O() { return new LoaderBuilder(this.component, 1); }
+    public final LoaderBuilder OooOo0O() { return new LoaderBuilder(this.self, 1); }
 
     @Override
     public final com.google.android.gms.internal.ads.ooo0Oo0 OooOo0o() { return (com.google.android.gms.internal.ads.ooo0Oo0) this.taskDefaultsProvider.get(); }

@@ -247,71 +247,72 @@ public final class AppComponent2 extends NetworkConfig {
       this.adRequest = adRequest;
       this.config = config;
       // Built straight from adRequest and never wrapped. It feeds many of the factories below.
-      this.rtSource = new RtSource(adRequest);
-      Provider3 factory = new DelegatingProvider(parent.sessionSource, 12);
+      this.rtSource = new AttributesProvider(adRequest);
+      Provider3 factory = new SwitchingProvider2(parent.cuiMonitorProvider, 12);
       // Wrap the factory unless it already is a DoubleCheckProvider, so a factory is never wrapped
       // twice. The same test repeats for every conditionally wrapped field below.
       this.sessionProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = ContextDefaults.INSTANCE;
+      // The request id binding (a UUID string), cached once per component.
+      factory = ConfigFactory.INSTANCE;
       this.contextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      // A single EmptyHolderSet instance is shared by dispatchProvider, clientFactory,
-      // emptyHolderList, serviceProvider, cacheNetworkTask and schedulerQuery.
-      EmptyHolderFactory emptyHolder = EmptyHolderSet.INSTANCE;
+      // The ad format name of this component, bound once. It is shared by dispatchProvider,
+      // clientFactory, emptyHolderList, serviceProvider, cacheNetworkTask and schedulerQuery.
+      Provider3 emptyHolder = InstanceFactory.of("app_open_ad");
       factory = new ModuleFactory(parent.schedulerConfigProvider, parent.executorProvider, this.rtSource, this.contextProvider, emptyHolder, 6);
       this.dispatchProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      // A single ClockDefaults instance is passed to every factory below that takes clock.
-      ClockFactory clock = ClockDefaults.INSTANCE;
+      // A single ClockFactory instance is passed to every factory below that takes clock.
+      ClockFactory clock = ClockFactory.INSTANCE;
       this.clientFactory = new ClientFactory2(
          parent.componentInstanceProvider, parent.contextProvider, parent.componentProvider, this.rtSource, clock, emptyHolder, this.sessionProvider, this.dispatchProvider
       );
-      this.adSourceProvider = new AdSourceFactory(parent.contextProvider);
-      factory = AdConstants.INSTANCE;
+      this.adSourceProvider = new ContextDependencyFactory(parent.contextProvider);
+      factory = ConfigFactory.INSTANCE;
       this.adConstants = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      TaskFactory taskFactory = TaskDefaults.INSTANCE;
+      Provider3 taskFactory = new KindFactory(0);
       factory = new ModuleFactory(parent.contextProvider, this.adSourceProvider, parent.componentProvider, taskFactory, this.adConstants, 5);
       this.requestProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = ExecutorHolder.INSTANCE;
+      factory = ExecutorHolder2.executor;
       this.executorHolder = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = Constants.INSTANCE;
+      factory = Constants.DEFAULT_INSTANCE;
       this.constantsHolder = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // The argument 2 matches the two puts below. LinkedHashMap keeps insertion order, so the
       // entries come out in the order they are put.
       LinkedHashMap signalMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(2));
       signalMap.put(com.google.android.gms.internal.ads.oO000O0O.SIGNALS, this.executorHolder);
       signalMap.put(com.google.android.gms.internal.ads.oO000O0O.RENDERER, this.constantsHolder);
-      this.signalMapProvider = new MapProviderFactory(signalMap);
-      this.signalBuilder = new PairData(this.requestProvider, this.signalMapProvider);
+      this.signalMapProvider = new MapProvider(signalMap);
+      this.signalBuilder = new EventMapForwarderProvider(this.requestProvider, (java.util.Map) this.signalMapProvider.get());
       factory = new ProviderFactory3(clock, this.signalBuilder, 13);
       this.signalCacheProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       ArrayList producers = new ArrayList<>(2);
       List producerCollections = Collections.emptyList();
-      producers.add(SignalProducer.INSTANCE);
-      producers.add(RendererProducer.INSTANCE);
+      producers.add(SharedConstants.defaultInstance);
+      producers.add(ConstantsHolder4.defaultInstance);
       this.listProvider = new CollectionProvider(producers, producerCollections);
-      factory = new ServiceFactory(this.dispatchProvider, this.listProvider, parent.queueSource, 29);
+      factory = new ServiceFactory(this.dispatchProvider, this.listProvider, parent.cacheProvider, 29);
       this.configProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       ArrayList sharedProducers = new ArrayList<>(1);
       List sharedCollections = Collections.emptyList();
-      sharedProducers.add(SharedProducer.INSTANCE);
+      sharedProducers.add(new ConfigSupplier(0));
       this.sharedProvider = new CollectionProvider(sharedProducers, sharedCollections);
-      factory = new ProviderFactory4(this.adConstants, 7);
+      factory = new ProviderFactory2(this.adConstants, 7);
       this.bannerProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new ProviderFactory3(this.sharedProvider, this.bannerProvider, 18);
       this.signalProviderA = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new ServiceFactory(this.configProvider, clock, this.signalProviderA, 28);
       this.dProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new ProviderFactory3(parent.signalsSource, parent.componentInstanceProvider, 15);
+      factory = new ProviderFactory3(parent.adRegistryProvider, parent.componentInstanceProvider, 15);
       this.ecProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // ecProvider2, sizeProvider, signalTask, pendingSignals, signalDefault, signalFinal,
       // signalExtra, signalCached and signalBanner are all built from signalModule, ecProvider and
       // clock. They differ only in the trailing number: 8, 1, 4, 2, 0, 7, 6, 3 and 5.
-      this.ecProvider2 = new ProviderFactory6(signalModule, this.ecProvider, clock, 8);
+      this.ecProvider2 = new EventModuleFactory(signalModule, this.ecProvider, clock, 8);
       factory = ListHolder.INSTANCE;
       this.sharedList = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      this.contextSourceProvider = new ContextProviderFactory(parent.contextProvider);
-      this.listProvider2 = new ProviderFactory8(this.contextSourceProvider, parent.storageSource);
-      this.extraProvider = new TwoSourceProvider(this.listProvider2, parent.settingsSource);
-      this.liProvider = new ResponseBundleProvider(this.sharedList, this.extraProvider);
+      this.contextSourceProvider = new TrackingContextFactory(parent.contextProvider);
+      this.listProvider2 = new TrackingSessionFactory(this.contextSourceProvider, parent.payloadDefaultsProvider);
+      this.extraProvider = new TrackingScriptFactory(this.listProvider2, parent.connectionProvider);
+      this.liProvider = new TrackingFactory(this.sharedList, this.extraProvider);
       factory = new ProviderFactory3(this.liProvider, clock, 19);
       this.swProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // The adds alternate between the two lists, but only the order within each list matters.
@@ -324,11 +325,11 @@ public final class AppComponent2 extends NetworkConfig {
       mapCollections.add(this.ecProvider2);
       mapSources.add(this.swProvider);
       this.mapProvider = new CollectionProvider(mapSources, mapCollections);
-      this.pairProvider = new ObjectWrapper(this.mapProvider);
+      this.pairProvider = new SnapshotSupplier(this.mapProvider);
       factory = new AdTaskBindingFactory(clock, parent.scheduledExecutorProvider, this.pairProvider, 18);
       this.viewProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      this.npaSetter = new DelegatingProvider(parent.npaSource, 2);
-      this.inspectorServerDataSetter = new DelegatingProvider(parent.inspectorSource, 1);
+      this.npaSetter = new SwitchingProvider2(parent.appContextModule, 2);
+      this.inspectorServerDataSetter = new SwitchingProvider2(parent.eventHandlerProvider, 1);
       // Two setter entries follow, matching the 2. The keys are string literals, so a renamed key
       // stores the provider under a different name with no compile-time error.
       LinkedHashMap setters = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(2));
@@ -337,16 +338,16 @@ public final class AppComponent2 extends NetworkConfig {
       this.settersMap = new MapProviderFactory(setters);
       // Binds adRequest to the parent's app context. Many factories below, including the setter,
       // validation and renderer factories, take this one wrapped provider.
-      factory = new BoundValueFactory(adRequest, parent.contextProvider);
+      factory = new BoundProviderFactory(adRequest, parent.contextProvider);
       this.requestContextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.cookieSetter = new ProviderFactory2(this.requestContextProvider, 4);
-      this.renderInBrowserSetter = new SingleSourceFactory(parent.browserSource, 1);
-      factory = new SingleInjector(parent.settingsSource, 1);
+      this.renderInBrowserSetter = new SingleSourceFactory(parent.sdkHolder, 1);
+      factory = new SingleInjector(parent.connectionProvider, 1);
       this.contentUrlOptOut = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      this.verticalOptOut = new ProviderFactory2(parent.settingsSource, 2);
+      this.verticalOptOut = new ProviderFactory2(parent.connectionProvider, 2);
       this.consentConfigSetter = new ProviderFactory2(parent.contextProvider, 3);
-      this.gestureSetter = new SingleSourceFactory(parent.inspectorSource, 0);
-      this.testModeSetter = new SingleSourceFactory(parent.inspectorSource, 2);
+      this.gestureSetter = new SingleSourceFactory(parent.eventHandlerProvider, 0);
+      this.testModeSetter = new SingleSourceFactory(parent.eventHandlerProvider, 2);
       // Seven setter entries follow, matching the 7. Keys are plain strings, as in the map above.
       LinkedHashMap settingSetters = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(7));
       settingSetters.put("setCookie", this.cookieSetter);
@@ -359,15 +360,15 @@ public final class AppComponent2 extends NetworkConfig {
       this.settersMap2 = new MapProviderFactory(settingSetters);
       // Joins the two-entry map (settersMap, first argument) and the seven-entry map (settersMap2,
       // second argument).
-      this.setterPair = new SetterPair(this.settersMap, this.settersMap2);
-      this.adConfigArgs = new ProviderArgs(parent.nativeAdSource, parent.adViewSource, parent.playerSource, parent.uiSource);
-      factory = new ProviderFactory4(this.contextProvider, 8);
+      this.setterPair = new SetterRegistryFactory(this.settersMap, this.settersMap2);
+      this.adConfigArgs = new ResponseBundleProvider(parent.userInfoProvider, parent.adContainerProvider, parent.timeSource, parent.bwProvider);
+      factory = new ProviderFactory2(this.contextProvider, 8);
       this.adPlayerHolder = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new MeasurementFactory(measurementModule, parent.queueSource, this.adConfigArgs, this.adPlayerHolder, parent.measurementSource);
+      factory = new BannerLoaderFactory(measurementModule, parent.cacheProvider, this.adConfigArgs, this.adPlayerHolder, parent.responseHandlerProvider);
       this.bundleProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new LinkedFactory(parent.contextProvider, parent.executorProvider, 28);
       this.bridgeContextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      this.bridgeProvider = new BoundValueFactory(bridge, this.bridgeContextProvider);
+      this.bridgeProvider = new BoundProviderFactory(bridge, this.bridgeContextProvider);
       // headers and optionalConfig go through ofNullable. nullInstance further down passes a
       // literal null the same way.
       this.defaultsInstance = InstanceFactory.ofNullable(headers);
@@ -380,76 +381,76 @@ public final class AppComponent2 extends NetworkConfig {
       this.adapterProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new LinkedFactory(this.dispatchProvider, parent.schedulerConfigProvider, 17);
       this.factoryProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new AdTaskBindingFactory(this.bannerProvider, parent.uiSource, parent.executorProvider, 2);
+      factory = new AdTaskBindingFactory(this.bannerProvider, parent.bwProvider, parent.executorProvider, 2);
       this.renderProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // renderHolder (26), renderService (25) and renderServiceCached (27) take the same three
       // inputs. Each wraps its own new ServiceFactory, so none of them shares the others' object.
       factory = new ServiceFactory(this.factoryProvider, clock, this.renderProvider, 26);
       this.renderHolder = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      this.sizeProvider = new ProviderFactory6(signalModule, this.ecProvider, clock, 1);
+      this.sizeProvider = new EventModuleFactory(signalModule, this.ecProvider, clock, 1);
       // ValueSupplier, ConfigValueSupplier, ConfigFlagSupplier, ConfigListSupplier and
       // ConfigSetSupplier all read from config and differ only by their trailing number.
-      this.sizeHolder = new ValueSupplier(config, 1);
-      factory = new AdTaskBindingFactory(parent.inspectorSource, this.rtSource, this.contextProvider, 0);
+      this.sizeHolder = new SetProvider6(config, 1);
+      factory = new AdTaskBindingFactory(parent.eventHandlerProvider, this.rtSource, this.contextProvider, 0);
       this.viewHolder = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.viewRenderer = new ChainedFactory(this.viewHolder, clock, 15);
       // zeroDefaults is built from requestContextProvider and then passed back with it into
       // defaultsProvider. So requestContextProvider must be assigned first.
-      this.zeroDefaults = new ZeroDefaults(this.requestContextProvider);
+      this.zeroDefaults = new ApplicationInfoProvider(this.requestContextProvider);
       factory = new ProviderFactory3(this.requestContextProvider, this.zeroDefaults, 0);
       this.defaultsProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new ChainedFactory(this.viewProvider, this.requestContextProvider, 16);
       this.viewContextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.clockWrapper = new SingleSourceFactory(clock, 9);
       this.clockLink = new LinkedFactory(this.clockWrapper, parent.scheduledExecutorProvider, 26);
-      factory = new ServiceFactory(parent.queueSource, parent.executorProvider, this.rtSource, 11);
+      factory = new ServiceFactory(parent.cacheProvider, parent.executorProvider, this.rtSource, 11);
       this.queueService = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new LinkedFactory(parent.queueSource, this.queueService, 4);
-      // queueProvider wraps queueService, which itself reads parent.queueSource. requestSource,
+      factory = new LinkedFactory(parent.cacheProvider, this.queueService, 4);
+      // queueProvider wraps queueService, which itself reads parent.cacheProvider. requestSource,
       // queryProvider and the context job, key and item factories all take this one wrapper.
       this.queueProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.requestSource = new RequestSourceFactory(adRequest, this.queueProvider);
       this.queryProvider = new QueryFactory(
-         this.requestSource, parent.adLoaderSource, this.queueProvider, this.bridgeContextProvider, this.rtSource, this.dispatchProvider, 3
+         this.requestSource, parent.requestHandlerProvider, this.queueProvider, this.bridgeContextProvider, this.rtSource, this.dispatchProvider, 3
       );
       this.eventFactory = new ProviderFactory5(parent.signalSourceProvider, this.rtSource, parent.contextProvider, parent.contextSupplier, 5);
-      this.queueRt = new ChainedFactory(parent.queueSource, this.rtSource, 19);
+      this.queueRt = new ChainedFactory(parent.cacheProvider, this.rtSource, 19);
       List holderSources = new ArrayList<>(1);
       List holderCollections = Collections.emptyList();
       holderSources.add(emptyHolder);
       this.emptyHolderList = new CollectionProvider(holderSources, holderCollections);
       this.holderTask = new AdTaskBindingFactory(clock, parent.contextProvider, this.emptyHolderList, 10);
-      this.networkTask = new NetworkFactory(clock, parent.listenerSource, parent.timerSource, parent.reporterSource, 8);
+      this.networkTask = new NetworkFactory(clock, parent.payloadProvider, parent.primaryFactoryProvider, parent.callbackProvider, 8);
       this.requestClock = new ChainedFactory(this.requestContextProvider, clock, 21);
       this.holderListProvider = new ProviderFactory2(this.emptyHolderList, 13);
-      this.requestData = new RequestDataFactory(adRequest);
+      this.requestData = new RequestStateSupplier(adRequest);
       this.requestDataTask = new ChainedFactory(clock, this.requestData, 23);
       this.contextClock = new ProviderFactory3(parent.contextProvider, clock, 23);
       this.defaultsPair = new ProviderFactory3(this.zeroDefaults, this.defaultsProvider, 25);
       this.defaultsWrapper = new SingleSourceFactory(this.defaultsInstance, 10);
       this.versionTask = new QuadFactory(clock, this.rtSource, parent.componentProvider, parent.executorProvider, 7);
       this.clockContext = new LinkedFactory(clock, parent.contextProvider, 25);
-      factory = new AdTaskBindingFactory(parent.bidSource, parent.contextProvider, clock, 1);
+      factory = new AdTaskBindingFactory(parent.connectionProvider, parent.contextProvider, clock, 1);
       this.bidTask = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.bidClock = new LinkedFactory(this.bidTask, clock, 24);
       this.versionContextTask = new AdTaskBindingFactory(clock, parent.contextProvider, parent.componentProvider, 13);
       this.clockContextPair = new ProviderFactory3(clock, parent.contextProvider, 26);
-      this.clockDelegate = new DelegatingProvider(clock, 10);
-      this.idTask = new AdTaskBindingFactory(parent.idSource, clock, parent.contextProvider, 12);
+      this.clockDelegate = new SwitchingProvider2(clock, 10);
+      this.idTask = new AdTaskBindingFactory(parent.keyPairStringProvider, clock, parent.contextProvider, 12);
       this.clockInjector = new SingleInjector(clock, 12);
-      this.browserTask = new ChainedFactory(clock, parent.browserSource, 22);
+      this.browserTask = new ChainedFactory(clock, parent.sdkHolder, 22);
       this.pingPair = new ProviderFactory3(clock, parent.contextSupplier, 21);
-      factory = new SingleInjector(parent.listenerSource, 10);
+      factory = new SingleInjector(parent.payloadProvider, 10);
       this.listenerInjector = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.serviceProvider = new ServiceProviderFactory(
          clock,
          parent.scheduledExecutorProvider,
          emptyHolder,
-         parent.cookieSource,
+         parent.configSwitchProvider,
          this.requestContextProvider,
          this.rtSource,
          this.listenerInjector,
-         parent.listenerSource,
+         parent.payloadProvider,
          parent.bundleCounterProvider,
          2
       );
@@ -457,19 +458,19 @@ public final class AppComponent2 extends NetworkConfig {
       this.optionalInstance = InstanceFactory.ofNullable(optionalConfig);
       this.optionalProvider = new ProviderFactory2(this.optionalInstance, 14);
       this.constantsContext = new ChainedFactory(this.adConstants, this.contextProvider, 24);
-      this.cacheNetworkTask = new NetworkFactory(clock, parent.cacheSource, this.rtSource, emptyHolder, 9);
-      this.inspectorPair = new ProviderFactory3(clock, parent.inspectorSource, 24);
+      this.cacheNetworkTask = new NetworkFactory(clock, parent.contextSourceProvider, this.rtSource, emptyHolder, 9);
+      this.inspectorPair = new ProviderFactory3(clock, parent.eventHandlerProvider, 24);
       this.schedulerQuery = new QueryFactory(
          clock, parent.scheduledExecutorProvider, emptyHolder, this.requestContextProvider, this.rtSource, parent.componentInstanceProvider, 4
       );
       this.rtLink = new LinkedFactory(clock, this.rtSource, 27);
       this.pingFactory = new ProviderFactory5(parent.contextProvider, parent.contextSupplier, parent.scheduledExecutorProvider, clock, 6);
-      this.appTask = new AdTaskBindingFactory(clock, this.rtSource, parent.appSource, 9);
+      this.appTask = new AdTaskBindingFactory(clock, this.rtSource, parent.taskDefaultsProvider, 9);
       this.contextInjector = new SingleInjector(parent.contextProvider, 11);
       this.contextTask = new AdTaskBindingFactory(parent.contextProvider, clock, this.rtSource, 11);
       // The capacity 35 equals the number of add calls into sourceList below, and collectionList
       // holds only clockLink. The list mixes this component's providers with parent.signalSourceProvider
-      // and parent.clickSource, which are passed as they are.
+      // and parent.adObjectProvider, which are passed as they are.
       List sourceList = new ArrayList<>(35);
       List collectionList = new ArrayList<>(1);
       collectionList.add(this.clockLink);
@@ -490,7 +491,7 @@ public final class AppComponent2 extends NetworkConfig {
       sourceList.add(this.versionContextTask);
       sourceList.add(parent.signalSourceProvider);
       sourceList.add(this.clockContextPair);
-      sourceList.add(parent.clickSource);
+      sourceList.add(parent.adObjectProvider);
       sourceList.add(this.clockDelegate);
       sourceList.add(this.idTask);
       sourceList.add(this.clockInjector);
@@ -509,11 +510,11 @@ public final class AppComponent2 extends NetworkConfig {
       sourceList.add(this.contextInjector);
       sourceList.add(this.contextTask);
       this.signalSources = new CollectionProvider(sourceList, collectionList);
-      this.loaderFactory = new LoaderFactory(parent.contextProvider, clock, this.signalSources, this.sessionProvider, parent.playerSource);
-      EmptyHolderFactory adEvents = AdEventDefaults.INSTANCE;
-      this.adLoader = new AdLoaderFactory(
+      this.loaderFactory = new LoaderFactory(parent.contextProvider, clock, this.signalSources, this.sessionProvider, parent.timeSource);
+      Provider3 adEvents = ClockFactory.INSTANCE;
+      this.adLoader = new SignalBuilder3(
          this.viewProvider,
-         AppComponent.accessCache(parent),
+         parent.componentProvider,
          this.zeroDefaults,
          this.adSourceProvider,
          adEvents,
@@ -524,7 +525,7 @@ public final class AppComponent2 extends NetworkConfig {
          this.loaderFactory,
          this.rtSource
       );
-      this.pingProvider = new PingFactory(
+      this.pingProvider = new TrackingPipelineFactory(
          AppComponent.getContextProvider(parent), this.adLoader, this.sharedList, this.listProvider2, AppComponent.getSchedulerConfigProvider(parent)
       );
       // pingHolder is wrapped once. Both pingTask and pingLink chain off this one wrapper instead
@@ -546,20 +547,20 @@ public final class AppComponent2 extends NetworkConfig {
       // getLogger.
       this.loggerProvider = DoubleCheckProvider.wrap(new LoggerFactory(config, this.loggerSources));
       this.requestCopy = new RequestCopyFactory(adRequest);
-      this.outcomeProvider = DoubleCheckProvider.wrap(OutcomeDefaults.INSTANCE);
+      this.outcomeProvider = DoubleCheckProvider.wrap(new DependencyProvider(1));
       // Takes bundleProvider, requestSource and requestContextProvider from this component, plus
       // cache, ids, analytics and preferences from the parent.
       this.outcomeService = DoubleCheckProvider.wrap(
          new ServiceProviderFactory(
             this.bundleProvider,
-            AppComponent.accessCache(parent),
+            parent.componentProvider,
             this.requestSource,
-            AppComponent.accessIds(parent),
+            parent.requestHandlerProvider,
             this.requestContextProvider,
             this.requestCopy,
             this.outcomeProvider,
-            AppComponent.accessAnalytics(parent),
-            AppComponent.accessPreferences(parent),
+            parent.cacheProvider,
+            parent.connectionProvider,
             3
          )
       );
@@ -567,43 +568,43 @@ public final class AppComponent2 extends NetworkConfig {
       // provider interface as their other inputs. It uses of, while the possibly absent arguments
       // go through ofNullable.
       this.selfInstance = InstanceFactory.of(this.self);
-      this.viewInfo = new ViewInfoFactory(this.requestContextProvider, this.selfInstance);
-      this.keyProvider = new KeyFactory(this.listenerInjector);
-      this.rtbRenderer = new QuadFactory(this.viewProvider, AppComponent.accessBids(parent), this.viewInfo, this.keyProvider, 1);
+      this.viewInfo = new ContextAndSettingsFactory(this.requestContextProvider, this.selfInstance);
+      this.keyProvider = new ProviderWrapper2(this.listenerInjector);
+      this.rtbRenderer = new QuadFactory(this.viewProvider, parent.configProvider, this.viewInfo, this.keyProvider, 1);
       this.executorTask = DoubleCheckProvider.wrap(
          new QuadFactory(
-            AppComponent.getContextProvider(parent), AppComponent.getExecutorProvider(parent), AppComponent.accessNetwork(parent), this.sessionProvider, 0
+            AppComponent.getContextProvider(parent), AppComponent.getExecutorProvider(parent), parent.requestFactoryProvider, this.sessionProvider, 0
          )
       );
-      this.storageProvider = new ProviderFactory2(AppComponent.accessStorage(parent), 6);
-      CacheFactory cacheFactory = CacheDefaults.INSTANCE;
+      this.storageProvider = new ProviderFactory2(parent.payloadDefaultsProvider, 6);
+      EventDefaults cacheFactory = EventDefaults.INSTANCE;
       this.validationProvider = DoubleCheckProvider.wrap(
          new ValidationFactory(
             cacheFactory,
             this.requestContextProvider,
-            AppComponent.accessPreferences(parent),
+            parent.connectionProvider,
             this.executorTask,
-            AppComponent.accessCache(parent),
-            AppComponent.accessTracking(parent),
+            parent.componentProvider,
+            parent.modulePayloadSourceProvider,
             this.requestProvider,
             this.storageProvider,
             0
          )
       );
-      UrlFactory urlFactory = UrlDefaults.INSTANCE;
+      EventDefaults urlFactory = EventDefaults.INSTANCE;
       this.firstPartyRenderer = new RendererBindingFactory(
          this.selfInstance,
          this.requestContextProvider,
-         AppComponent.accessWebView(parent),
+         parent.contextComponentProvider,
          this.validationProvider,
          this.rtSource,
-         AppComponent.accessCache(parent),
+         parent.componentProvider,
          urlFactory,
          5
       );
       this.selfTask = new AdTaskBindingFactory(this.requestContextProvider, this.selfInstance, clock, 3);
-      this.thirdPartyRenderer = new DelegateLoaderFactory(
-         this.viewProvider, AppComponent.accessBids(parent), AppComponent.accessReporting(parent), this.selfTask
+      this.thirdPartyRenderer = new ThirdPartyBannerRendererFactory(
+         this.viewProvider, parent.configProvider, parent.moduleStringProvider, this.selfTask
       );
       // builder(3) matches the three puts. The keys differ only in their Rtb, FirstParty and
       // ThirdParty prefixes.
@@ -615,13 +616,13 @@ public final class AppComponent2 extends NetworkConfig {
       // The renderer map is wrapped once here, and interstitialProvider takes this wrapper rather
       // than the bare map.
       this.rendererRouter = DoubleCheckProvider.wrap(new SingleSourceFactory(this.rendererMap, 3));
-      this.interstitialProvider = new InterstitialFactory(
+      this.interstitialProvider = new ProviderFactory7(
          AppComponent.getContextProvider(parent),
          this.viewProvider,
          this.bundleProvider,
          this.loggerProvider,
          this.outcomeService,
-         AppComponent.accessSession(parent),
+         parent.responseHandlerProvider,
          this.rendererRouter,
          clock,
          AppComponent.getExecutorProvider(parent),
@@ -638,32 +639,32 @@ public final class AppComponent2 extends NetworkConfig {
       this.listenerSetProvider = DoubleCheckProvider.wrap(new ProviderFactory2(this.listenerSet, 8));
       // Always built from a literal null. responseLoader receives it as its seventh argument.
       this.nullInstance = InstanceFactory.ofNullable(null);
-      this.userEvents = new UserEventFactory(AppComponent.getContextProvider(parent));
-      this.updateProvider = new UpdateFactory(AppComponent.accessScheduler(parent));
-      // rendererSetup below calls UrlFactories.create and EventFactories.create a second time
+      this.userEvents = new ConsentStateFactory(AppComponent.getContextProvider(parent));
+      this.updateProvider = new SourceWrapperFactory(parent.sharedSourceProvider);
+      // rendererSetup below reads DefaultSettings.DEFAULT and EventDefaults.INSTANCE a second time
       // instead of reusing these locals.
       Provider3 validationContext = AppComponent.getContextProvider(parent);
-      UrlFactory defaultUrls = UrlFactories.create();
-      Provider3 validationPlayer = AppComponent.accessPlayer(parent);
-      Provider3 validationCookies = AppComponent.accessCookies(parent);
-      EventFactory defaultEvents = EventFactories.create();
-      Provider3 validationInspector = AppComponent.accessInspector(parent);
+      Provider3 defaultUrls = DefaultSettings.DEFAULT;
+      Provider3 validationPlayer = parent.moduleContextDependency;
+      Provider3 validationCookies = parent.contextDefaultSwitchingProvider;
+      EventDefaults defaultEvents = EventDefaults.INSTANCE;
+      Provider3 validationInspector = parent.cuiMonitorProvider;
       this.validationTask = new ValidationFactory(
          validationContext, clock, defaultUrls, validationPlayer, this.updateProvider, validationCookies, defaultEvents, validationInspector, 1
       );
-      this.handlerProvider = new HandlerFactory(
+      this.handlerProvider = new RequestHeadersFactory(
          clock,
          this.userEvents,
          this.validationTask,
-         AppComponent.accessInspector(parent),
+         parent.cuiMonitorProvider,
          AppComponent.getContextProvider(parent),
-         AppComponent.accessCache(parent)
+         parent.componentProvider
       );
-      this.extrasProvider = new ExtrasFactory(this.requestContextProvider);
-      // A single GatewayDefaults instance is shared by exchangeProvider, queueFactory and
+      this.extrasProvider = new ContextSignalFactory(this.requestContextProvider);
+      // A single ClockFactory instance is shared by exchangeProvider, queueFactory and
       // keyedProvider.
-      GatewayFactory gateway = GatewayDefaults.INSTANCE;
-      this.exchangeProvider = new ExchangeFactory(gateway, clock, this.extrasProvider, this.validationTask);
+      Provider3 gateway = ClockFactory.INSTANCE;
+      this.exchangeProvider = new SignalCollectorFactory(gateway, clock, this.extrasProvider, this.validationTask);
       this.rendererTask = new RendererBindingFactory(
          AppComponent.getContextProvider(parent),
          this.rtSource,
@@ -674,9 +675,9 @@ public final class AppComponent2 extends NetworkConfig {
          this.sessionProvider,
          2
       );
-      SetProviderBuilder rendererSetBuilder = SetProviderFactory.builder();
-      rendererSetBuilder.add(this.rendererTask);
-      this.rendererSet = rendererSetBuilder.build();
+      LinkedHashMap rendererTasks = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(1));
+      rendererTasks.put("Network", this.rendererTask);
+      this.rendererSet = new ListMultimapWrapper(rendererTasks);
       this.contextJob = new ContextJobFactory(contextHolder, this.queueProvider, 1);
       // adapterLink (16) and adapterLinkDefault (15) use the same factory class and inputs, and
       // are wrapped separately.
@@ -685,19 +686,19 @@ public final class AppComponent2 extends NetworkConfig {
          new QueryFactory(
             AppComponent.getContextProvider(parent),
             this.rtSource,
-            AppComponent.accessCache(parent),
+            parent.componentProvider,
             AppComponent.getSchedulerConfigProvider(parent),
-            AppComponent.accessUi(parent),
-            AppComponent.accessInspector(parent),
+            parent.primaryFactoryProvider,
+            parent.cuiMonitorProvider,
             0
          )
       );
-      this.zoneProvider = DoubleCheckProvider.wrap(new RequestZoneFactory(adapterModule, this.queryTask));
+      this.zoneProvider = DoubleCheckProvider.wrap(new DefaultsProviderFactory(adapterModule, this.queryTask));
       this.renderService = DoubleCheckProvider.wrap(new ServiceFactory(this.factoryProvider, clock, this.renderProvider, 25));
-      this.signalTask = new ProviderFactory6(signalModule, this.ecProvider, clock, 4);
+      this.signalTask = new EventModuleFactory(signalModule, this.ecProvider, clock, 4);
       this.configValue = new ConfigValueSupplier(config, 2);
       this.viewClock = new ProviderFactory3(this.viewHolder, clock, 16);
-      this.webProvider = new WebFactory(AppComponent.getContextProvider(parent), AppComponent.accessWebSettings(parent));
+      this.webProvider = new WebEnvironmentFactory(AppComponent.getContextProvider(parent), parent.keyPairStringProvider);
       this.webLink = DoubleCheckProvider.wrap(new LinkedFactory(this.webProvider, clock, 21));
       // The counts 6 and 2 match six OooOO0 calls and two OooO calls (signalTask, configValue).
       // The two kinds are interleaved in the calls, but each count covers only its own kind.
@@ -711,26 +712,26 @@ public final class AppComponent2 extends NetworkConfig {
       eventBuilder.OooOO0(this.viewClock);
       eventBuilder.OooOO0(this.webLink);
       this.eventSet = eventBuilder.OooOO0o();
-      this.eventListSource = new ListSourceFactory(this.eventSet);
-      this.resultProvider = new ResultFactory(this.rendererSet, clock, this.eventListSource);
-      this.formatProvider = new FormatFactory(AppComponent.getContextProvider(parent), AppComponent.getExecutorProvider(parent));
-      this.queueFactory = new QueueFactory(gateway, clock, this.formatProvider);
-      this.scheduleProvider = new ScheduleFactory(clock, this.queueFactory, this.viewProvider);
-      this.workProvider = new WorkFactory(AppComponent.getContextProvider(parent), AppComponent.getExecutorProvider(parent));
+      this.eventListSource = new SetProvider2(this.eventSet);
+      this.resultProvider = new DependencyProvider5(this.rendererSet, clock, this.eventListSource);
+      this.formatProvider = new PingFactory(AppComponent.getContextProvider(parent), AppComponent.getExecutorProvider(parent));
+      this.queueFactory = new PingQueueFactory(gateway, clock, this.formatProvider);
+      this.scheduleProvider = new ProvidesFactory(clock, this.queueFactory, this.viewProvider);
+      this.workProvider = new FetchFactory(AppComponent.getContextProvider(parent), AppComponent.getExecutorProvider(parent));
       Provider3 setupContext = AppComponent.getContextProvider(parent);
-      Provider3 setupTimer = AppComponent.accessTimer(parent);
-      Provider3 setupSessions = AppComponent.accessSessions(parent);
-      EventFactory setupEvents = EventFactories.create();
-      UrlFactory setupUrls = UrlFactories.create();
+      Provider3 setupTimer = parent.scheduledExecutorConfigProvider;
+      Provider3 setupSessions = parent.stringRequestProvider;
+      EventDefaults setupEvents = EventDefaults.INSTANCE;
+      Provider3 setupUrls = DefaultSettings.DEFAULT;
       this.rendererSetup = new RendererBindingFactory(setupContext, setupTimer, setupSessions, setupEvents, this.updateProvider, clock, setupUrls, 3);
-      this.keyedProvider = new KeyedFactory(gateway, clock, this.workProvider, this.rendererSetup);
-      this.unifiedProvider = new UnifiedFactory(
+      this.keyedProvider = new ProxyProvider(gateway, clock, this.workProvider, this.rendererSetup);
+      this.unifiedProvider = new ServiceFactory3(
          this.eventListSource,
          this.keyedProvider,
          this.viewProvider,
          this.rtSource,
-         AppComponent.accessCache(parent),
-         AppComponent.accessInspector(parent),
+         parent.componentProvider,
+         parent.cuiMonitorProvider,
          this.sessionProvider,
          AppComponent.getContextProvider(parent),
          clock
@@ -738,7 +739,7 @@ public final class AppComponent2 extends NetworkConfig {
       // The top of the graph, returned by getAdResponseLoader. It takes fourteen inputs, so every
       // one of them must already be assigned above.
       this.responseLoader = DoubleCheckProvider.wrap(
-         new ResponseLoaderFactory(
+         new GraphFactory(
             this.clientFactory,
             this.rtSource,
             this.viewProvider,
@@ -755,59 +756,59 @@ public final class AppComponent2 extends NetworkConfig {
             this.unifiedProvider
          )
       );
-      this.pendingSignals = new ProviderFactory6(signalModule, this.ecProvider, clock, 2);
-      this.configDefault = new ValueSupplier(config, 0);
+      this.pendingSignals = new EventModuleFactory(signalModule, this.ecProvider, clock, 2);
+      this.configDefault = new SetProvider6(config, 0);
       this.contextJobDefault = new ContextJobFactory(contextHolder, this.queueProvider, 0);
-      this.signalDefault = new ProviderFactory6(signalModule, this.ecProvider, clock, 0);
+      this.signalDefault = new EventModuleFactory(signalModule, this.ecProvider, clock, 0);
       this.configFlag = new ConfigFlagSupplier(config, 1);
-      this.requestEvents = new RequestEventFactory(adRequest);
+      this.requestEvents = new RequestDataSupplier(adRequest);
       this.contextKeyDefault = new ContextKeyFactory(contextHolder, this.queueProvider, 0);
       this.adapterLinkDefault = DoubleCheckProvider.wrap(new LinkedFactory(this.adapterList, clock, 15));
-      this.signalFinal = new ProviderFactory6(signalModule, this.ecProvider, clock, 7);
+      this.signalFinal = new EventModuleFactory(signalModule, this.ecProvider, clock, 7);
       this.configList = new ConfigListSupplier(config, 1);
       this.configFlagSecondary = new ConfigFlagSupplier(config, 2);
       this.contextItem = new ContextItemFactory(contextHolder, this.queueProvider, 0);
       this.adapterPair = DoubleCheckProvider.wrap(new ProviderFactory3(this.adapterList, clock, 11));
-      this.signalExtra = new ProviderFactory6(signalModule, this.ecProvider, clock, 6);
+      this.signalExtra = new EventModuleFactory(signalModule, this.ecProvider, clock, 6);
       this.configValueDefault = new ConfigValueSupplier(config, 0);
       this.configFlagExtra = new ConfigFlagSupplier(config, 3);
       this.configSet = new ConfigSetSupplier(config, 3);
       this.contextItemCached = DoubleCheckProvider.wrap(new ContextItemFactory(contextHolder, this.queueProvider, 1));
       this.adapterTask = DoubleCheckProvider.wrap(new ChainedFactory(this.adapterList, clock, 12));
       this.renderServiceCached = DoubleCheckProvider.wrap(new ServiceFactory(this.factoryProvider, clock, this.renderProvider, 27));
-      this.signalCached = new ProviderFactory6(signalModule, this.ecProvider, clock, 3);
+      this.signalCached = new EventModuleFactory(signalModule, this.ecProvider, clock, 3);
       this.configValueCached = new ConfigValueSupplier(config, 1);
       this.configSetDefault = new ConfigSetSupplier(config, 0);
       this.pingLink = DoubleCheckProvider.wrap(new LinkedFactory(this.pingHolder, clock, 23));
-      this.signalBanner = new ProviderFactory6(signalModule, this.ecProvider, clock, 5);
-      this.configBanner = new ValueSupplier(config, 3);
+      this.signalBanner = new EventModuleFactory(signalModule, this.ecProvider, clock, 5);
+      this.configBanner = new SetProvider6(config, 3);
       // The counts 0 and 2: only OooO calls follow, two of them.
       com.google.android.gms.internal.ads.k bannerBuilder = CollectionProvider.builder(0, 2);
       bannerBuilder.OooO(this.signalBanner);
       bannerBuilder.OooO(this.configBanner);
       this.bannerSet = bannerBuilder.OooOO0o();
-      this.bannerSetProvider = DoubleCheckProvider.wrap(new ProviderFactory4(this.bannerSet, 3));
+      this.bannerSetProvider = DoubleCheckProvider.wrap(new ProviderFactory2(this.bannerSet, 3));
       this.configListDefault = new ConfigListSupplier(config, 0);
-      this.configSupplier = new ConfigSupplier(config);
+      this.configSupplier = new ValueSupplier(config);
       this.configSetCached = new ConfigSetSupplier(config, 1);
       this.configSetExtra = new ConfigSetSupplier(config, 2);
       // The counts 0 and 1: a single OooO call follows.
       com.google.android.gms.internal.ads.k extraBuilder = CollectionProvider.builder(0, 1);
       extraBuilder.OooO(this.configSetExtra);
       this.extraSet = extraBuilder.OooOO0o();
-      this.extraSetProvider = DoubleCheckProvider.wrap(new ProviderFactory4(this.extraSet, 2));
+      this.extraSetProvider = DoubleCheckProvider.wrap(new ProviderFactory2(this.extraSet, 2));
       this.configListExtra = new ConfigListSupplier(config, 3);
       this.configFlagDefault = new ConfigFlagSupplier(config, 0);
    }
 
    @Override
    public final Linkable getLinkable() {
-      // Reads config.linkable directly at call time, not through a provider.
-      return this.config.linkable;
+      // Reads the registry's listener holder directly at call time, not through a provider.
+      return this.config.registry.holder;
    }
 
    @Override
-   public final ResultSource create(AdTaskRunner runner, RequestHolder holder, FlagSet flags) {
+   public final BaseComponent create(AdTaskRunner runner, RequestHolder holder, FlagSet flags) {
       // Returns a new ComponentFactory on every call, handing it the parent and this component.
       return new RequestComponent(this.parent, this.self, runner, holder, flags);
    }
@@ -833,8 +834,8 @@ public final class AppComponent2 extends NetworkConfig {
    }
 
    @Override
-   public final RtHolder getRtHolder() {
-      // Goes to adRequest through RtSource.fromRequest rather than through the rtSource field.
-      return RtSource.fromRequest(this.adRequest);
+   public final AppConfig getRtHolder() {
+      // Goes to adRequest through AttributesProvider.appConfig rather than through the rtSource field.
+      return AttributesProvider.appConfig(this.adRequest);
    }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ads.client.AdCallback;
-import ads.client.AdCallback2;
+import ads.client.AdClickListener;
 import ads.client.AdStateCallback;
 import ads.client.AppEventListener;
 import ads.client.ConfigScope;
@@ -126,13 +126,13 @@ public final class AppEventRelay implements PairListener, PlaybackListener, Refr
                 AdLog.warn("NullPointerException occurs when invoking a method from a delegating listener.", e2);
             }
         }
-        AdCallback2 adCallback2 = (AdCallback2) this.secondaryListener.get();
+        AdClickListener adCallback2 = (AdClickListener) this.secondaryListener.get();
         if (adCallback2 != null) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adCallback2.onRefresh();
+                adCallback2.onAdClicked();
             } catch (RemoteException e3) {
                 AdLog.warnAt("#007 Could not call remote method.", e3);
             } catch (NullPointerException e4) {

@@ -22,19 +22,19 @@ public final class AppOpenLoaderCallback implements ResultListener2 {
          this.loader.OooOO0 = null;
          FlagKey listenerFlag = FlagKeys.appOpenListenerFlag;
          if ((Boolean)ConfigScope.current.flags.getValue(listenerFlag)) {
-            AdLoadCallback loadCallback = serviceHub.tracker.loadCallback;
+            AdLoadCallback loadCallback = (AdLoadCallback) serviceHub.tracker.loadCallback;
             DelegatingAdListener2 adListener = this.loader.OooO0Oo;
             ((com.google.android.gms.internal.ads.o00Oo00_2)loadCallback.delegate).OooOOO0 = adListener;
          }
 
-         this.listener.onSuccess(serviceHub);
+         this.listener.onResult2(serviceHub);
          // Reporting and monitor recording exclude each other. The early return skips the monitor
          // only when reporting is on and a request builder exists.
-         if ((Boolean)AnalyticsFlags.reportingEnabled.currentValue()) {
+         if ((Boolean)ReportingFlags.signalReportingEnabled.get()) {
             AdRequestBuilder requestBuilder = this.analytics;
             if (requestBuilder != null) {
-               requestBuilder.setPublisherInfo(serviceHub.scheduler.details);
-               requestBuilder.setRequestAgent(serviceHub.logger.url);
+               requestBuilder.setPublisherInfo(serviceHub.scheduler.config);
+               requestBuilder.setRequestAgent(serviceHub.logger.adapterClassName);
                ResponseBuilder reportEvent = this.eventBuilder;
                reportEvent.setEnabled(true);
                requestBuilder.addRequest(reportEvent);
@@ -45,8 +45,8 @@ public final class AppOpenLoaderCallback implements ResultListener2 {
 
          CuiMonitor monitor = this.loader.OooO0oo;
          ResponseBuilder monitorEvent = this.eventBuilder;
-         monitorEvent.setListener(serviceHub.scheduler.details);
-         monitorEvent.setUrl(serviceHub.logger.url);
+         monitorEvent.setListener(serviceHub.scheduler.config);
+         monitorEvent.setUrl(serviceHub.logger.adapterClassName);
          monitorEvent.setEnabled(true);
          monitor.record(monitorEvent.getResult());
          return;
@@ -57,7 +57,7 @@ public final class AppOpenLoaderCallback implements ResultListener2 {
    public final void onFailure(Throwable error) {
       // The source is read before the lock is taken. When it is null, the error info carries no
       // response info.
-      ResultSource source = (ResultSource)this.loader.OooO0o0.OooO();
+      ResultSource source = (ResultSource)this.loader.OooO0o0.createResult();
       ResponseInfoParcel errorInfo;
       if (source == null) {
          errorInfo = AdRequestFactory.createErrorInfo(error, null);
@@ -78,16 +78,16 @@ public final class AppOpenLoaderCallback implements ResultListener2 {
                this.loader.OooO0O0.execute(new AdTaskRunner(this, errorInfo));
             }
          } else {
-            currentLoader.OooO0Oo.notifyFailure(errorInfo);
+            currentLoader.OooO0Oo.onAdFailed(errorInfo);
             // No source produced a result, so the failure goes to the component's own listeners.
             ((AdComponent)((ComponentBuilder)this.loader.OooO0OO(this.adapter)).build()).getEventSources().failureListeners.forEachListener(failureListener -> ((AdFailureListener)failureListener).onAdFailed());
          }
 
          // Every failure path reports the exception and completes the listener before the
          // reporting choice is made.
-         ContextUtils.reportException(errorInfo.versionCode, error, "AppOpenAdLoader.onFailure");
+         ContextUtils.logError(errorInfo.versionCode, error, "AppOpenAdLoader.onFailure");
          this.listener.onComplete();
-         if ((Boolean)AnalyticsFlags.reportingEnabled.currentValue()) {
+         if ((Boolean)ReportingFlags.signalReportingEnabled.get()) {
             AdRequestBuilder requestBuilder = this.analytics;
             if (requestBuilder != null) {
                requestBuilder.setAdListener(errorInfo);

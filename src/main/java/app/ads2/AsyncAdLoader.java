@@ -29,7 +29,7 @@ public final class AsyncAdLoader implements RequestHandler2 {
         this.versionInfo = versionInfo;
         this.loadState = loadState;
 
-        ConfigKey key = ConfigFlags.SHARED_ENABLED;
+        ConfigFlag key = ConfigFlags.SHARED_ENABLED;
         // The flag is read once here, so later flag changes do not affect this loader.
         this.sharedEnabled = (Boolean) AdConfigHolder.settings.flags.get(key);
     }

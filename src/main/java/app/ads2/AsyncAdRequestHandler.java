@@ -3,11 +3,12 @@ package app.ads2;
 import ads.injection.SignalFunction;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import java.util.concurrent.Executor;
 
 /**
- * Accepts a request only when its params carry an extension with a payload, and runs the work on
+ * Accepts a request only when its params carry HTML to render, and runs the work on
  * the given executor.
  */
 public final class AsyncAdRequestHandler implements RequestHandler2 {
@@ -28,9 +29,9 @@ public final class AsyncAdRequestHandler implements RequestHandler2 {
 
     @Override
     public final boolean canHandle(ResponsePair response, AdRequestParams params) {
-        // A null extension or a null payload means this handler declines.
-        ResponseExtension config = params.extension;
-        return config != null && config.payload != null;
+        // The handler renders the response's HTML (see SignalFunction), so without HTML it declines.
+        AdRequestParams.RenderInfo config = params.renderInfo;
+        return config != null && !TextUtils.isEmpty(config.html);
     }
 
     public AsyncAdRequestHandler(AdComponentFactory requestSource, Context context, Executor executor, AdLoaderConfig configLoader, AppConfig timeoutPolicy, Mapper2 clock) {

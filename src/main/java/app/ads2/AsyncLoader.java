@@ -24,7 +24,7 @@ public final class AsyncLoader implements TaskRunner2 {
 
     public final ListenableFuture loadInternal(
             com.google.android.gms.internal.ads.o0OOOO00 adRequest, SignalGenerator2 generator) {
-        SignalServiceBuilder builder = generator.newServiceBuilder(adRequest.OooO0O0);
+        AdRequestBuilder2 builder = generator.generateSignal(adRequest.OooO0O0);
         builder.withSignals(new Defaults5());
         SignalServiceProvider provider = (SignalServiceProvider) builder.build();
         // The provider is stored before the future chain is built, so createResult can see it

@@ -19,7 +19,7 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
     // Banner广告依赖的广告任务处理器
     public final com.google.android.gms.internal.ads.o0OO0o00 adHolder;
     // Banner广告依赖的广告监听器
-    public final LoadResultListener adListener;
+    public final ResultCallback3 adListener;
     // Banner广告依赖的信号限制器
     public final SignalLimiter signalLimiter;
     // Banner广告依赖的响应器构造器
@@ -27,7 +27,7 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
     // Banner广告依赖的广告组件工厂
     public final AdComponentFactory componentFactory;
 
-    public BannerAdLoadCallback(com.google.android.gms.internal.ads.o0OO0o00 holder, LoadResultListener listener, SignalLimiter limiter, ResponseBuilder builder, AdComponentFactory factory) {
+    public BannerAdLoadCallback(com.google.android.gms.internal.ads.o0OO0o00 holder, ResultCallback3 listener, SignalLimiter limiter, ResponseBuilder builder, AdComponentFactory factory) {
         this.adHolder = holder;
         this.adListener = listener;
         this.signalLimiter = limiter;
@@ -48,12 +48,12 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
             this.adHolder.OooO0o.removeAllViews();
             // A View can have only one parent, and addView below throws if the banner is still
             // attached elsewhere, so it is detached first.
-            if (bannerAd.getAdView() != null) {
-                ViewParent parent = bannerAd.getAdView().getParent();
+            if (bannerAd.getView() != null) {
+                ViewParent parent = bannerAd.getView().getParent();
                 if (parent instanceof ViewGroup) {
-                    AdLog.warn("Banner view provided from " + (bannerAd.adapterInfo != null ? bannerAd.adapterInfo.adapterClassName : "") + " already has a parent view. Removing its old parent.");
+                    AdLog.warn("Banner view provided from " + (bannerAd.adInfo != null ? bannerAd.adInfo.adapterClassName : "") + " already has a parent view. Removing its old parent.");
                     ViewGroup viewGroup = (ViewGroup) parent;
-                    viewGroup.removeView(bannerAd.getAdView());
+                    viewGroup.removeView(bannerAd.getView());
                 }
             }
             // The relay is wired into the load callback before the view is attached. The task that
@@ -63,9 +63,9 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
                 loadCallback.setAppEventRelay(this.adHolder.OooO0Oo);
                 ((com.google.android.gms.internal.ads.o00Oo00_2) loadCallback.delegate).OooOO0o = this.adHolder.OooO0o0;
             }
-            this.adHolder.OooO0o.addView(bannerAd.getAdView());
+            this.adHolder.OooO0o.addView(bannerAd.getView());
             // The listener is notified only after the view is in the container.
-            this.adListener.onLoaded(bannerAd);
+            this.adListener.onResult2(bannerAd);
             if (((Boolean) ConfigScope.instance.flags.getValue(ConfigFlags.appEventForwarding)).booleanValue()) {
                 com.google.android.gms.internal.ads.o0OO0o00 holder = this.adHolder;
                 Executor executor = holder.OooO0O0;
@@ -73,14 +73,14 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
                 Objects.requireNonNull(relay);
                 executor.execute(new TaskRunner(relay));
             }
-            this.adHolder.OooO0oo.OoooOoO(bannerAd.getLoadStatus());
+            this.adHolder.OooO0oo.OoooOoO(bannerAd.getType());
             // When reporting is enabled and a limiter exists, the builder goes to the limiter and
             // the method returns early. monitor.record below runs only otherwise.
             if (((Boolean) ReportingFlags.signalReportingEnabled.get()).booleanValue()) {
                 SignalLimiter limiter = this.signalLimiter;
                 if (limiter != null) {
-                    limiter.setPublisherInfo(bannerAd.response.responseInfo);
-                    limiter.setContentUrl(bannerAd.adapterInfo.adapterClassName);
+                    limiter.setPublisherInfo(bannerAd.adInfo.responsePair.config);
+                    limiter.setContentUrl(bannerAd.adInfo.adapterClassName);
                     ResponseBuilder builder = this.responseBuilder;
                     builder.setEnabled(true);
                     limiter.addRequest(builder);
@@ -90,8 +90,8 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
             }
             AdLoadMonitor monitor = this.adHolder.OooO;
             ResponseBuilder builder2 = this.responseBuilder;
-            builder2.setListener(bannerAd.response.responseInfo);
-            builder2.setName(bannerAd.adapterInfo.adapterClassName);
+            builder2.setListener(bannerAd.adInfo.responsePair.config);
+            builder2.setName(bannerAd.adInfo.adapterClassName);
             builder2.setEnabled(true);
             monitor.record(builder2.getResult());
         }
@@ -100,11 +100,11 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
     @Override
     public final void onFailure(Throwable th) {
         // The error is mapped before the lock is taken.
-        ResponseInfoParcel parcel = ErrorMapper.toAdError(th, this.componentFactory.getSettings().requestMetadata);
+        ResponseInfoParcel parcel = AdRequestFactory.fromThrowable(th, this.componentFactory.getSettings().environment);
         synchronized (this.adHolder) {
             this.adHolder.OooOO0o = null;
-            EventManager logger = this.componentFactory.getLogger();
-            logger.dispatch(new AdFailedEvent(parcel, 0));
+            Logger2 logger = this.componentFactory.getLogger();
+            logger.log(new AdFailedEvent(parcel, 0));
             if (((Boolean) ConfigScope.instance.flags.getValue(ConfigFlags.appEventForwarding)).booleanValue()) {
                 this.adHolder.OooO0O0.execute(new FailureTaskRunner(this, parcel));
             }
@@ -115,10 +115,10 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
             // The observer's own lock is taken while adHolder is already held. Keep this order
             // anywhere both locks are needed.
             synchronized (observer) {
-                status = observer.status;
+                status = observer.cachedValue;
             }
             statusSink.OoooOoO(status);
-            ContextUtils.reportError(parcel.versionCode, th, "BannerAdLoader.onFailure");
+            ContextUtils.logError(parcel.versionCode, th, "BannerAdLoader.onFailure");
             // The listener is told the load completed even on failure.
             this.adListener.onComplete();
             SignalLimiter limiter = null;

@@ -32,9 +32,9 @@ public final class CallbackFunction implements Mapper2 {
 				AdEventForwarder helper = collector.helper;
 				com.google.android.gms.ads.internal.OooO00o_2 adListener = new com.google.android.gms.ads.internal.OooO00o_2(collector.appContext, null);
 				SettingsHolder checksumService = collector.settings;
-				StorageHolder settingsSet = collector.storage;
+				ConfigFetcher settingsSet = collector.storage;
 				TimeSource clock = collector.logger;
-				TrackerHolder analyticsChecker = collector.tracker;
+				RequestCallback analyticsChecker = collector.tracker;
 				((com.google.android.gms.internal.ads.o00O_2) eventHandler).OooO0OO(null, helper, helper, helper, helper, false, null, adListener, null, null, checksumService, settingsSet, clock, analyticsChecker, null, null, null, null);
 				return webview;
 			default:

@@ -10,15 +10,14 @@ public final class CancellableTask extends TypedDelegate {
         this.callback = callback;
     }
 
-    @Override
     public final void resetBuffer() {
         synchronized (lock) {
             if (started) {
                 return;
             }
             started = true;
-            addListeners(new JavascriptSessionCleaner(1), new AdSuccessSignal(1));
-            addListeners(new TaggedPayload(this), new CancellableTaskListener(this));
+            loadAd(new JavascriptSessionCleaner(1)::endSession, NoOpListener4.INSTANCE);
+            loadAd(new TaggedPayload(this), new CancellableTaskListener(this));
         }
     }
 }

@@ -39,7 +39,7 @@ public final class CipherUtils implements OggSeeker, CipherFactory {
     }
 
     @Override
-    public SeekMap createSeekMap() {
+    public SessionListener createSeekMap() {
         return new UnseekableSeekMap(-9223372036854775807L, 0L);
     }
 

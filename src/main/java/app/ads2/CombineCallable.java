@@ -1,5 +1,7 @@
 package app.ads2;
 
+import adscore.CachedEntry;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -28,17 +30,17 @@ public final class CombineCallable implements Callable {
                 Future future = first;
                 Future future2 = second;
                 LoadState state = (LoadState) future.get();
-                SignalEntry entry = (SignalEntry) future2.get();
+                CachedEntry entry = (CachedEntry) future2.get();
                 LoadState loadState = state;
-                SignalEntry xe = entry;
-                return new SignalsResponse(loadState, xe.json, xe.signals);
+                CachedEntry xe = entry;
+                return new SignalsResponse(loadState, xe.json, xe.spec);
 
             default:
                 Future future3 = first;
                 Future future4 = second;
                 String string1 = (String) future3.get();
                 String string2 = (String) future4.get();
-                SignalPair pair = new SignalPair(string1, string2);
+                StringPairSignal pair = new StringPairSignal(string1, string2);
                 return pair;
         }
     }

@@ -124,11 +124,11 @@ public class ComponentFactory3 implements AdSource {
             }
             case 2: {
                 Request request = ((LoggerProvider) this.firstProvider).get();
-                NativeAdCallback callback = (NativeAdCallback) ((CallbackModule) this.secondProvider).source.callback;
+                NativeAdCallback callback = (NativeAdCallback) ((CallbackModule) this.secondProvider).source.first;
                 // A null callback throws NullPointerException here; the runnable taken next is not
                 // checked.
                 Objects.requireNonNull(callback, "Cannot return null from a non-@Nullable @Provides method");
-                Runnable runnable = (Runnable) ((RunnableModule) this.thirdProvider).source.listener;
+                Runnable runnable = (Runnable) ((RunnableModule) this.thirdProvider).source.second;
                 Executor executor = (Executor) this.fourthProvider.get();
                 return new ExecuteOnceTask(request, callback, runnable, executor);
             }

@@ -167,18 +167,18 @@ public final class ComponentFactory6 implements AdSource {
                 // providerF and providerG are cast to concrete module types and called directly
                 // rather than through get(). Passing another Provider3 type fails with
                 // ClassCastException only when get() runs, not at construction.
-                return new ComponentBundle((CacheKey) this.providerA.get(), (Controller) this.providerB.get(), (BundleEventListener) this.providerC.get(), (ListenerBroadcaster) this.providerD.get(), (ResponseParser) this.providerE.get(), ((TimerModule) this.providerF).provideTimer(), ((HolderSupplier) this.providerG).getSourceValue());
+                return new ComponentBundle((CacheKey) this.providerA.get(), (AdEventDispatcher2) this.providerB.get(), (BundleEventListener) this.providerC.get(), (ListenerBroadcaster) this.providerD.get(), (ResponseParser) this.providerE.get(), ((TimerModule) this.providerF).provideTimer(), ((HolderSupplier) this.providerG).getSourceValue());
             case 8:
                 // The executor comes from Constants3.EXECUTOR rather than a provider. A null there
                 // throws NullPointerException with this message every time get() is called.
                 return new SignalEnvelope(new MutableHolder(), ((ContextProvider) this.providerB).getContext(), (ScheduledExecutorService) this.providerC.get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((IntegerSupplierAdapter) this.providerE).get().intValue(), Boolean.valueOf(((FlagSupplierAdapter) this.providerF).source.isEnabled()).booleanValue(), ((CachedBooleanProvider) this.providerG).get());
             case 9:
                 ((IntegerSupplierAdapter) this.providerB).get().intValue();
-                return new ContextSignalSource(new MutableHolder(), ((ContextProvider) this.providerC).getContext(), (com.google.android.gms.internal.ads.o00O00OO_2) this.providerD.get(), (ScheduledExecutorService) this.providerE.get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((StringProvider) this.providerG).provideString());
+                return new ContextSignalSource(new MutableHolder(), ((ContextProvider) this.providerC).getContext(), (com.google.android.gms.internal.ads.o00O00OO_2) this.providerD.get(), (ScheduledExecutorService) this.providerE.get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((StringProvider) this.providerG).get());
             case 10:
                 // A fresh helper object is created on every call, so built fetchers never share
                 // it.
-                return new TimedSignalFetcher((com.google.android.gms.internal.ads.o00O00OO_2) this.providerA.get(), Boolean.valueOf(((ValueSupplier2) this.providerB).source.isEnabled()).booleanValue(), ((CachedBooleanProvider) this.providerC).get().booleanValue(), new com.google.android.gms.internal.ads.o00O00O_2(0), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((StringProvider) this.providerF).provideString(), (ScheduledExecutorService) this.providerG.get());
+                return new TimedSignalFetcher((com.google.android.gms.internal.ads.o00O00OO_2) this.providerA.get(), Boolean.valueOf(((ValueSupplier2) this.providerB).source.isEnabled()).booleanValue(), ((CachedBooleanProvider) this.providerC).get().booleanValue(), new com.google.android.gms.internal.ads.o00O00O_2(0), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((StringProvider) this.providerF).get(), (ScheduledExecutorService) this.providerG.get());
             case 11:
                 // Each call gets its own RequestTimer, so timings of separate loaders do not mix.
                 return new AdServiceLoader((Context) this.providerA.get(), (Executor) this.providerB.get(), (com.google.android.gms.internal.ads.o00OO0OO_2) this.providerC.get(), ((AdServiceFactory) this.providerD).get(), (DelegatingAdListener2) this.providerE.get(), new RequestTimer(), ((ComponentProvider2) this.providerG).getComponent());
@@ -214,7 +214,7 @@ public final class ComponentFactory6 implements AdSource {
                 return new AdInspectorSession((AdInspectorController) this.providerA.get(), (com.google.android.gms.internal.ads.o0oO0O0o) this.providerB.get(), (com.google.android.gms.internal.ads.o0O00OO) this.providerC.get(), ((ContextProvider) this.providerD).getContext(), ((ComponentProvider2) this.providerE).getComponent(), (ItemsJsonBuilder) this.providerF.get(), (InspectorConfig) this.providerG.get());
             default:
                 // Also reached for caseId 13 and any unlisted id, so those build this object too.
-                return new com.google.android.gms.internal.ads.o0o0000((String) this.providerA.get(), (com.google.android.gms.internal.ads.o0OOo000) this.providerB.get(), (Context) this.providerC.get(), (DelegatingAdListener3) this.providerD.get(), (KeyValuePair) this.providerE.get(), ((ComponentProvider2) this.providerF).getComponent(), (Clock) this.providerG.get());
+                return new com.google.android.gms.internal.ads.o0o0000((String) this.providerA.get(), (com.google.android.gms.internal.ads.o0OOo000) this.providerB.get(), (Context) this.providerC.get(), (DelegatingAdListener3) this.providerD.get(), (KeyValuePair) this.providerE.get(), ((ComponentProvider2) this.providerF).getComponent(), (ads.parcel.DeviceClock) this.providerG.get());
         }
     }
 

@@ -60,14 +60,14 @@ public final class CookieRequestBuilder implements JsonTransformer {
                }
             }
             if (request.spec.includeHeaders) {
-               HeaderUtils.addHeaders(headers, request.json);
+               TypedHolder.putDsidHeaders(headers, request.json);
             }
             RequestSpec currentSpec = request.spec;
             String body = currentSpec != null && !TextUtils.isEmpty(currentSpec.body) ? request.spec.body : text;
             AdRequestBuilder sink = this.requestSink;
             ResponseBuilder response = this.responseHandler;
-            response.setSuccess(true);
-            sink.add(response);
+            response.setEnabled(true);
+            sink.addRequest(response);
             return new PreparedRequest(request.spec.url, timeoutMillis, headers, body.getBytes(java.nio.charset.StandardCharsets.UTF_8), "", request.spec.includeHeaders);
          }
          BaseException error;
@@ -85,8 +85,8 @@ public final class CookieRequestBuilder implements JsonTransformer {
          AdRequestBuilder sink = this.requestSink;
          ResponseBuilder response = this.responseHandler;
          response.setError(error);
-         response.setSuccess(false);
-         sink.add(response);
+         response.setEnabled(false);
+         sink.addRequest(response);
          throw error;
       } catch (Throwable thrown) {
          throw rethrow(thrown);

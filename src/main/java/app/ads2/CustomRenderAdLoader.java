@@ -2,20 +2,20 @@ package app.ads2;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.DelegatingViewListener;
-import com.google.android.gms.internal.ads.RenderStep;
 import com.google.android.gms.internal.ads.RenderTask;
-import com.google.android.gms.internal.ads.ResultFuture;
 import com.google.android.gms.internal.ads.TimedDelegate;
+import com.google.android.gms.internal.ads.o00O0O00_2;
+import com.google.android.gms.internal.ads.o0O0o0;
+import com.google.android.gms.internal.ads.oO000O0O;
 
 public final class CustomRenderAdLoader implements RequestHandler2 {
     public final ListeningExecutor loader;
     public final ScheduledSignalTask scheduler;
-    public final AdapterInfo adapterInfo;
+    public final CustomRenderedAdLoadedListener adapterInfo;
     @Nullable
-    public final Renderer renderer;
+    public final RendererComponent renderer;
 
-    public CustomRenderAdLoader(ScheduledSignalTask scheduledSignalTask, ListeningExecutor listeningExecutor, Renderer renderer, AdapterInfo adapterInfo) {
+    public CustomRenderAdLoader(ScheduledSignalTask scheduledSignalTask, ListeningExecutor listeningExecutor, RendererComponent renderer, CustomRenderedAdLoadedListener adapterInfo) {
         this.scheduler = scheduledSignalTask;
         this.loader = listeningExecutor;
         this.renderer = renderer;
@@ -24,20 +24,22 @@ public final class CustomRenderAdLoader implements RequestHandler2 {
 
     @Override
     public final boolean canHandle(ResponsePair responsePair, AdRequestParams adRequestParams) {
-        return (this.renderer == null || adRequestParams.requestConfig == null || adRequestParams.requestConfig.executor == null) ? false : true;
+        // The config's render info carries the custom-rendered content; without content there is
+        // nothing to hand to the publisher.
+        return (this.renderer == null || adRequestParams.renderInfo == null || adRequestParams.renderInfo.html.isEmpty()) ? false : true;
     }
 
     @Override
-    public final AdFuture handle(ResponsePair responsePair, AdRequestParams adRequestParams) {
-        final ResultFuture resultFuture = new ResultFuture();
-        final DelegatingViewListener delegatingViewListener = new DelegatingViewListener();
-        RenderCallback renderCallback = new RenderCallback(this, resultFuture, responsePair, adRequestParams, delegatingViewListener);
+    public final ListenableFuture handle(ResponsePair responsePair, AdRequestParams adRequestParams) {
+        final o00O0O00_2 resultFuture = new o00O0O00_2();
+        final o0O0o0 delegatingViewListener = new o0O0o0();
+        WebViewTask2 renderCallback = new WebViewTask2(this, resultFuture, responsePair, adRequestParams, delegatingViewListener);
         synchronized (delegatingViewListener) {
-            delegatingViewListener.delegate = renderCallback;
+            delegatingViewListener.OooOO0 = renderCallback;
         }
-        TimedDelegate timedDelegate = new TimedDelegate(delegatingViewListener, adRequestParams.requestConfig.timeout, adRequestParams.requestConfig.executor);
-        RenderChain schedule = RenderScheduler.schedule(new RenderTask(this, timedDelegate), this.loader, RenderStep.CUSTOM_RENDER_SYN, this.scheduler);
-        StepFuture stepFuture = schedule.getFuture();
-        return schedule.builder.chainStep(RenderStep.CUSTOM_RENDER_ACK, stepFuture).withResult(resultFuture).build();
+        TimedDelegate timedDelegate = new TimedDelegate(delegatingViewListener, adRequestParams.renderInfo.baseUrl, adRequestParams.renderInfo.html);
+        PipelineStage schedule = StagePipeline.begin(new RenderTask(this, timedDelegate), this.loader, oO000O0O.CUSTOM_RENDER_SYN, this.scheduler);
+        ListenableFuture stepFuture = schedule.getFuture();
+        return schedule.pipeline.next(oO000O0O.CUSTOM_RENDER_ACK, stepFuture).withInput(resultFuture).build();
     }
 }

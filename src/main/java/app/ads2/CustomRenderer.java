@@ -31,7 +31,7 @@ public final class CustomRenderer implements RequestHandler2 {
    public final boolean canHandle(ResponsePair pair, AdRequestParams params) {
       boolean handled = true;
       if (this.nativeAd == null || params.renderSpec == null
-            || params.renderSpec.rendererId == null) {
+            || ((RenderSpec) params.renderSpec).rendererId == null) {
          handled = false;
       }
 
@@ -58,7 +58,7 @@ public final class CustomRenderer implements RequestHandler2 {
       com.google.android.gms.internal.ads.o0O00o0_2 consent = (com.google.android.gms.internal.ads.o0O00o0_2)component.consentProvider.create();
       com.google.android.gms.internal.ads.o00OOO00_2 adConfig = (com.google.android.gms.internal.ads.o00OOO00_2)component.adConfigProvider.create();
       RenderComponents components = new RenderComponents(cacheKey, emitter, collectors, consent, adConfig);
-      RenderSpec spec = params.renderSpec;
+      RenderSpec spec = (RenderSpec) params.renderSpec;
       String rendererName = spec.rendererName;
       String rendererId = spec.rendererId;
       com.google.android.gms.internal.ads.o00000OO_2 renderRequest = new com.google.android.gms.internal.ads.o00000OO_2(components, rendererName, rendererId);

@@ -252,13 +252,13 @@ public final class DependencyProvider2 implements ComponentFactory {
                 return new ListenerPair(listener, executor);
             }
             case 16: {
-                SignalTask scheduledSignalTask = (ScheduledSignalTask) this.firstDependency.get();
+                ScheduledSignalTask scheduledSignalTask = (ScheduledSignalTask) this.firstDependency.get();
                 Context context = (Context) this.secondDependency.get();
                 // The cookie manager is looked up for the supplied context each time the chain is
                 // built.
                 CookieManager mgr = ServiceContainer.INSTANCE.platformHelper.getCookieManager(context);
                 com.google.android.gms.internal.ads.oO000O0O cookieSource = com.google.android.gms.internal.ads.oO000O0O.WEBVIEW_COOKIE;
-                TaskChain chain = TaskChains.start(new CookieReader(mgr), scheduledSignalTask.executor, cookieSource, scheduledSignalTask)
+                PipelineStage chain = StagePipeline.begin(new CookieReader(mgr), scheduledSignalTask.listeningExecutor, cookieSource, scheduledSignalTask)
                         .withTimeout(1L, TimeUnit.SECONDS);
                 Class<Exception> exceptionType = Exception.class;
                 ErrorToEmptyMapper mapper = ErrorToEmptyMapper.INSTANCE;
@@ -279,13 +279,13 @@ public final class DependencyProvider2 implements ComponentFactory {
             case 19:
                 return new SignalRequestTask((MessageSink) this.firstDependency.get(), ((AttributesProvider) this.secondDependency).getAttributes());
             case 20: {
-                ProviderFactory factory = (ProviderFactory) this.firstDependency;
-                // Fails fast if this id was built without a ProviderFactory as firstDependency.
+                ContextProvider2 factory = (ContextProvider2) this.firstDependency;
+                // Fails fast if this id was built without a ContextProvider2 as firstDependency.
                 Objects.requireNonNull(factory);
                 ListeningExecutor executor = Constants3.EXECUTOR;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 Context context = ((ContextProvider) factory.contextProvider).getContext();
-                ContextTaskRunner runner = new ContextTaskRunner(executor, context);
+                ContextSignalSource runner = new ContextSignalSource(executor, context);
                 MessageSink sink = (MessageSink) this.secondDependency.get();
                 // The cache expiry is read from config at build time. Later config changes do not
                 // affect an existing source.

@@ -83,7 +83,7 @@ public final class DependencyProvider4 implements ComponentFactory {
     com.google.android.gms.internal.ads.o00OOO00_2 gmsHelper = (com.google.android.gms.internal.ads.o00OOO00_2) gmsHelperProvider.get();
     com.google.android.gms.ads.internal.OooO00o_2 adsSettings = (com.google.android.gms.ads.internal.OooO00o_2) adsSettingsProvider.get();
     WebViewBridge webViewBridge = (WebViewBridge) webViewBridgeProvider.get();
-    Clock clock = (Clock) clockProvider.get();
+    ads.parcel.DeviceClock clock = (ads.parcel.DeviceClock) clockProvider.get();
     CacheDirectory cacheDirectory = (CacheDirectory) cacheDirectoryProvider.get();
     WhHolder whHolder = (WhHolder) whHolderProvider.get();
     ConfigFetcher configFetcher = (ConfigFetcher) configFetcherProvider.get();

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Runnable that dispatches a load error to a listener.
  * <p>
  * Type 0 unpacks a (Integer, TimedValue) pair and forwards to the relay's listener;
- * type 1 forwards to a {@link ListenerInterface} with the dispatcher's media period id.
+ * type 1 forwards to a {@link LoadEventListener} with the dispatcher's media period id.
  */
 public final class DispatchLoadErrorTask
         implements Runnable {
@@ -21,7 +21,7 @@ public final class DispatchLoadErrorTask
     public final IOException error;
     public final boolean cancelled;
 
-    public DispatchLoadErrorTask(PeriodEventRelay owner, Pair payload,
+    public DispatchLoadErrorTask(MediaPeriodEventRelay owner, Pair payload,
                                  DataSpecs mediaLoadData,
                                  Segment loadEventInfo,
                                  IOException error, boolean cancelled) {
@@ -54,7 +54,7 @@ public final class DispatchLoadErrorTask
 
     private void onLoadErrorDispatch() {
         MediaEventDispatcher ep = (MediaEventDispatcher) owner;
-        ListenerInterface listener = (ListenerInterface) payload;
+        LoadEventListener listener = (LoadEventListener) payload;
         DataSpecs md = mediaLoadData;
         Segment ld = loadEventInfo;
         IOException ex = error;
@@ -66,7 +66,7 @@ public final class DispatchLoadErrorTask
     }
 
     private void onLoadErrorRunnable() {
-        PeriodEventRelay ep = (PeriodEventRelay) owner;
+        MediaPeriodEventRelay ep = (MediaPeriodEventRelay) owner;
         Pair pair = (Pair) payload;
         DataSpecs md = mediaLoadData;
         Segment ld = loadEventInfo;
@@ -77,11 +77,11 @@ public final class DispatchLoadErrorTask
         int periodId = (Integer) pair.first;
         TimedValue mediaPeriod = (TimedValue) pair.second;
 
-        ((com.google.android.gms.internal.ads.h0) ep.source.eventListener)
+        ((com.google.android.gms.internal.ads.h0) ep.listener.eventListener)
                 .OooO00o(periodId, mediaPeriod, md, ld, ex, canc);
     }
 
-    public DispatchLoadErrorTask(MediaEventDispatcher owner, ListenerInterface payload,
+    public DispatchLoadErrorTask(MediaEventDispatcher owner, LoadEventListener payload,
                                  DataSpecs mediaLoadData,
                                  Segment loadEventInfo,
                                  IOException error, boolean cancelled) {

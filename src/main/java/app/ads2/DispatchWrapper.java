@@ -16,6 +16,7 @@ import ads.parcel.ServiceContainer;
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.interfaces.ECPrivateKey;
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ import javax.crypto.Mac;
  * ClassCastException. Switches send every unlisted code to their default branch.
  */
 public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConverter, Provider2, ads.loadstate.StateCallback, SignalSource, StringFilter, ObjectConsumer, ProtoUpdater, KeyEncapsulator, AdTaskFactory,
-		ResponseProvider, Observer, ControllerSource, ResultCallback3, OnCompleteListener, ServiceB, Consumer, IntMapper {
+		ResponseProvider, Observer, ControllerSource, ResultListener2, OnCompleteListener, ServiceB, Consumer, IntMapper {
 	// selects which behaviour the shared callbacks run for the wrapped payload
 	public final int type;
 	public final Object payload;
@@ -46,15 +47,15 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 	}
 
 	@Override
-	public final void writeTo(GmsgHandler builder) {
+	public final void writeTo(ProtoBuilder2 builder) {
 		switch (type) {
 		case 12:
-			builder.setOption((ProtoBuilder2) payload);
+			builder.setOption((ItemList) payload);
 			return;
 		default:
 			ProtoDefaultsAlt defaults = (ProtoDefaultsAlt) payload;
-			builder.buildPart();
-			AdConfigMessage.setDisplay((AdConfigMessage) builder.payload, defaults);
+			builder.ensureMutable();
+			AdConfigMessage.setTargeting((AdConfigMessage) builder.message, defaults);
 			return;
 		}
 	}
@@ -78,13 +79,13 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		byte[] publicKey = Curve25519Ops.publicKey(privateKey);
 		// Order matters: ephemeral public key first, then recipient key. The recipient must build
 		// the same context to get a matching secret.
-		byte[] kemContext = CryptoUtils.concat(publicKey, recipientKey);
-		byte[] kemId = HpkeConstants.KEM_ID;
-		byte[] suiteId = CryptoUtils.concat(HpkeConstants.KEM_LABEL, kemId);
+		byte[] kemContext = CryptoUtils.concatBytes(publicKey, recipientKey);
+		byte[] kemId = KemConstants.KEM_ID_X25519;
+		byte[] suiteId = CryptoUtils.concatBytes(KemConstants.KEM_PREFIX, kemId);
 		HkdfMacDeriver deriver = (HkdfMacDeriver) payload;
 		// Output length follows the deriver's MAC, e.g. 32 bytes if its algorithm is HmacSHA256.
 		int macLength = Mac.getInstance(deriver.algorithm).getMacLength();
-		byte[] derived = deriver.derive(sharedSecret, kemContext, suiteId, macLength);
+		byte[] derived = deriver.deriveKey(sharedSecret, kemContext, suiteId, macLength);
 		return new AsyncAdTask(derived, publicKey);
 	}
 
@@ -134,12 +135,12 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		case 9: {
 			String value = (String) result;
 			com.google.android.gms.internal.ads.o00OO_2 reporter = (com.google.android.gms.internal.ads.o00OO_2) payload;
-			ReportSender sender = reporter.OooOOo0;
-			UrlBuilder builder = reporter.OooOOOo;
-			AdResponse response = reporter.OooOOO;
-			AdRequestConfig config = reporter.OooOOOO;
+			AdEventDispatcher3 sender = reporter.OooOOo0;
+			RequestExecutor builder = reporter.OooOOOo;
+			ResponsePair response = reporter.OooOOO;
+			AdRequestParams config = reporter.OooOOOO;
 			// Sends with mode 2 when the reporter's key is enabled, otherwise 1.
-			sender.send(builder.build(response, config, false, "", value, config.urls),
+			sender.dispatchUrlsWithType(builder.execute(response, config, config.adParams),
 					true == ServiceContainer.instance.utils
 							.isEnabled(((com.google.android.gms.internal.ads.o00OO_2) payload).OooOO0) ? 2 : defaultValue);
 			return;
@@ -154,7 +155,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 			// reset() also takes, so a reset cannot land between store and start.
 			synchronized ((com.google.android.gms.internal.ads.o0o0000) payload) {
 				((com.google.android.gms.internal.ads.o0o0000) payload).OooOOo = (SignalSession) result;
-				ConfigKey shareFlag = ConfigFlags.shareSignalMap;
+				ConfigFlag shareFlag = ConfigFlags.shareSignalMap;
 				// With the flag on, the session's values become the owner's map rather than its
 				// own.
 				if (((Boolean) ConfigScope.instance.flags.get(shareFlag)).booleanValue()) {
@@ -195,7 +196,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 				// Only the low five bits hold the count, so there are at most 31 services.
 				int count = data.readUnsignedByte() & 0x1f;
 				for (int index = 0; index < count; index++) {
-					String language = data.readString(3, TextCharsets.LANGUAGE);
+					String language = data.readString(3, StandardCharsets.UTF_8);
 					int typeByte = data.readUnsignedByte();
 					int isCea708;
 					// Top bit set means a 708 service whose channel is the low six bits. Otherwise
@@ -268,7 +269,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 	@Override
 	public void onChanged(boolean changed) {
 		ObjectWrapper wrapper = (ObjectWrapper) payload;
-		wrapper.apply(wrapper.value);
+		wrapper.resolve(wrapper.value);
 	}
 
 	public DispatchWrapper(com.google.android.gms.internal.ads.o00O0O00_2 future) {
@@ -423,17 +424,17 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 	}
 
 	@Override
-	public final AdFuture resolveFuture() {
+	public final ListenableFuture resolveFuture() {
 		SignalCollector collector = (SignalCollector) payload;
 		String slotKey;
-		ConfigKey lowercaseFlag = ConfigFlags.lowercaseAdUnitKeys;
+		ConfigFlag lowercaseFlag = ConfigFlags.lowercaseAdUnitKeys;
 		ConfigScope scope = ConfigScope.instance;
 		// Locale.ROOT keeps the key independent of the device locale. The fallback lookup applies
 		// the same flag.
 		if (((Boolean) scope.flags.get(lowercaseFlag)).booleanValue()) {
-			slotKey = collector.settings.slotKey.toLowerCase(Locale.ROOT);
+			slotKey = collector.settings.adUnitId.toLowerCase(Locale.ROOT);
 		} else {
-			slotKey = collector.settings.slotKey;
+			slotKey = collector.settings.adUnitId;
 		}
 		RequestQueueHolder holder = collector.configProvider;
 		String adUnitId = collector.adUnitId;
@@ -446,15 +447,15 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 			} else {
 				Map map = (Map) holder.adapterMap.get(adUnitId);
 				if (map != null) {
-					List<AdapterEntry> list = (List<AdapterEntry>) map.get(slotKey);
+					List<AdapterSpec> list = (List<AdapterSpec>) map.get(slotKey);
 					if (list == null) {
 						String effectiveId = DeviceInfoUtil.getEffectiveAdUnitId(holder.deviceInfo, slotKey, adUnitId);
-						list = (List<AdapterEntry>) map.get(((Boolean) scope.flags.get(lowercaseFlag)).booleanValue() ? effectiveId.toLowerCase(Locale.ROOT) : effectiveId);
+						list = (List<AdapterSpec>) map.get(((Boolean) scope.flags.get(lowercaseFlag)).booleanValue() ? effectiveId.toLowerCase(Locale.ROOT) : effectiveId);
 					}
 					if (list != null) {
 						HashMap hashMap = new HashMap();
 						// Groups entry values by name, keeping list order within each name.
-						for (AdapterEntry entry : list) {
+						for (AdapterSpec entry : list) {
 							String name = entry.name;
 							if (!hashMap.containsKey(name)) {
 								hashMap.put(name, new ArrayList());
@@ -471,12 +472,12 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 				}
 			}
 		}
-		ConfigKey countsFlag = ConfigFlags.includeSignalCounts;
+		ConfigFlag countsFlag = ConfigFlags.includeSignalCounts;
 		Bundle bundle;
 		// Counts are copied under the signals lock so a concurrent update cannot change them
 		// mid-copy.
 		if (((Boolean) ConfigScope.instance.flags.get(countsFlag)).booleanValue()) {
-			ThreadSafeList signals = collector.signals;
+			BundleCounterListener signals = collector.timeoutProvider;
 			synchronized (signals) {
 				bundle = new Bundle(signals.counts);
 			}
@@ -506,7 +507,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 			Bundle adapterExtras = extras != null ? extras.getBundle(name) : null;
 			arrayList.add(collector.fetchSignals(name, Collections.singletonList(spec.value), adapterExtras, spec.enabled, spec.required));
 		}
-		return ListenableResult.whenAll(arrayList).OooO0O0(new BackgroundTask(arrayList, bundle), collector.executor);
+		return FutureUtils.allOf(arrayList).call(new BackgroundTask(arrayList, bundle), collector.executor);
 	}
 
 	public DispatchWrapper(SignalCollector collector) {
@@ -529,10 +530,10 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 	public final byte[] getKemId() throws GeneralSecurityException {
 		// Only this one KDF id is accepted. Any other deriver is rejected before a KEM id is
 		// returned.
-		if (!Arrays.equals(((HkdfMacDeriver) payload).getKdfId(), HpkeConstants.KDF_ID)) {
+		if (!Arrays.equals(((HkdfMacDeriver) payload).getKdfId(), HpkeUtil.HKDF_SHA256_KDF_ID)) {
 			throw new GeneralSecurityException("Could not determine HPKE KEM ID");
 		}
-		byte[] kemId = HpkeConstants.KEM_ID;
+		byte[] kemId = KemConstants.KEM_ID_X25519;
 		return kemId;
 	}
 

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * Forwards only the exposed flag of each layout change to the tracker.
+ * Forwards only the visible flag of each layout change to the tracker, as whether the ad is exposed.
  */
 public final class EventForwarder implements PositionListener {
     public final AdExposureTracker tracker;
@@ -11,7 +11,7 @@ public final class EventForwarder implements PositionListener {
     }
 
     @Override
-    public final void onLayoutChanged(LayoutInfo info) {
-        this.tracker.setExposed(info.exposed);
+    public final void onPositionUpdate(LayoutInfo info) {
+        this.tracker.setExposed(info.visible);
     }
 }

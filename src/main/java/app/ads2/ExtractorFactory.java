@@ -8,8 +8,8 @@ public final class ExtractorFactory implements MediaExtractor {
     public static final ExtractorFactory INSTANCE = new ExtractorFactory();
 
     @Override
-    public final StreamExtractor2[] extractTracks(Uri mediaUri, Map params) {
-        int version = Defaults.VERSION;
+    public final StreamExtractor2[] createExtractors(Uri mediaUri, Map params) {
+        int version = Defaults.DEFAULT_LISTENERS;
         return createExtractors();
     }
 

@@ -31,7 +31,7 @@ public final class FlagSet2 {
                 }
                 i4 = i4 + 1;
             }
-            if (!z || group.OooO0O0.OooO0O0 != i2) {
+            if (!z || group.type != i2) {
                 continue;
             }
             return true;

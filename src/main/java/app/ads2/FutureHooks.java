@@ -7,6 +7,11 @@ public final class FutureHooks {
     private FutureHooks() {
     }
 
+    /** The format code a request's CUI events are tagged with: the format of its built config. */
+    public static int wrap(AppConfig config) {
+        return config.format.type;
+    }
+
     /** Starts the event's clock once the future completes, whether it succeeded or not. */
     public static void attach(ListenableFuture future, ResponseBuilder event) {
         future.addListener(event::reset, com.google.android.gms.internal.ads.AbstractFutureBase.DirectExecutor.INSTANCE);

@@ -4,7 +4,7 @@ public abstract class IndexedItem {
     public final int index;
     public final TrackInfo owner;
     public final int slot;
-    public final TrackEntry entry;
+    public final Headers entry;
 
     public IndexedItem(int index, TrackInfo owner, int slot) {
         this.index = index;

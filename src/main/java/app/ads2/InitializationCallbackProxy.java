@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import java.util.List;
 
-public final class InitializationCallbackProxy extends BaseBinderProxy implements ListResultCallback {
+public final class InitializationCallbackProxy extends BinderProxyBase implements ListResultCallback {
     @Override // app.ads2.ListResultCallback
     public final void onResults(List parcelables) {
         Parcel newParcelWithToken = newParcelWithToken();

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import ads.parcel.AppGlobals;
+import ads.parcel.ServiceContainer;
 
 public final class InitializationTask implements Refreshable {
   public final Context context;
@@ -12,9 +12,9 @@ public final class InitializationTask implements Refreshable {
 
   @Override
   public final void refresh() {
-    AppGlobals.serviceContainer
+    ServiceContainer.INSTANCE
         .intentHelper
-        .report(
+        .OooO0OO(
             context,
             settings.version,
             requestInfo.metadata.toString(),

@@ -30,7 +30,7 @@ public final class InterstitialAdLoader2 implements ResultListener2 {
     @Override // app.ads2.ResultListener2
     public final void onFailure(Throwable th) {
         // Built before taking the lock, from the throwable and the current request config.
-        ResponseInfoParcel responseInfo = AdRequestFactory.fromThrowable(th, this.clock.getConfig().requestConfig);
+        ResponseInfoParcel responseInfo = AdRequestFactory.fromThrowable(th, this.clock.getConfig().environment);
         synchronized (this.adState) {
             // Both callbacks clear this first, under the lock, before anything is reported.
             this.adState.OooO = null;
@@ -44,7 +44,7 @@ public final class InterstitialAdLoader2 implements ResultListener2 {
             // The tracker always hears about the failure, whichever path reports the signal below.
             this.loadTracker.onComplete();
             // Report through the signals collector when it is enabled and present, otherwise through the monitor.
-            if (((Boolean) FeatureToggles.instance.isEnabled()).booleanValue() && this.signalsCollector != null) {
+            if (((Boolean) ReportingFlags.signalReportingEnabled.get()).booleanValue() && this.signalsCollector != null) {
                 this.signalsCollector.setAdListener(responseInfo);
                 // signalBuilder is one shared instance whose fields each report overwrites;
                 // setEnabled(false) marks a failure and setEnabled(true) a success.
@@ -65,13 +65,13 @@ public final class InterstitialAdLoader2 implements ResultListener2 {
     @Override // app.ads2.ResultListener2
     public final void onResult2(Object obj) {
         // Throws ClassCastException if the result is not of this type.
-        ServiceHub response = (com.google.android.gms.internal.ads.o0oOOo_2) obj;
+        ServiceHub response = (ServiceHub) obj;
         synchronized (this.adState) {
             this.adState.OooO = null;
             if (((Boolean) ConfigScope.instance.flags.get(FlagKeys.key)).booleanValue()) {
                 // The callback gets OooO0Oo and OooO0o0 before loadTracker sees the response.
-                AdLoadCallback adLoadCallback = response.tracker.adLoadCallback;
-                adLoadCallback.attachConfig(this.adState.OooO0Oo);
+                AdLoadCallback adLoadCallback = (AdLoadCallback) response.tracker.adLoadCallback;
+                adLoadCallback.setAppEventRelay((AppEventRelay) this.adState.OooO0Oo);
                 ((com.google.android.gms.internal.ads.o00Oo00_2) adLoadCallback.impl).OooOOO = this.adState.OooO0o0;
             }
             this.loadTracker.onResult2(response);
@@ -80,16 +80,16 @@ public final class InterstitialAdLoader2 implements ResultListener2 {
                 this.adState.OooO0O0.execute(new DispatchRunnable(this));
             }
             // Report through the signals collector when it is enabled and present, otherwise through the monitor.
-            if (((Boolean) FeatureToggles.instance.isEnabled()).booleanValue() && this.signalsCollector != null) {
-                this.signalsCollector.setPublisherInfo(response.scheduler.publisherInfo);
-                this.signalsCollector.setRequestAgent(response.logger.requestUrl);
+            if (((Boolean) ReportingFlags.signalReportingEnabled.get()).booleanValue() && this.signalsCollector != null) {
+                this.signalsCollector.setPublisherInfo(response.scheduler.config);
+                this.signalsCollector.setRequestAgent(response.logger.adapterClassName);
                 this.signalBuilder.setEnabled(true);
                 this.signalsCollector.addRequest(this.signalBuilder);
                 this.signalsCollector.flush();
             } else {
                 CuiMonitor monitor = this.adState.OooO0oO;
-                this.signalBuilder.setListener(response.scheduler.publisherInfo);
-                this.signalBuilder.setUrl(response.logger.requestUrl);
+                this.signalBuilder.setListener(response.scheduler.config);
+                this.signalBuilder.setUrl(response.logger.adapterClassName);
                 this.signalBuilder.setEnabled(true);
                 monitor.recordEvent(this.signalBuilder.getResult());
             }

@@ -11,6 +11,8 @@ public final class KemConstants {
     public static final byte[] KEM_ID_SHA384 = {0, 0x11};
     /** DHKEM(P-521, HKDF-SHA512). */
     public static final byte[] KEM_ID_SHA512 = {0, 0x12};
+    /** DHKEM(X25519, HKDF-SHA256). */
+    public static final byte[] KEM_ID_X25519 = {0, 0x20};
 
     private KemConstants() {
     }

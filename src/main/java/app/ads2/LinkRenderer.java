@@ -5,10 +5,10 @@ package app.ads2;
  * the ad components through components and records the render in metrics.
  */
 public final class LinkRenderer {
-    public final AdComponentFactory components;
+    public final ClientFactory3 components;
     public final AnalyticsData metrics;
 
-    public LinkRenderer(AdComponentFactory components, AnalyticsData metrics) {
+    public LinkRenderer(ClientFactory3 components, AnalyticsData metrics) {
         this.components = components;
         this.metrics = metrics;
     }

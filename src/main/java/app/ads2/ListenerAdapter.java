@@ -22,7 +22,7 @@ public final class ListenerAdapter extends BaseListener {
         ResultDispatcher callback = this.callback;
         o0O0ooO_2 request = this.request;
         if (callback != null && request != null) {
-            callback.onCallback(request);
+            callback.onAdLoaded(request);
         }
     }
 
@@ -30,7 +30,7 @@ public final class ListenerAdapter extends BaseListener {
     public final void onMessage(ResponseInfoParcel callback2) {
         ResultDispatcher callback = this.callback;
         if (callback != null) {
-            callback.onReceive(callback2.toResponseInfo());
+            callback.onAdFailed(callback2.toResponseInfo());
         }
     }
 }

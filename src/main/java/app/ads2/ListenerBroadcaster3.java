@@ -25,7 +25,7 @@ public final class ListenerBroadcaster3 extends o0oOO_2 implements LifecycleList
 
     @Override // app.ads2.LifecycleListener
     public final void onResult(ItemList binder) {
-        OoooOo0(new ResultDispatcher(binder, 0));
+        OoooOo0(listener -> ((LifecycleListener) listener).onResult(binder));
     }
 
     @Override // app.ads2.LifecycleListener

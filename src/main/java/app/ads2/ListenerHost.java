@@ -4,6 +4,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
+import ads.client.AdCallback;
 import ads.client.ResponseInfoParcel;
 import app.callback.Callback;
 
@@ -37,8 +38,8 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
 
     @Override
     public final void flushAndPause() {
-        // The dispatcher is flushed before either listener hears of the pause.
-        dispatcher.flush();
+        // The ad-closed listeners are told first, before either listener hears of the pause.
+        dispatcher.onClose();
         // Each slot is read once into a local, so the null check and the call see the same
         // listener even if another thread replaces it meanwhile.
         final AdEventCallback videoListener = (AdEventCallback) this.videoListener.get();

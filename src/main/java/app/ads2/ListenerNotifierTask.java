@@ -26,13 +26,13 @@ public final class ListenerNotifierTask implements Runnable {
                 int eventFlag = this.index;
                 ResultCallback5 event = (ResultCallback5) this.payload;
                 for (ListenerWrapper wrapper : (CopyOnWriteArraySet<ListenerWrapper>) listeners) {
-                    if (!wrapper.released) {
+                    if (!wrapper.pending) {
                         if (eventFlag != -1) {
-                            wrapper.flags.add(eventFlag);
+                            wrapper.holder.add(eventFlag);
                         }
 
-                        wrapper.pending = true;
-                        event.invoke(wrapper.listener);
+                        wrapper.notified = true;
+                        event.onResult(wrapper.key);
                     }
                 }
                 return;

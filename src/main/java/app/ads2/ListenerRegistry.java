@@ -13,17 +13,17 @@ import java.util.Objects;
  * Media source that keeps child sources by key and passes enable, disable and release on to each
  * of them.
  */
-public abstract class ListenerRegistry extends AbstractMediaSource {
+public abstract class ListenerRegistry extends BaseMediaSource {
    public final HashMap registeredCallbacks = new HashMap();
    @Nullable
-   public AdEventListener playbackSession;
+   public TransferListener playbackSession;
    @Nullable
    public Handler handler;
 
-   public final void addEventListener(Object key, MediaSourceNode childSource) {
+   public final void addEventListener(Object key, MediaSource childSource) {
       // The argument is false for a key that is already registered.
       com.google.android.gms.internal.ads.o0OoOoOo.OooOO0o(!this.registeredCallbacks.containsKey(key));
-      SourceInfoCallback callback = (source, timeline) -> {
+      ResultCallback2 callback = (source, timeline) -> {
          this.onChildSourceInfoRefreshed(key, source, timeline);
       };
       LinkedComponent eventListener = new LinkedComponent(this, key);
@@ -37,7 +37,7 @@ public abstract class ListenerRegistry extends AbstractMediaSource {
       Objects.requireNonNull(currentHandler);
       childSource.addDrmEventListener(currentHandler, eventListener);
       AdEventListener session = this.playbackSession;
-      PlaybackIdentity identity = this.sourceInfo;
+      PlayerId identity = this.sourceInfo;
       com.google.android.gms.internal.ads.o0OoOoOo.OooO0o0(identity);
       // The child is prepared with the same callback that disable, enable and release later pass
       // to it.
@@ -103,5 +103,5 @@ public abstract class ListenerRegistry extends AbstractMediaSource {
    @Nullable
    public abstract TimedValue translateMediaPeriodId(Object key, TimedValue periodId);
 
-   public abstract void onChildSourceInfoRefreshed(Object key, MediaSourceNode source, MediaTimeline timeline);
+   public abstract void onChildSourceInfoRefreshed(Object key, MediaSource source, Timeline timeline);
 }

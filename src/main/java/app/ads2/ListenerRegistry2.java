@@ -23,8 +23,27 @@ public final class ListenerRegistry2 {
     public final Set listenersM = new HashSet();
     public final Set listenersN = new HashSet();
     public Linkable holder = null;
+    /** The sets under the names the app open loader fills them by. */
+    public final Set adClickListeners = listenersA;
+    public final Set adOpenedListeners = listenersB;
+    public final Set adEventListeners = listenersD;
+    public final Set adLoadedListeners = listenersF;
+    public final Set adFailedListeners = listenersG;
+    public final Set adClosedListeners = listenersJ;
 
     public ListenerRegistry2() {
+    }
+
+    /** Registers a listener for the ad's clicks. */
+    public final ListenerRegistry2 registerAdListener(Object listener, Executor executor) {
+        this.adClickListeners.add(new ListenerEntry(listener, executor));
+        return this;
+    }
+
+    /** Registers a listener for the ad's events. */
+    public final ListenerRegistry2 registerEventListener(Object listener, Executor executor) {
+        this.adEventListeners.add(new ListenerEntry(listener, executor));
+        return this;
     }
 
     public final ListenerRegistry2 addListenerD(Listener adEventListener, Executor executor) {

@@ -8,7 +8,7 @@ import ads.client.ResponseInfoParcel;
  * Binder stub of the RTB banner load callback: the failure call (code 3) carries the error as a
  * ResponseInfoParcel and is handed to onResult. Other codes are not handled here.
  */
-public abstract class LoadCallbackStub extends BinderStubBase {
+public abstract class LoadCallbackStub extends BinderStubBase implements AdsResultListener {
     public LoadCallbackStub() {
         super("com.google.android.gms.ads.internal.mediation.client.rtb.IBannerCallback");
     }

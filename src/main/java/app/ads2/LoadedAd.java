@@ -17,6 +17,11 @@ public abstract class LoadedAd {
     public com.google.android.gms.internal.ads.oo0oOO0_2 owner;
     public boolean started;
     public boolean destroyed;
+    /** How long the ad stays up once shown before it closes itself, in ms; 0 or less: never. */
+    public int durationMillis;
+    /** How long the ad was shown when it closed (ms, -1 when it never showed), and why. */
+    public long closedAfterMillis = -1;
+    public int closeReason;
 
     public final synchronized void start() {
         if (this.started || this.destroyed) {
@@ -32,6 +37,13 @@ public abstract class LoadedAd {
         }
         this.destroyed = true;
         onDestroy();
+    }
+
+    /** The ad closed after shownMillis (-1: never shown) for reason (1: its time ran out). */
+    public synchronized void onClosed(long shownMillis, int reason) {
+        this.closedAfterMillis = shownMillis;
+        this.closeReason = reason;
+        AdLog.debug("Ad closed after " + shownMillis + " ms, reason " + reason);
     }
 
     /** Begins the ad (impression tracking, rendering). */

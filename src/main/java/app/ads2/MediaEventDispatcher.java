@@ -18,6 +18,8 @@ public final class MediaEventDispatcher {
      */
     public final CopyOnWriteArrayList<HandlerListenerPair> listeners;
     @Nullable public final TimedValue mediaPeriodId;
+    /** Handler on which a period relay posts the events of a wrapped source; set by the owner. */
+    @Nullable public SystemHandlerWrapper eventHandler;
 
     /** Creates an event dispatcher. */
     public MediaEventDispatcher() {

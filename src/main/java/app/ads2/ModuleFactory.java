@@ -206,7 +206,7 @@ public final class ModuleFactory implements ComponentFactory {
                 String str = (String) dependency5.create();
                 // The request wrapper is built first. The signal request is attached only after
                 // the dimensions message is complete.
-                com.google.android.gms.internal.ads.o0Oo0oo_2 request5 = new com.google.android.gms.internal.ads.o0Oo0oo_2(new ContextHolder(context5));
+                com.google.android.gms.internal.ads.o0Oo0oo_2 request5 = new com.google.android.gms.internal.ads.o0Oo0oo_2(new ClearcutHelper(context5));
                 MessageBuilder3 messageBuilder = DimensionsMessage.builder();
                 // Major and minor version go into the width and height fields.
                 int i2 = versionInfo5.majorVersion;
@@ -284,7 +284,7 @@ public final class ModuleFactory implements ComponentFactory {
                 ViewGroup group = ((ValueHolderSupplier) dependency5).source.viewGroup;
                 return new ViewHierarchyProvider(executor13, defaultExecutor13, context13, appConfig13, group);
             case 14:
-                String value14 = ((StringProvider) dependency1).getValue();
+                String value14 = ((StringProvider) dependency1).get();
                 // A new object built with 0 is made on every call, so no two built sources share
                 // it.
                 com.google.android.gms.internal.ads.oo000o_2 counter14 = new com.google.android.gms.internal.ads.oo000o_2(0);

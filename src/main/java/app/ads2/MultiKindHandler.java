@@ -6,8 +6,9 @@ import android.util.Base64OutputStream;
 import android.util.JsonWriter;
 import android.util.Log;
 
-import app.tasks.PendingTask;
-import app.tasks.TaskContinuation;
+import ads.loader.support.JsonHelper;
+import app.tasks.Continuation;
+import app.tasks.Task;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,30 +24,30 @@ import java.util.PriorityQueue;
  * meaning of offset follow from it, so each method only works for the kinds whose payload it casts
  * to.
  */
-public final class MultiKindHandler implements JsonWritable, TaskContinuation, ResultConsumer {
+public final class MultiKindHandler implements JsonWritable, Continuation, ResultCallback5 {
    public int offset;
    public final Object payload;
    public final int kind;
 
    @Override
-   public final Object onContinue(PendingTask task) {
+   public final Object onContinue(Task task) {
       // Kind 5 only. Offset holds the event type.
-      MessageBuilder builder = (LogEventBuilder) this.payload;
+      EventDataBuilder builder = (EventDataBuilder) this.payload;
       int eventType = this.offset;
       Boolean result;
       if (task.isSuccessful()) {
-         ClearcutLoggerHandle handle = (ClearcutLoggerHandle) task.getResult();
-         byte[] data = ((LogEvent) builder.build()).toByteArray();
+         ClearcutHelper handle = (ClearcutHelper) task.getResult();
+         byte[] data = ((EventData) builder.build()).toByteArray();
          Objects.requireNonNull(handle);
          try {
             // When the handle is disabled nothing is logged, but the task still counts as handled
             // and TRUE is returned.
             if (handle.enabled) {
-               handle.logger.setData(data);
+               handle.logger.logEvent(data);
                handle.logger.setEventCode(0);
-               handle.logger.setEventType(eventType);
+               handle.logger.setSource(eventType);
                handle.logger.setExtras(null);
-               handle.logger.log();
+               handle.logger.send();
             }
          } catch (RemoteException e) {
             // A failed remote call is logged and dropped, so the result stays TRUE. FALSE means
@@ -153,9 +154,9 @@ public final class MultiKindHandler implements JsonWritable, TaskContinuation, R
     * Example: bytes 0x41 0x23 give one extra byte, then 0x01 << 8 | 0x23 = 291, and offset grows
     * by 2.
     */
-   public final long readVarint(SourceInput input) {
-      ((BufferedSourceInput) input).readFully(((ScratchBuffer) this.payload).data, 0, 1, false);
-      int value = ((ScratchBuffer) this.payload).data[0] & 255;
+   public final long readVarint(ExtractorInput input) {
+      input.readFullyAllowEnd(((ParsableByteArray) this.payload).data, 0, 1, false);
+      int value = ((ParsableByteArray) this.payload).data[0] & 255;
       if (value == 0) {
          // A zero first byte is consumed but offset is not advanced.
          return Long.MIN_VALUE;
@@ -171,10 +172,10 @@ public final class MultiKindHandler implements JsonWritable, TaskContinuation, R
 
          // Clears the length marker bit so that it is not part of the value.
          value &= ~mask;
-         ((BufferedSourceInput) input).readFully(((ScratchBuffer) this.payload).data, 1, extraBytes, false);
+         input.readFullyAllowEnd(((ParsableByteArray) this.payload).data, 1, extraBytes, false);
 
          for (int byteIndex = 0; byteIndex < extraBytes; byteIndex++) {
-            value = value << 8 | ((ScratchBuffer) this.payload).data[byteIndex + 1] & 255;
+            value = value << 8 | ((ParsableByteArray) this.payload).data[byteIndex + 1] & 255;
          }
 
          this.offset += extraBytes + 1;
@@ -214,7 +215,7 @@ public final class MultiKindHandler implements JsonWritable, TaskContinuation, R
    }
 
    @Override
-   public final void writeParams(JsonWriter writer) throws IOException {
+   public final void writeTo(JsonWriter writer) throws IOException {
       // Kind 4 only. Produces "params": {"firstline": {"code": n}, ...map entries}, with the map
       // written into the same object.
       int code = this.offset;
@@ -282,7 +283,7 @@ public final class MultiKindHandler implements JsonWritable, TaskContinuation, R
    public MultiKindHandler() {
       this.kind = 2;
       // Offset starts at 0 and counts the bytes consumed by readVarint.
-      this.payload = new ScratchBuffer(8);
+      this.payload = new ParsableByteArray(8);
    }
 
    public MultiKindHandler(int offset) {
@@ -309,7 +310,7 @@ public final class MultiKindHandler implements JsonWritable, TaskContinuation, R
       this.offset = offset;
    }
 
-   public MultiKindHandler(LogEventBuilder builder, int eventType) {
+   public MultiKindHandler(EventDataBuilder builder, int eventType) {
       this.kind = 5;
       this.payload = builder;
       this.offset = eventType;

@@ -6,7 +6,7 @@ import ads.client.AdErrorListener;
 import ads.client.AdInfo;
 import ads.client.ConfigScope;
 import ads.client.IVideoController;
-import ads.client.MuteThisAdReasonsListener;
+import ads.client.MuteThisAdReason;
 import ads.client.SimpleCallback;
 import ads.parcel.CustomClickTask;
 import ads.wrapper.ActivityWrapper;
@@ -131,9 +131,9 @@ public final class NativeAdImpl extends AdBase {
     }
   }
 
-  public final void setMuteThisAdReasons(@Nullable MuteThisAdReasonsListener reasons) {
+  public final void setMuteThisAdReasons(@Nullable MuteThisAdReason reasons) {
     synchronized (this.adImpl) {
-      this.adImpl.controller.setMuteThisAdReasons(reasons);
+      this.adImpl.controller.setVideoListener(reasons);
     }
   }
 

@@ -21,15 +21,15 @@ public final class NativeAdLoaderListener implements ResultListener2 {
         // Success handling holds the lock on clientConfig; onFailure does not.
         synchronized (clientConfig) {
             ad.eventHub.target.attach(clientConfig.OooO0Oo.OooO0O0);
-            loaderCallback.onAdLoaded(ad);
+            loaderCallback.onResult2(ad);
             clientConfig.OooO0O0.OooO00o().execute(new TaskRunner(this));
             // With the flag on and a session logger present, the request is logged there and the
             // method returns. Otherwise it goes to the CuiMonitor below.
             if (((Boolean) AdFlags.CUI_ENABLED.get()).booleanValue()) {
                 AdRequestBuilder sw = sessionLogger;
                 if (sw != null) {
-                    sw.setPublisherInfo(ad.serverTransaction.publisherInfo);
-                    sw.setRequestAgent(ad.adConfig.requestAgent);
+                    sw.setPublisherInfo(ad.scheduler.config);
+                    sw.setRequestAgent(ad.logger.adapterClassName);
                     ResponseBuilder nw = requestBuilder;
                     nw.setEnabled(true);
                     sw.addRequest(nw);
@@ -39,8 +39,8 @@ public final class NativeAdLoaderListener implements ResultListener2 {
             }
             CuiMonitor tw = clientConfig.OooO0o0;
             ResponseBuilder nw = requestBuilder;
-            nw.setListener(ad.serverTransaction.publisherInfo);
-            nw.setUrl(ad.adConfig.requestAgent);
+            nw.setListener(ad.scheduler.config);
+            nw.setUrl(ad.logger.adapterClassName);
             nw.setEnabled(true);
             tw.recordEvent(nw.getResult());
         }
@@ -50,8 +50,8 @@ public final class NativeAdLoaderListener implements ResultListener2 {
     public final void onFailure(Throwable th) {
         // Order: dispatch the failure event, post it to the executor, log the error, then complete
         // the loader callback before logging the request.
-        ResponseInfoParcel error = AdRequestFactory.createResponseInfo(th, this.errorReporter.getClientProvider().requestConfiguration);
-        this.errorReporter.getKeyProvider().dispatch(new AdFailedEvent(error, 0));
+        ResponseInfoParcel error = AdRequestFactory.fromThrowable(th, this.errorReporter.getClientProvider().environment);
+        this.errorReporter.getKeyProvider().log(new AdFailedEvent(error, 0));
         clientConfig.OooO0O0.OooO00o().execute(new ViewPostTask(this, error));
         ContextUtils.logError(error.versionCode, th, "NativeAdLoader.onFailure");
         loaderCallback.onComplete();

@@ -56,6 +56,9 @@ public interface NativeAdTracker {
 
     void setAdListener(SimpleCallback adListener);
 
+    /** Sets the listener told about the ad's load events (null clears it). */
+    void setAdLoadListener(@Nullable AdLoadListener adLoadListener);
+
     void saveState(Bundle bundle);
 
     boolean hasBundleData(Bundle bundle);

@@ -7,7 +7,7 @@ package app.ads2;
 public abstract class NetworkConfig {
     public abstract Linkable getLinkable();
 
-    public abstract ResultSource create(AdTaskRunner runner, RequestHolder holder, FlagSet flags);
+    public abstract BaseComponent create(AdTaskRunner runner, RequestHolder holder, FlagSet flags);
 
     public abstract AdResponseLoader getAdResponseLoader();
 
@@ -15,7 +15,7 @@ public abstract class NetworkConfig {
 
     public abstract SignalLimiter getSignalLimiter();
 
-    public abstract RtHolder getRtHolder();
+    public abstract AppConfig getRtHolder();
 
     /** The component's ad response loader (the same object as getAdResponseLoader()). */
     public final AdResponseLoader adResponseLoader() {

@@ -2,5 +2,5 @@ package app.ads2;
 
 /** Writes its values into a message builder. */
 public interface ProtoUpdater {
-    void writeTo(GmsgHandler builder);
+    void writeTo(ProtoBuilder2 builder);
 }

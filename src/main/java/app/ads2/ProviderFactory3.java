@@ -311,7 +311,7 @@ public final class ProviderFactory3 implements ComponentFactory {
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 Context context = ((ContextProvider) this.secondProvider).getContext();
-                return new ContextTaskRunner(executor, context);
+                return new ContextSignalSource(executor, context);
             }
             case 27: {
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;

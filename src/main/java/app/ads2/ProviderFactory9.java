@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.connection.PostPool;
+import pool.PostPool;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -101,9 +101,9 @@ public final class ProviderFactory9 implements ComponentFactory {
             case 1: {
                 Context context = ((ContextProvider) provider1).getContext();
                 Executor executor = (Executor) provider2.get();
-                Clock signalSource = (Clock) provider3.get();
+                ads.parcel.DeviceClock signalSource = (ads.parcel.DeviceClock) provider3.get();
                 VersionInfo versionInfo = ((VersionInfoProvider) provider4).getComponent();
-                PostPool postPool = PostPool.getInstance();
+                PostPool postPool = PostPool.current();
                 com.google.android.gms.internal.ads.o00OO000_2 signalHelper = new com.google.android.gms.internal.ads.o00OO000_2();
                 SettingsHolder collector = (SettingsHolder) provider7.get();
                 ConfigFetcher cache = (ConfigFetcher) provider8.get();

@@ -68,7 +68,8 @@ public final class ProxyTask implements AsyncRequest {
             case 0:
                 return ((com.google.android.gms.internal.ads.o000O0o_2) this.target).OooO00o((JSONObject) obj);
             case 1:
-                BinderProxy binderProxy = (ServiceProxy) obj;
+                // The resolved service is a binder proxy.
+                AdvertisingIdProxy binderProxy = (AdvertisingIdProxy) obj;
                 com.google.android.gms.internal.ads.o00O0O00_2 settableResult = new com.google.android.gms.internal.ads.o00O0O00_2();
                 VersionInfo versionInfo = (VersionInfo) this.target;
                 ListenerHolder listenerHolder = new ListenerHolder(settableResult);
@@ -98,7 +99,7 @@ public final class ProxyTask implements AsyncRequest {
                 }
                 Class<ServiceException> cls2 = ServiceException.class;
                 int callingUid = Binder.getCallingUid();
-                return FutureUtils.catchingAsync(listenableFutureCatchingWithSpec, cls2, new ProxyFallbackFunction(requestBundle, adRequestInfo, callingUid), requestBundle.fallbackFuture);
+                return FutureUtils.catchingAsync(listenableFutureCatchingWithSpec, cls2, new ChainedFunction(requestBundle, adRequestInfo, callingUid), requestBundle.fallbackFuture);
             case 5:
                 SignalModule signalModule = (SignalModule) this.target;
                 Bundle bundle = (Bundle) obj;

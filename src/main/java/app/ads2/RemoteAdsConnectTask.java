@@ -24,19 +24,19 @@ public final class RemoteAdsConnectTask extends AdServiceConnection {
     }
 
     @Override
-    public final synchronized void onConnected(@Nullable Bundle paramBundle) {
-        if (!this.stopRequested) {
-            this.stopRequested = true;
+    public final synchronized void o00ooo(@Nullable Bundle paramBundle) {
+        if (!this.connectRequested) {
+            this.connectRequested = true;
             try {
-                AdsServiceBinder binder = (AdsServiceBinder)this.connection.getService();
-                binder.loadAds(this.request, new ParcelCallbackAdapter(this));
+                AdsServiceApi binder = (AdsServiceApi)this.connection.getService();
+                binder.requestSignals(this.request, new ParcelCallbackAdapter(this));
             } catch (RemoteException e) {
-                this.resultSource.setException(new ServiceException(1));
+                this.task.OooO0O0(new ServiceException(1));
             } catch (Throwable t) {
                 o00O00OO_2 config = ServiceContainer.INSTANCE.taskScheduler;
                 o000O0Oo_2.OooO0OO(config.OooO0o0, config.OooO0o)
                         .OooO0O0(t, "RemoteAdsServiceProxyClientTask.onConnected");
-                this.resultSource.setException(t);
+                this.task.OooO0O0(t);
             }
         }
     }

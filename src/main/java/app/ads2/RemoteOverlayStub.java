@@ -18,7 +18,7 @@ public final class RemoteOverlayStub extends OverlayStubBase {
 
   @Override
   @Nullable
-  public AdInfo getAdOverlay() {
+  public AdInfo getCallback() {
     if (!(Boolean) ConfigScope.instance.manager
         .getConfig(FlagKeys.overlayEnabled)) {
       return null;
@@ -27,14 +27,17 @@ public final class RemoteOverlayStub extends OverlayStubBase {
   }
 
   @Override
-  public void showAdOverlay(
-      ImageHandle activityWrapper, OverlayCallback options) {
+  public void registerCallback(
+      ImageHandle activityWrapper, RegistrationCallback options) {
     try {
-      requestInfo.callback.set(options);
+      // The full-screen content callback is kept in the ad state listener slot.
+      if (options instanceof AdStateListener) {
+        requestInfo.listeners3.set((AdStateListener) options);
+      }
       delegate.showOverlay(
           (Activity) ActivityWrapper.unwrap(activityWrapper), options, destroyed);
     } catch (RemoteException e) {
-      AppLogger.warnAt(
+      AppLogger.warnWithCause(
           "#007 Could not call remote method.", e);
     }
   }

@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONException;
 
-import ads.client.AdapterResponseEntry;
+import ads.client.AdRequestInfo;
 import ads.client.ConfigScope;
 
 /**
@@ -96,16 +96,16 @@ public final class RenderConfigFetcher implements AsyncRequest {
       ErrorWithCode error = new ErrorWithCode(3, message);
       // If no renderer matches, this failed future with code 3 and the chosen message is the
       // result.
-      ListenableFuture future = FutureChain.start(new com.google.android.gms.internal.ads.oOOo0000(error), stage, runner).build();
+      ListenableFuture future = runner.createWithSingle(stage, new com.google.android.gms.internal.ads.oOOo0000(error)).build();
 
       outer:
-      for(AdRequestParams params : (List<AdRequestParams>)response.config.requestParams) {
+      for(AdRequestParams params : (List<AdRequestParams>)response.config.adConfigs) {
          RequestState state = this.cache;
          Objects.requireNonNull(state);
-         String adapterName = params.adapterName;
-         // Adapter info is recorded once per adapter name, so later params with the same name
+         String adapterName = params.responseKey;
+         // Adapter info is recorded once per response key (the key RequestState records under), so later params with the same key
          // reuse the first entry.
-         if(!state.adapterInfoByName.containsKey(adapterName)) {
+         if(!state.requests.containsKey(adapterName)) {
             Bundle bundle = new Bundle();
             Iterator<String> keys = params.adapterConfig.keys();
             while(keys.hasNext()) {
@@ -136,9 +136,9 @@ public final class RenderConfigFetcher implements AsyncRequest {
                sourceInstanceId = "";
             }
 
-            AdapterResponseEntry entry = new AdapterResponseEntry(params.adapterId, 0L, null, bundle, sourceName, sourceId, sourceInstanceName, sourceInstanceId);
-            state.adapterInfos.add(entry);
-            state.adapterInfoByName.put(adapterName, entry);
+            AdRequestInfo entry = new AdRequestInfo(params.adapterId, 0L, null, bundle, sourceName, sourceId, sourceInstanceName, sourceInstanceId);
+            state.events.add(entry);
+            state.requests.put(adapterName, entry);
          }
 
          // A params entry counts as served if any target has a handler that accepts it. If none
@@ -150,14 +150,14 @@ public final class RenderConfigFetcher implements AsyncRequest {
             }
          }
 
-         this.cache.recordFailure(params, 0L, AdRequestFactory.failure(1, null, null), false);
+         this.cache.recordEvent(params, 0L, AdRequestFactory.failure(1, null, null), false);
       }
 
       this.requestLoader.submit(new ResultSubscriber(response, this.renderer, this.signalProvider), this.backgroundExecutor);
       // The index advances for every params entry, including unmatched ones. For example, params
       // at position 2 with target t gives "render-config-2-t".
       int index = 0;
-      for(AdRequestParams params : (List<AdRequestParams>)response.config.requestParams) {
+      for(AdRequestParams params : (List<AdRequestParams>)response.config.adConfigs) {
          for(String target : (List<String>)params.targets) {
             RequestHandler2 handler = this.rendererLookup.find(params.lookupKey, target);
             if(handler == null || !handler.canHandle(response, params)) {
@@ -166,15 +166,10 @@ public final class RenderConfigFetcher implements AsyncRequest {
 
             // Each step is chained on the previous future. Its recovery catches any Throwable from
             // the step's fallback future, so a renderer runs only when what came before it failed.
-            ChainStep step = this.taskRunner.schedule(com.google.android.gms.internal.ads.oO000O0O.RENDER_CONFIG_WATERFALL, future);
+            PipelineStage step = this.taskRunner.createWithSingle(com.google.android.gms.internal.ads.oO000O0O.RENDER_CONFIG_WATERFALL, future);
             String stepName = "render-config-" + index + "-" + target;
-            FutureCombiner combiner = step.combiner;
-            Object value = step.value;
-            ListenableFuture stepFuture = step.future;
-            List futures = step.futures;
-            ListenableFuture fallback = step.fallback;
             TimedRequestStep recovery = new TimedRequestStep(this, params, response, handler);
-            future = new ChainStep(combiner, value, stepName, stepFuture, futures, FutureUtils.catchingWithSpec(fallback, Throwable.class, recovery, combiner.listeningExecutor)).build();
+            future = step.named(stepName).catching(Throwable.class, recovery).build();
             // Only the first matching target of each params entry gets a step.
             break;
          }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class RendererListFactory extends RendererFactory2 {
 
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_FLAGS;
 
     public RendererListFactory(Context context, String drmApi, boolean switches) {
         super(context, drmApi, switches);
@@ -29,6 +29,6 @@ public final class RendererListFactory extends RendererFactory2 {
     }
 
     static {
-        DEFAULT_VALUE = 0;
+        DEFAULT_FLAGS = 0;
     }
 }

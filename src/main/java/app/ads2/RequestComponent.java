@@ -147,29 +147,29 @@ public final class RequestComponent extends BaseComponent {
         // TimerModule built on the injected adTaskRunner.
         timerModuleProvider = new TimerModule(adTaskRunner);
         // Wires the provider graph; most bindings are wrapped in a LazyProvider unless they already are one.
-        Provider2 factory = new ServiceFactory(appComponent2.contextProvider, timerModuleProvider,
-                appComponent.contextSettingsProvider, 17);
+        Provider2 factory = new ServiceFactory(appComponent2.requestContextProvider, timerModuleProvider,
+                appComponent.payloadProvider, 17);
         Object sentinel = LazyProvider.SENTINEL;
         contextServiceProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // Later bindings receive the field value, not the local factory, so every consumer shares
         // one wrapper rather than the bare factory.
         factory = new ProducerFactory(counter, contextServiceProvider, 1);
         counterProducerProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new SwitchingProvider2(appComponent.delegateSourceProvider, 3);
+        factory = new SwitchingProvider2(appComponent.delegateInstanceProvider, 3);
         delegatingProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         factory = new ServiceProvider(timerModuleProvider, 0);
         timerServiceProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        SignerKind signerKind = SignerKinds.DEFAULT;
-        factory = new ProviderFactory12(timerModuleProvider, appComponent.sessionProvider, timerServiceProvider,
+        Provider3 signerKind = InstanceFactory.of("app_open_ad");
+        factory = new ProviderFactory12(timerModuleProvider, appComponent.componentProvider, timerServiceProvider,
                 signerKind, 0);
         signerProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new DependencyProvider2(appComponent.applicationProvider, signerProvider, 2);
+        factory = new DependencyProvider2(appComponent.contextProvider, signerProvider, 2);
         signerDependencyProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         ValueSource valueSource = DefaultValues.DEFAULT;
         factory = new ServiceFactory(signerProvider, delegatingProvider, valueSource, 3);
         signerServiceProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         factory = new ModuleFactory(delegatingProvider, signerDependencyProvider, appComponent.configProvider,
-                signerServiceProvider, appComponent.versionProvider, 1);
+                signerServiceProvider, appComponent.scheduledExecutorProvider, 1);
         signerModuleProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // This one DefaultRequestConfig.DEFAULT instance is passed to every binding below that
         // takes a request config.
@@ -184,8 +184,8 @@ public final class RequestComponent extends BaseComponent {
         List groups = new ArrayList<>(3);
         // Adds to singles and groups interleave. Only the order within each list reaches the
         // CollectionProvider.
-        groups.add(appComponent2.baseRequestListeners);
-        groups.add(appComponent2.extraRequestListeners);
+        groups.add(appComponent2.pendingSignals);
+        groups.add(appComponent2.configDefault);
         singles.add(counterProducerProvider);
         groups.add(signerModuleServiceProvider);
         requestListenersCollection = new CollectionProvider(singles, groups);
@@ -195,7 +195,7 @@ public final class RequestComponent extends BaseComponent {
         // bindings differ only in class and trailing argument: DependencyProvider2 5 and 7,
         // CombinedProvider 5 and 4, PairedProvider 9, 8 and 7. createAdLoadCoordinator also reads
         // it directly.
-        factory = ProviderFactory3Holder.INSTANCE;
+        factory = DefaultExecutorHolder.DEFAULT_EXECUTOR;
         defaultFactoryProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         factory = new DependencyProvider2(defaultFactoryProvider, appComponent.configProvider, 5);
         defaultFactoryDependencyProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
@@ -203,28 +203,28 @@ public final class RequestComponent extends BaseComponent {
         // the same holds for the two scope providers below.
         taskRunnerProvider = new TaskRunnerProvider(adTaskRunner);
         taskRunnerConfigProvider = new TaskRunnerConfigProvider(adTaskRunner);
-        factory = new ModuleFactory(appComponent.networkProvider, appComponent.storageProvider, timerModuleProvider,
-                taskRunnerConfigProvider, appComponent2.appInfoProvider, 15);
+        factory = new ModuleFactory(appComponent.requestFactoryProvider, appComponent.responseHandlerProvider, timerModuleProvider,
+                taskRunnerConfigProvider, appComponent2.sessionProvider, 15);
         runnerModuleProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         contextScopeProvider = new ContextScope(requestHolder);
         requestScopeProvider = new RequestScope(requestHolder);
         // adLoaderProvider feeds the load, impression, click, lifecycle and timeout collections.
         // Each consumer pairs it with requestConfig and differs only by class and trailing
         // argument: PairedProvider 5 and 6, DependencyProvider2 4 and 3, CombinedProvider 3.
-        factory = new AdLoaderFactory(appComponent.applicationProvider, requestConfig, appComponent.configProvider,
-                appComponent.schedulerProvider, taskRunnerProvider, timerModuleProvider,
-                appComponent2.loaderStateProvider, runnerModuleProvider, contextScopeProvider, requestScopeProvider,
-                appComponent.locationProvider, appComponent2.loaderConfigProvider, appComponent.consentProvider,
-                appComponent2.appInfoProvider, appComponent2.loaderTimeoutProvider);
+        factory = new SwitchBinding(0, appComponent.contextProvider, requestConfig, appComponent.configProvider,
+                appComponent.scheduledExecutorProvider, taskRunnerProvider, timerModuleProvider,
+                appComponent2.outcomeService, runnerModuleProvider, contextScopeProvider, requestScopeProvider,
+                appComponent.schedulerConfigProvider, appComponent2.executorTask, appComponent.configSwitchProvider,
+                appComponent2.sessionProvider, appComponent2.requestEvents);
         adLoaderProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         adLoaderListenerProvider = new PairedProvider(adLoaderProvider, requestConfig, 5);
-        factory = new QueryProvider(appComponent.applicationProvider, appComponent.deviceProvider,
-                appComponent.connectivityMonitorProvider, taskRunnerProvider, timerModuleProvider,
-                appComponent.networkProvider, 2);
+        factory = new QueryProvider(appComponent.contextProvider, appComponent.contextSourceProvider,
+                appComponent.connectionProvider, taskRunnerProvider, timerModuleProvider,
+                appComponent.requestFactoryProvider, 2);
         queryProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new SignalProvider(appComponent.applicationProvider, appComponent.deviceProvider,
-                taskRunnerProvider, timerModuleProvider, appComponent.networkProvider,
-                appComponent.backgroundWorkerProvider, appComponent2.signalConfigProvider, 4);
+        factory = new SwitchBinding(4, appComponent.contextProvider, appComponent.contextSourceProvider,
+                taskRunnerProvider, timerModuleProvider, appComponent.requestFactoryProvider,
+                appComponent.defaultProvider, appComponent2.signalCacheProvider);
         signalProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // Takes the same three inputs as the click, reward and timeout bindings. Only the trailing
         // argument (15, 14, 13, 12) tells them apart.
@@ -236,7 +236,7 @@ public final class RequestComponent extends BaseComponent {
         defaultDependencyProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         singles = new ArrayList<>(1);
         groups = new ArrayList<>(1);
-        groups.add(appComponent2.defaultListenersSource);
+        groups.add(appComponent2.configFlagSecondary);
         singles.add(defaultDependencyProvider);
         defaultDependencyCollection = new CollectionProvider(singles, groups);
         factory = new PairedProvider(defaultDependencyCollection, timerModuleProvider, 10);
@@ -247,9 +247,9 @@ public final class RequestComponent extends BaseComponent {
         // The trailing arguments 5, 4 and 6 are the only difference.
         factory = new ServiceFactory(signerModuleProvider, requestConfig, timerServiceProvider, 4);
         signerModuleRequestProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        ErrorMapper errorMapper = ErrorMappers.DEFAULT;
-        factory = new ModuleFactory(appComponent.applicationProvider, requestScopeProvider, timerModuleProvider,
-                appComponent.sessionProvider, errorMapper, 2);
+        Provider3 errorMapper = new KindFactory(0);
+        factory = new ModuleFactory(appComponent.contextProvider, requestScopeProvider, timerModuleProvider,
+                appComponent.componentProvider, errorMapper, 2);
         errorModuleProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // errorModuleProvider reaches three collections: impressions through this listener,
         // lifecycle through errorSignalProvider and app events through errorEventProvider.
@@ -257,10 +257,10 @@ public final class RequestComponent extends BaseComponent {
         // Capacities 7 and 3 match the seven singles and three groups added below.
         singles = new ArrayList<>(7);
         groups = new ArrayList<>(3);
-        singles.add(appComponent2.baseImpressionListeners);
-        singles.add(appComponent2.extraImpressionListeners);
-        groups.add(appComponent2.impressionListenerGroup);
-        groups.add(appComponent2.impressionListenerExtras);
+        singles.add(appComponent2.contextKeyDefault);
+        singles.add(appComponent2.adapterLinkDefault);
+        groups.add(appComponent2.signalFinal);
+        groups.add(appComponent2.configList);
         singles.add(querySignalServiceProvider);
         singles.add(defaultCombinedProvider);
         singles.add(defaultDependencyRequestProvider);
@@ -274,22 +274,22 @@ public final class RequestComponent extends BaseComponent {
         // collections, and by createAdLoadCoordinator, which asks requestHolder for its listener
         // set.
         factory = new AdSignalProducer(impressionListenersProvider, timerModuleProvider,
-                appComponent.schedulerProvider, requestConfig, 3);
+                appComponent.scheduledExecutorProvider, requestConfig, 3);
         adSignalProducerProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         adSignalRequestProvider = new RequestSignalProvider(requestHolder, adSignalProducerProvider, 2);
-        requestContextProvider = new RequestContextProvider(requestHolder, appComponent.applicationProvider,
-                appComponent2.requestInfoProvider);
+        requestContextProvider = new RequestContextProvider(requestHolder, appComponent.contextProvider,
+                appComponent2.requestEvents);
         requestStateProvider = new RequestStateProvider(requestHolder);
-        factory = new ModuleFactory(requestContextProvider, appComponent.applicationProvider,
-                appComponent.stateStoreProvider, requestStateProvider, errorMapper, 3);
+        factory = new ModuleFactory(requestContextProvider, appComponent.contextProvider,
+                appComponent.constantsProvider, requestStateProvider, errorMapper, 3);
         requestStateModuleProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         requestStateScopedProvider = new ScopedProvider(requestHolder, requestStateModuleProvider, requestConfig);
         // Capacities 4 and 3 match the adds that follow.
         singles = new ArrayList<>(4);
         groups = new ArrayList<>(3);
-        singles.add(appComponent2.baseLoadListeners);
-        groups.add(appComponent2.loadListenerGroup);
-        groups.add(appComponent2.loadListenerExtras);
+        singles.add(appComponent2.contextJobDefault);
+        groups.add(appComponent2.signalDefault);
+        groups.add(appComponent2.configFlag);
         singles.add(defaultFactoryDependencyProvider);
         singles.add(adLoaderListenerProvider);
         groups.add(adSignalRequestProvider);
@@ -305,22 +305,22 @@ public final class RequestComponent extends BaseComponent {
         // Capacities 5 and 2 match the adds that follow.
         singles = new ArrayList<>(5);
         groups = new ArrayList<>(2);
-        singles.add(appComponent2.baseClickListeners);
-        singles.add(appComponent2.extraClickListeners);
-        groups.add(appComponent2.clickListenerGroup);
-        groups.add(appComponent2.clickListenerExtras);
+        singles.add(appComponent2.contextItem);
+        singles.add(appComponent2.adapterPair);
+        groups.add(appComponent2.signalExtra);
+        groups.add(appComponent2.configValueDefault);
         singles.add(querySignalClickProvider);
         singles.add(defaultClickProvider);
         singles.add(adLoaderClickProvider);
         clickListenersCollection = new CollectionProvider(singles, groups);
         factory = new BoundProvider(clickListenersCollection, 1);
         clickListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new PairedProvider(timerModuleProvider, appComponent.storageProvider, 11);
+        factory = new PairedProvider(timerModuleProvider, appComponent.responseHandlerProvider, 11);
         timerPairProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         timerCombinedProvider = new CombinedProvider(timerPairProvider, requestConfig, 2);
         singles = new ArrayList<>(1);
         groups = new ArrayList<>(1);
-        groups.add(appComponent2.timerListenerGroup);
+        groups.add(appComponent2.configFlagExtra);
         singles.add(timerCombinedProvider);
         timerListenersCollection = new CollectionProvider(singles, groups);
         factory = new BoundProvider(timerListenersCollection, 4);
@@ -329,7 +329,7 @@ public final class RequestComponent extends BaseComponent {
         defaultVideoProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         singles = new ArrayList<>(1);
         groups = new ArrayList<>(1);
-        groups.add(appComponent2.videoListenerGroup);
+        groups.add(appComponent2.configSet);
         singles.add(defaultVideoProvider);
         videoListenersCollection = new CollectionProvider(singles, groups);
         factory = new ServiceProvider(videoListenersCollection, 9);
@@ -338,19 +338,19 @@ public final class RequestComponent extends BaseComponent {
         counterTrackerProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         adLoaderLifecycleProvider = new PairedProvider(adLoaderProvider, requestConfig, 6);
         errorSignalProvider = new RequestSignalProvider(requestHolder, errorModuleProvider, 1);
-        requestLoaderProvider = new LoaderProvider(requestHolder, appComponent2.contextProvider,
-                appComponent.sessionProvider, timerModuleProvider, appComponent2.requestInfoProvider);
+        requestLoaderProvider = new LoaderProvider(requestHolder, appComponent2.requestContextProvider,
+                appComponent.componentProvider, timerModuleProvider, appComponent2.requestEvents);
         // Eight singles and three groups. The four appComponent2 singles come first and the
         // locally built ones last, and that order is what the CollectionProvider receives.
         singles = new ArrayList<>(8);
         groups = new ArrayList<>(3);
-        singles.add(appComponent2.baseLifecycleListeners);
-        singles.add(appComponent2.extraLifecycleListeners);
-        singles.add(appComponent2.moreLifecycleListeners);
-        groups.add(appComponent2.lifecycleListenerGroup);
-        groups.add(appComponent2.lifecycleListenerExtras);
-        groups.add(appComponent2.moreLifecycleListenerExtras);
-        singles.add(appComponent2.lastLifecycleListeners);
+        singles.add(appComponent2.contextItemCached);
+        singles.add(appComponent2.adapterTask);
+        singles.add(appComponent2.renderServiceCached);
+        groups.add(appComponent2.signalCached);
+        groups.add(appComponent2.configValueCached);
+        groups.add(appComponent2.configSetDefault);
+        singles.add(appComponent2.pingLink);
         singles.add(counterTrackerProvider);
         singles.add(adLoaderLifecycleProvider);
         singles.add(errorSignalProvider);
@@ -368,7 +368,7 @@ public final class RequestComponent extends BaseComponent {
         errorEventProvider = new RequestEventProvider(requestHolder, errorModuleProvider, 2);
         singles = new ArrayList<>(3);
         groups = new ArrayList<>(1);
-        groups.add(appComponent2.appEventListenerGroup);
+        groups.add(appComponent2.configListDefault);
         singles.add(loadCounterProvider);
         singles.add(defaultAppEventProvider);
         singles.add(errorEventProvider);
@@ -379,7 +379,7 @@ public final class RequestComponent extends BaseComponent {
         // UnsupportedOperationException. Replace it with an ArrayList before adding anything.
         singles = Collections.emptyList();
         groups = new ArrayList<>(1);
-        groups.add(appComponent2.adapterListenerGroup);
+        groups.add(appComponent2.configSupplier);
         adapterListenersCollection = new CollectionProvider(singles, groups);
         factory = new ListenerSetProvider(adapterListenersCollection);
         adapterListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
@@ -397,14 +397,14 @@ public final class RequestComponent extends BaseComponent {
         defaultTimeoutProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         adLoaderTimeoutProvider = new CombinedProvider(adLoaderProvider, requestConfig, 3);
         adSignalTimeoutProvider = new RequestEventProvider(requestHolder, adSignalProducerProvider, 0);
-        factory = new CombinedProvider(appComponent.applicationProvider, appComponent2.appInfoProvider, 28);
+        factory = new CombinedProvider(appComponent.contextProvider, appComponent2.sessionProvider, 28);
         // loadWatcherProvider is shared by the timeout collection, the presenter collection and
         // the registry built in createAdLoadCoordinator.
         loadWatcherProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         loadWatcherListenerProvider = new RequestListenerProvider(requestHolder, loadWatcherProvider, 0);
         singles = new ArrayList<>(3);
         groups = new ArrayList<>(2);
-        groups.add(appComponent2.timeoutListenerGroup);
+        groups.add(appComponent2.configSetCached);
         singles.add(defaultTimeoutProvider);
         singles.add(adLoaderTimeoutProvider);
         groups.add(adSignalTimeoutProvider);
@@ -422,7 +422,7 @@ public final class RequestComponent extends BaseComponent {
         // timeoutSchedulerProvider combines the timeout listeners, the timeout signals and the
         // scheduler. Both listener bundles and the coordinator read this same field.
         factory = new FallbackProvider(timeoutAdapterProvider, timeoutSignalsCollection, requestConfig,
-                appComponent.schedulerProvider, 1);
+                appComponent.scheduledExecutorProvider, 1);
         timeoutSchedulerProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         factory = new ServiceFactory(signerModuleProvider, requestConfig, timerServiceProvider, 6);
         signerModuleContextProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
@@ -430,24 +430,24 @@ public final class RequestComponent extends BaseComponent {
         // Immutable empty list; this collection has only groups.
         singles = Collections.emptyList();
         groups = new ArrayList<>(3);
-        groups.add(appComponent2.contextListenerGroup);
+        groups.add(appComponent2.configListExtra);
         groups.add(signerModuleContextProvider);
         groups.add(adSignalContextProvider);
         contextListenersCollection = new CollectionProvider(singles, groups);
-        factory = new ServiceFactory(appComponent2.contextProvider, contextListenersCollection, timerModuleProvider,
+        factory = new ServiceFactory(appComponent2.requestContextProvider, contextListenersCollection, timerModuleProvider,
                 18);
         contextListenersServiceProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // builderLoaderProvider is passed both into cipherScopedProvider and straight to
         // UnifiedAdProvider, so both paths share one wrapper around the same LoaderProvider.
-        factory = new LoaderProvider(requestBuilder, appComponent2.contextProvider, appComponent.sessionProvider,
-                timerModuleProvider, appComponent.cipherSourceProvider);
+        factory = new LoaderProvider(requestBuilder, appComponent2.requestContextProvider, appComponent.componentProvider,
+                timerModuleProvider, appComponent.keyPairStringProvider);
         builderLoaderProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new ScopedProvider(cipherUtils, appComponent2.contextProvider, builderLoaderProvider);
+        factory = new ScopedProvider(cipherUtils, appComponent2.requestContextProvider, builderLoaderProvider);
         cipherScopedProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         holderListenerProvider = new RequestListenerProvider(requestHolder, appComponent.configProvider, 3);
         singles = new ArrayList<>(1);
         groups = new ArrayList<>(1);
-        groups.add(appComponent2.holderListenerGroup);
+        groups.add(appComponent2.configFlagDefault);
         singles.add(holderListenerProvider);
         holderListenersCollection = new CollectionProvider(singles, groups);
         factory = new SwitchingProvider2(holderListenersCollection, 5);
@@ -455,11 +455,11 @@ public final class RequestComponent extends BaseComponent {
         // Takes the click, load, app event, context, holder and video listener providers, so it
         // must stay after all of them.
         factory = new UnifiedAdProvider(clickListenersProvider, loadListenersProvider,
-                appComponent2.rendererConfigProvider, appEventListenersProvider,
-                appComponent2.metadataListenersProvider, appComponent.configProvider, contextListenersServiceProvider,
-                signerModuleProvider, cipherScopedProvider, builderLoaderProvider, appComponent.locationProvider,
-                holderListenersProvider, appComponent.networkProvider, appComponent.storageProvider,
-                appComponent.connectivityMonitorProvider, appComponent.backgroundWorkerProvider,
+                appComponent2.bannerSetProvider, appEventListenersProvider,
+                appComponent2.extraSetProvider, appComponent.configProvider, contextListenersServiceProvider,
+                signerModuleProvider, cipherScopedProvider, builderLoaderProvider, appComponent.schedulerConfigProvider,
+                holderListenersProvider, appComponent.requestFactoryProvider, appComponent.responseHandlerProvider,
+                appComponent.connectionProvider, appComponent.defaultProvider,
                 videoListenersProvider);
         adRendererProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // Wraps requestListenersProvider once more. getRequestListeners and
@@ -489,7 +489,7 @@ public final class RequestComponent extends BaseComponent {
                 (ImpressionListenerSet) impressionListenersProvider.provide(),
                 (LoadListenerSet) loadListenersProvider.provide(),
                 (LifecycleListenerSet) lifecycleListenersProvider.provide(),
-                (MetadataListenerSet) appComponent2.metadataListenersProvider.provide(),
+                (MetadataListenerSet) appComponent2.extraSetProvider.provide(),
                 (AppEventListenerSet) appEventListenersProvider.provide(),
                 (com.google.android.gms.internal.ads.oo00oO_2) adapterListenersProvider.provide(),
                 (RewardListenerSet) rewardListenersProvider.provide(),
@@ -503,7 +503,7 @@ public final class RequestComponent extends BaseComponent {
                 (ImpressionListenerSet) impressionListenersProvider.provide(),
                 (LoadListenerSet) loadListenersProvider.provide(),
                 (LifecycleListenerSet) lifecycleListenersProvider.provide(),
-                (MetadataListenerSet) appComponent2.metadataListenersProvider.provide(),
+                (MetadataListenerSet) appComponent2.extraSetProvider.provide(),
                 (AppEventListenerSet) appEventListenersProvider.provide(),
                 (com.google.android.gms.internal.ads.oo00oO_2) adapterListenersProvider.provide(),
                 (RewardListenerSet) rewardListenersProvider.provide(),
@@ -515,7 +515,7 @@ public final class RequestComponent extends BaseComponent {
         // Runner and holder values are checked on every read, even repeated ones: adTarget twice
         // and requestParams twice. A null fails here with NullPointerException carrying the given
         // message instead of reaching the coordinator.
-        AdTarget adTarget = (AdTarget) adTaskRunner.adTarget;
+        AdTarget adTarget = (AdTarget) adTaskRunner.second;
         Objects.requireNonNull(adTarget, "Cannot return null from a non-@Nullable @Provides method");
         AdRequestParams requestParams = (AdRequestParams) adTaskRunner.third;
         Objects.requireNonNull(requestParams, "Cannot return null from a non-@Nullable @Provides method");
@@ -543,13 +543,13 @@ public final class RequestComponent extends BaseComponent {
         ListenerGroup listenerGroup = new ListenerGroup(listeners);
         AdRequestBundle requestBundle = new AdRequestBundle(adTarget, requestParams, requestListeners,
                 lifecycleListeners, adSettings, requestSignals, defaultFactory, listenerGroup);
-        Context context = (Context) appComponent2.contextProvider.provide();
+        Context context = (Context) appComponent2.requestContextProvider.provide();
         com.google.android.gms.internal.ads.oo0oOO0_2 adConfig = requestHolder.adConfig;
         int flags = flagSet.getFlags();
-        ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) appComponent.connectivityMonitorProvider.provide();
-        AdTarget runnerTarget = (AdTarget) adTaskRunner.adTarget;
+        ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) appComponent.connectionProvider.provide();
+        AdTarget runnerTarget = (AdTarget) adTaskRunner.second;
         Objects.requireNonNull(runnerTarget, "Cannot return null from a non-@Nullable @Provides method");
-        BackgroundWorker backgroundWorker = (BackgroundWorker) appComponent.backgroundWorkerProvider.provide();
+        BackgroundWorker backgroundWorker = (BackgroundWorker) appComponent.defaultProvider.provide();
         // A new AdTaskRunner just for the coordinator, separate from the injected adTaskRunner
         // field. It is built from the connectivity monitor, the rechecked target and the
         // background worker.

@@ -26,6 +26,16 @@ public class RequestHolder {
         return Collections.singleton(new CallbackRegistration(poster, Constants3.DEFAULT));
     }
 
+    /** The request's signal listeners: the given signals, run on the default executor. */
+    public Set listenersFor(AdSignals signals) {
+        return Collections.singleton(new CallbackRegistration(signals, Constants3.DEFAULT));
+    }
+
+    /** Registers a load watcher on the default executor. */
+    public static final CallbackRegistration wrapWatcher(LoadWatcher watcher) {
+        return new CallbackRegistration(watcher, Constants3.DEFAULT);
+    }
+
     public static final CallbackRegistration createForOutput(RawOutput rawOutput) {
         return new CallbackRegistration(rawOutput, Constants3.DEFAULT);
     }

@@ -2,5 +2,5 @@ package app.ads2;
 
 /** Produces the future of a response. */
 public interface ResponseProvider {
-    AdFuture resolveFuture();
+    ListenableFuture resolveFuture();
 }

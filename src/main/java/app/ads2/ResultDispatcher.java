@@ -19,7 +19,7 @@ public final class ResultDispatcher extends RequestTemplate {
     }
 
     @Override
-    public final void onReceive(AdError adError) {
+    public final void onAdFailed(AdError adError) {
         switch (kind) {
             default:
             case 0:
@@ -28,7 +28,7 @@ public final class ResultDispatcher extends RequestTemplate {
     }
 
     @Override
-    public final void onCallback(Object o) {
+    public final void onAdLoaded(Object o) {
         switch (kind) {
             case 0:
                 LoadedAd loadedAd = (LoadedAd) o;

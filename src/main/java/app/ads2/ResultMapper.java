@@ -37,14 +37,14 @@ public final class ResultMapper implements AsyncRequest {
                         AdSignalsCollector collector = (AdSignalsCollector) second;
                         JSONObject jSONObject = (JSONObject) input;
                         com.google.android.gms.internal.ads.o pending = processor.pendingFutures;
-                        ListenableFuture future = ImmediateSuccessFuture.immediateFuture(collector);
+                        ListenableFuture future = FutureUtils.immediateFuture(collector);
                         synchronized (pending) {
                             pending.OooO00o.addFirst(future);
                         }
                         if (!jSONObject.optBoolean("success")) {
                             throw new AdException2("process json failed");
                         }
-                        return ImmediateSuccessFuture.immediateFuture(jSONObject.getJSONObject("json").getJSONArray(""));
+                        return FutureUtils.immediateFuture(jSONObject.getJSONObject("json").getJSONArray(""));
                     }
                 default:
                     {

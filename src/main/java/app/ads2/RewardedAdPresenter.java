@@ -25,7 +25,8 @@ public final class RewardedAdPresenter implements ContextInitializer {
                     ThrowingWrapper wrapper = (ThrowingWrapper) adapterResult.value;
                     Objects.requireNonNull(wrapper);
                     try {
-                        wrapper.adapter.showAd(new ActivityWrapper<>(context));
+                        // Binder code 30 of the adapter: show the rewarded ad in the context.
+                        wrapper.delegate.cancelLoad(new ActivityWrapper<>(context));
                         return;
                     } catch (Throwable th) {
                         throw new AdException(th);
@@ -40,7 +41,8 @@ public final class RewardedAdPresenter implements ContextInitializer {
                     ThrowingWrapper wrapper2 = (ThrowingWrapper) adapterResult2.value;
                     Objects.requireNonNull(wrapper2);
                     try {
-                        wrapper2.adapter.showVideo();
+                        // Binder code 12 of the adapter: show the rewarded video.
+                        wrapper2.delegate.stopLoading();
                         return;
                     } catch (Throwable th) {
                         throw new AdException(th);

@@ -15,7 +15,7 @@ import ads.client.ConfigScope;
 import ads.loader.support.TaskRunnable;
 import ads.parcel.ServiceContainer;
 
-public final class RtbSignalTask implements FutureSupplier {
+public final class RtbSignalTask implements AsyncCallable {
     public final String adapterClassName;
     public final List adapterList;
     public final boolean async;
@@ -37,7 +37,7 @@ public final class RtbSignalTask implements FutureSupplier {
      * signal JSON or an error object.
      */
     @Override
-    public final AdFuture call() {
+    public final ListenableFuture call() {
         SignalCollector signalCollector = this.signalsManager;
         String str = this.adapterClassName;
         List list = this.adapterList;
@@ -94,7 +94,7 @@ public final class RtbSignalTask implements FutureSupplier {
                 }
             }
         } else {
-            com.google.android.gms.internal.ads.o0O0oo00 signalErrorReport = new com.google.android.gms.internal.ads.o0O0oo00(str, adapterHandle, future, ServiceContainer.INSTANCE.localeProvider.getValue());
+            com.google.android.gms.internal.ads.o0O0oo00 signalErrorReport = new com.google.android.gms.internal.ads.o0O0oo00(str, adapterHandle, future, ServiceContainer.INSTANCE.localeProvider.currentTimeMillis());
             // With the timeout flag on, the report is handed to a task scheduled after
             // SIGNAL_TIMEOUT_MS milliseconds.
             FlagKey rtbFlag = FlagKeys.SIGNAL_TIMEOUT_ENABLED;
@@ -127,7 +127,7 @@ public final class RtbSignalTask implements FutureSupplier {
                 // thread, as COLLECT_SIGNALS_ON_EXECUTOR decides.
                 FlagKey useExecutorFlag = FlagKeys.COLLECT_SIGNALS_ON_EXECUTOR;
                 if (((Boolean) scope2.values.get(useExecutorFlag)).booleanValue()) {
-                    signalCollector.executor.submitRunnable(new RtbSignalRunnable(signalCollector, adapterHandle, bundle, list, signalErrorReport, future));
+                    signalCollector.executor.submitRunnable(new RemoteInvocationTask(signalCollector, adapterHandle, bundle, list, signalErrorReport, future));
                 } else {
                     signalCollector.loadAd(adapterHandle, bundle, list, signalErrorReport);
                 }

@@ -1,8 +1,10 @@
 package app.ads2;
 
+import java.security.GeneralSecurityException;
+
 public interface ServiceB {
 
-        AsyncAdTask encapsulate(byte[] p0);
+        AsyncAdTask encapsulate(byte[] p0) throws GeneralSecurityException;
 
-        byte[] getKemId();
+        byte[] getKemId() throws GeneralSecurityException;
 }

@@ -81,7 +81,7 @@ public final class ServiceFactory implements ComponentFactory {
         (AdEventDispatcher3) clockProvider.create(),
         (View) viewProvider.create(),
         (com.google.android.gms.internal.ads.oo0oOO0_2) adProvider.create(),
-        (Clock) queryProvider.create(),
+        (ads.parcel.DeviceClock) queryProvider.create(),
         (AdServiceImpl) paramsProvider.create(),
         new Counter(1),
         (AdRequestBuilder) renderProvider.create(),

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 import ads.client.AdSizeParcel;
 import connectionProvider.PoolConfig;
-import connectionProvider.PostPool;
+import pool.PostPool;
 
 public final class ServiceFactory4 implements AdSource {
     public final Provider3 contextProvider;
@@ -42,7 +42,7 @@ public final class ServiceFactory4 implements AdSource {
                 SessionHolder session = (SessionHolder) this.configProvider.get();
                 AdServiceImpl adManager = (AdServiceImpl) this.adProvider.get();
                 VersionInfo apiVersion = ((ComponentProvider2) this.keyProvider).getComponent();
-                PostPool pool = PostPool.getDefault();
+                PostPool pool = PostPool.current();
                 com.google.android.gms.internal.ads.o0Oo0oo_2 loggerHolder = (com.google.android.gms.internal.ads.o0Oo0oo_2) this.loggerProvider.get();
                 com.google.android.gms.internal.ads.o00OOOOo_2 timestampProvider = (com.google.android.gms.internal.ads.o00OOOOo_2) this.timerProvider.get();
                 return new AdLoaderConfig(appData, context, session, adManager, apiVersion, pool, loggerHolder, timestampProvider);

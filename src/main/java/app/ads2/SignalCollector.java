@@ -18,7 +18,7 @@ public final class SignalCollector implements SignalSource {
       ListeningExecutor executor,
       ScheduledExecutorService scheduledExecutorService,
       String requestAgent,
-      PendingState adTracker,
+      RequestQueueHolder adTracker,
       Context context,
       AppConfig config,
       com.google.android.gms.internal.ads.o0oOo0O0 appBundleId,
@@ -40,7 +40,7 @@ public final class SignalCollector implements SignalSource {
   public final ListeningExecutor executor;
   public final ScheduledExecutorService scheduler;
   public final String adUnitId;
-  public final PendingState configProvider;
+  public final RequestQueueHolder configProvider;
   public final Context context;
   public final AppConfig settings;
   public final com.google.android.gms.internal.ads.o0oOo0O0 signalSource;

@@ -257,8 +257,8 @@ public final class SignalComponent {
                         (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
                 TimeoutFuturesProvider<AppInfoSource> appInfo =
                         new TimeoutFuturesProvider<AppInfoSource>(appInfoSource, 0L, scheduledExecutor4);
-                EmptySignalProvider emptySource =
-                        EmptySignalProvider.INSTANCE;
+                NoopSignalSource emptySource =
+                        NoopSignalSource.INSTANCE;
                 Context ctx4 =
                         Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 String key2 =

@@ -11,19 +11,19 @@ import java.util.Map;
 
 public final class SignalRegistry {
     public static final GmsgHandler signalSourceZero = new CloseOverlayHandler();
-    public static final GmsgHandler signalSourceOne = new SignalSourceOneHandler();
+    public static final GmsgHandler signalSourceOne = HttpTrackHandler.INSTANCE;
     public static final GmsgHandler signalSourceTwo = new LogMessageListener();
     public static final GmsgHandler signalSourceThree = new ListenerNotifier2();
-    public static final GmsgHandler signalSourceFour = new SignalSourceFourHandler();
+    public static final GmsgHandler signalSourceFour = TouchGmsgHandler.INSTANCE;
     public static final GmsgHandler signalSourceFive = new PlaybackActionHandler();
-    public static final GmsgHandler signalSourceSix = new SignalSourceSixHandler();
-    public static final GmsgHandler signalSourceSeven = new SignalSourceSevenHandler();
-    public static final GmsgHandler signalSourceEight = new SignalSourceEightHandler();
+    public static final GmsgHandler signalSourceSix = NativeAdPolicyOverlayHandler.INSTANCE;
+    public static final GmsgHandler signalSourceSeven = new SetPaidv2PersonalizationHandler();
+    public static final GmsgHandler signalSourceEight = new LastMileOverlayExpander();
     public static final com.google.android.gms.internal.ads.o0000O0_2 signalSourceNine = new com.google.android.gms.internal.ads.o0000O0_2();
-    public static final GmsgHandler signalSourceTen = new SignalSourceTenHandler();
+    public static final GmsgHandler signalSourceTen = new LastMileOverlayCollapseHandler();
     public static final GmsgHandler signalSourceEleven = new StartStopHandler();
     public static final GmsgHandler signalSourceTwelve = new SignalSourceTwelveHandler();
-    public static final GmsgHandler signalSourceThirteen = new SignalSourceThirteenHandler();
+    public static final GmsgHandler signalSourceThirteen = new NativeAdSignalReporter();
     public static final GmsgHandler signalSourceFourteen = new SignalSourceFourteenHandler();
     public static final GmsgHandler signalSourceFifteen = new SignalSourceFifteenHandler();
     public static final GmsgHandler signalSourceSixteen = new SignalSourceSixteenHandler();
@@ -36,7 +36,7 @@ public final class SignalRegistry {
     public static ListenableFuture buildClickUrl(com.google.android.gms.internal.ads.oo0oOO0_2 parameter, String str) {
         Uri geometryUri = Uri.parse(str);
         try {
-            SessionHolder session = parameter.Oooo000();
+            AdSignals session = parameter.Oooo000();
             if (session != null && session.matches(geometryUri)) {
                 geometryUri = session.append(geometryUri, parameter.getContext(), parameter.Oooo0(), parameter.OooO0oO());
             }
@@ -46,8 +46,8 @@ public final class SignalRegistry {
         Context context = parameter.getContext();
         ServiceContainer container = ServiceContainer.INSTANCE;
         String clickSignals = geometryUri.toString();
-        if (container.parserHelper.isEnabled(context)) {
-            String signal = container.parserHelper.getSignal(context);
+        if (container.parserHelper.OooOO0o(context)) {
+            String signal = (String) container.parserHelper.OooOOO("generateEventId", context);
             if (signal == null) {
                 clickSignals = geometryUri.toString();
             } else {
@@ -57,11 +57,11 @@ public final class SignalRegistry {
                 clickSignals = geometryUri.toString();
                 ConfigFlag replaceFlag = FlagKeys.REPLACE_CLICK_SIGNAL;
                 if ((Boolean) configHolder.flagStore.getValue(replaceFlag) && clickSignals.contains(clickStringParam)) {
-                    container.parserHelper.recordSignal(context, "", signal, null);
+                    container.parserHelper.OooO0O0(context, "", signal, null);
                     clickSignals = UrlUtils.prepareUrl(clickSignals, context).replace(clickStringParam, signal);
                 } else if (TextUtils.isEmpty(geometryUri.getQueryParameter(""))) {
                     clickSignals = UrlUtils.appendQueryParameter(UrlUtils.prepareUrl(clickSignals, context), "", signal).toString();
-                    container.parserHelper.recordSignal(context, "", signal, null);
+                    container.parserHelper.OooO0O0(context, "", signal, null);
                 }
             }
         }
@@ -78,7 +78,7 @@ public final class SignalRegistry {
 
     public static void handleSpecialClick(Map map, Listener listener) {
         if (((Boolean) AdConfigHolder.INSTANCE.flagStore.getValue(FlagKeys.SPECIAL_CLICK_ENABLED)).booleanValue() && map.containsKey("") && ((String) map.get("")).equals("1") && listener != null) {
-            listener.onClick();
+            listener.OooOOoo();
         }
     }
 }

@@ -21,21 +21,21 @@ public final class SignalServiceConnection extends AdServiceConnection {
 
     @Override
     public final synchronized void onConnected(@Nullable Bundle connectionHint) {
-        if (this.stopRequested) {
+        if (this.connectRequested) {
             return;
         }
-        this.stopRequested = true;
+        this.connectRequested = true;
         try {
             RemoteAdsService remoteService = (RemoteAdsService) this.connection.getService();
             InternalSignal client = new InternalSignal(this);
             remoteService.requestSignals(this.pendingRequest, client);
         } catch (RemoteException e) {
-            this.resultSource.fail(new ServiceException(1));
+            this.task.OooO0O0(new ServiceException(1));
         } catch (java.lang.Throwable t) {
             com.google.android.gms.internal.ads.o00O00OO_2 env = AppGlobals.INSTANCE.taskScheduler;
             com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(env.OooO0o0, env.OooO0o)
                 .OooO0O0(t, "RemoteAdsServiceSignalClientTask.onConnected");
-            this.resultSource.fail(t);
+            this.task.OooO0O0(t);
         }
     }
 
@@ -43,7 +43,7 @@ public final class SignalServiceConnection extends AdServiceConnection {
     public final void onConnectionSuspended(int statusCode) {
         String msg = String.format(Locale.US, "Remote ad service connection suspended, cause: %d.", Integer.valueOf(statusCode));
         AdLog.debug(msg);
-        this.resultSource.fail(new ServiceException(msg));
+        this.task.OooO0O0(new ServiceException(msg));
     }
 
     public com.google.android.gms.internal.ads.o000O0O0_2 pendingRequest;

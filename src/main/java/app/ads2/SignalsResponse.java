@@ -4,14 +4,15 @@ import org.json.JSONObject;
 
 public final class SignalsResponse {
     public static final JsonConverter DEFAULT_SCHEDULER;
-    public final SignalSet signals;
+    /** The built request (ad dictionary result) the response answers. */
+    public final RequestSpec spec;
     public final JSONObject json;
     public final LoadState request;
 
-    public SignalsResponse(LoadState request, JSONObject json, SignalSet signals) {
+    public SignalsResponse(LoadState request, JSONObject json, RequestSpec spec) {
         this.request = request;
         this.json = json;
-        this.signals = signals;
+        this.spec = spec;
     }
     static {
         // Built once at class load and shared by every instance; 5 is passed as is.

@@ -18,9 +18,9 @@ import ads.util.AdLog;
  * The constructor sets the type tag and payload. Each method casts payload to what its own callers
  * expect, so calling a method on an instance built for another type throws ClassCastException.
  */
-public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledTask, ViewObserver,
+public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledTask,
         com.google.android.gms.ads.mediation.rtb.OooO00o_2, ObjectConsumer, AdTaskFactory, EventHook,
-        ResultCallback3, JsonTransformer, ResultCallback5, ValueConsumer {
+        ResultCallback3, JsonTransformer, ResultCallback5 {
 
     public final int type;
     public final Object payload;
@@ -114,7 +114,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
         payload = producer;
     }
 
-    public TaggedPayload(final TaggedEvent listener) {
+    public TaggedPayload(final ForwardingListenableFuture listener) {
         this.type = 16;
         payload = listener;
     }
@@ -130,13 +130,13 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
     }
 
     @Override
-    public void onResult(Object o) {
+    public void onResult2(Object o) {
         // Only types 1 and 14 have their own branch; every other type treats payload as oO0Oo.
         switch (type) {
             case 1: {
                 // The value is unused, but the cast still rejects anything but Void or null.
                 final Void ignored = (Void) o;
-                ((AdResponseLoader) payload).timeoutPolicy.complete(true);
+                ((AdResponseLoader) payload).timeoutPolicy.setEnabled(true);
                 return;
             }
             case 14: {
@@ -157,7 +157,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
                     if ((boolean) ClientConfig.instance.flagStore.getValue(FlagKeys.copyLoaderState)) {
                         ((LoadedAd) o).metadata.origin = ((com.google.android.gms.internal.ads.oO0Oo) payload).OooOO0o;
                     }
-                    ((com.google.android.gms.internal.ads.oO0Oo) payload).OooOOO0.start();
+                    ((LoadedAd) ((com.google.android.gms.internal.ads.oO0Oo) payload).OooOOO0).start();
                     return;
                 }
         }
@@ -169,7 +169,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
      */
     @Override
     public void onFailure(final Throwable throwable) {
-        ((AdResponseLoader) payload).timeoutPolicy.complete(false);
+        ((AdResponseLoader) payload).timeoutPolicy.setEnabled(false);
     }
 
     @Override
@@ -205,18 +205,18 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
     }
 
     @Override
-    public void accept(Object o) {
+    public void onResult(Object o) {
         // The default branch covers every type not listed, so payload must be g0 there.
         switch (type) {
             case 4: {
                 final EngineReference ignored = (EngineReference) o;
                 AdLog.logDebug("Releasing engine reference.");
-                ((CancellableTask) payload).callback.releaseEngine();
+                ((CancellableTask) payload).callback.markDestroyable();
                 return;
             }
             case 7: {
                 final Exception error = (ProcessingException) payload;
-                ((AdEventSink) o).onAdFailed(AdRequestFactory.create(12, error.getMessage(), null));
+                ((AdEventSink) o).dispatch(AdRequestFactory.create(12, error.getMessage(), null));
                 return;
             }
             case 8: {
@@ -226,15 +226,15 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
             }
             case 9: {
                 final RewardItem item = (RewardItem) payload;
-                ((AdLifecycleListener) o).onRewarded(item);
+                ((AdLifecycleListener) o).onEvent(item);
                 return;
             }
             case 16: {
-                final TaggedEvent event = (TaggedEvent) payload;
+                final ForwardingListenableFuture event = (ForwardingListenableFuture) payload;
                 final EventCallback2 callback = (EventCallback2) o;
                 final Object tag = event.tag;
                 final String description = event.description;
-                callback.handleTagged((com.google.android.gms.internal.ads.oO000O0O) tag, description);
+                callback.onPaused((com.google.android.gms.internal.ads.oO000O0O) tag, description);
                 return;
             }
             default: {
@@ -249,7 +249,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
     public Object parse(final Object o) {
         ResponseBuilder builder = (ResponseBuilder) payload;
         // The builder is reset only while the flag is on; the input is always returned unchanged.
-        if ((Boolean) RuntimeFlags.resetFlag.isEnabled()) {
+        if ((Boolean) RuntimeFlags.resetFlag.get()) {
             builder.reset();
         }
         return o;
@@ -302,7 +302,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
 
     @Override
     public void notifyListeners() {
-        ((AdComponents) payload).getListeners().notifyEach(listener -> ((EventNotifier) listener).onAdEvent());
+        ((AdComponents) payload).getListeners().notifyEach(listener -> ((EventNotifier) listener).onEvent());
     }
 
     @Override
@@ -312,9 +312,9 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
     }
 
     @Override
-    public ListenableResult create(com.google.android.gms.internal.ads.o000OOo0_2 relayTask) {
+    public ListenableFuture createTask(com.google.android.gms.internal.ads.o000OOo0_2 relayTask) {
         // The provider is queried on every call.
-        return ((com.google.android.gms.internal.ads.o0O0oo0o) ((AdLoadTask) payload).cacheServiceProvider.get()
+        return ((com.google.android.gms.internal.ads.o0O0oo0o) ((AdLoadTask) payload).clock.get()
         ).o0O00o0(relayTask.OooOOo0);
     }
 

@@ -15,7 +15,7 @@ public final class TimedRequestStep implements AsyncRequest {
 
     public final ResponsePair responsePair;
 
-    public final ResponseRequestHandler requestHandler;
+    public final RequestHandler2 requestHandler;
 
     @Override // app.ads2.AsyncRequest
     public final ListenableFuture request(Object obj) {
@@ -23,7 +23,7 @@ public final class TimedRequestStep implements AsyncRequest {
         RenderConfigFetcher renderConfigFetcher = this.renderConfigFetcher;
         AdRequestParams adRequestParams = this.adRequestParams;
         ResponsePair responsePair = this.responsePair;
-        ResponseRequestHandler requestHandler = this.requestHandler;
+        RequestHandler2 requestHandler = this.requestHandler;
         ResponseBuilder responseBuilder = q0.OooO0OO(renderConfigFetcher.context, 12);
         responseBuilder.setUrl(adRequestParams.url);
         responseBuilder.reset();
@@ -47,11 +47,11 @@ public final class TimedRequestStep implements AsyncRequest {
             listenableFutureWithTimeout.addListener(new AdTaskRunner(listenableFutureWithTimeout, adLoadTimingListener), listeningExecutor);
         }
         // Tracking is attached to every request, with or without an event name.
-        FutureHooks.track(listenableFutureWithTimeout, renderConfigFetcher.signalStore, responseBuilder, false);
+        FutureHooks.record(listenableFutureWithTimeout, renderConfigFetcher.signalStore, responseBuilder, false);
         return listenableFutureWithTimeout;
     }
 
-    public TimedRequestStep(RenderConfigFetcher renderConfigFetcher, AdRequestParams adRequestParams, ResponsePair responsePair, ResponseRequestHandler requestHandler) {
+    public TimedRequestStep(RenderConfigFetcher renderConfigFetcher, AdRequestParams adRequestParams, ResponsePair responsePair, RequestHandler2 requestHandler) {
         this.renderConfigFetcher = renderConfigFetcher;
         this.adRequestParams = adRequestParams;
         this.responsePair = responsePair;

@@ -39,7 +39,7 @@ public final class TimeoutRunnable implements Runnable {
                 initStatusTask.statusTracker.report(str, "timeout");
                 initStatusTask.eventDispatcher.dispatch(new CallbackAction(str, "timeout", 3));
                 CuiMonitor monitor = initStatusTask.cuiMonitor;
-                protoBuilder.setDescription("Timeout");
+                protoBuilder.setTag("Timeout");
                 protoBuilder.setEnabled(false);
                 monitor.record(protoBuilder.getResult());
                 statusFuture.OooO00o(Boolean.FALSE);

@@ -18,6 +18,9 @@ public final class TrackSelectionParameters extends SelectionBuilder {
     public final SparseArray selectionOverrides;
     public final SparseBooleanArray rendererDisabled;
     public final boolean tunnelingEnabled;
+    public final int viewportWidth;
+    public final int viewportHeight;
+    public final boolean viewportOrientationMayChange;
 
     static {
         UNSET = 0;
@@ -51,6 +54,9 @@ public final class TrackSelectionParameters extends SelectionBuilder {
         this.allowAudioMixedChannelCountAdaptiveness = paramsBuilder.allowAudioMixedChannelCountAdaptiveness;
         this.selectionOverrides = paramsBuilder.selectionOverrides;
         this.rendererDisabled = paramsBuilder.rendererDisabled;
+        this.viewportWidth = paramsBuilder.viewportWidth;
+        this.viewportHeight = paramsBuilder.viewportHeight;
+        this.viewportOrientationMayChange = paramsBuilder.viewportOrientationMayChange;
     }
 
     @Override
@@ -60,7 +66,7 @@ public final class TrackSelectionParameters extends SelectionBuilder {
         }
         if (obj != null && TrackSelectionParameters.class == obj.getClass()) {
             TrackSelectionParameters trackSelectionParameters = (TrackSelectionParameters) obj;
-            if (super.equals(trackSelectionParameters) && this.allowMixedMimeAdaptiveness == trackSelectionParameters.allowMixedMimeAdaptiveness && this.allowNonSeamlessAdaptiveness == trackSelectionParameters.allowNonSeamlessAdaptiveness && this.exceedRendererCapabilities == trackSelectionParameters.exceedRendererCapabilities && this.tunnelingEnabled == trackSelectionParameters.tunnelingEnabled && this.allowMultipleAdaptiveSelection == trackSelectionParameters.allowMultipleAdaptiveSelection && this.allowAudioMixedChannelCountAdaptiveness == trackSelectionParameters.allowAudioMixedChannelCountAdaptiveness) {
+            if (super.equals(trackSelectionParameters) && this.allowMixedMimeAdaptiveness == trackSelectionParameters.allowMixedMimeAdaptiveness && this.allowNonSeamlessAdaptiveness == trackSelectionParameters.allowNonSeamlessAdaptiveness && this.exceedRendererCapabilities == trackSelectionParameters.exceedRendererCapabilities && this.tunnelingEnabled == trackSelectionParameters.tunnelingEnabled && this.allowMultipleAdaptiveSelection == trackSelectionParameters.allowMultipleAdaptiveSelection && this.allowAudioMixedChannelCountAdaptiveness == trackSelectionParameters.allowAudioMixedChannelCountAdaptiveness && this.viewportWidth == trackSelectionParameters.viewportWidth && this.viewportHeight == trackSelectionParameters.viewportHeight && this.viewportOrientationMayChange == trackSelectionParameters.viewportOrientationMayChange) {
                 SparseBooleanArray sparseBooleanArray = this.rendererDisabled;
                 SparseBooleanArray sparseBooleanArray2 = trackSelectionParameters.rendererDisabled;
                 int size = sparseBooleanArray.size();

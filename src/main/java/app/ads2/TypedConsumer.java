@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class TypedConsumer implements ValueConsumer {
+public final class TypedConsumer implements ResultCallback5 {
     public final int type;
     public final EventSource first;
     public final EventData second;
@@ -29,7 +29,7 @@ public final class TypedConsumer implements ValueConsumer {
     }
 
     @Override
-    public final void accept(final Object o) {
+    public final void onResult(final Object o) {
         // Types 0 and 1 only cast o, so the event is not delivered, and a non-EventMessage throws
         // ClassCastException. Any other type delivers first and second.
         switch (type) {

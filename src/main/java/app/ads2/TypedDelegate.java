@@ -4,7 +4,7 @@ import ads.client.ActionRunnable;
 import ads.client.AdTaskRunner;
 import ads.client.ConfigScope;
 import ads.loader.support.SupportDelegate;
-import app.common.AdFailure;
+import app.common.AdError;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @Deprecated
-public class TypedDelegate implements SeekMap, Finishable, com.google.android.gms.ads.mediation.OooO0O0_2, Consumer, KeySupplier, ResultListener2, Lifecycle, AsyncCallable, JsonTransformer, ContextInitializer, ResultCallback5, EventListener, TrackListFactory {
+public class TypedDelegate implements SeekMap, Finishable, com.google.android.gms.ads.mediation.OooO0O0_2, com.google.android.gms.internal.ads.o00O000_2.ProxyCall, KeySupplier, ResultListener2, LoadResultListener, AsyncCallable, JsonTransformer, ContextInitializer, ResultCallback5, EventListener, TrackListFactory {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,9 +34,9 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
                 com.google.android.gms.internal.ads.o00O0O00_2 future = new com.google.android.gms.internal.ads.o00O0O00_2();
                 this.first = future;
                 this.second = new AtomicInteger(0);
-                ResultForwarder forwarder = new ResultForwarder(this);
+                TaggedDelegate forwarder = new TaggedDelegate(this);
                 TaskExecutor executor = Constants3.EXECUTOR;
-                future.OooO0o0(new AdTaskRunner(future, forwarder), executor);
+                future.addListener(new AdTaskRunner(future, forwarder), executor);
                 return;
             }
             ResultHolder holder = new ResultHolder();
@@ -60,17 +60,17 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
         Objects.requireNonNull(signalProcessor);
         try {
             ((ThrowingWrapper) adapterResult.value).setEnabled(z);
-            if (signalProcessor.info.sdkVersion < ((Integer) ConfigScope.INSTANCE.config.get(FlagKeys.MIN_VERSION_FLAG)).intValue()) {
+            if (signalProcessor.info.minorVersion < ((Integer) ConfigScope.INSTANCE.config.get(FlagKeys.MIN_VERSION_FLAG)).intValue()) {
                 ThrowingWrapper wrapper = (ThrowingWrapper) adapterResult.value;
                 try {
-                    wrapper.delegate.slotProvider();
+                    wrapper.delegate.showInterstitial();
                 } catch (Throwable e) {
                     throw new AdException(e);
                 }
             } else {
                 ThrowingWrapper wrapper = (ThrowingWrapper) adapterResult.value;
                 try {
-                    wrapper.delegate.show(new wfProvider.ActivityWrapper<>(context));
+                    wrapper.delegate.prepareAd(new wfProvider.ActivityWrapper<>(context));
                 } catch (Throwable e) {
                     throw new AdException(e);
                 }
@@ -82,19 +82,19 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
     }
 
     @Override
-    public SuppliedKey supplyKey() {
+    public UriDataSource supplyKey() {
         com.google.android.gms.internal.ads.o00O0OOO_2 config = (com.google.android.gms.internal.ads.o00O0OOO_2) this.first;
         KeySupplier keySupplier = (KeySupplier) this.second;
-        return new ConfiguredKey(config.OooOO0o, keySupplier.supplyKey(), config.OooOoO0, config.OooOoO, config, new KeyTracker(config));
+        return new CacheDataSource(config.OooOO0o, keySupplier.supplyKey(), config.OooOoO0, config.OooOoO, config, new TypedHolder(config));
     }
 
     @Override
-    public void OooO0o(final AdFailure adFailure) {
+    public void OooO0o(final AdError adError) {
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            ((AdsResultListener) this.first).onResult(adFailure.getDetails());
+            ((AdsResultListener) this.first).onResult(adError.toParcel());
         } catch (RemoteException e) {
             AppLogger.error("", e);
         }
@@ -105,8 +105,8 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
     }
 
     @Override
-    public void accept(final MessageSink messageSink) {
-        messageSink.sendMessage("", (String) this.first, (Bundle) this.second);
+    public void call(final AppInstanceIdProvider provider) throws Exception {
+        provider.logEvent("", (String) this.first, (Bundle) this.second);
     }
 
     @Override
@@ -135,12 +135,12 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
     }
 
     @Deprecated
-    public void loadAd(final AdLoadRequest adLoadRequest, final Finishable finishable) {
+    public void loadAd(final ResultCallback5 adLoadRequest, final Finishable finishable) {
         com.google.android.gms.internal.ads.o00O0O00_2 future = (com.google.android.gms.internal.ads.o00O0O00_2) this.first;
         AsyncAdTask task = new AsyncAdTask(adLoadRequest, finishable);
         TaskExecutor executor = Constants3.EXECUTOR;
         AdTaskRunner runner = new AdTaskRunner(future, task);
-        future.OooOO0.OooO0o0(runner, executor);
+        future.addListener(runner, executor);
     }
 
     @Override
@@ -151,19 +151,19 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
     }
 
     @Override
-    public void onVisibilityChanged(final boolean z) {
+    public void onResult(final boolean z) {
         switch (kind) {
             case 11:
-                ValidatorBridge validatorBridge = (ValidatorBridge) this.first;
+                com.google.android.gms.internal.ads.oo0oOO0_2 validatorView = (com.google.android.gms.internal.ads.oo0oOO0_2) this.first;
                 Map map = (Map) this.second;
-                Objects.requireNonNull(validatorBridge);
+                Objects.requireNonNull(validatorView);
                 HashMap hashMap = new HashMap();
                 hashMap.put("messageType", "validatorHtmlLoaded");
                 hashMap.put("", (String) map.get(""));
-                validatorBridge.messenger.send("sendMessageToNativeJs", hashMap);
+                validatorView.OooOoOO("sendMessageToNativeJs", hashMap);
                 break;
             default:
-                NativeAdContext nativeAdContext = (NativeAdContext) this.first;
+                NativeAdapterBase nativeAdContext = (NativeAdapterBase) this.first;
                 com.google.android.gms.internal.ads.oo0oOO0_2 oo0ooo0 = (com.google.android.gms.internal.ads.oo0oOO0_2) this.second;
                 oo0ooo0.o00o0O();
                 ((com.google.android.gms.internal.ads.o00O_2) oo0ooo0.OoooO00()).OooOo00();
@@ -178,21 +178,20 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
     }
 
     @Override
-    public ListenableFuture waitForResult() {
-        AdPromise adPromise = (AdPromise) this.first;
+    public ListenableFuture call() {
+        SignalServiceConnection coordinator = (SignalServiceConnection) this.first;
         com.google.android.gms.internal.ads.o000O0O0_2 request = (com.google.android.gms.internal.ads.o000O0O0_2) this.second;
-        RequestCoordinator coordinator = adPromise.service;
         long longValue = ((Long) ConfigScope.INSTANCE.config.get(FlagKeys.TIMEOUT_FLAG)).longValue();
         synchronized (coordinator) {
-            if (!coordinator.requested) {
-                coordinator.requested = true;
+            if (!coordinator.connectRequested) {
+                coordinator.connectRequested = true;
                 coordinator.pendingRequest = request;
-                coordinator.request();
-                ListenableFuture future = FutureUtils.withTimeout(coordinator.future, longValue, TimeUnit.MILLISECONDS, coordinator.scheduler);
+                coordinator.connect();
+                ListenableFuture future = FutureUtils.withTimeout(coordinator.task, longValue, TimeUnit.MILLISECONDS, coordinator.executor);
                 future.addListener(new ActionRunnable(coordinator), Constants3.EXECUTOR);
                 return future;
             }
-            return FutureUtils.withTimeout(coordinator.future, longValue, TimeUnit.MILLISECONDS, coordinator.scheduler);
+            return FutureUtils.withTimeout(coordinator.task, longValue, TimeUnit.MILLISECONDS, coordinator.executor);
         }
     }
 
@@ -278,9 +277,9 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
         this.first = "Google";
     }
 
-    public TypedDelegate(ValidatorBridge validatorBridge, Map map) {
+    public TypedDelegate(com.google.android.gms.internal.ads.oo0oOO0_2 validatorView, Map map) {
         this.kind = 11;
-        this.first = validatorBridge;
+        this.first = validatorView;
         this.second = map;
     }
 
@@ -290,9 +289,9 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
         this.second = gmsgHandler;
     }
 
-    public TypedDelegate(AdPromise adPromise, com.google.android.gms.internal.ads.o000O0O0_2 request) {
+    public TypedDelegate(SignalServiceConnection connection, com.google.android.gms.internal.ads.o000O0O0_2 request) {
         this.kind = 13;
-        this.first = adPromise;
+        this.first = connection;
         this.second = request;
     }
 
@@ -314,7 +313,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
         this.second = adapterResult;
     }
 
-    public TypedDelegate(NativeAdContext nativeAdContext, com.google.android.gms.internal.ads.oo0oOO0_2 oo0ooo0) {
+    public TypedDelegate(NativeAdapterBase nativeAdContext, com.google.android.gms.internal.ads.oo0oOO0_2 oo0ooo0) {
         this.kind = 17;
         this.first = nativeAdContext;
         this.second = oo0ooo0;
@@ -332,10 +331,10 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
         this.second = e;
     }
 
-    public TypedDelegate(LogRecord record, FormatDetails formatDetails) {
+    public TypedDelegate(LogRecord record, Headers format) {
         this.kind = 23;
         this.first = record;
-        this.second = formatDetails;
+        this.second = format;
     }
 
     public TypedDelegate(LogRecord record, CodedException info) {
@@ -373,7 +372,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
     }
 
     @Override
-    public void resetBuffer() {
+    public void reset() {
         ParsableByteArray playerControl = (ParsableByteArray) this.second;
         byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         playerControl.data = bytes;
@@ -382,18 +381,18 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
     }
 
     @Override
-    public SeekTimestamp findKeyframe(ExtractorInput extractorInput, long j) {
+    public SeekTimestamp obtainSeekPoints(ExtractorInput extractorInput, long j) {
         long peekPosition = extractorInput.getPeekPosition();
         int min = (int) Math.min(20000L, extractorInput.getLength() - peekPosition);
         ((ParsableByteArray) this.second).reset(min);
         byte[] bytes = ((ParsableByteArray) this.second).data;
-        ((DefaultExtractorInput) extractorInput).peekFully(bytes, 0, min, false);
+        extractorInput.peekFullyAllowEnd(bytes, 0, min, false);
         ParsableByteArray parsableByteArray = (ParsableByteArray) this.second;
         long j3 = -9223372036854775807L;
         int i = -1;
         int i2 = -1;
         while (parsableByteArray.bytesLeft() >= 4) {
-            if (StartCodes.readBigEndianInt(parsableByteArray.data, parsableByteArray.position) != 442) {
+            if (PsExtractor.readBigEndianInt(parsableByteArray.data, parsableByteArray.position) != 442) {
                 parsableByteArray.skipBytes(1);
             } else {
                 parsableByteArray.skipBytes(4);
@@ -419,7 +418,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
                         parsableByteArray.skipBytes(readUnsignedByte);
                         if (parsableByteArray.bytesLeft() >= 4) {
                             boolean headerSkipped = true;
-                            if (StartCodes.readBigEndianInt(parsableByteArray.data, parsableByteArray.position) == 443) {
+                            if (PsExtractor.readBigEndianInt(parsableByteArray.data, parsableByteArray.position) == 443) {
                                 parsableByteArray.skipBytes(4);
                                 int readUnsignedShort = parsableByteArray.readUnsignedShort();
                                 if (parsableByteArray.bytesLeft() < readUnsignedShort) {
@@ -431,7 +430,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
                             if (headerSkipped) {
                                 z = false;
                                 while (parsableByteArray.bytesLeft() >= 4) {
-                                    int readBigEndianInt = StartCodes.readBigEndianInt(parsableByteArray.data, parsableByteArray.position);
+                                    int readBigEndianInt = PsExtractor.readBigEndianInt(parsableByteArray.data, parsableByteArray.position);
                                     if (readBigEndianInt == 442 || readBigEndianInt == 441 || (readBigEndianInt >>> 8) != 1) {
                                         break;
                                     }
@@ -469,7 +468,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
         if (i8 != Integer.MAX_VALUE && i9 != Integer.MAX_VALUE) {
             i4 = Integer.MAX_VALUE;
             for (int i10 = 0; i10 <= 0; i10++) {
-                VideoFormat videoFormat = trackInfo.formats[i10];
+                Headers videoFormat = trackInfo.formats[i10];
                 int i11 = videoFormat.width;
                 if (i11 > 0) {
                     int i12 = videoFormat.height;
@@ -504,9 +503,9 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
         } else {
             i4 = Integer.MAX_VALUE;
         }
-        ListBuilder builder = com.google.android.gms.internal.ads.oO0O0O0o.OooOOo0();
+        ResultBuilder builder = com.google.android.gms.internal.ads.oO0O0O0o.OooOOo0();
         for (int i16 = 0; i16 <= 0; i16++) {
-            VideoFormat videoFormat3 = trackInfo.formats[i16];
+            Headers videoFormat3 = trackInfo.formats[i16];
             int i17 = videoFormat3.width;
             int i18;
             int pixelCount;
@@ -515,7 +514,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
             } else {
                 pixelCount = -1;
             }
-            builder.add(new VideoTrackSupport(i, trackInfo, i16, trackSelectionParameters, iArr[i16], i4 == Integer.MAX_VALUE || (pixelCount != -1 && pixelCount <= i4)));
+            builder.OooO00o(new VideoTrackSupport(i, trackInfo, i16, trackSelectionParameters, iArr[i16], i4 == Integer.MAX_VALUE || (pixelCount != -1 && pixelCount <= i4)));
         }
         return builder.build();
     }

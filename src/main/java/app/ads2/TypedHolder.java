@@ -178,7 +178,7 @@ public final class TypedHolder implements
     value = closeInfo;
   }
 
-  public TypedHolder(PendingFuture future) {
+  public TypedHolder(ListenableFuture future) {
     type = 7;
     value = future;
   }
@@ -199,8 +199,8 @@ public final class TypedHolder implements
     // Expects type 20.
     AdapterResult result = (AdapterResult) value;
     try {
-      ((AdapterWrapper) result.adapter).setEnabled(enabled);
-      AdapterWrapper wrapper = (AdapterWrapper) result.adapter;
+      ((ThrowingWrapper) result.value).setEnabled(enabled);
+      ThrowingWrapper wrapper = (ThrowingWrapper) result.value;
       Objects.requireNonNull(wrapper);
       try {
         wrapper.delegate.showWithContext(new wfProvider.ActivityWrapper<>(context));
@@ -208,15 +208,15 @@ public final class TypedHolder implements
       } catch (Throwable e) {
         // Any Throwable from the delegate is wrapped, then unwrapped below, so
         // ProcessingException carries the original cause.
-        throw new AdapterException(e);
+        throw new AdException(e);
       }
-    } catch (AdapterException e) {
+    } catch (AdException e) {
       throw new ProcessingException(e.getCause());
     }
   }
 
   @Override
-  public PendingFuture call() {
+  public ListenableFuture call() {
     // Only type 21 does work; every other type gets a future already completed with null.
     switch (type) {
       case 21:
@@ -288,7 +288,7 @@ public final class TypedHolder implements
       case 0:
         return;
       default:
-        com.google.android.gms.internal.ads.o00oOoo_2.OooOO0o.remove((PendingFuture) value);
+        com.google.android.gms.internal.ads.o00oOoo_2.OooOO0o.remove((ListenableFuture) value);
         return;
     }
   }
@@ -327,13 +327,13 @@ public final class TypedHolder implements
       case 0:
         {
           Boolean bool = (Boolean) obj;
-          ((Poster) this.value).listener.onLoaded();
+          ((Poster) this.value).listener.notifyListener();
           return;
         }
       case 7:
         {
           Void v = (Void) obj;
-          com.google.android.gms.internal.ads.o00oOoo_2.OooOO0o.remove((PendingFuture) value);
+          com.google.android.gms.internal.ads.o00oOoo_2.OooOO0o.remove((ListenableFuture) value);
           return;
         }
       default:
@@ -356,7 +356,7 @@ public final class TypedHolder implements
             com.google.android.gms.internal.ads.o0OOooO0 currentLoader =
                 (com.google.android.gms.internal.ads.o0OOooO0) this.value;
             DelegatingAdListener2 listenerHolder = currentLoader.OooOOOO;
-            RemoteOverlayStub overlay = new RemoteOverlayStub(loadedAd, currentLoader, currentLoader.OooOOOO);
+            RemoteOverlayStub overlay = new RemoteOverlayStub((OverlayHost) loadedAd, currentLoader, currentLoader.OooOOOO);
             DelegatingAdListener2 delegate = listenerHolder.delegate;
             // With no delegate yet, the overlay is kept in listeners.
             if (delegate != null) {
@@ -365,7 +365,7 @@ public final class TypedHolder implements
               com.google.android.gms.internal.ads.o00O0_2.OooO0OO(listenerHolder.listeners, new TypedHolder(overlay));
             }
             // load runs while the loader's lock is still held.
-            loadedAd.load();
+            loadedAd.start();
             return;
           }
         }
@@ -460,11 +460,11 @@ public final class TypedHolder implements
    * registers the listener on the background executor.
    */
   @Override
-  public PendingFuture createTask(com.google.android.gms.internal.ads.o000OOo0_2 request) {
+  public ListenableFuture createTask(com.google.android.gms.internal.ads.o000OOo0_2 request) {
     LoadSession loadSession = (LoadSession) value;
     synchronized (loadSession.lock) {
       int state = loadSession.state;
-      PendingFuture result;
+      ListenableFuture result;
       if (state != 1 && state != 2) {
         ErrorResult error = new ErrorResult(2);
         result = new com.google.android.gms.internal.ads.oOOo0000(error);
@@ -534,7 +534,7 @@ public final class TypedHolder implements
       case 13:
         {
           LayoutInfo layoutInfo = (LayoutInfo) this.value;
-          ((PositionListener) obj).onPositionChanged(layoutInfo);
+          ((PositionListener) obj).onPositionUpdate(layoutInfo);
           return;
         }
       case 23:

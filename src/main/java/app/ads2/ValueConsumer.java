@@ -23,7 +23,7 @@ public final class ValueConsumer implements ResultCallback5 {
             case 0: {
                 PlayerState playerState = this.source;
                 int i = this.value;
-                PlayerEventListener listener = (PlayerEventListener) obj;
+                PlaybackEventListener listener = (PlaybackEventListener) obj;
                 int libraryConstant = com.google.android.gms.internal.ads.g0.OoooOOo;
                 listener.onTimelineChanged(playerState.playbackState, i);
                 return;
@@ -31,7 +31,7 @@ public final class ValueConsumer implements ResultCallback5 {
             default: {
                 PlayerState playerState2 = this.source;
                 int i2 = this.value;
-                PlayerEventListener listener2 = (PlayerEventListener) obj;
+                PlaybackEventListener listener2 = (PlaybackEventListener) obj;
                 int libraryConstant2 = com.google.android.gms.internal.ads.g0.OoooOOo;
                 listener2.onPlayWhenReadyChanged(playerState2.isLoading, i2);
                 return;

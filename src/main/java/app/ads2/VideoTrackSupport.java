@@ -31,7 +31,7 @@ public final class VideoTrackSupport extends IndexedItem {
         this.withinFrameRateLimit = isWithinMaxFrameRate;
         boolean hasValidDimensions;
         if (withinRendererCapabilities) {
-            TrackEntry format = this.entry;
+            Headers format = this.entry;
             hasValidDimensions = (format.width == -1 || format.width >= 0) &&
                     (format.height == -1 || format.height >= 0) &&
                     (format.frameRate == -1.0F || format.frameRate >= 0.0F) &&

@@ -51,6 +51,16 @@ public class AdError {
         return domain;
     }
 
+    /**
+     * The parcel form sent over binder callbacks; the reverse of ResponseInfoParcel.toResponseInfo.
+     * The cause goes one level deep and no response binder is attached.
+     */
+    public ads.client.ResponseInfoParcel toParcel() {
+        ads.client.ResponseInfoParcel causeParcel = cause == null ? null
+                : new ads.client.ResponseInfoParcel(cause.code, cause.message, cause.domain, null, null);
+        return new ads.client.ResponseInfoParcel(code, message, domain, causeParcel, null);
+    }
+
     @Override
     public String toString() {
         return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\", \"Domain\": \"" + domain + "\" }";

@@ -152,4 +152,27 @@ public final class TaskImpl<TResult> extends Task<TResult> {
         add(new TaskListenerAdapter<TResult, TContinuationResult>(executor, continuation, next, 0));
         return next;
     }
+
+    /**
+     * The continuation runs on the main thread and returns the next task; the returned task
+     * completes as that next task does (kind 1 of TaskListenerAdapter).
+     */
+    @NonNull
+    @Override
+    public <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull Continuation<TResult, Task<TContinuationResult>> continuation) {
+        TaskImpl<TContinuationResult> next = new TaskImpl<>();
+        add(new TaskListenerAdapter<TResult, TContinuationResult>(TaskExecutors.MAIN_EXECUTOR, continuation, next, 1));
+        return next;
+    }
+
+    @NonNull
+    @Override
+    public Task<TResult> addOnCanceledListener(@NonNull Executor executor, @NonNull TaskListenerAdapter listener) {
+        return add(new CanceledListenerHolder<TResult>(executor, listener));
+    }
+
+    /** Cancels the task unless it is already complete (see trySetCanceled). */
+    public boolean cancel() {
+        return trySetCanceled();
+    }
 }

@@ -35,6 +35,14 @@ public class AdWebViewDelegate {
         return 0;
     }
 
+    /** Lowest music stream volume (API 28 and later; 0 before). */
+    public int readVolumeSetting(AudioManager audioManager) {
+        if (audioManager == null || android.os.Build.VERSION.SDK_INT < 28) {
+            return 0;
+        }
+        return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
+    }
+
     public int getMediaStatus() {
         throw null;
     }

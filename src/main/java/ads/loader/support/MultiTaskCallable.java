@@ -138,10 +138,10 @@ public final class MultiTaskCallable implements Callable {
                 TaggedDelegate delegate = (TaggedDelegate) this.second;
                 Context ctx = (Context) this.first;
 
-                // payload is treated as a WeakHashMap keyed by context, so an entry lasts only
+                // target is treated as a WeakHashMap keyed by context, so an entry lasts only
                 // while that context is strongly reachable elsewhere.
                 CachedSettings cached =
-                        (((WeakHashMap<Context, CachedSettings>) delegate.payload).get(ctx));
+                        (((WeakHashMap<Context, CachedSettings>) delegate.target).get(ctx));
 
                 AppSettings settings;
 
@@ -158,7 +158,7 @@ public final class MultiTaskCallable implements Callable {
                     settings = new SettingsLoader((Context) this.first, cached.settings).load();
                 }
 
-                ((WeakHashMap<Context, CachedSettings>) ((TaggedDelegate) this.second).payload).put((Context) this.first, new CachedSettings(settings));
+                ((WeakHashMap<Context, CachedSettings>) ((TaggedDelegate) this.second).target).put((Context) this.first, new CachedSettings(settings));
 
                 // On either path the map entry has already been replaced with a CachedSettings
                 // built from these settings.

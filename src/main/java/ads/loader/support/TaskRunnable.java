@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.OooO0O0_2;
+import com.google.android.gms.ads.internal.client.AdViewDelegate;
 import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.ads.internal.util.OooO_2;
 import com.google.android.gms.common.api.internal.OooO0o_2;
@@ -209,10 +210,10 @@ public final class TaskRunnable implements Runnable {
                 // from this block goes to the object obtained from the view's context, tagged
                 // "BaseAdView.pause". A null client throws from requireNonNull and is not caught.
                 try {
-                    com.google.android.gms.ads.internal.client.OooO0O0_2 adViewClient = adViewBase.OooOO0;
+                    AdViewDelegate adViewClient = adViewBase.OooOO0;
                     Objects.requireNonNull(adViewClient);
                     try {
-                        AdManager2 adManager = adViewClient.OooO;
+                        AdManager2 adManager = adViewClient.adManager;
                         if (adManager != null) {
                             adManager.destroy();
                         }
@@ -242,7 +243,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     PeriodicAdTask.runTask((PeriodicAdTask) this.target);
                 } catch (Exception e3) {
-                    ((PeriodicAdTask) this.target).errorReporter.reportError(2023, -1L, e3);
+                    ((PeriodicAdTask) this.target).errorReporter.reportException(2023, -1L, e3);
                 }
                 synchronized (((PeriodicAdTask) this.target).lock) {
                     ((PeriodicAdTask) this.target).running = false;
@@ -254,7 +255,7 @@ public final class TaskRunnable implements Runnable {
                 adLoadTask.runOnce();
                 return;
             case 7:
-                o00O0O0O_2 spinnerBase = ((ContainerHolder) this.target).spinner;
+                o00O0O0O_2 spinnerBase = (o00O0O0O_2) ((ContainerHolder) this.target).spinner;
                 // With no spinner this kind does nothing. Otherwise the cast assumes the spinner
                 // is an o00O0OO0_2.
                 if (spinnerBase != null) {
@@ -278,8 +279,8 @@ public final class TaskRunnable implements Runnable {
                         jankSpinner.OooOoOO = true;
                     }
                     long now2 = serviceContainer.localeProvider.now() - now;
-                    if (DebugLog.isDebugLoggable()) {
-                        DebugLog.logDebugMessage("Spinner frame grab took " + now2 + "ms");
+                    if (AppLogger.isDebugEnabled()) {
+                        AppLogger.debug("Spinner frame grab took " + now2 + "ms");
                     }
                     // Example: a 40 ms grab with a threshold of 30 suspends the spinner, clears
                     // the source, and sends the listener "spinner_jank" with "40". A grab exactly
@@ -330,7 +331,7 @@ public final class TaskRunnable implements Runnable {
                 Objects.requireNonNull(adRequestHolder);
                 ServiceContainer serviceContainer2 = ServiceContainer.INSTANCE;
                 // The state is fetched fresh for each step instead of being held in a local.
-                OooO_2 adUtilState = (OooO_2) serviceContainer2.taskScheduler.get();
+                OooO_2 adUtilState = (OooO_2) serviceContainer2.taskScheduler.OooO0OO();
                 adUtilState.OooOOO();
                 boolean linked;
                 // The linked flag and value are read under the state's own lock so each read is
@@ -339,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                     linked = adUtilState.OooOoOO;
                 }
                 if (linked) {
-                    OooO_2 adUtilState2 = (OooO_2) serviceContainer2.taskScheduler.get();
+                    OooO_2 adUtilState2 = (OooO_2) serviceContainer2.taskScheduler.OooO0OO();
                     adUtilState2.OooOOO();
                     String linkedValue;
                     synchronized (adUtilState2.OooO00o) {
@@ -348,8 +349,8 @@ public final class TaskRunnable implements Runnable {
                     // If the link check fails, the link is cleared: the flag becomes false and the
                     // value becomes empty.
                     if (!serviceContainer2.intentHelper.OooO0o(adRequestHolder.OooOO0, linkedValue, adRequestHolder.OooOO0O.OooOO0)) {
-                        ((OooO_2) serviceContainer2.taskScheduler.get()).OooO0oo(false);
-                        ((OooO_2) serviceContainer2.taskScheduler.get()).OooO0oO("");
+                        ((OooO_2) serviceContainer2.taskScheduler.OooO0OO()).OooO0oo(false);
+                        ((OooO_2) serviceContainer2.taskScheduler.OooO0OO()).OooO0oO("");
                     }
                 }
                 return;

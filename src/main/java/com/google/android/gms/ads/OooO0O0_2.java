@@ -14,6 +14,8 @@ import app.common.AdRequest;
 public class OooO0O0_2 extends FrameLayout {
     public AdLoaderOptions adSize;
     public String adUnitId;
+    /** The view's state: its container and, once created, the ad manager. */
+    public final com.google.android.gms.ads.internal.client.AdViewDelegate OooOO0 = new com.google.android.gms.ads.internal.client.AdViewDelegate(this);
 
     public OooO0O0_2(Context context) {
         super(context);

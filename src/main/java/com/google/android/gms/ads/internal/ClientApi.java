@@ -18,7 +18,7 @@ import app.ads2.IAdService;
 import app.ads2.OfflineUtilsInterface;
 import app.ads2.RewardedAdInterface;
 import app.ads2.SignalGenerator;
-import app.ads2.VersionInfoParcel;
+import app.ads2.VersionInfo;
 
 import wfProvider.ActivityWrapper;
 import wfProvider.ImageHandle;
@@ -52,7 +52,7 @@ public class ClientApi extends ClientApiStub {
 
     @Override
     public AdManager2 createBannerAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, int clientVersion) {
-        return (AdManager2) new OooO0OO_2(context(wrapper), adSize, adUnitId, new VersionInfoParcel(clientVersion, false));
+        return (AdManager2) new OooO0OO_2(context(wrapper), adSize, adUnitId, new VersionInfo(clientVersion, false));
     }
 
     @Override

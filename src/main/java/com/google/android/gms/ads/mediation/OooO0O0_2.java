@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import overlay.OverlayTask;
+import app.common.AdError;
 
 /**
- * Neither type parameter appears in a member; implementations receive only an OverlayTask.
+ * Neither type parameter appears in a member; implementations receive only the AdError of a failed load.
  */
 @ParametersAreNonnullByDefault
 public interface OooO0O0_2<MediationAdT, MediationAdCallbackT> {
 
-    void OooO0o(@NonNull OverlayTask overlayTask);
+    void OooO0o(@NonNull AdError adError);
 }

@@ -25,9 +25,9 @@ import app.ads2.ComponentBuilder2;
 import adsinternal.ConfigOptions;
 import app.ads2.EmptyBytes;
 import app.ads2.JsonUtils;
-import adsinternal.KeyInfo;
+import app.ads2.KeyEntry;
 import app.ads2.JsonWritable;
-import adsinternal.PrimitiveIdentifier;
+import app.ads2.ByteSequence;
 import adsinternal.PrimitiveRegistry;
 import app.ads2.ReadOnlyMapHolder;
 import app.ads2.ResponsePair;
@@ -80,11 +80,11 @@ public final class Oo0000 implements JsonWritable, ThrowingCallback {
 
     /**
      * Requires the AdLoader constructor; it hands the stored response, request and result to the
-     * loader's response handler.
+     * loader's RTB loader, which starts the adapter's load.
      */
     @Override
     public void perform() throws AdException {
-        ((AdLoader) this.OooOO0).responseHandler.handle((ResponsePair) this.OooOO0O, (AdRequestParams) this.OooOO0o, (AdapterResult) this.OooOOO0);
+        ((AdLoader) this.OooOO0).rtbLoader.loadAd((ResponsePair) this.OooOO0O, (AdRequestParams) this.OooOO0o, (AdapterResult) this.OooOOO0);
     }
 
     /**
@@ -142,21 +142,26 @@ public final class Oo0000 implements JsonWritable, ThrowingCallback {
      * Adds one key's primitive entry. Nothing is stored if a check fails before the map update:
      * builder closed, both primitives null, status other than 3, or an unknown prefix type.
      */
-    public Oo0000 OooO0Oo(@Nullable Object fullPrimitive, @Nullable Object primitive, KeyInfo keyInfo, boolean isPrimary) throws GeneralSecurityException {
+    public Oo0000 OooO0Oo(@Nullable Object fullPrimitive, @Nullable Object primitive, KeyEntry keyInfo, boolean isPrimary) throws GeneralSecurityException {
         if (((ConcurrentMap) this.OooOO0O) == null) {
             throw new IllegalStateException("addPrimitive cannot be called after build");
         } else if (fullPrimitive != null || primitive != null) {
-            if (keyInfo.getStatus() == 3) {
+            // The stored status number: 1 is ENABLED.
+            if (keyInfo.getStatus() == 1) {
                 ConcurrentMap concurrentMap = (ConcurrentMap) this.OooOO0O;
-                Integer valueOf = Integer.valueOf(keyInfo.getId());
+                Integer valueOf = Integer.valueOf(keyInfo.getKeyId());
+                s prefixType = s.OooO0O0(keyInfo.getOutputPrefixType());
+                if (prefixType == null) {
+                    throw new GeneralSecurityException("unknown output prefix type");
+                }
                 Integer num = null;
                 // RAW keys get a null id in the registry parameters; every other prefix type
                 // carries the key id.
-                if (keyInfo.getOutputPrefixType() != s.RAW) {
+                if (prefixType != s.RAW) {
                     num = valueOf;
                 }
-                PrimitiveKey create = PrimitiveRegistry.registry.create(j.OooO00o(keyInfo.getKeyData().getTypeUrl(), keyInfo.getKeyData().getValue(), keyInfo.getKeyData().getKeyMaterialType(), keyInfo.getOutputPrefixType(), num), ConfigOptions.DEFAULT);
-                int ordinal = keyInfo.getOutputPrefixType().ordinal();
+                PrimitiveKey create = PrimitiveRegistry.registry.create(j.OooO00o(keyInfo.getKeyData().getTypeUrl(), keyInfo.getKeyData().getValue(), keyInfo.getKeyData().getKeyMaterialType(), prefixType, num), ConfigOptions.DEFAULT);
+                int ordinal = prefixType.ordinal();
                 // Output prefix: 1 marker byte followed by the key id, or empty for raw keys.
                 byte[] bArr;
                 // Example for id 258: ordinal 1 gives 01 00 00 01 02, ordinals 2 and 4 give 00 00
@@ -166,24 +171,24 @@ public final class Oo0000 implements JsonWritable, ThrowingCallback {
                         if (ordinal == 3) {
                             bArr = EmptyBytes.EMPTY_BYTES;
                         } else if (ordinal == 4) {
-                            bArr = ByteBuffer.allocate(5).put((byte) 0).putInt(keyInfo.getId()).array();
+                            bArr = ByteBuffer.allocate(5).put((byte) 0).putInt(keyInfo.getKeyId()).array();
                         } else {
                             throw new GeneralSecurityException("unknown output prefix type");
                         }
                     } else {
-                        bArr = ByteBuffer.allocate(5).put((byte) 0).putInt(keyInfo.getId()).array();
+                        bArr = ByteBuffer.allocate(5).put((byte) 0).putInt(keyInfo.getKeyId()).array();
                     }
                 } else {
-                    bArr = ByteBuffer.allocate(5).put((byte) 1).putInt(keyInfo.getId()).array();
+                    bArr = ByteBuffer.allocate(5).put((byte) 1).putInt(keyInfo.getKeyId()).array();
                 }
                 int status = keyInfo.getStatus();
-                s outputPrefixType = keyInfo.getOutputPrefixType();
-                int id = keyInfo.getId();
+                s outputPrefixType = prefixType;
+                int id = keyInfo.getKeyId();
                 String typeUrl = keyInfo.getKeyData().getTypeUrl();
                 a primitiveEntry = new a(fullPrimitive, primitive, bArr, status, outputPrefixType, id, typeUrl, create);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(primitiveEntry);
-                PrimitiveIdentifier primitiveIdentifier = new PrimitiveIdentifier(primitiveEntry.OooO00o());
+                ByteSequence primitiveIdentifier = new ByteSequence(primitiveEntry.OooO00o());
                 // Puts a one-entry list first. If entries already existed under the same
                 // identifier, the list is replaced by the old entries followed by the new one.
                 // Stored lists are unmodifiable.

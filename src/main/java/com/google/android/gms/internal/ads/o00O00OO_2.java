@@ -84,6 +84,20 @@ public final class o00O00OO_2 {
         }
     }
 
+    private o000000_2 errorReporter;
+
+    /** The reporter of SDK error messages (gen_204 pings), created on first use. */
+    public final o000000_2 holder() {
+        synchronized (OooO00o) {
+            if (errorReporter == null) {
+                String version = OooO0o == null ? null : OooO0o.version;
+                errorReporter = new o000000_2("https://pagead2.googlesyndication.com/pagead/gen_204?id=gmob-apps",
+                        version, new app.ads2.UrlPinger(null));
+            }
+            return errorReporter;
+        }
+    }
+
     /** Reports an exception caught at the named place to the process's crash reporter. */
     public final void logError(Throwable throwable, String where) {
         o000O0Oo_2.OooO0OO(OooO0o0, OooO0o).OooO0O0(throwable, where);

@@ -9,11 +9,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import app.ads2.AdPayload;
 import app.ads2.AdTaskRunner;
 import app.ads2.AppComponent;
+import app.ads2.ComponentBuilder;
 import app.ads2.ComponentModule;
 import app.ads2.ComponentBuilder2;
 import app.ads2.CuiMonitor;
 import app.ads2.EventHandler;
 import app.ads2.FetcherBuilder;
+import app.ads2.GestureSettings;
 import app.ads2.IAdsService;
 import app.ads2.KeyPairFactory;
 import app.ads2.LoaderBuilder;
@@ -54,6 +56,19 @@ public abstract class o00OO0OO_2 {
                 new KeyPairFactory(0), new o000000O_2(0));
         instance = component;
         return component;
+    }
+
+    /** The debug settings of the graph's ads (debug gesture, test mode). */
+    private final GestureSettings debugSettings = new GestureSettings();
+
+    /** The debug settings; a test request on a device set up for it turns their test mode on. */
+    public final GestureSettings getConfig() {
+        return this.debugSettings;
+    }
+
+    /** A builder of a load component (ComponentBuilder kind 0) on this graph, which AppComponent is. */
+    public final ComponentBuilder newComponentBuilder() {
+        return new ComponentBuilder((AppComponent) this, 0);
     }
 
     public abstract Session OooO();

@@ -4,4 +4,61 @@ package com.google.android.gms.internal.ads;
 public final class o00Oo0_2 {
     private o00Oo0_2() {
     }
+
+    /** base to the power exp, modulo the prime 1073807359 of the shingle hashes. */
+    public static long OooO0O0(long base, int exp) {
+        if (exp == 0) {
+            return 1L;
+        }
+        if (exp == 1) {
+            return base;
+        }
+        long half = OooO0O0((base * base) % 1073807359L, exp / 2) % 1073807359L;
+        return exp % 2 == 0 ? half : (half * base) % 1073807359L;
+    }
+
+    /** The shingle: count words from start, joined by single spaces; "" when the words run short. */
+    public static String OooO0OO(String[] words, int start, int count) {
+        int end = start + count;
+        if (words.length < end) {
+            app.ads2.AppLogger.severe("Unable to construct shingle");
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        for (int i = start; i < end - 1; i++) {
+            builder.append(words[i]).append(' ');
+        }
+        builder.append(words[end - 1]);
+        return builder.toString();
+    }
+
+    /**
+     * Offers a shingle to the queue, which keeps the limit best ones (by word count, then hash): a
+     * full queue only takes shingles not below its head, and never a duplicate.
+     */
+    public static void OooO0o(int limit, long hash, String shingle, int wordCount, java.util.PriorityQueue queue) {
+        app.ads2.CacheKey2 entry = new app.ads2.CacheKey2(hash, shingle, wordCount);
+        if (queue.size() == limit) {
+            app.ads2.CacheKey2 head = (app.ads2.CacheKey2) queue.peek();
+            if (head.version > entry.version || head.timestampMs > entry.timestampMs) {
+                return;
+            }
+        }
+        if (queue.contains(entry)) {
+            return;
+        }
+        queue.add(entry);
+        if (queue.size() > limit) {
+            queue.poll();
+        }
+    }
+
+    /** Rolling hash of count words from start, modulo 1073807359 (base 16785407). */
+    public static long OooO0oo(String[] words, int start, int count) {
+        long hash = (o00O0O_2.OooO00o(words[start]) + 2147483647L) % 1073807359L;
+        for (int i = start + 1; i < start + count; i++) {
+            hash = (((hash * 16785407L) % 1073807359L) + ((o00O0O_2.OooO00o(words[i]) + 2147483647L) % 1073807359L)) % 1073807359L;
+        }
+        return hash;
+    }
 }

@@ -3,7 +3,6 @@ package com.google.android.gms.internal.ads;
 import javax.annotation.concurrent.GuardedBy;
 
 import app.ads2.bl0;
-import app.ads2.e50;
 import ads.wrapper.ImageHandle;
 import app.ads2.AdsCallbacks;
 import app.ads2.MediationRewardedVideoAdListenerStub;
@@ -27,7 +26,7 @@ public final class o0O0OOO0 extends MediationRewardedVideoAdListenerStub impleme
     public bl0 OooOO0O;
 
     @GuardedBy("this")
-    public e50 OooOO0o;
+    public uk0 OooOO0o;
 
     @Override
     public final synchronized void notifyImpression(ImageHandle wrapper) {

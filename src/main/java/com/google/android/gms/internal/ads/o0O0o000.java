@@ -32,15 +32,15 @@ import app.ads2.FlagKeys;
 import app.ads2.JsonConverter;
 import app.ads2.JsonResponseHandler;
 import app.ads2.JsonTransformer;
-import adscore.LoadContext;
 import adscore.PingBuilder;
-import adscore.PingBuilderFactory;
 import app.ads2.ReadOnlyMapHolder;
+import app.ads2.ResponsePair;
 import app.ads2.RegexMatcher;
 import app.ads2.RequestCallback;
 import app.ads2.ObjectConsumer;
 import app.ads2.SignalReceiver;
 import app.ads2.SignalRegistry;
+import app.ads2.TimeSource;
 import app.ads2.AdEventBuilder;
 
 import org.json.JSONObject;
@@ -110,7 +110,7 @@ public final class o0O0o000 implements ObjectConsumer, JsonTransformer {
         }
         // The ping path sets gqi and action itself, where the event path gets them from withGqi
         // and forAction.
-        PingBuilder builder = ((PingBuilderFactory) OooOO0o).create();
+        PingBuilder builder = new PingBuilder((TimeSource) OooOO0o);
         builder.params.put("gqi", adResponse.gwsQueryId);
         builder.fromRequest(adRequestParams);
         builder.params.put("action", "adapter_status");
@@ -163,11 +163,11 @@ public final class o0O0o000 implements ObjectConsumer, JsonTransformer {
     @Override
     public Object parse(Object o) throws ErrorWithCode, AdException {
         AdLoader loader = (AdLoader) OooOO0;
-        LoadContext context = (LoadContext) OooOO0O;
+        ResponsePair context = (ResponsePair) OooOO0O;
         AdRequestParams requestParams = (AdRequestParams) OooOO0o;
         AdapterResult adapter = (AdapterResult) OooOOO0;
         Void unused = (Void) o;
-        return loader.loaderFactory.load(context, requestParams, adapter);
+        return loader.rtbLoader.loadAdForResult(context, requestParams, adapter);
     }
 
     public o0O0o000(o000O0o_2 target, CancellableTask task, Object argument, o00O0O00_2 callback) {
@@ -226,7 +226,7 @@ public final class o0O0o000 implements ObjectConsumer, JsonTransformer {
     /**
      * Field layout used by parse.
      */
-    public o0O0o000(AdLoader loader, LoadContext context, AdRequestParams requestParams, AdapterResult adapter) {
+    public o0O0o000(AdLoader loader, ResponsePair context, AdRequestParams requestParams, AdapterResult adapter) {
         OooOO0 = loader;
         OooOO0O = context;
         OooOO0o = requestParams;
@@ -236,7 +236,7 @@ public final class o0O0o000 implements ObjectConsumer, JsonTransformer {
     /**
      * Field layout used by OooO00o.
      */
-    public o0O0o000(RegexMatcher regexMatcher, o0O00 adapterInfo, PingBuilderFactory pingFactory, RequestCallback eventCallback) {
+    public o0O0o000(RegexMatcher regexMatcher, o0O00 adapterInfo, TimeSource pingFactory, RequestCallback eventCallback) {
         OooOO0 = regexMatcher;
         OooOO0O = adapterInfo;
         OooOO0o = pingFactory;

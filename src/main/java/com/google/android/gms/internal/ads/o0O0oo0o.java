@@ -23,7 +23,6 @@ import app.ads2.CacheWriteTask;
 import adscore.CachedEntry;
 import app.ads2.CharCodec;
 import app.ads2.ClientSignalSource;
-import app.ads2.CombineCallable;
 import app.ads2.Constants3;
 import app.ads2.CookieRequestBuilder;
 import app.ads2.CuiMonitor;
@@ -32,7 +31,6 @@ import app.ads2.Defaults3;
 import adscore.DoubleCheckProvider;
 import app.ads2.FlagKey;
 import app.ads2.FlagKeys;
-import adscore.FlagStore;
 import app.ads2.ForwardingListenableFuture;
 import app.ads2.FutureHooks;
 import app.ads2.FutureUtils;
@@ -54,14 +52,15 @@ import app.ads2.ResponseBuilder;
 import adscore.ResponseTransform;
 import app.ads2.ScheduledSignalTask;
 import adscore.ServiceResultFunction;
-import adscore.SignalCollector;
 import adscore.SignalInputs;
 import app.ads2.SignalModule;
 import app.ads2.PoolConfig;
 import app.ads2.SignalSource;
 import app.ads2.SignalsFlags;
 import app.ads2.SignalsLogger;
+import app.ads2.SignalSetCollector;
 import app.ads2.SignalsResponse;
+import app.ads2.TimeSource;
 import app.ads2.TypedHolder;
 import app.ads2.VersionInfo;
 
@@ -89,7 +88,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
      */
     public static ListenableFuture o00Ooooo(ListenableFuture appInfoFuture, ScheduledSignalTask env, o000O000_2 request, AdRequestBuilder adRequestBuilder, ResponseBuilder traceState) {
         o00O00O_2 serializer = Defaults3.workerPool;
-        JsonParser parser = ParsedResponse::new;
+        JsonParser parser = ParsedResponse::fromJson;
         o000O0o_2 dictionaryRequest = new o000O0o_2(request.OooO00o, "AFMA_getAdDictionary", serializer, parser);
         FutureHooks.attach(appInfoFuture, traceState);
         // The hooks must be on the app-info future before it is chained, so the trace state sees
@@ -97,10 +96,8 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         PipelineStage buildUrlChain = env.createWithSingle(oO000O0O.BUILD_URL, appInfoFuture);
         ForwardingListenableFuture dictionaryFuture = buildUrlChain.then(dictionaryRequest, buildUrlChain.pipeline.executor).build();
         if (((Boolean) AdSwitches.dictionaryFlag.get()).booleanValue()) {
-            ListenableFuture dictionaryRunner = dictionaryFuture;
-            k dictionaryListener = new k(adRequestBuilder, traceState);
-            ListeningExecutor listenerExecutor = Constants3.listenerExecutor;
-            dictionaryRunner.addListener(new ads.client.AdTaskRunner(dictionaryRunner, dictionaryListener), listenerExecutor);
+            // Once the dictionary completes, its CUI event is marked and added to the request's builder.
+            FutureHooks.record(dictionaryFuture, adRequestBuilder, traceState, false);
         }
         return dictionaryFuture;
     }
@@ -218,7 +215,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         AdRequestBuilder adRequestBuilder = environment.provideAdLoader();
         adRequestBuilder.setAdType(request.OooOO0.getStringArrayList("ad_types"));
         CookieRequestBuilder cookieRequestDecorator = new CookieRequestBuilder(request.OooOOOo, adRequestBuilder, responseBuilder);
-        ResponseTransform parseServerResponse2 = new ResponseTransform(this.OooOO0, request.OooOO0O.OooOO0, this.OooOOOo);
+        ResponseTransform parseServerResponse2 = new ResponseTransform(this.OooOO0, request.OooOO0O.version, this.OooOOOo);
         ScheduledSignalTask env = environment.provideSignalHolder();
         ResponseBuilder callbackBuilder = q0.OooO0OO(this.OooOO0, 11);
         PipelineStage completionChain;
@@ -249,7 +246,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
             // fetches.
             ListenableFuture dictionaryFuture2 = FutureUtils.immediateFuture(cachedEntry);
             FutureHooks.attach(baseFuture, callbackBuilder);
-            completionChain = env.all(preProcessStep, baseFuture, dictionaryFuture2).chain(new CombineCallable(baseFuture, dictionaryFuture2, 0));
+            completionChain = env.all(preProcessStep, baseFuture, dictionaryFuture2).chain(new o000oOoo.o0oO0O0o(baseFuture, FutureUtils.immediateFuture(cachedEntry.json), FutureUtils.immediateFuture(cachedEntry.spec)));
         }
         // Both branches end with the same normalize call on the combined result.
         ForwardingListenableFuture result = completionChain.then(parseServerResponse, completionChain.pipeline.executor).build();
@@ -280,7 +277,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         ListeningExecutor requestExecutor = Constants3.directExecutor;
         Objects.requireNonNull(requestExecutor, "Cannot return null from a non-@Nullable @Provides method");
         AdRequestBuilder signalsRequestBuilder = (AdRequestBuilder) environment.adRequestBuilderProvider.get();
-        FlagStore flagStore = (FlagStore) environment.component.flagStoreProvider.get();
+        TimeSource timeSource = (TimeSource) environment.component.timeSource.get();
         ClientSignalSource clientSignalSource = (ClientSignalSource) clientSource;
         // A set, so a source added twice is kept once.
         HashSet sources = new HashSet<>();
@@ -319,7 +316,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         if ((Boolean) flagReader.OooO0OO.OooO00o(tokenBuilderEnabled)) {
             sources.add((SignalSource) tokenBuilderSource.get());
         }
-        SignalCollector signalCollector = new SignalCollector(context, requestExecutor, sources, signalsRequestBuilder, flagStore);
+        SignalSetCollector signalCollector = new SignalSetCollector(context, requestExecutor, sources, signalsRequestBuilder, timeSource);
         o00O00O_2 serializer = Defaults3.workerPool;
         JsonParser parser = Defaults3.defaultSerializer;
         o000O0o_2 parseServerResponse = new o000O0o_2(request2.OooO00o, "google.afma.request.getSignals", serializer, parser);
@@ -327,7 +324,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         PipelineStage signalsChain = environment.provideSignalHolder().createWithSingle(oO000O0O.GET_SIGNALS, FutureUtils.immediateFuture(request.OooOO0));
         SignalInputs signalInputs = new SignalInputs(builder);
         PipelineStage inputsChain = signalsChain.then(new InjectedStep(signalInputs), signalsChain.pipeline.executor);
-        PipelineStage collectorChain = inputsChain.then(new InjectedStep(signalCollector), inputsChain.pipeline.executor);
+        PipelineStage collectorChain = inputsChain.then(signalCollector::collect, inputsChain.pipeline.executor);
         oO000O0O jsSignalsStep = oO000O0O.JS_SIGNALS;
         // The collected signals are built first, then fed into a new JS_SIGNALS step.
         ForwardingListenableFuture collectedSignals = collectorChain.build();

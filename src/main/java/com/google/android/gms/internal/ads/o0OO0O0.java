@@ -21,9 +21,8 @@ import app.ads2.AdLoadingHandle;
 import adcore.AdLog;
 import app.ads2.AdRequest;
 import app.ads2.AdRequestBuilder;
+import app.ads2.AdRequestFactory;
 import app.ads2.AppConfig;
-import adcore.AppOpenAdLoader;
-import adcore.AppOpenBuilder;
 import app.ads2.AppOpenLoaderCallback;
 import app.ads2.ComponentBuilder;
 import app.ads2.ContextUtils;
@@ -47,11 +46,10 @@ import app.ads2.SetSource;
 import app.ads2.TaggedDelegate;
 import app.ads2.TaskRunner2;
 import app.ads2.VersionInfo;
-import ads.overlay.ActionRunnable;
 
 /**
- * Base for app open ad loading. Only one load may run per instance. createBuilder casts this to
- * AppOpenAdLoader, so every subclass must be one.
+ * Base for app open ad loading. Only one load may run per instance. createBuilder builds the load
+ * component on the ad component's graph.
  */
 public abstract class o0OO0O0 implements AdLoadingHandle {
   public final Context context;
@@ -62,12 +60,18 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
 
   @GuardedBy("this")
   public final AdConfigState configState;
+  /** The load in flight, or null. */
   @GuardedBy("this")
   @Nullable
-  public ListenableFuture loadingFuture;
+  public ListenableFuture OooOO0;
   public final VersionInfo versionInfo;
   public final ViewGroup container;
   public final CuiMonitor monitor;
+  /** The executor, listener, task runner and monitor under the names AppOpenLoaderCallback reads. */
+  public final Executor OooO0O0;
+  public final DelegatingAdListener2 OooO0Oo;
+  public final TaskRunner2 OooO0o0;
+  public final CuiMonitor OooO0oo;
 
   public o0OO0O0(
       Context context,
@@ -86,6 +90,10 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
     this.versionInfo = versionInfo;
     this.container = new FrameLayout(context);
     this.monitor = component.OooOoO();
+    this.OooO0O0 = callbackExecutor;
+    this.OooO0Oo = delegatingListener;
+    this.OooO0o0 = taskRunner;
+    this.OooO0oo = this.monitor;
   }
 
   @Override
@@ -105,15 +113,15 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
       Preconditions.checkMainThread(
           "loadAd must be called on the main UI thread.");
     }
-    // A null ad unit is reported on the callback executor instead of throwing; loadingFuture stays
+    // A null ad unit is reported on the callback executor instead of throwing; OooOO0 stays
     // unset, so a later call with a valid ID can still start.
     if (adUnitId == null) {
       AdLog.error("Ad unit ID should not be null for app open ad.");
-      callbackExecutor.execute(new ActionRunnable(this));
+      callbackExecutor.execute(() -> delegatingListener.onLoadFailed(AdRequestFactory.build(6, null, null)));
       return false;
     }
     // Only one load may be in flight at a time
-    if (loadingFuture != null) {
+    if (OooOO0 != null) {
       return false;
     }
     AdRequestBuilder requestBuilder;
@@ -127,9 +135,9 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
     } else {
       requestBuilder = null;
     }
-    ContextUtils.configure(context, request.testMode);
+    ContextUtils.setTestMode(context, request.testMode);
     if (((boolean) ConfigScope.INSTANCE.flagStore.getValue(FlagKeys.forceFlag)) && request.testMode) {
-      component.getConfig().setFlag(true);
+      component.getConfig().setTestMode(true);
     }
     // configState is guarded by this lock, and build() reads these three fields, so all must be
     // set before it.
@@ -151,7 +159,7 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
             new TaggedDelegate(this), null);
     // This is assigned before the listener is attached, so the in-flight guard above already holds
     // even if the future has completed.
-    loadingFuture = future;
+    OooOO0 = future;
     AppOpenLoaderCallback loaderCallback = new AppOpenLoaderCallback(this, callback, requestBuilder, deliveryHelper, optionsHolder);
     // The outcome is delivered on callbackExecutor, never on the calling thread.
     future.addListener(
@@ -165,6 +173,11 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
    * options must be an OptionsHolder. Both branches build the same request module and differ only
    * in how listeners are registered.
    */
+  /** createBuilder under the name AppOpenLoaderCallback calls. */
+  public final ComponentBuilder OooO0OO(RequestParams options) {
+    return createBuilder(options);
+  }
+
   public final synchronized ComponentBuilder createBuilder(RequestParams options) {
     OptionsHolder holder = (OptionsHolder) options;
     if ((boolean) ConfigScope.INSTANCE.flagStore.getValue(FlagKeys.newPathFlag)) {
@@ -176,9 +189,9 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
       registry.registerAdListener(delegatingListener, callbackExecutor);
       registry.registerEventListener(delegatingListener, callbackExecutor);
       SetSource module = new SetSource(registry);
-      AppOpenBuilder builder = ((AppOpenAdLoader) this).component.createAdBuilder();
-      builder.requestModule = bundle;
-      builder.listenerModule = module;
+      ComponentBuilder builder = component.newComponentBuilder();
+      builder.component = bundle;
+      builder.module = module;
       return builder;
     }
     // A fresh listener delegating to the shared one, registered for every event set
@@ -198,18 +211,18 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
     request.listener = holder.settings;
     AdRequest bundle = new AdRequest(request);
     SetSource module = new SetSource(registry);
-    AppOpenBuilder builder = ((AppOpenAdLoader) this).component.createAdBuilder();
-    builder.requestModule = bundle;
-    builder.listenerModule = module;
+    ComponentBuilder builder = component.newComponentBuilder();
+    builder.component = bundle;
+    builder.module = module;
     return builder;
   }
 
   @Override
   public final boolean isLoading() {
     // The field is read once so that the null check and isDone() see the same future. This turns
-    // false as soon as that future completes, while loadAd's guard only checks that loadingFuture
+    // false as soon as that future completes, while loadAd's guard only checks that OooOO0
     // is set.
-    Future future = loadingFuture;
+    Future future = OooOO0;
     return future != null && !future.isDone();
   }
 

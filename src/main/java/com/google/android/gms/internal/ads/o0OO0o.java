@@ -12,6 +12,7 @@ import app.ads2.FutureUtils;
 import app.ads2.ListenableFuture;
 import app.ads2.PreloadCoordinator;
 import app.ads2.QueuedItem;
+import app.ads2.ServiceHub;
 import app.ads2.SessionAcquirer;
 import app.ads2.SignalGenerator2;
 import app.ads2.SignalServiceProvider;
@@ -19,29 +20,33 @@ import adcore.SignalTask;
 import app.ads2.TaskRunner2;
 
 /**
- * Routes each load either through the preloader and a session, or straight to cachingRunner.
- * createResult stays null until resumeLoad runs or a load is sent to cachingRunner.
+ * Routes each load either through the preloader and a session, or straight to the caching runner
+ * (OooO00o). createResult stays null until OooO0O0 (resume) runs or a load is sent to that runner.
  */
 public final class o0OO0o implements TaskRunner2 {
     public final String adUnitId;
-    public final TaskRunner2 cachingRunner;
+    /** The caching runner. */
+    public final TaskRunner2 OooO00o;
     public final TaskRunner2 preloader;
-    public final oO000 queue;
-    public final Executor executor;
+    /** The queue of request states waiting for a preloaded response. */
+    public final oO000 OooO0OO;
+    /** The executor the session steps run on. */
+    public final Executor OooO0o;
+    /** The provider of the current load (what createResult gives). */
     @GuardedBy("this")
-    public SignalServiceProvider provider;
+    public SignalServiceProvider OooO0o0;
 
     public o0OO0o(TaskRunner2 cachingRunner, TaskRunner2 preloader, oO000 queue, String adUnitId, Executor executor) {
-        this.cachingRunner = cachingRunner;
+        this.OooO00o = cachingRunner;
         this.preloader = preloader;
-        this.queue = queue;
+        this.OooO0OO = queue;
         this.adUnitId = adUnitId;
-        this.executor = executor;
+        this.OooO0o = executor;
     }
 
     @Override
     public final synchronized Object createResult() {
-        return this.provider;
+        return this.OooO0o0;
     }
 
     @Override
@@ -61,12 +66,12 @@ public final class o0OO0o implements TaskRunner2 {
             AdRequestParcel request = config.request;
             String adUnitId = (String) config.adUnitId;
             ParcelableInt adType = config.adType;
-            SignalTask signalTask = new SignalTask(generator, params, request, adUnitId, this.executor, adType, null);
+            SignalTask signalTask = new SignalTask(generator, params, request, adUnitId, this.OooO0o, adType, null);
             // The session step runs on executor only after fetchAndCache's future completes.
-            future = FutureUtils.transformAsync((ListenableFuture) ((PreloadCoordinator) this.preloader).fetchAndCache(params, param), new SessionAcquirer(this, params, signalTask, generator, param), this.executor);
+            future = FutureUtils.transformAsync((ListenableFuture) ((PreloadCoordinator) this.preloader).fetchAndCache(params, param), new SessionAcquirer(this, params, signalTask, generator, param), this.OooO0o);
         } else {
-            this.provider = param;
-            future = ((o0OOO0) this.cachingRunner).OooO0O0(params, generator, param);
+            this.OooO0o0 = param;
+            future = ((o0OOO0) this.OooO00o).OooO0O0(params, generator, param);
         }
         return future;
     }
@@ -74,18 +79,19 @@ public final class o0OO0o implements TaskRunner2 {
     /**
      * Adopts the queued item's provider. A cached result is returned at once, and its listener
      * first receives the network state when there is one. Otherwise the pending value is restored
-     * and the load goes through cachingRunner without a generator.
+     * and the load goes through the caching runner without a generator.
      */
-    public final ListenableFuture resumeLoad(QueuedItem param, o0OOOO00 params) {
-        this.provider = param.provider;
+    public final ListenableFuture OooO0O0(QueuedItem param, o0OOOO00 params) {
+        this.OooO0o0 = param.provider;
         if (param.cachedResult != null) {
             if (param.provider.getNetworkState() != null) {
-                param.cachedResult.listener.accept(param.provider.getNetworkState());
+                // The cached ad's listener link is pointed at this load's listener.
+                ((ServiceHub) param.cachedResult).fallback.link(param.provider.getNetworkState());
             }
             return FutureUtils.immediateFuture(param.cachedResult);
         } else {
             param.provider.getSignalCollector().pendingValue = param.pendingValue;
-            TaskRunner2 future = this.cachingRunner;
+            TaskRunner2 future = this.OooO00o;
             SignalServiceProvider supplier = param.provider;
             return ((o0OOO0) future).OooO0O0(params, null, supplier);
         }

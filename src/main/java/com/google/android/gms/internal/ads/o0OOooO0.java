@@ -33,7 +33,7 @@ import ads.client.IVideoController;
 import app.ads2.ActionListener;
 import ads.client.AppEventReceiver;
 import app.ads2.AdEventInterface;
-import adscore.AdLoadListener;
+import app.ads2.JavascriptSessionCleaner;
 import app.ads2.AdRequestFactory;
 import app.ads2.AdSignalTask2;
 import app.ads2.AdsBinderInterface;
@@ -138,7 +138,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
         // close once.
         this.OooOO0o = new AtomicBoolean();
 
-        AdLoadListener loadListener = new AdLoadListener();
+        JavascriptSessionCleaner loadListener = new JavascriptSessionCleaner(0);
 
         TypedHolder typedHolder = new TypedHolder(this);
 
@@ -247,7 +247,10 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
 
     @Override
     public final void o000OOoO(ParcelableInt options) {
-        this.OooOOO.settings.adOptions = options;
+        // The format parcel sets the format code of the loader's next request.
+        synchronized (this.OooOOO) {
+            this.OooOOO.configState.formatType = options.value;
+        }
     }
 
     @Override
@@ -307,7 +310,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
     @Override
     public final synchronized boolean o00o0O() {
         boolean z;
-        Future<?> future = this.OooOOO.loadingFuture;
+        Future<?> future = this.OooOOO.OooOO0;
         if (future != null) {
             z = !future.isDone();
         } else {

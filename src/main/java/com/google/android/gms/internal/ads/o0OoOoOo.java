@@ -68,4 +68,22 @@ public final class o0OoOoOo {
         }
         return sb.toString();
     }
+
+    /** The ad size parcel for a list of sizes (width and height in dp), in list order. */
+    public static ads.client.AdSizeParcel OooO0O0(android.content.Context context, java.util.List sizes) {
+        app.common.AdLoaderOptions[] options = new app.common.AdLoaderOptions[sizes.size()];
+        for (int i = 0; i < options.length; i++) {
+            app.ads2.OverlayInfo size = (app.ads2.OverlayInfo) sizes.get(i);
+            options[i] = new app.common.AdLoaderOptions(size.width, size.height);
+        }
+        return new ads.client.AdSizeParcel(context, options);
+    }
+
+    /** The size (width and height in dp) an ad size parcel stands for. */
+    public static app.ads2.OverlayInfo OooO0oO(ads.client.AdSizeParcel parcel) {
+        app.ads2.OverlayInfo size = new app.ads2.OverlayInfo();
+        size.width = parcel.widthDp;
+        size.height = parcel.heightDp;
+        return size;
+    }
 }

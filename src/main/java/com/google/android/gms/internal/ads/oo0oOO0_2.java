@@ -127,4 +127,14 @@ public interface oo0oOO0_2 {
     void o00000O(Context var1);
     void o0000OoO(int var1);
     int OooO0oo();
+
+    /** Sends the page a named message with a JSON body (the same call as OooOo00). */
+    default void evaluate(String name, String json) {
+        OooOo00(name, json);
+    }
+
+    /** Whether the view serves a fullscreen (interstitial) ad. */
+    default void setVisible(boolean fullscreen) {
+        o000000(fullscreen);
+    }
 }

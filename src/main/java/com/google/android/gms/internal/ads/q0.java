@@ -36,4 +36,42 @@ public final class q0 {
         app.ads2.AdLog.debug("Dispatching AFMA event: " + sb);
         sink.sendError(sb.toString());
     }
+
+    /** Stores value in the reference unless another value was stored there first. */
+    public static void OooO0o0(java.util.concurrent.atomic.AtomicReference reference, Object value) {
+        while (!reference.compareAndSet(null, value)) {
+            if (reference.get() != null) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * The CMAC subkey step: the 16-byte block shifted left by one bit, xored with 0x87 in the
+     * last byte when the dropped top bit was set (doubling in GF(2^128)).
+     */
+    public static byte[] OooOO0(byte[] block) {
+        if (block.length != 16) {
+            throw new IllegalArgumentException("value must be a block.");
+        }
+        byte[] doubled = new byte[16];
+        for (int i = 0; i < 16; i++) {
+            doubled[i] = (byte) ((block[i] << 1) & 0xFE);
+            if (i < 15) {
+                doubled[i] = (byte) (doubled[i] | ((block[i + 1] >> 7) & 1));
+            }
+        }
+        doubled[15] = (byte) (doubled[15] ^ ((block[0] >> 7) & 0x87));
+        return doubled;
+    }
+
+    /** The CMAC padding of a short last block: the bytes, then 0x80, then zeros up to 16. */
+    public static byte[] OooO0o(byte[] partial) {
+        if (partial.length >= 16) {
+            throw new IllegalArgumentException("x must be smaller than a block.");
+        }
+        byte[] padded = java.util.Arrays.copyOf(partial, 16);
+        padded[partial.length] = (byte) 0x80;
+        return padded;
+    }
 }

@@ -1,8 +1,16 @@
 package com.google.android.gms.internal.ads;
 
-/** Priority/status enum of the client messages (only the default value is known here). */
+/**
+ * Output prefix type of a key (also read as the status/priority number of client messages): the
+ * 5-byte prefix a key puts before its ciphertexts and signatures. TINK is 0x01 and the key id,
+ * LEGACY and CRUNCHY are 0x00 and the key id, RAW has none. DEFAULT is the unknown (0) value.
+ */
 public enum s {
     DEFAULT(0),
+    TINK(1),
+    LEGACY(2),
+    RAW(3),
+    CRUNCHY(4),
     UNRECOGNIZED(-1);
 
     private final int number;
@@ -21,6 +29,11 @@ public enum s {
 
     /** The value of a stored number, or null when unknown. */
     public static s OooO0O0(int number) {
-        return number == 0 ? DEFAULT : null;
+        for (s value : values()) {
+            if (value.number == number && value != UNRECOGNIZED) {
+                return value;
+            }
+        }
+        return null;
     }
 }

@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 @Deprecated
-public final class AdCallbackAdapter implements ResultListener2, ViewTracker, StateChecker, Finishable, JsonTransformer, ObjectConsumer, ConfigProvider, AdTaskFactory, ViewController, SignalGenerator2, EventVisitor, ViewJsonProvider, app.tasks.OnFailureListener, RequestListener, StringKeyLookup, Provider2, ResultCallback5 {
+public final class TaggedDelegate implements ResultListener2, ViewTracker, StateChecker, Finishable, JsonTransformer, ObjectConsumer, ConfigProvider, AdTaskFactory, ViewController, SignalGenerator2, EventVisitor, ViewJsonProvider, app.tasks.OnFailureListener, RequestListener, StringKeyLookup, Provider2, ResultCallback5 {
 
     /**
      * Set once by the constructor and never reassigned. Its runtime type must match the cast used
@@ -47,13 +47,13 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
     public final Object target;
 
     /**
-     * Selects the branch in onSuccess, onFailure(Throwable), onReject and onResult. Each
+     * Selects the branch in onResult2, onFailure(Throwable), onFinished and onResult. Each
      * constructor assigns a fixed value, except the int constructor, which stores whatever it is
      * given.
      */
     public final int variant;
 
-    public AdCallbackAdapter(AdLoadTask adLoadTask) {
+    public TaggedDelegate(AdLoadTask adLoadTask) {
         this.variant = 16;
         this.target = adLoadTask;
     }
@@ -86,7 +86,7 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
         ThrowingWrapper throwingWrapper = (ThrowingWrapper) this.target;
         Objects.requireNonNull(throwingWrapper);
         try {
-            return throwingWrapper.delegate.createController();
+            return throwingWrapper.delegate.getVideoController();
         } catch (Throwable th) {
             throw new AdException(th);
         }
@@ -106,12 +106,12 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
      * binder transaction it is this process's own uid.
      */
     @Override
-    public final ResultFuture fetchAdResponse(com.google.android.gms.internal.ads.AdRequestParcel requestParcel) {
-        return ((com.google.android.gms.internal.ads.AdResponseCacheService) ((AdLoadTask) this.target).clock.get()).fetchCachedAdResponse(requestParcel, Binder.getCallingUid());
+    public final ListenableFuture createTask(com.google.android.gms.internal.ads.o000OOo0_2 requestParcel) {
+        return ((com.google.android.gms.internal.ads.o0O0oo0o) ((AdLoadTask) this.target).clock.get()).o00OooOO(requestParcel, Binder.getCallingUid());
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onResult2(Object obj) {
         int i = this.variant;
         Object obj2 = this.target;
         switch (i) {
@@ -139,7 +139,7 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
      * unchanged.
      */
     @Override
-    public final Object transform(Object obj) {
+    public final Object parse(Object obj) {
         AdResponseLoader adResponseLoader = (AdResponseLoader) this.target;
         ResponsePair responsePair = (ResponsePair) obj;
         TypedDelegate typedDelegate = adResponseLoader.settings;
@@ -218,9 +218,16 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
         }
     }
 
+    /**
+     * Variant 29 asks the app open loader for its component builder; other variants ask the format
+     * loader of variant 18.
+     */
     @Override
-    public final SignalRequest generateSignal(RequestParams requestParams) {
-        return ((com.google.android.gms.internal.ads.SignalBuilder) this.target).buildSignalRequest(requestParams);
+    public final AdRequestBuilder2 generateSignal(RequestParams requestParams) {
+        if (this.variant == 29) {
+            return ((com.google.android.gms.internal.ads.o0OO0O0) this.target).createBuilder(requestParams);
+        }
+        return ((com.google.android.gms.internal.ads.o0OOo000) this.target).OooO0OO(requestParams);
     }
 
     /**
@@ -228,7 +235,7 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
      * leaves the peek position after all of them.
      */
     @Nullable
-    public TagMetadata peekId3Data(InputReader inputReader, @Nullable FramePredicate framePredicate) {
+    public TagMetadata parseId3Tag(ExtractorInput inputReader, @Nullable FramePredicate framePredicate) {
         // metadata holds the first tag that decodes successfully. If a tag fails to decode, it
         // stays null and the next tag is tried. Once set, later tags are only skipped over.
         TagMetadata metadata = null;
@@ -241,36 +248,35 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
                 if (false) {
                     throw (EOFException) null;
                 }
-                byte[] data = ((ByteScanner) this.target).data;
-                DefaultInputReader reader = (DefaultInputReader) inputReader;
+                byte[] data = ((ParsableBytes) this.target).data;
                 // Reset to 10 on every tag, because a version 2 tag lowers it to 6 for its own
                 // frames only.
                 frameHeaderSize = 10;
                 // The scanner's buffer must hold at least these 10 header bytes. The int
                 // constructor's default branch allocates exactly 10.
-                reader.peekFully(data, 0, 10, false);
+                inputReader.peekFully(data, 0, 10);
             } catch (EOFException e) {
                 break;
             }
-            ((ByteScanner) this.target).setPosition(0);
+            ((ParsableBytes) this.target).setPosition(0);
             // 4801587 is "ID3" read as a 24-bit integer.
-            if (((ByteScanner) this.target).readUnsignedInt24() != 4801587) {
+            if (((ParsableBytes) this.target).readUnsignedInt24() != 4801587) {
                 break;
             }
-            ((ByteScanner) this.target).skipBytes(3);
+            ((ParsableBytes) this.target).skipBytes(3);
             // The header size excludes the 10 header bytes themselves, so the whole tag is
             // tagBodySize + 10.
-            int tagBodySize = ((ByteScanner) this.target).readSynchSafeInt();
+            int tagBodySize = ((ParsableBytes) this.target).readSynchSafeInt();
             int tagSize = tagBodySize + 10;
             decode: {
                 if (metadata == null) {
                     // Copies the already peeked header to the front, then peeks only the body
                     // after it.
                     byte[] tagData = new byte[tagSize];
-                    System.arraycopy(((ByteScanner) this.target).data, 0, tagData, 0, 10);
-                    ((DefaultInputReader) inputReader).peekFully(tagData, 10, tagBodySize, false);
+                    System.arraycopy(((ParsableBytes) this.target).data, 0, tagData, 0, 10);
+                    inputReader.peekFully(tagData, 10, tagBodySize);
                     ArrayList frames = new ArrayList();
-                    ByteScanner tag = new ByteScanner(tagData, tagSize);
+                    ParsableBytes tag = new ParsableBytes(tagData, tagSize);
                     int bytesLeft = tag.bytesLeft();
                     boolean alternateFrameSize = true;
                     TagHeader header;
@@ -306,8 +312,7 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
                                     }
                                 } else {
                                     if (majorVersion != 4) {
-                                        message = android.support.v4.media.StringHelper.append("Skipped ID3 tag with unsupported majorVersion=",
-                                                majorVersion);
+                                        message = "Skipped ID3 tag with unsupported majorVersion=" + majorVersion;
                                         com.google.android.gms.internal.ads.MediaLog.warn("Id3Decoder", message);
                                         header = null;
                                         break parse;
@@ -375,7 +380,7 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
                         metadata = null;
                     }
                 } else {
-                    ((DefaultInputReader) inputReader).advancePeekPosition(tagBodySize, false);
+                    inputReader.advancePeekPosition(tagBodySize);
                 }
             }
             // Counted for every ID3 tag, including ones skipped or failing to decode, so the final
@@ -385,7 +390,7 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
         // Drops the 10 bytes peeked for the non-ID3 data that ended the loop, then moves to just
         // past the last tag.
         inputReader.resetPeekPosition();
-        ((DefaultInputReader) inputReader).advancePeekPosition(peekedBytes, false);
+        inputReader.advancePeekPosition(peekedBytes);
         return metadata;
     }
 
@@ -398,7 +403,7 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
         if (exc instanceof InterruptedException) {
             Thread.currentThread().interrupt();
         }
-        signalErrorHolder.client.sendWithError(2025, -1L, exc);
+        signalErrorHolder.client.sendEvent(2025, -1L, exc);
     }
 
     /**
@@ -439,7 +444,7 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
     }
 
     @Override
-    public final void onReject() {
+    public final void onFinished() {
         int i = this.variant;
         Object obj = this.target;
         switch (i) {
@@ -466,15 +471,15 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
         int i = this.variant;
         switch (i) {
             case 19:
-                ((ResponseInfoCallback) obj).onResponseInfo((ResponseInfoParcel) obj2);
+                ((AdStateListener) obj).onFailedToShow((ResponseInfoParcel) obj2);
                 return;
             case 20:
                 EventSource eventSource = (EventSource) obj2;
                 RewardItemStub rewardItemStub = (RewardItemStub) eventSource;
-                ((AdEventCallback) obj).onRewarded(new RewardItemBinder(rewardItemStub.rewardType, rewardItemStub.rewardAmount));
+                ((AdEventCallback) obj).onError(new RewardItemBinder(rewardItemStub.rewardType, rewardItemStub.rewardAmount));
                 return;
             case 11:
-                ((ContextReceiver) obj).attach((Context) obj2);
+                ((ContextConsumer) obj).onContext((Context) obj2);
                 return;
             case 12:
                 ((ServiceHubListener) obj).onHubAttached((ServiceHub) obj2);
@@ -485,129 +490,141 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
         }
     }
 
-    public AdCallbackAdapter(CipherFactory cipherFactory) {
+    public TaggedDelegate(CipherFactory cipherFactory) {
         this.variant = 25;
         this.target = cipherFactory;
     }
 
-    public AdCallbackAdapter(IntPair intPair) {
+    public TaggedDelegate(IntPair intPair) {
         this.variant = 27;
         this.target = intPair;
     }
 
-    public AdCallbackAdapter(RendererBase rendererBase) {
+    public TaggedDelegate(RendererBase rendererBase) {
         this.variant = 26;
         this.target = rendererBase;
     }
 
-    public AdCallbackAdapter(TypedDelegate typedDelegate) {
+    public TaggedDelegate(TypedDelegate typedDelegate) {
         this.variant = 3;
         this.target = typedDelegate;
     }
 
-    public AdCallbackAdapter(ServiceHub serviceHub) {
+    public TaggedDelegate(ServiceHub serviceHub) {
         this.variant = 12;
         this.target = serviceHub;
     }
 
-    public AdCallbackAdapter(WindowManager windowManager) {
+    public TaggedDelegate(WindowManager windowManager) {
         this.variant = 4;
         this.target = windowManager;
     }
 
-    public AdCallbackAdapter(AdSignalClient adSignalClient) {
+    public TaggedDelegate(AdSignalClient adSignalClient) {
         this.variant = 5;
         this.target = adSignalClient;
     }
 
-    public AdCallbackAdapter(AdResponseLoader adResponseLoader) {
+    public TaggedDelegate(AdResponseLoader adResponseLoader) {
         this.variant = 10;
         this.target = adResponseLoader;
     }
 
-    public AdCallbackAdapter(Context context) {
+    public TaggedDelegate(Context context) {
         this.variant = 11;
         this.target = context;
     }
 
-    public AdCallbackAdapter(ListenerHolder listenerHolder) {
+    public TaggedDelegate(ListenerHolder listenerHolder) {
         this.variant = 13;
         this.target = listenerHolder;
     }
 
-    public AdCallbackAdapter(ResponsePair responsePair) {
+    public TaggedDelegate(ResponsePair responsePair) {
         this.variant = 14;
         this.target = responsePair;
     }
 
-    public AdCallbackAdapter(SignalCollector4 signalCollector4) {
+    public TaggedDelegate(SignalCollector4 signalCollector4) {
         this.variant = 15;
         this.target = signalCollector4;
     }
 
-    public AdCallbackAdapter(com.google.android.gms.internal.ads.RendererConfig rendererConfig) {
+    public TaggedDelegate(com.google.android.gms.internal.ads.RendererConfig rendererConfig) {
         this.variant = 9;
         this.target = rendererConfig;
     }
 
-    public AdCallbackAdapter(com.google.android.gms.internal.ads.WebViewHolder webViewHolder) {
+    public TaggedDelegate(com.google.android.gms.internal.ads.WebViewHolder webViewHolder) {
         this.variant = 6;
         this.target = webViewHolder;
     }
 
-    public AdCallbackAdapter(ThrowingWrapper throwingWrapper) {
+    public TaggedDelegate(ThrowingWrapper throwingWrapper) {
         this.variant = 17;
         this.target = throwingWrapper;
     }
 
-    public AdCallbackAdapter(CancellableTask cancellableTask) {
+    public TaggedDelegate(CancellableTask cancellableTask) {
         this.variant = 7;
         this.target = cancellableTask;
     }
 
-    public AdCallbackAdapter(com.google.android.gms.internal.ads.SignalBuilder signalBuilder) {
+    public TaggedDelegate(com.google.android.gms.internal.ads.o0OOo000 formatLoader) {
         this.variant = 18;
-        this.target = signalBuilder;
+        this.target = formatLoader;
     }
 
-    public AdCallbackAdapter(EventSource eventSource) {
+    public TaggedDelegate(EventSource eventSource) {
         this.variant = 20;
         this.target = eventSource;
     }
 
-    public AdCallbackAdapter(ResponseInfoParcel responseInfoParcel) {
+    public TaggedDelegate(ResponseInfoParcel responseInfoParcel) {
         this.variant = 19;
         this.target = responseInfoParcel;
     }
 
-    public AdCallbackAdapter(ViewJsonProvider viewJsonProvider) {
+    public TaggedDelegate(ViewJsonProvider viewJsonProvider) {
         this.variant = 21;
         this.target = viewJsonProvider;
     }
 
-    public AdCallbackAdapter(SignalErrorHolder signalErrorHolder) {
+    public TaggedDelegate(SignalErrorHolder signalErrorHolder) {
         this.variant = 22;
         this.target = signalErrorHolder;
     }
 
-    public AdCallbackAdapter(EventHolder eventHolder) {
+    public TaggedDelegate(EventHolder eventHolder) {
         this.variant = 23;
         this.target = eventHolder;
     }
 
-    public AdCallbackAdapter(KeyPairFactory keyPairFactory) {
+    /** The app open loader whose createBuilder generateSignal calls. */
+    public TaggedDelegate(com.google.android.gms.internal.ads.o0OO0O0 appOpenLoader) {
+        this.variant = 29;
+        this.target = appOpenLoader;
+    }
+
+    /** The component module holding the adapter creator of the client. */
+    public TaggedDelegate(IAdsService adapterCreator) {
+        this.variant = 30;
+        this.target = adapterCreator;
+    }
+
+    public TaggedDelegate(KeyPairFactory keyPairFactory) {
         this.variant = 0;
         this.target = keyPairFactory;
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getValue2() {
         return (RendererBase) this.target;
     }
 
     @Override
     public final void reportLatency(int i, long j) {
-        ((AdSignalClient) this.target).sendWithTimestamp(i, System.currentTimeMillis() - j);
+        ((AdSignalClient) this.target).sendEvent(i, System.currentTimeMillis() - j);
     }
 
     @Override
@@ -632,7 +649,7 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
      * failure is kept as the cause. With no providers, the exception's cause is null.
      */
     @Override
-    public final Object getInstance(String str) throws GeneralSecurityException {
+    public final Object lookup(String str) throws GeneralSecurityException {
         Exception exc = null;
         for (Provider provider : (ArrayList<Provider>) ProviderFactory11.getProviders("GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt")) {
             try {
@@ -648,9 +665,9 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
 
     /**
      * Variant 8 starts with an empty WeakHashMap and 28 with HandlerClock.DEFAULT. Every other
-     * value gets a 10-byte ByteScanner, the buffer peekId3Data reads headers into.
+     * value gets a 10-byte ParsableBytes, the buffer parseId3Tag reads headers into.
      */
-    public AdCallbackAdapter(int i) {
+    public TaggedDelegate(int i) {
         Object initial;
         this.variant = i;
         switch (i) {
@@ -661,7 +678,7 @@ public final class AdCallbackAdapter implements ResultListener2, ViewTracker, St
                 initial = HandlerClock.DEFAULT;
                 break;
             default:
-                initial = new ByteScanner(10);
+                initial = new ParsableBytes(10);
                 break;
         }
         this.target = initial;

@@ -1,0 +1,39 @@
+package adcore;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.ads.o00O0O00_2;
+import com.google.android.gms.internal.ads.oo0oOO0_2;
+
+import java.util.Map;
+
+import app.ads2.GmsgHandler;
+import app.ads2.ListenableFuture;
+
+/**
+ * Puts a creative into an ad web view: render() installs the gmsg handlers by path, and
+ * renderAsync() loads the creative's HTML against its base URL. The future it returns completes
+ * with the web view once the load was handed to it, or fails with the load's exception.
+ */
+public final class WebViewRenderer {
+    /** Installs each handler for its gmsg path; a null map installs none. */
+    public final void render(oo0oOO0_2 webView, boolean nativeAd, @Nullable Map<String, GmsgHandler> handlers) {
+        if (handlers == null) {
+            return;
+        }
+        for (Map.Entry<String, GmsgHandler> entry : handlers.entrySet()) {
+            webView.o00oO0O(entry.getKey(), entry.getValue());
+        }
+    }
+
+    public final ListenableFuture renderAsync(oo0oOO0_2 webView, String baseUrl, String html) {
+        o00O0O00_2 future = new o00O0O00_2();
+        try {
+            webView.loadDataWithBaseURL(baseUrl, html, "text/html", "UTF-8", null);
+            future.OooO00o(webView);
+        } catch (RuntimeException e) {
+            future.OooO0O0(e);
+        }
+        return future;
+    }
+}

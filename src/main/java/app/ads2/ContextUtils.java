@@ -1,0 +1,38 @@
+package app.ads2;
+
+import android.content.Context;
+
+import ads.parcel.AppGlobals;
+
+/** Request-time checks on the app context, and the report of a failed ad load. */
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    /**
+     * Logs whether the request comes from a test device; if not, how to make this device one
+     * (its id is the hashed Android id that requests are matched against).
+     */
+    public static void setTestMode(Context context, boolean testRequest) {
+        if (testRequest) {
+            AdLog.info("This request is sent from a test device.");
+            return;
+        }
+        AdLog.info("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\""
+                + DensityUtils.getHashedAndroidId(context) + "\")) to get test ads on this device.");
+    }
+
+    /**
+     * Logs a failed load with its error code; every failure but "no fill" (3) also goes to the
+     * SDK's exception reporter under the given place.
+     */
+    public static void logError(int errorCode, Throwable error, String where) {
+        AdLog.info("Ad failed to load : " + errorCode);
+        AdLog.debug(where, error);
+        if (errorCode == 3) {
+            return;
+        }
+        com.google.android.gms.internal.ads.o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
+        com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(scheduler.OooO0o0, scheduler.OooO0o).OooO0O0(error, where);
+    }
+}

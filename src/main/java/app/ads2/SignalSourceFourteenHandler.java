@@ -1,0 +1,23 @@
+package app.ads2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Map;
+
+import support.SignalHelper;
+
+/** "/getNativeClickMeta": answers with the ad view's size and position ("nativeClickMetaReady"). */
+public final class SignalSourceFourteenHandler implements GmsgHandler {
+    @Override
+    public final void handle(Object obj, Map map) {
+        com.google.android.gms.internal.ads.oo0oOO0_2 nativeAd = (com.google.android.gms.internal.ads.oo0oOO0_2) obj;
+        JSONObject meta;
+        try {
+            meta = SignalHelper.adViewSignal(nativeAd.getContext(), nativeAd.Oooo0());
+        } catch (JSONException e) {
+            meta = new JSONObject();
+        }
+        nativeAd.OooO("nativeClickMetaReady", meta);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads2;
+
+import android.content.pm.PackageManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** "/canOpenApp": tells the page whether the named package can be launched ("openableApp"). */
+public final class SignalSourceTwelveHandler implements GmsgHandler {
+    @Override
+    public final void handle(Object obj, Map map) {
+        com.google.android.gms.internal.ads.oo0oOO0_2 adView = (com.google.android.gms.internal.ads.oo0oOO0_2) obj;
+        String packageName = (String) map.get("package");
+        if (packageName == null || packageName.isEmpty()) {
+            AdLog.warn("Package name missing from canOpenApp GMSG.");
+            return;
+        }
+        PackageManager packageManager = adView.getContext().getPackageManager();
+        Map<String, Boolean> result = new HashMap<>();
+        result.put(packageName, packageManager.getLaunchIntentForPackage(packageName) != null);
+        adView.OooOoOO("openableApp", result);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads2;
+
+import java.util.Map;
+
+import ads.parcel.ServiceContainer;
+
+/** "/logScionEvent": logs the page's ad event ("eventName", "eventId") to measurement. */
+public final class SignalSourceTwentyOneHandler implements GmsgHandler {
+    @Override
+    public final void handle(Object obj, Map map) {
+        com.google.android.gms.internal.ads.oo0oOO0_2 adView = (com.google.android.gms.internal.ads.oo0oOO0_2) obj;
+        String name = (String) map.get("eventName");
+        String eventId = (String) map.get("eventId");
+        if (name == null || name.isEmpty()) {
+            AdLog.warn("Event name missing from logScionEvent GMSG.");
+            return;
+        }
+        ServiceContainer.INSTANCE.parserHelper.OooO0O0(adView.getContext(), name, eventId, null);
+    }
+}

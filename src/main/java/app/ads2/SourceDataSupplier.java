@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Binding of the component graph over its dependencies, bound as SwitchBinding binds them. */
+public class SourceDataSupplier extends SwitchBinding {
+    public SourceDataSupplier(Object dep1) {
+        super(0, dep1);
+    }
+}

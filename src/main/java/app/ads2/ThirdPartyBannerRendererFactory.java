@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Binding of the component graph over its dependencies, bound as SwitchBinding binds them. */
+public class ThirdPartyBannerRendererFactory extends SwitchBinding {
+    public ThirdPartyBannerRendererFactory(Object dep1, Object dep2, Object dep3, Object dep4) {
+        super(0, dep1, dep2, dep3, dep4);
+    }
+}

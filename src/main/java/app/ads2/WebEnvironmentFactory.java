@@ -1,0 +1,8 @@
+package app.ads2;
+
+/** Binding of the component graph over its dependencies, bound as SwitchBinding binds them. */
+public class WebEnvironmentFactory extends SwitchBinding {
+    public WebEnvironmentFactory(Object dep1, Object dep2) {
+        super(0, dep1, dep2);
+    }
+}

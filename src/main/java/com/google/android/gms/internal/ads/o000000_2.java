@@ -1,0 +1,47 @@
+package com.google.android.gms.internal.ads;
+
+import android.net.Uri;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import app.ads2.UrlPinger;
+
+/**
+ * Reports SDK errors as gen_204 pings to OooO0O0: each report carries the SDK version
+ * ("sdkVersion") and the error text ("ue"). Messages in OooO0oO are not reported (again).
+ */
+public final class o000000_2 {
+    /** Base URL of the reports. */
+    public final String OooO0O0;
+    /** SDK version sent with each report. */
+    public final String OooO0o;
+    /** Messages that are not reported. */
+    public final Set<String> OooO0oO = Collections.synchronizedSet(new HashSet<>());
+    private final UrlPinger pinger;
+
+    public o000000_2(String reportUrl, String sdkVersion, UrlPinger pinger) {
+        this.OooO0O0 = reportUrl;
+        this.OooO0o = sdkVersion;
+        this.pinger = pinger;
+    }
+
+    /** The base URL with the parameters appended as query parameters, in map order. */
+    public String OooO00o(String baseUrl, Map<String, String> params) {
+        Uri.Builder builder = Uri.parse(baseUrl).buildUpon();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            builder.appendQueryParameter(entry.getKey(), entry.getValue());
+        }
+        return builder.build().toString();
+    }
+
+    /** Pings the report URL in the background; onQueued, when set, runs once the ping is queued. */
+    public void OooO0O0(String url, Runnable onQueued) {
+        this.pinger.ping(url);
+        if (onQueued != null) {
+            onQueued.run();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.Arrays;
+
+import app.ads2.TrackInfo;
+
+/**
+ * One group of the player's current tracks: the media track group, its track type, how well each
+ * track is supported and which tracks are selected (FlagSet2 holds a list of these).
+ */
+public final class o00OOOO0_2 {
+    /** Number of tracks in the group. */
+    public final int OooO00o;
+    /** The media track group. */
+    public final TrackInfo OooO0O0;
+    /** Track type of the group (1 audio, 2 video, 3 text ...). */
+    public final int type;
+    /** Support level of each track. */
+    public final int[] OooO0OO;
+    /** Whether each track is selected. */
+    public final boolean[] OooO0Oo;
+
+    public o00OOOO0_2(TrackInfo trackGroup, int type, int[] trackSupport, boolean[] trackSelected) {
+        this.OooO00o = trackGroup.length;
+        if (trackSupport.length != this.OooO00o || trackSelected.length != this.OooO00o) {
+            throw new IllegalArgumentException();
+        }
+        this.OooO0O0 = trackGroup;
+        this.type = type;
+        this.OooO0OO = trackSupport.clone();
+        this.OooO0Oo = trackSelected.clone();
+    }
+
+    /** Whether at least one track of the group is selected. */
+    public final boolean isSelected() {
+        for (boolean selected : this.OooO0Oo) {
+            if (selected) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        o00OOOO0_2 other = (o00OOOO0_2) o;
+        return this.type == other.type && this.OooO0O0.equals(other.OooO0O0)
+                && Arrays.equals(this.OooO0OO, other.OooO0OO) && Arrays.equals(this.OooO0Oo, other.OooO0Oo);
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((this.OooO0O0.hashCode() * 31 + this.type) * 31 + Arrays.hashCode(this.OooO0OO)) * 31
+                + Arrays.hashCode(this.OooO0Oo);
+    }
+}

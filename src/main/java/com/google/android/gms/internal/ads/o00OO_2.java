@@ -1,0 +1,100 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import ads.client.ConfigScope;
+import ads.parcel.DeviceClock;
+import app.ads2.AdEventDispatcher3;
+import app.ads2.AdRequestBuilder;
+import app.ads2.AdRequestParams;
+import app.ads2.AdServiceImpl;
+import app.ads2.Counter;
+import app.ads2.DeferredCall;
+import app.ads2.FlagKeys;
+import app.ads2.ListeningExecutor;
+import app.ads2.RequestExecutor;
+import app.ads2.ResponsePair;
+
+/**
+ * Impression reporter of one loaded ad: once the ad view has a size (or the retries run out) it
+ * expands the ad's tracking URLs and pings them. OooO00o starts the check; OooO0O0 retries it.
+ */
+public final class o00OO_2 {
+    /** Delay between two checks of the view size. */
+    public static final int RETRY_DELAY_MS = 300;
+
+    public final Context OooOO0;
+    public final Executor OooOO0O;
+    public final Executor OooOO0o;
+    public final ScheduledExecutorService OooOOO0;
+    public final ResponsePair OooOOO;
+    public final AdRequestParams OooOOOO;
+    public final RequestExecutor OooOOOo;
+    public final AdEventDispatcher3 OooOOo0;
+    public final WeakReference<View> OooOOo;
+    public final oo0oOO0_2 OooOOoo;
+    public final DeviceClock OooOo00;
+    public final AdServiceImpl OooOo0;
+    public final Counter OooOo0O;
+    public final AdRequestBuilder OooOo0o;
+    public final Object OooOo;
+    /** Set once the tracking URLs were sent, so an ad reports its impression only once. */
+    public boolean OooOoO0;
+
+    public o00OO_2(Context context, ListeningExecutor mainExecutor, Executor backgroundExecutor, ScheduledExecutorService scheduler,
+            ResponsePair response, AdRequestParams params, RequestExecutor urlBuilder, AdEventDispatcher3 sender, View view,
+            oo0oOO0_2 adWebView, DeviceClock clock, AdServiceImpl adService, Counter counter, AdRequestBuilder requestBuilder,
+            Object payload) {
+        this.OooOO0 = context;
+        this.OooOO0O = mainExecutor;
+        this.OooOO0o = backgroundExecutor;
+        this.OooOOO0 = scheduler;
+        this.OooOOO = response;
+        this.OooOOOO = params;
+        this.OooOOOo = urlBuilder;
+        this.OooOOo0 = sender;
+        this.OooOOo = new WeakReference<>(view);
+        this.OooOOoo = adWebView;
+        this.OooOo00 = clock;
+        this.OooOo0 = adService;
+        this.OooOo0O = counter;
+        this.OooOo0o = requestBuilder;
+        this.OooOo = payload;
+    }
+
+    /** Starts the impression check on the background executor, with the configured retry count. */
+    public final void OooO00o() {
+        final int retries = ((Integer) ConfigScope.INSTANCE.flags.get(FlagKeys.retryKey)).intValue();
+        this.OooOO0o.execute(() -> OooO0O0(retries, RETRY_DELAY_MS));
+    }
+
+    /**
+     * Reports the impression when no retries are left or the view is gone or laid out with a size;
+     * otherwise checks again after delayMs, through DeferredCall, with one retry less.
+     */
+    public final void OooO0O0(int retries, int delayMs) {
+        View view = this.OooOOo.get();
+        if (retries <= 0 || view == null || (view.getHeight() != 0 && view.getWidth() != 0)) {
+            OooO0OO();
+            return;
+        }
+        this.OooOOO0.schedule(new DeferredCall(this, retries, delayMs, 0), delayMs, TimeUnit.MILLISECONDS);
+    }
+
+    /** Expands and pings the tracking URLs of the ad, once. */
+    public final synchronized void OooO0OO() {
+        if (this.OooOoO0) {
+            return;
+        }
+        this.OooOoO0 = true;
+        List<String> urls = this.OooOOOo.execute(this.OooOOO, this.OooOOOO, this.OooOOOO.adParams);
+        this.OooOOo0.dispatchUrlsWithType(urls, 1);
+    }
+}

@@ -1,0 +1,133 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.Binder;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import java.util.concurrent.ScheduledFuture;
+
+import ads.client.TaskRunner;
+import ads.parcel.AppGlobals;
+import app.ads2.AdLog;
+import app.ads2.CacheOffering;
+import app.ads2.CacheServiceClient;
+import app.ads2.CacheServiceProxy;
+import common.ParcelableAttributes;
+
+/**
+ * Connection to the ad cache service, shared by the media data sources. OooO0Oo() connects once a
+ * context is set, lookup/fetch ask the service for a cached entry, and the static OooO0O0(holder)
+ * (run by OooO0O0 after the refresh delay) disconnects. OooO0OO is the lock over the connection.
+ */
+public final class o00oO0o_2 {
+    /** The scheduled disconnect, or null. */
+    @Nullable
+    public ScheduledFuture OooO00o = null;
+    /** Disconnects this holder when run. */
+    public final Runnable OooO0O0 = new TaskRunner(this);
+    public final Object OooO0OO = new Object();
+    /** The client while connecting or connected, else null. */
+    @Nullable
+    public CacheServiceClient OooO0Oo;
+    /** The service once connected, else null. */
+    @Nullable
+    public CacheServiceProxy OooO0o;
+    @Nullable
+    public Context context;
+
+    /** Keeps the application context; connections are made with it. */
+    public final void initialize(Context context) {
+        if (context == null) {
+            return;
+        }
+        synchronized (this.OooO0OO) {
+            if (this.context == null) {
+                this.context = context.getApplicationContext();
+            }
+        }
+    }
+
+    /** Connects to the cache service unless a client already exists or no context was set. */
+    public final void OooO0Oo() {
+        synchronized (this.OooO0OO) {
+            if (this.context == null || this.OooO0Oo != null) {
+                return;
+            }
+            Callbacks callbacks = new Callbacks();
+            CacheServiceClient client = new CacheServiceClient(this.context, AppGlobals.INSTANCE.jsonHelper.getLooper(), callbacks, callbacks);
+            this.OooO0Oo = client;
+            client.connect();
+        }
+    }
+
+    /** Disconnects the holder's client, if any, and drops the service. */
+    public static void OooO0O0(o00oO0o_2 holder) {
+        synchronized (holder.OooO0OO) {
+            CacheServiceClient client = holder.OooO0Oo;
+            if (client == null) {
+                return;
+            }
+            client.disconnect();
+            holder.OooO0Oo = null;
+            holder.OooO0o = null;
+            Binder.flushPendingCommands();
+        }
+    }
+
+    /** The cached entry for the offering; an empty entry when not connected or the call fails. */
+    public final o0ooOOo_2 lookup(CacheOffering offering) {
+        synchronized (this.OooO0OO) {
+            if (this.OooO0o == null) {
+                return new o0ooOOo_2(null, false, false, 0L, false);
+            }
+            try {
+                return this.OooO0Oo != null && this.OooO0Oo.useAlternateLookup()
+                    ? this.OooO0o.fetchAssetAlt(offering) : this.OooO0o.fetchAsset(offering);
+            } catch (Exception e) {
+                AdLog.error("Unable to call into cache service.", e);
+                return new o0ooOOo_2(null, false, false, 0L, false);
+            }
+        }
+    }
+
+    /** Same as lookup. */
+    public final o0ooOOo_2 fetch(CacheOffering offering) {
+        return lookup(offering);
+    }
+
+    /** Connection callbacks: keep the service on connect, drop it on suspension or failure. */
+    private final class Callbacks implements com.google.android.gms.common.internal.OooO00o_2.OooO00o_3,
+            com.google.android.gms.common.internal.OooO00o_2.OooO0O0_2 {
+        @Override
+        public void o00ooo(Bundle connectionHint) {
+            synchronized (OooO0OO) {
+                try {
+                    OooO0o = (CacheServiceProxy) OooO0Oo.getService();
+                } catch (Exception e) {
+                    AdLog.error("Unable to obtain a cache service instance.", e);
+                    OooO0O0(o00oO0o_2.this);
+                }
+                OooO0OO.notifyAll();
+            }
+        }
+
+        @Override
+        public void Ooooooo(int cause) {
+            synchronized (OooO0OO) {
+                OooO0o = null;
+                OooO0OO.notifyAll();
+            }
+        }
+
+        @Override
+        public void Oooo0o(ParcelableAttributes result) {
+            synchronized (OooO0OO) {
+                OooO0o = null;
+                OooO0Oo = null;
+                OooO0OO.notifyAll();
+            }
+        }
+    }
+}

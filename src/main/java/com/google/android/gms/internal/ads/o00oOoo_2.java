@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.ads2.MessageBuilder3;
+import app.ads2.ParentMessage;
+
+/**
+ * Collects a safe browsing report of an ad: the report builder (OooO00o) gets the ad screenshot
+ * as a PNG. Writes to the builder are made under OooO0oo.
+ */
+public final class o00oOoo_2 {
+    /**
+     * Report requests still in flight. They are kept here so they are not collected before they
+     * complete; each removes itself when done.
+     */
+    public static final List OooOO0o = Collections.synchronizedList(new ArrayList());
+    /** Builder of the report (a ParentMessage). */
+    public final MessageBuilder3 OooO00o = ParentMessage.newBuilder();
+    /** Guards writes to OooO00o. */
+    public final Object OooO0oo = new Object();
+}
