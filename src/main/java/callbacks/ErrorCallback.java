@@ -2,5 +2,5 @@ package callbacks;
 
 /** A listener told about an ad error (the error parcel of the ad client). */
 public interface ErrorCallback {
-    void onAdError(com.google.android.gms.ads.internal.client.OooO0o_2 error);
+    void onAdError(com.google.android.gms.ads.internal.client.ErrorParcel error);
 }

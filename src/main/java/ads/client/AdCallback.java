@@ -7,6 +7,9 @@ import android.os.RemoteException;
 public interface AdCallback extends IInterface {
     void onAdFailedToLoad(int errorCode) throws RemoteException;
 
+    /** The load failed with this error. */
+    void onAdFailedToLoad(ResponseInfoParcel error) throws RemoteException;
+
     void onStart() throws RemoteException;
 
     void onStop() throws RemoteException;

@@ -4,8 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.ads2.BinderProxyBase;
+import app.ads2.ParcelHelper;
 
-/** Client side of IAdListener (1 clicked, 2 closed, 3 failed to load, 4 left app, 5 loaded, 6 opened, 7 impression, 9 swipe click). */
+/** Client side of IAdListener (1 clicked, 2 closed, 3 failed to load, 4 left app, 5 loaded, 6 opened, 7 impression, 8 failed to load with its error, 9 swipe click). */
 public final class AdListenerProxy extends BinderProxyBase implements AdCallback {
     public AdListenerProxy(IBinder remote) {
         super(remote, "com.google.android.gms.ads.internal.client.IAdListener", 0);
@@ -16,6 +17,13 @@ public final class AdListenerProxy extends BinderProxyBase implements AdCallback
         Parcel data = newParcelWithToken();
         data.writeInt(errorCode);
         transactVoid(3, data);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(ResponseInfoParcel error) {
+        Parcel data = newParcelWithToken();
+        ParcelHelper.writeParcelable(data, error);
+        transactVoid(8, data);
     }
 
     // Opened.

@@ -233,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 19:
                 o0OO0o00 adManager = (o0OO0o00) obj;
-                adManager.OooO0Oo.OooOOO0(AdRequestFactory.create(6, null, null));
+                adManager.OooO0Oo.onResult(AdRequestFactory.create(6, null, null));
                 break;
             case 20:
                 InterstitialAdLoader2 loader = (InterstitialAdLoader2) obj;

@@ -3,13 +3,13 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.ads.internal.client.OooO0o_2;
+import com.google.android.gms.ads.internal.client.ErrorParcel;
 
 import app.ads2.BinderProxyBase;
 import app.ads2.ParcelHelper;
 
 /**
- * Sending side of IOnPaidEventListener. Code 1 carries a single OooO0o_2, which the stub reads
+ * Sending side of IOnPaidEventListener. Code 1 carries a single ErrorParcel, which the stub reads
  * with the matching parcelable helper.
  */
 public final class OnPaidEventListenerProxy extends BinderProxyBase implements AdErrorListener {
@@ -20,7 +20,7 @@ public final class OnPaidEventListenerProxy extends BinderProxyBase implements A
 
 
     @Override
-    public final void onAdLoadError(OooO0o_2 adError) {
+    public final void onAdLoadError(ErrorParcel adError) {
         Parcel data = newParcelWithToken();
         ParcelHelper.writeParcelable(data, adError);
         transactVoid(1, data);

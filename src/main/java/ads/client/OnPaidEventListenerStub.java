@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.ads.internal.client.OooO0o_2;
+import com.google.android.gms.ads.internal.client.ErrorParcel;
 
 import app.ads2.BinderStubBase;
 import app.ads2.ParcelHelper;
@@ -40,9 +40,9 @@ public abstract class OnPaidEventListenerStub extends BinderStubBase implements 
         if (i != 1) {
             return false;
         }
-        // One OooO0o_2 parcelable is the whole payload, matching what
+        // One ErrorParcel parcelable is the whole payload, matching what
         // OnPaidEventListenerProxy.onAdLoadError writes.
-        OooO0o_2 adError = (OooO0o_2) ParcelHelper.readParcelable(in, OooO0o_2.CREATOR);
+        ErrorParcel adError = (ErrorParcel) ParcelHelper.readParcelable(in, ErrorParcel.CREATOR);
         ParcelHelper.checkNoDataAvail(in);
         ((OnPaidEventListenerImpl) this).onAdLoadError(adError);
         out.writeNoException();

@@ -178,9 +178,9 @@ public final class LoaderTask implements Runnable {
                     CacheServiceProxy cachePlayerService = (CacheServiceProxy) client.getService();
                     o0ooOOo_2 task;
                     if (client.useAlternateLookup()) {
-                        task = cachePlayerService.lookupEntryAlternate(mediaFileInfo);
+                        task = cachePlayerService.fetchAssetAlt(mediaFileInfo);
                     } else {
-                        task = cachePlayerService.lookupEntry(mediaFileInfo);
+                        task = cachePlayerService.fetchAsset(mediaFileInfo);
                     }
 
                     if (!!task.OooOOo()) {
@@ -236,7 +236,7 @@ public final class LoaderTask implements Runnable {
                 DataSpecs dataSpecs = (DataSpecs) arg3;
                 Segment segment = (Segment) arg4;
 
-                CombinedAdListener collector = relay.listener.eventCollector;
+                Object collector = relay.listener.eventListener;
                 // Unboxing throws NullPointerException if msg.first is null.
                 int windowIndex = (Integer) msg.first;
                 TimedValue periodId = (TimedValue) msg.second;
@@ -250,7 +250,7 @@ public final class LoaderTask implements Runnable {
                 Segment segment = (Segment) arg4;
 
                 // The first argument is always 0 for this kind.
-                eventListener.onLoadEvent(0, dispatcher.mediaPeriodId, dataSpecs, segment);
+                eventListener.onLoadCompleted(0, dispatcher.mediaPeriodId, dataSpecs, segment);
                 break;
             }
             default:

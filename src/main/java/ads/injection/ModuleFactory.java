@@ -19,11 +19,9 @@ import app.ads2.FeatureFlags3;
 import app.ads2.ListenerBroadcaster;
 import app.ads2.ListenerDispatcher;
 import app.ads2.LoaderSupportAdapter;
-import app.ads2.LoaderSupportProvider;
 import app.ads2.NoOpPlaybackListener;
 import app.ads2.Provider3;
 import app.ads2.SetUnionProvider;
-import app.ads2.SettingsStore;
 import app.ads2.SignalHandler;
 import app.ads2.TimerModule;
 
@@ -89,10 +87,10 @@ public final class ModuleFactory implements AdSource {
                 return new Config(((SetUnionProvider) this.provider).create());
             }
             case 1: {
-                return new LoaderSupportAdapter(((LoaderSupportProvider) this.provider).create());
+                return new LoaderSupportAdapter((com.google.android.gms.ads.internal.util.OooO_2) this.provider.create());
             }
             case 0: {
-                return new SignalCache((SettingsStore) this.provider.create());
+                return new SignalCache((com.google.android.gms.ads.internal.util.OooO_2) this.provider.create());
             }
         }
     }

@@ -18,8 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 import ads.client.ConfigScope;
 
-import ads.loader.support.LoaderSupport;
-
 import app.ads2.ActiveViewTracker;
 import app.ads2.AdConfigMapper;
 import app.ads2.AdContextHolder;
@@ -32,7 +30,6 @@ import app.ads2.AdSource;
 import app.ads2.AdWrapper;
 import app.ads2.AttributesProvider;
 import app.ads2.CallbackRegistration;
-import app.ads2.AdConfigurationProvider;
 import app.ads2.AppConfig;
 import app.ads2.AsyncAdRequestHandler;
 import app.ads2.CompletionTrigger;
@@ -51,7 +48,6 @@ import app.ads2.LazyLoader;
 import app.ads2.ListeningExecutor;
 import app.ads2.NativeAdImpl;
 import app.ads2.NpaDecisionHandler;
-import app.ads2.PlaybackEventListener2;
 import app.ads2.ObjectProvider;
 import app.ads2.PendingFuture;
 import app.ads2.Provider3;
@@ -71,10 +67,7 @@ import app.ads2.TimerModule;
 import app.ads2.TimingTracker;
 import app.ads2.Utf8Utils;
 
-import ads.loader.support.NpaStore;
 import ads.parcel.DeviceClock;
-
-import com.google.android.gms.internal.ads.StateHolder;
 
 import org.json.JSONObject;
 
@@ -115,13 +108,13 @@ public final class ServiceFactory
             case 1:
                 return new AdContextHolder(
                     (Context) providerA.get(),
-                    (LoaderSupport) providerB.get(),
+                    (com.google.android.gms.ads.internal.util.OooO_2) providerB.get(),
                     (o00O000_2) providerC.get());
             case 2:
                 return new NpaDecisionHandler(
-                    (ads.common.MessageSink) providerA.get(),
-                    (NpaStore) providerB.get(),
-                    (StateHolder) providerC.get());
+                    (qfProvider.MessageSink) providerA.get(),
+                    (com.google.android.gms.ads.internal.util.OooO_2) providerB.get(),
+                    (o00O000_2) providerC.get());
             case 3: {
                 AdSignalRequest request = (AdSignalRequest) providerA.get();
                 LazyLoader loader = (LazyLoader) providerB.get();
@@ -225,7 +218,7 @@ public final class ServiceFactory
                 return new oOO00O_2(reporter, tracker, requestId, appId);
             }
             case 12: {
-                PlaybackEventListener2 fallback = (PlaybackEventListener2) providerA.get();
+                Object fallback = providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 CsiActionsListener csi = (CsiActionsListener) providerC.get();
@@ -236,7 +229,7 @@ public final class ServiceFactory
                     ? new CallbackRegistration(csi, executor) : new CallbackRegistration(fallback, executor);
             }
             case 13: {
-                PlaybackEventListener2 fallback = (PlaybackEventListener2) providerA.get();
+                Object fallback = providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 CsiActionsListener csi = (CsiActionsListener) providerC.get();
@@ -244,7 +237,7 @@ public final class ServiceFactory
                     ? new CallbackRegistration(csi, executor) : new CallbackRegistration(fallback, executor);
             }
             case 14: {
-                PlaybackEventListener2 fallback = (PlaybackEventListener2) providerA.get();
+                Object fallback = providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 CsiActionsListener csi = (CsiActionsListener) providerC.get();
@@ -252,7 +245,7 @@ public final class ServiceFactory
                     ? new CallbackRegistration(csi, executor) : new CallbackRegistration(fallback, executor);
             }
             case 15: {
-                PlaybackEventListener2 fallback = (PlaybackEventListener2) providerA.get();
+                Object fallback = providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 CsiActionsListener csi = (CsiActionsListener) providerC.get();
@@ -270,7 +263,7 @@ public final class ServiceFactory
             case 18:
                 return new com.google.android.gms.internal.ads.o0O00o0_2((Context) providerA.get(),
                     ((SetUnionProvider) providerB).get(),
-                    ((AdConfigurationProvider) providerC).getAdConfiguration());
+                    ((TimerModule) providerC).get());
             case 19: {
                 com.google.android.gms.ads.internal.util.OooO0O0_2 util = (com.google.android.gms.ads.internal.util.OooO0O0_2) providerA.get();
                 MessageSink sink = (MessageSink) providerB.get();
@@ -307,10 +300,10 @@ public final class ServiceFactory
                 return index != 0 ? ((AdLoaderProvider) second).get() : ((AdLoaderProvider) first).get();
             }
             case 25: {
-                PlaybackEventListener2 alternate = (PlaybackEventListener2) providerA.get();
+                Object alternate = providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                CsiActionsListener csi = (CsiActionsListener) providerC.get();
+                Object csi = providerC.get();
                 // Kinds 25 to 27 choose between the alternate and CSI listeners by the same
                 // csiEnabled rule as kind 12. Kind 28 does the same with the timing and label
                 // trackers.
@@ -318,18 +311,18 @@ public final class ServiceFactory
                     ? new CallbackRegistration(csi, executor) : new CallbackRegistration(alternate, executor);
             }
             case 26: {
-                PlaybackEventListener2 alternate = (PlaybackEventListener2) providerA.get();
+                Object alternate = providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                CsiActionsListener csi = (CsiActionsListener) providerC.get();
+                Object csi = providerC.get();
                 return ((Boolean) ConfigScope.instance.holder.get(FlagKeys.csiEnabled)).booleanValue()
                     ? new CallbackRegistration(csi, executor) : new CallbackRegistration(alternate, executor);
             }
             case 27: {
-                PlaybackEventListener2 alternate = (PlaybackEventListener2) providerA.get();
+                Object alternate = providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                CsiActionsListener csi = (CsiActionsListener) providerC.get();
+                Object csi = providerC.get();
                 return ((Boolean) ConfigScope.instance.holder.get(FlagKeys.csiEnabled)).booleanValue()
                     ? new CallbackRegistration(csi, executor) : new CallbackRegistration(alternate, executor);
             }

@@ -16,7 +16,7 @@ import app.ads2.AdSource;
 import app.ads2.AppSettingsManager;
 import app.ads2.AttributesProvider;
 import app.ads2.BundleCounterListener;
-import app.ads2.Clock;
+import ads.parcel.DeviceClock;
 import app.ads2.ComponentProvider2;
 import app.ads2.ConfigFetcher;
 import app.ads2.ConfigHolder3;
@@ -30,7 +30,6 @@ import app.ads2.RequestCallback;
 import app.ads2.RequestExecutor;
 import app.ads2.RequestTimer;
 import app.ads2.ResponseTracker;
-import app.ads2.SettingsStore;
 import app.ads2.SignalCollector;
 import app.ads2.SignalHandler;
 import app.ads2.TimeSource;
@@ -88,7 +87,7 @@ public final class ServiceProviderFactory implements AdSource {
                         ((AppSettingsManager) this.sixthProvider).component.source,
                         (ConfigHolder3) this.seventhProvider.create(),
                         (MessageSink) this.eighthProvider.create(),
-                        (Clock) this.ninthProvider.create()
+                        (DeviceClock) this.ninthProvider.create()
                 );
             }
             case 2: {
@@ -114,12 +113,12 @@ public final class ServiceProviderFactory implements AdSource {
                 return new AdContainerView(
                         (o00OO0OO_2) this.firstProvider.create(),
                         ((ContextProvider) this.secondProvider).getContext(),
-                        (Clock) this.thirdProvider.create(),
+                        (DeviceClock) this.thirdProvider.create(),
                         (o) this.fourthProvider.create(),
                         Objects.requireNonNull(
                                 Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"),
                         (ScheduledExecutorService) this.sixthProvider.create(),
-                        (SettingsStore) this.seventhProvider.create(),
+                        (com.google.android.gms.ads.internal.util.OooO_2) this.seventhProvider.create(),
                         (ConfigFetcher) this.eighthProvider.create(),
                         ((ComponentProvider2) this.ninthProvider).getComponent()
                 );

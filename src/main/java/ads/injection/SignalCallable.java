@@ -35,7 +35,7 @@ public final class SignalCallable implements Callable {
             // Kind 3 lands here: it blocks until signals load or signalsTimeoutSeconds pass,
             // otherwise throwing TimeoutException.
             default: {
-                return (InputStream) ((o00O0O00_2) ((ExecutorBundle) this.first).config.loadSignals((o000OOo0_2) this.second))
+                return (InputStream) ((o00O0O00_2) ((ExecutorBundle) this.first).config.fetchSignals((o000OOo0_2) this.second))
                         .get(((Integer) AdClient.instance.flags.getValue(FlagKeys.signalsTimeoutSeconds)).intValue(), TimeUnit.SECONDS);
             }
             case 2: {

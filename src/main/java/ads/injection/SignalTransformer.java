@@ -48,7 +48,7 @@ public final class SignalTransformer implements AsyncRequest {
             // executor; otherwise loadSignals is called on the current thread.
             future = ((Boolean) AdClient.instance.flags.getValue(FlagKeys.submitSignalsAsync)).booleanValue()
                     ? signalsClient.uiExecutor.submitCallable(new SignalCallable(signalsClient, adRequest))
-                    : signalsClient.config.loadSignals(adRequest);
+                    : signalsClient.config.fetchSignals(adRequest);
         }
         // Binder.getCallingUid() only reflects the incoming IPC on the thread handling it, so it
         // is read now, before work moves to other executors.

@@ -253,7 +253,7 @@ public final class ActionRunnable implements Runnable {
                     videoDispatcher.frameTracker.markFrame();
                     // The dispatch is posted to the UI thread handler rather than run on this
                     // thread.
-                    DensityUtils.mainHandler.post(new DispatchRunnable(videoDispatcher));
+                    DensityUtils.mainHandler.post(new ActionRunnable(videoDispatcher));
                     return;
                 }
                 return;
@@ -278,7 +278,7 @@ public final class ActionRunnable implements Runnable {
             case 9:
                 BackgroundDispatcher backgroundDispatcher = (BackgroundDispatcher) this.target;
                 // The dispatch runs on the dispatcher's executor, not on the calling thread.
-                backgroundDispatcher.executor.execute(new DispatchRunnable(backgroundDispatcher));
+                backgroundDispatcher.executor.execute(backgroundDispatcher::dispatch);
                 return;
             case 10:
                 final AdConfig config = AdInternal.config;
@@ -349,9 +349,15 @@ public final class ActionRunnable implements Runnable {
             case 15:
                 ((SingleLoadTask) this.target).listener.notifyError(AdRequestFactory.build(6, null, null));
                 return;
-            case 16:
-                ((InterstitialAdLoader2) this.target).adState.controller.reset();
+            case 16: {
+                // The app event listener held in the loader's ad state hears that the ad loaded
+                // (the ad listener hears it from DispatchRunnable).
+                Object appEventListener = ((InterstitialAdLoader2) this.target).adState.OooO0o0;
+                if (appEventListener instanceof app.ads2.AdResultCallback) {
+                    ((app.ads2.AdResultCallback) appEventListener).onAdLoaded();
+                }
                 return;
+            }
             // Case 13 follows 16 but is matched by value. Every case returns, so the order of
             // cases has no effect.
             case 13:

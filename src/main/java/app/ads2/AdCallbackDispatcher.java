@@ -9,9 +9,9 @@ public final class AdCallbackDispatcher implements ObjectConsumer {
      * an ad error.
      */
     public final int kind;
-    public final com.google.android.gms.ads.internal.client.OooO0o_2 target;
+    public final com.google.android.gms.ads.internal.client.ErrorParcel target;
 
-    public AdCallbackDispatcher(com.google.android.gms.ads.internal.client.OooO0o_2 target, int kind) {
+    public AdCallbackDispatcher(com.google.android.gms.ads.internal.client.ErrorParcel target, int kind) {
         this.kind = kind;
         this.target = target;
     }

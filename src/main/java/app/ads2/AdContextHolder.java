@@ -2,20 +2,18 @@ package app.ads2;
 
 import android.content.Context;
 
-import ads.loader.support.LoaderSupport;
-
 /**
- * The app-wide pieces the ad components share: the application context, the loader support and
- * the measurement bridge.
+ * The app-wide pieces the ad components share: the application context, the SDK's shared
+ * preferences manager and the measurement bridge.
  */
 public final class AdContextHolder {
     public final Context context;
-    public final LoaderSupport loaderSupport;
+    public final com.google.android.gms.ads.internal.util.OooO_2 preferences;
     public final com.google.android.gms.internal.ads.o00O000_2 measurement;
 
-    public AdContextHolder(Context context, LoaderSupport loaderSupport, com.google.android.gms.internal.ads.o00O000_2 measurement) {
+    public AdContextHolder(Context context, com.google.android.gms.ads.internal.util.OooO_2 preferences, com.google.android.gms.internal.ads.o00O000_2 measurement) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.loaderSupport = loaderSupport;
+        this.preferences = preferences;
         this.measurement = measurement;
     }
 }

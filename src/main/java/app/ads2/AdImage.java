@@ -1,16 +1,24 @@
 package app.ads2;
 
+import android.net.Uri;
+
+import wfProvider.Remote;
+
+/** A native ad image (INativeAdImage): the wrapped drawable, its uri, scale and size. */
 public interface AdImage {
 
-        Object getDrawableHandle();
+        Remote getDrawableHandle();
 
-        void getHeight();
+        int getHeight();
 
-        Object getImageHandle();
+        /** The wrapped drawable under the name the asset holders use. */
+        default Remote getImageHandle() {
+                return getDrawableHandle();
+        }
 
-        void getScale();
+        double getScale();
 
-        void getUri();
+        Uri getUri();
 
-        void getWidth();
+        int getWidth();
 }

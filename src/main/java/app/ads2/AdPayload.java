@@ -342,18 +342,19 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
     }
 
     /**
-     * Use only on type 10. Content is pushed only when both the content and the view's target are
-     * non-null. The view state is refreshed in every case.
+     * Use only on type 10. The request's video options are pushed only when both they and the
+     * view's video controller are non-null. The view's future is resolved with the view in every
+     * case.
      */
     @Override
     public void onStateChanged(boolean enabled) {
-        final ConfigHolder k = (ConfigHolder) this.second;
+        final AppConfig k = (AppConfig) this.second;
         final oo0oOO0_2 adView = (oo0oOO0_2)this.third;
-        final AdViewState viewState = (AdViewState) this.first;
-        if (k.config.content != null && adView.OooOOo() != null) {
-            adView.OooOOo().o00OooOo(k.config.content);
+        final ObjectWrapper viewState = (ObjectWrapper) this.first;
+        if (k.settings != null && k.settings.location != null && adView.OooOOo() != null) {
+            adView.OooOOo().o00OooOo(k.settings.location);
         }
-        viewState.update(viewState.current);
+        viewState.resolve(viewState.value);
     }
 
     public AdPayload(final EventLogger eventLogger, final String s, final String s2) {
@@ -370,7 +371,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
         this.first = adapterResult;
     }
 
-    public AdPayload(final ConfigHolder holder, final oo0oOO0_2 adView, final AdViewState viewState) {
+    public AdPayload(final AppConfig holder, final oo0oOO0_2 adView, final ObjectWrapper viewState) {
         this.type = 10;
         this.second = holder;
         this.third = adView;

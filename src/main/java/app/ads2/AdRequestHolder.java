@@ -17,6 +17,11 @@ public class AdRequestHolder {
     // Flags role (TaskRunner kind 1): the server's flag values to apply.
     public Object value;
 
+    // Stored-request role (BackgroundTask kind 1): the pending work on the request, and the
+    // request's serialized message, merged into a builder once that work is done.
+    public java.util.concurrent.Future future;
+    public ByteMessage serialized;
+
     /** The "request_id" of a query-info or ad-response JSON; "" when it is missing or not JSON. */
     public static String extractRequestId(String json) {
         try {

@@ -10,7 +10,7 @@ public interface AdResultCallback {
 
     void onAdLoaded();
 
-    void onAdError(@NonNull com.google.android.gms.ads.internal.client.OooO0o_2 error);
+    void onAdError(@NonNull com.google.android.gms.ads.internal.client.ErrorParcel error);
 
     void onResult(ResponseInfoParcel info);
 

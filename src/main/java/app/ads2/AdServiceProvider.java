@@ -22,7 +22,7 @@ public final class AdServiceProvider implements AdSource {
 
     @Override
     public final Object get() {
-        return new com.google.android.gms.internal.ads.oo0O_2(((ContextProvider) this.context).getContext(), ((ComponentProvider2) this.provider).getComponent(), (ClientState) this.clientState.get(), (ErrorReporter) this.errorReporter.get(), (PendingState) this.pendingState.get(), (InitStatusTask) this.settings.get(), (com.google.android.gms.internal.ads.o00O000_2) this.config.get(), (EventRouter) this.dataProvider.get(), (ConfigHolder) this.taskRunner.get(), new ContextHolder2((Context) ((ContextServiceProvider) this.bridge).host.third), (CuiMonitor) this.cui.get(), ((CacheProvider) this.contextServiceProvider).get(), (FlagHolder) this.flagHolder.get());
+        return new com.google.android.gms.internal.ads.oo0O_2(((ContextProvider) this.context).getContext(), ((ComponentProvider2) this.provider).getComponent(), (ClientState) this.clientState.get(), (ErrorReporter) this.errorReporter.get(), (PendingState) this.pendingState.get(), (InitStatusTask) this.settings.get(), (com.google.android.gms.internal.ads.o00O000_2) this.config.get(), (EventRouter) this.dataProvider.get(), (ConfigHolder) this.taskRunner.get(), new ContextHolder2((Context) ((ContextServiceProvider) this.bridge).module.third), (CuiMonitor) this.cui.get(), ((CacheProvider) this.contextServiceProvider).get(), (FlagHolder) this.flagHolder.get());
     }
 
     public AdServiceProvider(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35, Provider3 provider36, Provider3 provider37, Provider3 provider38, Provider3 provider39, Provider3 provider310, Provider3 provider311, Provider3 provider312, Provider3 provider313) {

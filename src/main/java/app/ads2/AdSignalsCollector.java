@@ -15,7 +15,7 @@ import app.tasks.CallbackRunner;
 public final class AdSignalsCollector {
   public final Context appContext;
   public final Executor executor;
-  public final Clock clock;
+  public final ads.parcel.DeviceClock clock;
   public final TimeSource logger;
   public final SettingsHolder settings;
   public final ConfigFetcher storage;

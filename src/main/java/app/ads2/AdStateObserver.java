@@ -13,7 +13,7 @@ public interface AdStateObserver {
 
     void onStart();
 
-    void onClientError(@NonNull com.google.android.gms.ads.internal.client.OooO0o_2 error);
+    void onClientError(@NonNull com.google.android.gms.ads.internal.client.ErrorParcel error);
 
     void onLoadFailed(ResponseInfoParcel error);
 

@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * it. It also owns an AdContainer for overlay views, whose cleanup runs here before the inner
  * view's own.
  */
-public final class AdWebViewWrapper extends FrameLayout implements oo0oOO0_2 {
+public final class AdWebViewWrapper extends FrameLayout implements com.google.android.gms.internal.ads.AdWebViewHolder {
    public final oo0oOO0_2 adWebView;
    public final AdContainer adOverlay;
    /**

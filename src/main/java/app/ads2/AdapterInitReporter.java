@@ -7,7 +7,7 @@ import androidx.annotation.GuardedBy;
 /** Reports stats per adapter */
 public final class AdapterInitReporter implements ReadyListener {
 
-  public final AdEventSink eventSink;
+  public final RequestCallback eventSink;
 
   public final String adapterClassName;
   public final TrackingConsent trackingConsent;
@@ -18,7 +18,7 @@ public final class AdapterInitReporter implements ReadyListener {
   @GuardedBy("this")
   public boolean initFinished = false;
 
-  public AdapterInitReporter(String adapterClassName, AdEventSink eventSink) {
+  public AdapterInitReporter(String adapterClassName, RequestCallback eventSink) {
     this.adapterClassName = adapterClassName;
     this.eventSink = eventSink;
     this.trackingConsent = (TrackingConsent) AppGlobals.instance.localizedEventRouter;
@@ -36,7 +36,7 @@ public final class AdapterInitReporter implements ReadyListener {
   public final void onMalformedJson(String message) {
     AdEventBuilder event = createEvent("");
     event.params.put("", "MalformedJson");
-    eventSink.send(event);
+    eventSink.onEvent(event);
   }
 
   @Override
@@ -44,28 +44,28 @@ public final class AdapterInitReporter implements ReadyListener {
     AdEventBuilder event = createEvent("adapter_init_finished");
     event.params.put("ancn", adapterName);
     event.params.put("", extras);
-    eventSink.send(event);
+    eventSink.onEvent(event);
   }
 
   @Override
   public final void onAdapterInitStarted(String adapterName) {
     AdEventBuilder event = createEvent("adapter_init_started");
     event.params.put("ancn", adapterName);
-    eventSink.send(event);
+    eventSink.onEvent(event);
   }
 
   @Override
   public final void onAdapterInitFinished(String adapterName) {
     AdEventBuilder event = createEvent("adapter_init_finished");
     event.params.put("ancn", adapterName);
-    eventSink.send(event);
+    eventSink.onEvent(event);
   }
 
   @Override
   public final synchronized void onInitFinished() {
     if (!initFinished) {
       AdEventBuilder event = createEvent("init_finished");
-      eventSink.send(event);
+      eventSink.onEvent(event);
       initFinished = true;
     }
   }
@@ -74,7 +74,7 @@ public final class AdapterInitReporter implements ReadyListener {
   public final synchronized void onInitStarted() {
     if (!initStarted) {
       AdEventBuilder event = createEvent("init_started");
-      eventSink.send(event);
+      eventSink.onEvent(event);
       initStarted = true;
     }
   }

@@ -529,8 +529,8 @@ extends BaseAdsComponent {
         Objects.requireNonNull(backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method");
         signalBuilder.OooOOO0(new SignalListenerBinding(signalSource, backgroundExecutor));
         com.google.android.gms.internal.ads.oOo0o0oO signalListeners = signalBuilder.OooOOOO();
-        AdListenerSet adListenerSet = new AdListenerSet(signalListeners);
-        AdRequestBundle requestBundle = new AdRequestBundle(requestParams, requestConfig, stateListener, itemSet, networkSettings, requestContext, executor, adListenerSet);
+        ListenerGroup adListenerSet = new ListenerGroup(signalListeners);
+        ServiceHubBuilder requestBundle = new ServiceHubBuilder(requestParams, requestConfig, stateListener, itemSet, networkSettings, requestContext, executor, adListenerSet);
         Context context = (Context)appModule.contextProvider.get();
         com.google.android.gms.internal.ads.oo0oOO0_2 adConfig = listener.adConfig;
         com.google.android.gms.internal.ads.oO0O0Oo0 eventBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(3);
@@ -544,12 +544,12 @@ extends BaseAdsComponent {
         eventBuilder.OooOOO0(RequestHolder.bindRequestInfo((com.google.android.gms.internal.ads.o0O0o_2)requestInfoModuleProvider.get()));
         eventBuilder.OooOOO0(RequestHolder.bindEventSource((AdEventSource)adEventSourceProvider.get()));
         com.google.android.gms.internal.ads.oOo0o0oO eventListeners = eventBuilder.OooOOOO();
-        AdEventListenerSet eventListenerSet = new AdEventListenerSet(eventListeners);
+        Config eventListenerSet = new Config(eventListeners);
         // Must be non-null, unlike listener.adConfig above, which is passed on as read.
         ContextInitializer contextInitializer = listener.contextInitializer;
         Objects.requireNonNull(contextInitializer, "Cannot return null from a non-@Nullable @Provides method");
         LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks)lifecycleCallbacksProvider.get();
-        AdClock clock = (AdClock)appComponent.clockProvider.get();
+        ads.parcel.DeviceClock clock = (ads.parcel.DeviceClock)appComponent.clockProvider.get();
         TimeoutScheduler timeoutScheduler = (TimeoutScheduler)timeoutSchedulerProvider.get();
         return new com.google.android.gms.internal.ads.o0oOOo_2(requestBundle, context, adConfig, eventListenerSet, contextInitializer, lifecycleCallbacks, clock, timeoutScheduler);
     }

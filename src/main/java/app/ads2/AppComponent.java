@@ -23,7 +23,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final Provider2 dependencyProvider;
     public final Provider2 configDependencyProvider;
     public final Provider2 cachedConfigDependencyProvider;
-    public final Provider2 contextProvider;
+    public final ContextProvider contextProvider;
     public final Provider2 appContextModule;
     public final Provider2 sdkHolder;
     public final Provider2 connectionProvider;
@@ -434,10 +434,10 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final RequestHandler OooOO0o() { return (RequestHandler) this.requestHandlerProvider.get(); }
 
     @Override
-    public final ResponseHandler OooOOO() { return (ResponseHandler) this.responseHandlerProvider.get(); }
+    public final OfflineUtilsImpl OooOOO() { return (OfflineUtilsImpl) this.responseHandlerProvider.get(); }
 
     @Override
-    public final EventHandler OooOOO0() { return (EventHandler) this.eventHandlerProvider.get(); }
+    public final ads.client.OutOfContextTester OooOOO0() { return (ads.client.OutOfContextTester) this.eventHandlerProvider.get(); }
 
     @Override
     public final ads.injection.SignalCache OooOOOO() { return (ads.injection.SignalCache) this.adRegistryProvider.get(); }

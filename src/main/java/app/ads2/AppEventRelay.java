@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ads.client.AdCallback;
-import ads.client.AdClickListener;
+import ads.client.AdLoadCallback;
 import ads.client.AdStateCallback;
 import ads.client.AppEventListener;
 import ads.client.ConfigScope;
@@ -20,7 +20,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AppEventRelay implements PairListener, PlaybackListener, Refreshable, ResultCallback6, AdCallbackTask, EventNotifier, PlayerEventListener, com.google.android.gms.internal.ads.o0o0Oo_2, AdEventSink, Listener {
+public final class AppEventRelay implements PairListener, PlaybackListener, Refreshable, ResultCallback6, AdCallbackTask, EventNotifier, PlayerEventListener, com.google.android.gms.internal.ads.o0o0Oo_2, AdEventSink, Listener, callbacks.ErrorCallback {
     public final AtomicReference adListener = new AtomicReference<>();
     public final AtomicReference appEventListener = new AtomicReference<>();
     public final AtomicBoolean dispatchEnabled = new AtomicBoolean(false);
@@ -126,13 +126,13 @@ public final class AppEventRelay implements PairListener, PlaybackListener, Refr
                 AdLog.warn("NullPointerException occurs when invoking a method from a delegating listener.", e2);
             }
         }
-        AdClickListener adCallback2 = (AdClickListener) this.secondaryListener.get();
+        AdLoadCallback adCallback2 = (AdLoadCallback) this.secondaryListener.get();
         if (adCallback2 != null) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adCallback2.onAdClicked();
+                adCallback2.onAdLoaded();
             } catch (RemoteException e3) {
                 AdLog.warnAt("#007 Could not call remote method.", e3);
             } catch (NullPointerException e4) {
@@ -228,7 +228,6 @@ public final class AppEventRelay implements PairListener, PlaybackListener, Refr
     public final void onEvent(EventSource source, String eventName, String extra) {
     }
 
-    @Override
     public final void onVideoPlayStarted() {
         if (((Boolean) ConfigScope.settings.store.get(ConfigKey.VIDEO_PLAY_EVENTS)).booleanValue()) {
             AdCallback adCallback = (AdCallback) this.adListener.get();
@@ -260,7 +259,6 @@ public final class AppEventRelay implements PairListener, PlaybackListener, Refr
         }
     }
 
-    @Override
     public final void onSkip() {
         AdCallback adCallback = (AdCallback) this.adListener.get();
         if (adCallback != null) {
@@ -286,13 +284,19 @@ public final class AppEventRelay implements PairListener, PlaybackListener, Refr
         this.pendingEvents.clear();
     }
 
+    /** The ad failed to show: the full-screen content callback gets the error. */
     @Override
+    public final void dispatch(ResponseInfoParcel error) {
+        setVideoListener(error);
+    }
+
     public final void setVideoListener(ResponseInfoParcel listener) {
         com.google.android.gms.internal.ads.o00O0_2.OooO0OO(this.playbackListener, new ParcelDeliverOp(listener, 2));
     }
 
+    /** The ad was clicked (told to the ad listener here unless the video-play flag sends it elsewhere). */
     @Override
-    public final void onVideoPlayEnded() {
+    public final void onEvent() {
         if (!((Boolean) ConfigScope.settings.store.get(ConfigKey.VIDEO_PLAY_EVENTS)).booleanValue()) {
             AdCallback adCallback = (AdCallback) this.adListener.get();
             if (adCallback != null) {
@@ -329,7 +333,7 @@ public final class AppEventRelay implements PairListener, PlaybackListener, Refr
     }
 
     @Override
-    public final void setAdMetadataListener(@NonNull com.google.android.gms.ads.internal.client.OooO0o_2 listener) {
+    public final void onAdError(@NonNull com.google.android.gms.ads.internal.client.ErrorParcel listener) {
         com.google.android.gms.internal.ads.o00O0_2.OooO0OO(this.videoListener, new AdMetadataTask(listener, 1));
     }
 }

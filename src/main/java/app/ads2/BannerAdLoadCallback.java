@@ -59,7 +59,8 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
             // The relay is wired into the load callback before the view is attached. The task that
             // runs the relay is queued further down under the same flag.
             if (((Boolean) ConfigScope.instance.flags.getValue(ConfigFlags.appEventForwarding)).booleanValue()) {
-                AdLoadCallback loadCallback = bannerAd.listenerHolder.loadCallback;
+                // The ad's event tags keep its event tracker (a kind 5 AdLoadCallback around them).
+                AdLoadCallback loadCallback = (AdLoadCallback) bannerAd.baseRequest.eventTags.loadCallback;
                 loadCallback.setAppEventRelay(this.adHolder.OooO0Oo);
                 ((com.google.android.gms.internal.ads.o00Oo00_2) loadCallback.delegate).OooOO0o = this.adHolder.OooO0o0;
             }

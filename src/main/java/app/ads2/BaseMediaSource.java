@@ -3,6 +3,8 @@ package app.ads2;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.util.Pair;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -13,46 +15,46 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class BaseMediaSource implements MediaSource {
     public final ArrayList callers = new ArrayList(1);
     public final HashSet enabledCallers = new HashSet(1);
-    public final MediaEventDispatcher drmEventDispatcher;
-    public final ListenerSet2 eventDispatcher;
+    public final ListenerSet2 drmEventDispatcher;
+    public final MediaEventDispatcher eventDispatcher;
     @Nullable
     public Timeline timeline;
     @Nullable
     public Looper playbackLooper;
     @Nullable
-    public PlayerId sourceInfo;
+    public SessionWrapper sourceInfo;
 
     public BaseMediaSource() {
-        this.drmEventDispatcher = new MediaEventDispatcher();
-        this.eventDispatcher = new ListenerSet2();
+        this.drmEventDispatcher = new ListenerSet2();
+        this.eventDispatcher = new MediaEventDispatcher();
     }
 
     @Override
-    public final void addEventListener(Handler eventHandler, SourceEventListener eventListener) {
-        this.eventDispatcher.listeners.add(new ListenerHolder(eventHandler, eventListener));
+    public final void addEventListener(Handler eventHandler, LoadEventListener eventListener) {
+        this.eventDispatcher.listeners.add(new HandlerListenerPair(eventHandler, eventListener));
     }
 
     @Override
-    public final void removeEventListener(SourceEventListener eventListener) {
-        ListenerSet2 listenerSet = this.eventDispatcher;
-        for (ListenerHolder listenerHolder : (CopyOnWriteArrayList<ListenerHolder>) listenerSet.listeners) {
-            if (listenerHolder.listener == eventListener) {
-                listenerSet.listeners.remove(listenerHolder);
+    public final void removeEventListener(LoadEventListener eventListener) {
+        MediaEventDispatcher mediaEventDispatcher = this.eventDispatcher;
+        for (HandlerListenerPair eventListenerAndHandlerHolder : mediaEventDispatcher.listeners) {
+            if (eventListenerAndHandlerHolder.listener == eventListener) {
+                mediaEventDispatcher.listeners.remove(eventListenerAndHandlerHolder);
             }
         }
     }
 
     @Override
     public final void addDrmEventListener(Handler eventHandler, ListenerInterface drmEventListener) {
-        this.drmEventDispatcher.listeners.add(new HandlerListenerPair(eventHandler, drmEventListener));
+        this.drmEventDispatcher.listeners.add(Pair.create(eventHandler, drmEventListener));
     }
 
     @Override
     public final void removeDrmEventListener(ListenerInterface drmEventListener) {
-        MediaEventDispatcher mediaEventDispatcher = this.drmEventDispatcher;
-        for (HandlerListenerPair eventListenerAndHandlerHolder : (CopyOnWriteArrayList<HandlerListenerPair>) mediaEventDispatcher.listeners) {
-            if (eventListenerAndHandlerHolder.listener == drmEventListener) {
-                mediaEventDispatcher.listeners.remove(eventListenerAndHandlerHolder);
+        ListenerSet2 listenerSet = this.drmEventDispatcher;
+        for (Pair listenerAndHandler : (CopyOnWriteArrayList<Pair>) listenerSet.listeners) {
+            if (listenerAndHandler.second == drmEventListener) {
+                listenerSet.listeners.remove(listenerAndHandler);
             }
         }
     }
@@ -83,7 +85,7 @@ public abstract class BaseMediaSource implements MediaSource {
     }
 
     @Override
-    public final void prepareSource(ResultCallback2 caller, @Nullable TransferListener mediaTransferListener2, PlayerId playerId) {
+    public final void prepareSource(ResultCallback2 caller, @Nullable AdEventListener mediaTransferListener2, SessionWrapper playerId) {
         Looper looper = Looper.myLooper();
         Looper looper2 = this.playbackLooper;
         boolean sameLooper = true;
@@ -127,7 +129,7 @@ public abstract class BaseMediaSource implements MediaSource {
         }
     }
 
-    public abstract void prepareSourceInternal(@Nullable TransferListener mediaTransferListener2);
+    public abstract void prepareSourceInternal(@Nullable AdEventListener mediaTransferListener2);
 
     public abstract void releaseSourceInternal();
 

@@ -38,7 +38,7 @@ public final class ComponentBuilder2 implements AdRequestBuilder2 {
         this.listenerSupplier = new OptionalWrapper(adSizeParcel);
         Objects.requireNonNull(str, "instance cannot be null");
         this.idSupplier = new OptionalWrapper(str);
-        Provider3 provider = appComponent.bwProvider;
+        Provider2 provider = appComponent.bwProvider;
         Provider3 serviceProvider = new ServiceProvider(provider, 12);
         Object obj = DoubleCheckProvider.UNSET;
         // The instanceof check stops an existing DoubleCheckProvider from being wrapped a second

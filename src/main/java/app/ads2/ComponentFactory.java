@@ -6,7 +6,7 @@ package app.ads2;
  * so one binding fits every field it is stored in. The request-scoped component graph that used to
  * carry this name is RequestComponent.
  */
-public interface ComponentFactory<T> extends Provider2<T>, adsdk.Provider {
+public interface ComponentFactory<T> extends Provider2<T>, Provider, adsdk.Provider {
     @Override
     default Object get() {
         return create();

@@ -26,15 +26,15 @@ public final class ComponentFactory5 implements AdSource {
     }
 
     @Override
-    public final Component5 get() {
+    public final SignalSetCollector get() {
         final Context context = ((ContextProvider) this.contextProvider).getContext();
         // The executor is read from the static AdExecutors.executor, not from executorProvider.
         final ListeningExecutor executor = AdExecutors.executor;
-        // A null executor fails here, before Component5 is built.
+        // A null executor fails here, before the collector is built.
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         final Set set = ((SetFactory) this.setProvider).get();
-        final ConfigContext configContext = (ConfigContext) this.configContextProvider.get();
-        final BundleService bundleService = (BundleService) this.bundleServiceProvider.get();
-        return new Component5(context, executor, set, configContext, bundleService);
+        final SignalLimiter configContext = (SignalLimiter) this.configContextProvider.get();
+        final TimeSource bundleService = (TimeSource) this.bundleServiceProvider.get();
+        return new SignalSetCollector(context, executor, set, configContext, bundleService);
     }
 }

@@ -174,14 +174,15 @@ public final class ComponentFactory6 implements AdSource {
                 return new SignalEnvelope(new MutableHolder(), ((ContextProvider) this.providerB).getContext(), (ScheduledExecutorService) this.providerC.get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((IntegerSupplierAdapter) this.providerE).get().intValue(), Boolean.valueOf(((FlagSupplierAdapter) this.providerF).source.isEnabled()).booleanValue(), ((CachedBooleanProvider) this.providerG).get());
             case 9:
                 ((IntegerSupplierAdapter) this.providerB).get().intValue();
-                return new ContextSignalSource(new MutableHolder(), ((ContextProvider) this.providerC).getContext(), (com.google.android.gms.internal.ads.o00O00OO_2) this.providerD.get(), (ScheduledExecutorService) this.providerE.get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((StringProvider) this.providerG).get());
+                return new ScheduledTaskProvider(new MutableHolder(), ((ContextProvider) this.providerC).getContext(), (com.google.android.gms.internal.ads.o00O00OO_2) this.providerD.get(), (ScheduledExecutorService) this.providerE.get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((StringProvider) this.providerG).get());
             case 10:
                 // A fresh helper object is created on every call, so built fetchers never share
                 // it.
                 return new TimedSignalFetcher((com.google.android.gms.internal.ads.o00O00OO_2) this.providerA.get(), Boolean.valueOf(((ValueSupplier2) this.providerB).source.isEnabled()).booleanValue(), ((CachedBooleanProvider) this.providerC).get().booleanValue(), new com.google.android.gms.internal.ads.o00O00O_2(0), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((StringProvider) this.providerF).get(), (ScheduledExecutorService) this.providerG.get());
             case 11:
-                // Each call gets its own RequestTimer, so timings of separate loaders do not mix.
-                return new AdServiceLoader((Context) this.providerA.get(), (Executor) this.providerB.get(), (com.google.android.gms.internal.ads.o00OO0OO_2) this.providerC.get(), ((AdServiceFactory) this.providerD).get(), (DelegatingAdListener2) this.providerE.get(), new RequestTimer(), ((ComponentProvider2) this.providerG).getComponent());
+                // The app open ad loader. Each call gets its own AdConfigState, so the request
+                // options of separate loaders do not mix.
+                return new AdSignalTask2((Context) this.providerA.get(), (Executor) this.providerB.get(), (com.google.android.gms.internal.ads.o00OO0OO_2) this.providerC.get(), ((AdServiceFactory) this.providerD).get(), (DelegatingAdListener2) this.providerE.get(), new AdConfigState(), ((ComponentProvider2) this.providerG).getComponent());
             case 12:
                 // Same shape as case 11, but with different factory and listener types and a
                 // KeyValuePair taken from providerG.
@@ -189,7 +190,7 @@ public final class ComponentFactory6 implements AdSource {
             case 7:
                 // A new LoadState2 per call keeps load state separate between handlers built by
                 // this factory.
-                return new AdRequestHandler((Context) this.providerA.get(), ((ComponentProvider2) this.providerB).getComponent(), ((AttributesProvider) this.providerC).provideAttributes(), (Executor) this.providerD.get(), (AdClientFactory) this.providerE.get(), (AdLoaderConfig) this.providerF.get(), new LoadState2());
+                return new AdRequestHandler((Context) this.providerA.get(), ((ComponentProvider2) this.providerB).getComponent(), ((AttributesProvider) this.providerC).provideAttributes(), (Executor) this.providerD.get(), (AdLoaderFactory) this.providerE.get(), (AdLoaderConfig) this.providerF.get(), new LoadState2());
             case 6:
                 // Same argument order as case 7; only the client factory type differs, so a
                 // provider swap between the two cases breaks the cast.

@@ -8,14 +8,15 @@ public final class ComponentRegistry2 {
     public static final ComponentRegistry2 DEFAULT = new ComponentRegistry2(new ComponentRegistryBuilder());
 
 
+    /** The listeners AdLoaderBuilder sets: signal callback, callback listener and view options. */
     @Nullable
-    public final LoadListener loadListener;
+    public final SignalCallback loadListener;
 
     @Nullable
-    public final ClickListener clickListener;
+    public final ICallbackListener clickListener;
 
     @Nullable
-    public final ViewListener viewListener;
+    public final AdManagerAdViewOptions viewListener;
 
     public final SimpleArrayMap handlers;
 
@@ -28,9 +29,9 @@ public final class ComponentRegistry2 {
     public final AdEventListener2 eventListener;
 
     public ComponentRegistry2(ComponentRegistryBuilder componentRegistryBuilder) {
-        this.loadListener = (LoadListener) componentRegistryBuilder.loadListener;
-        this.clickListener = (ClickListener) componentRegistryBuilder.clickListener;
-        this.viewListener = (ViewListener) componentRegistryBuilder.viewListener;
+        this.loadListener = (SignalCallback) componentRegistryBuilder.loadListener;
+        this.clickListener = (ICallbackListener) componentRegistryBuilder.clickListener;
+        this.viewListener = (AdManagerAdViewOptions) componentRegistryBuilder.viewListener;
         this.components = new SimpleArrayMap((SimpleArrayMap) componentRegistryBuilder.componentMap);
         this.handlers = new SimpleArrayMap((SimpleArrayMap) componentRegistryBuilder.handlerMap);
         this.dataListener = (AdDataListener) componentRegistryBuilder.dataListener;

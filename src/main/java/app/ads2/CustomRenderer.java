@@ -54,8 +54,8 @@ public final class CustomRenderer implements RequestHandler2 {
       // Each component is created once here and bundled into the render request.
       CacheKey cacheKey = (CacheKey)component.cacheKeyProvider.create();
       EventEmitter emitter = (EventEmitter)component.eventEmitterProvider.create();
-      SignalCollectorSet collectors = (SignalCollectorSet)component.signalCollectorProvider.create();
-      com.google.android.gms.internal.ads.o0O00o0_2 consent = (com.google.android.gms.internal.ads.o0O00o0_2)component.consentProvider.create();
+      SignalCollectorSet collectors = (SignalCollectorSet)component.signalProvider.create();
+      com.google.android.gms.internal.ads.o0O00o0_2 consent = (com.google.android.gms.internal.ads.o0O00o0_2)component.rendererProvider.create();
       com.google.android.gms.internal.ads.o00OOO00_2 adConfig = (com.google.android.gms.internal.ads.o00OOO00_2)component.adConfigProvider.create();
       RenderComponents components = new RenderComponents(cacheKey, emitter, collectors, consent, adConfig);
       RenderSpec spec = (RenderSpec) params.renderSpec;

@@ -63,12 +63,18 @@ public final class DelegatingAdListener2 implements
         }
     }
 
+    /** The ad failed to show: handled as onAdFailed. */
+    @Override
+    public final void dispatch(final ResponseInfoParcel responseInfo) {
+        onAdFailed(responseInfo);
+    }
+
     @Override
     public final void onStart() {
     }
 
     @Override
-    public final void onClientError(@NonNull final com.google.android.gms.ads.internal.client.OooO0o_2 adError) {
+    public final void onClientError(@NonNull final com.google.android.gms.ads.internal.client.ErrorParcel adError) {
         if (delegate != null) {
             delegate.onClientError(adError);
         } else {
@@ -114,6 +120,22 @@ public final class DelegatingAdListener2 implements
                     AppLogger.warnAt("#007 Could not call remote method.", e);
                 } catch (NullPointerException e2) {
                     AppLogger.warn("NullPointerException occurs when invoking a method from a delegating listener.", e2);
+                }
+            }
+        }
+    }
+
+    /** The load failed with this error code; the load callback gets the code. */
+    public final void onStatus(final int errorCode) {
+        if (delegate != null) {
+            delegate.onStatus(errorCode);
+        } else {
+            final Object listener = listeners.get();
+            if (listener != null) {
+                try {
+                    ((ActionListener) listener).onFailureCode(errorCode);
+                } catch (NullPointerException e) {
+                    AppLogger.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
                 }
             }
         }

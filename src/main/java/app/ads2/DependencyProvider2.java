@@ -309,7 +309,7 @@ public final class DependencyProvider2 implements ComponentFactory {
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 // The Bundle is read straight from the provider's source field, not copied.
                 Bundle bundle = ((ExtrasProvider) this.secondDependency).source.extras;
-                return new ExtrasSignalSource(executor, bundle);
+                return new ExtrasSignalProvider(executor, bundle);
             }
             case 24:
                 return new StringPairFuture((String) this.firstDependency.get(), (String) this.secondDependency.get());

@@ -154,12 +154,11 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 			// Storing, sharing the map and starting all happen under the owner's monitor, the lock
 			// reset() also takes, so a reset cannot land between store and start.
 			synchronized ((com.google.android.gms.internal.ads.o0o0000) payload) {
-				((com.google.android.gms.internal.ads.o0o0000) payload).OooOOo = (SignalSession) result;
+				((com.google.android.gms.internal.ads.o0o0000) payload).OooOOo = (LoadedAd) result;
 				ConfigFlag shareFlag = ConfigFlags.shareSignalMap;
-				// With the flag on, the session's values become the owner's map rather than its
-				// own.
+				// With the flag on, the loaded ad carries the owner's origin before it starts.
 				if (((Boolean) ConfigScope.instance.flags.get(shareFlag)).booleanValue()) {
-					((SignalSession) result).config.values = ((com.google.android.gms.internal.ads.o0o0000) payload).OooOOO;
+					((LoadedAd) result).metadata.origin = ((com.google.android.gms.internal.ads.o0o0000) payload).OooOOO;
 				}
 				((com.google.android.gms.internal.ads.o0o0000) payload).OooOOo.start();
 				return;

@@ -4,12 +4,22 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-/** Holds the extras bundle that the signal callable of kind 4 appends to the request signals. */
-public final class ExtrasSignalProvider {
+/**
+ * Signal source of the request's extras: the callable of kind 4 appends the extras bundle to the
+ * request signals, on the executor.
+ */
+public final class ExtrasSignalProvider implements SignalSource {
+    public final ListeningExecutor executor;
     @Nullable
     public final Bundle extras;
 
-    public ExtrasSignalProvider(@Nullable Bundle extras) {
+    public ExtrasSignalProvider(ListeningExecutor executor, @Nullable Bundle extras) {
+        this.executor = executor;
         this.extras = extras;
+    }
+
+    @Override
+    public final ListenableFuture createFuture() {
+        return this.executor.submitCallable(new DispatchCallable(this));
     }
 }

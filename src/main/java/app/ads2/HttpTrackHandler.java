@@ -10,14 +10,13 @@ public final class HttpTrackHandler implements GmsgHandler {
 
     @Override
     public final void handle(Object param1, Map param2) {
-        ActivityContextProvider activityContext = (ActivityContextProvider) param1;
+        com.google.android.gms.internal.ads.oo0oOO0_2 adWebView = (com.google.android.gms.internal.ads.oo0oOO0_2) param1;
         GmsgHandler signalSourceZero = SignalRegistry.signalSourceZero;
         String urlKey = (String) param2.get("");
         if (urlKey == null) {
             AdLog.warn("URL missing from httpTrack GMSG.");
             return;
         }
-        new HttpTrackTask(activityContext.getContext(), ((AdViewHolder) activityContext)
-                .getAdConfig().config, urlKey).execute();
+        new HttpTrackTask(adWebView.getContext(), adWebView.Oooo00o(), urlKey).execute();
     }
 }

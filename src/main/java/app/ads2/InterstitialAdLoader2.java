@@ -13,13 +13,13 @@ import ads.overlay.ActionRunnable;
  */
 public final class InterstitialAdLoader2 implements ResultListener2 {
     public final ResultCallback3 loadTracker;
-    public final ClientFactory3 clock;
+    public final NetworkConfig clock;
     public final com.google.android.gms.internal.ads.o0OOOO0o adState;
     public final ResponseBuilder signalBuilder;
     public final AdRequestBuilder signalsCollector;
 
     public InterstitialAdLoader2(
-            com.google.android.gms.internal.ads.o0OOOO0o adState, ResultCallback3 interstitialAdLoadTracker, AdRequestBuilder adsLoadedSignalsCollector, ResponseBuilder adResponseSuccessSignal, ClientFactory3 clock) {
+            com.google.android.gms.internal.ads.o0OOOO0o adState, ResultCallback3 interstitialAdLoadTracker, AdRequestBuilder adsLoadedSignalsCollector, ResponseBuilder adResponseSuccessSignal, NetworkConfig clock) {
         this.adState = adState;
         this.loadTracker = interstitialAdLoadTracker;
         this.signalsCollector = adsLoadedSignalsCollector;
@@ -30,7 +30,7 @@ public final class InterstitialAdLoader2 implements ResultListener2 {
     @Override // app.ads2.ResultListener2
     public final void onFailure(Throwable th) {
         // Built before taking the lock, from the throwable and the current request config.
-        ResponseInfoParcel responseInfo = AdRequestFactory.fromThrowable(th, this.clock.getConfig().environment);
+        ResponseInfoParcel responseInfo = AdRequestFactory.fromThrowable(th, this.clock.getAdResponseLoader().environment);
         synchronized (this.adState) {
             // Both callbacks clear this first, under the lock, before anything is reported.
             this.adState.OooO = null;

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.client.AdEventListener;
-import ads.client.ClientSingletons;
+import app.ads.client.ClientSingletons;
 import ads.client.ResponseInfoParcel;
 
 public final class InterstitialEventListener extends AdEventListener {

@@ -194,7 +194,7 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
     }
 
     @Override
-    public final void onAdError(@NonNull final com.google.android.gms.ads.internal.client.OooO0o_2 error) {
+    public final void onAdError(@NonNull final com.google.android.gms.ads.internal.client.ErrorParcel error) {
         com.google.android.gms.internal.ads.o00O0_2.OooO0OO(adErrorListener, new AdCallbackDispatcher(
                 error, 2));
     }
@@ -234,6 +234,12 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
         com.google.android.gms.internal.ads.o00O0_2.OooO0OO(fullScreenListener, new ResponseDispatcher(info, 2));
         com.google.android.gms.internal.ads.o00O0_2.OooO0OO(fullScreenListener, new FlagSet(priority, 6));
         com.google.android.gms.internal.ads.o00O0_2.OooO0OO(displayListener, new FlagSet(priority, 7));
+    }
+
+    /** The ad failed to show: the same as onPaidEvent, which tells the video listener. */
+    @Override
+    public final void dispatch(final ResponseInfoParcel info) {
+        onPaidEvent(info);
     }
 
     @Override

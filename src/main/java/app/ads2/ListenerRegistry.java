@@ -16,7 +16,7 @@ import java.util.Objects;
 public abstract class ListenerRegistry extends BaseMediaSource {
    public final HashMap registeredCallbacks = new HashMap();
    @Nullable
-   public TransferListener playbackSession;
+   public AdEventListener playbackSession;
    @Nullable
    public Handler handler;
 
@@ -37,7 +37,7 @@ public abstract class ListenerRegistry extends BaseMediaSource {
       Objects.requireNonNull(currentHandler);
       childSource.addDrmEventListener(currentHandler, eventListener);
       AdEventListener session = this.playbackSession;
-      PlayerId identity = this.sourceInfo;
+      SessionWrapper identity = this.sourceInfo;
       com.google.android.gms.internal.ads.o0OoOoOo.OooO0o0(identity);
       // The child is prepared with the same callback that disable, enable and release later pass
       // to it.

@@ -12,9 +12,9 @@ public final class Loader {
    * The two policies differ only in their first argument.
    */
   public static final loading.ReleaseCaptureListener SHORT_RETRY_POLICY =
-      new loading.ReleaseCaptureListener(2, -9223372036854775807L, 2);
+      new loading.ReleaseCaptureListener(2, -9223372036854775807L);
   public static final loading.ReleaseCaptureListener LONG_RETRY_POLICY =
-      new loading.ReleaseCaptureListener(3, -9223372036854775807L, 2);
+      new loading.ReleaseCaptureListener(3, -9223372036854775807L);
 
   public final ExecutorService loaderExecutor;
 

@@ -20,6 +20,11 @@ public final class MediaEventDispatcher {
     @Nullable public final TimedValue mediaPeriodId;
     /** Handler on which a period relay posts the events of a wrapped source; set by the owner. */
     @Nullable public SystemHandlerWrapper eventHandler;
+    /**
+     * The player's analytics collector (an h0) that a period relay forwards the wrapped source's
+     * events to, on eventHandler; set by the owner together with eventHandler.
+     */
+    @Nullable public Object eventListener;
 
     /** Creates an event dispatcher. */
     public MediaEventDispatcher() {

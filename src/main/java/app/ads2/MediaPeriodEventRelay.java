@@ -31,7 +31,7 @@ public final class MediaPeriodEventRelay implements LoadEventListener {
             SourceWrapper sourceWrapper = this.periodTracker;
             int i2 = 0;
             while (i2 < sourceWrapper.items.size()) {
-                if (((TimedValue) sourceWrapper.items.get(i2)).sequence == timedValue.sequence) {
+                if (((TimedValue) sourceWrapper.items.get(i2)).durationUs == timedValue.durationUs) {
                     obj = timedValue.withValue(Pair.create(sourceWrapper.lock, timedValue.value));
                     break;
                 }

@@ -157,7 +157,7 @@ public final class ModuleFactory implements ComponentFactory {
                 SessionState sessionState = ((ProviderWrapper) dependency2).getFirst();
                 SetSource setSource = ((ValueSupplier7) dependency3).source;
                 AsyncAdTask task = ((ValueSupplier4) dependency4).value;
-                com.google.android.gms.internal.ads.o00OOOOo_2 scheduledExecutor = ((ScheduledExecutorProvider) dependency5).create();
+                com.google.android.gms.internal.ads.o00OOOOo_2 scheduledExecutor = ((ScheduledExecutorProvider) dependency5).get();
                 // Builds a child component from the graph, fills every builder field before
                 // build(), then returns that component's renderer.
                 ComponentBuilder2 builder = graph.OooO0o();
@@ -295,13 +295,14 @@ public final class ModuleFactory implements ComponentFactory {
                 Objects.requireNonNull(executor14, "Cannot return null from a non-@Nullable @Provides method");
                 return new AppSignalSource(value14, counter14, signalSource14, scheduledExecutorService, executor14);
             case 15:
-                RequestContext requestContext15 = (RequestContext) dependency1.create();
+                // The offline ping store the dispatcher queues URLs in while queuing is enabled.
+                EventStore eventStore15 = (EventStore) dependency1.create();
                 ConfigFetcher fetcher = (ConfigFetcher) dependency2.create();
                 AdRequestParams params15 = ((TimerModule) dependency3).getParams();
                 // The response comes from the holder supplier directly, not through create().
-                AdResponse adResponse = ((HolderSupplier) dependency4).getResponse();
+                AdResponse adResponse = ((HolderSupplier) dependency4).getSourceValue();
                 AdRequestBuilder adRequestBuilder = (AdRequestBuilder) dependency5.create();
-                return new AdEventDispatcher3(requestContext15, fetcher, params15, adResponse, adRequestBuilder);
+                return new AdEventDispatcher3(eventStore15, fetcher, params15, adResponse, adRequestBuilder);
             default:
                 Context context16 = ((ContextProvider) dependency1).getContext();
                 VersionInfo versionInfo16 = ((ComponentProvider2) dependency2).getComponent();

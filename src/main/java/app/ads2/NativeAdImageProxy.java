@@ -5,9 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import ads.client.ObjectWrapper;
-import wrapper.WrappedObject;
+import wfProvider.Remote;
 
-public final class NativeAdImageProxy extends AdvertisingIdProxy implements AdImage {
+public final class NativeAdImageProxy extends AdvertisingIdProxy implements AdImage, AdapterBinderHandle {
     public NativeAdImageProxy(IBinder iBinder) {
         super(
                 iBinder,
@@ -16,7 +16,7 @@ public final class NativeAdImageProxy extends AdvertisingIdProxy implements AdIm
     }
 
     @Override
-    public final int getRotation() {
+    public final int getWidth() {
         Parcel transactForResultUnchecked = transactForResultUnchecked(4, newParcelWithToken());
         int readInt = transactForResultUnchecked.readInt();
         transactForResultUnchecked.recycle();
@@ -40,15 +40,21 @@ public final class NativeAdImageProxy extends AdvertisingIdProxy implements AdIm
     }
 
     @Override
-    public final int getWidth() {
+    public final int getHeight() {
         Parcel transactForResultUnchecked = transactForResultUnchecked(5, newParcelWithToken());
         int readInt = transactForResultUnchecked.readInt();
         transactForResultUnchecked.recycle();
         return readInt;
     }
 
+    /** The wrapped drawable, as the native ad image holders read it. */
     @Override
-    public final WrappedObject getWrappedDrawable() {
+    public final wfProvider.ImageHandle getImageWrapper() {
+        return getDrawableHandle();
+    }
+
+    @Override
+    public final Remote getDrawableHandle() {
         return ObjectWrapper.fromParcel(transactForResultUnchecked(1, newParcelWithToken()));
     }
 }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.Parcel;
 
-public final class ParcelWriter implements ValueCallback2, EventVisitor {
+public final class ParcelWriter implements ObjectConsumer, ValueCallback2, EventVisitor {
    public final int type;
    public final EventSource payload;
    public final String firstValue;

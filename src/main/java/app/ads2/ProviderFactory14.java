@@ -251,7 +251,7 @@ public final class ProviderFactory14 implements AdSource {
                 return new CallbackRegistration(requestInfoHolderMap, listeningExecutor9);
             case 22:
                 String str2 = (String) this.firstProvider.get();
-                AdEventSink adCacheLoader = (AdEventSink) this.secondProvider.get();
+                RequestCallback adCacheLoader = (RequestCallback) this.secondProvider.get();
                 return new AdapterInitReporter(str2, adCacheLoader);
             case 23:
                 AdTokenProvider adConfigHolder = (AdTokenProvider) this.firstProvider.get();

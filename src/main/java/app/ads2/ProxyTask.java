@@ -15,7 +15,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.client.ClientConverters;
 import ads.parcel.ServiceContainer;
 
 public final class ProxyTask implements AsyncRequest {
@@ -94,66 +93,67 @@ public final class ProxyTask implements AsyncRequest {
                     ServiceException serviceException = new ServiceException("Ads service proxy force local");
                     listenableFutureCatchingWithSpec = new com.google.android.gms.internal.ads.oOOo0000(serviceException);
                 } else {
-                    listenableFutureCatchingWithSpec = FutureUtils.catchingAsync(FutureUtils.submitAsync(new com.google.android.gms.internal.ads.k(requestBundle, adRequestInfo), requestBundle.primaryFuture),
+                    listenableFutureCatchingWithSpec = FutureUtils.catchingWithSpec(FutureUtils.submitAsync(new com.google.android.gms.internal.ads.k(requestBundle, adRequestInfo), requestBundle.primaryFuture),
                             ExecutionException.class, ExecutionExceptionHandler.INSTANCE, requestBundle.fallbackFuture);
                 }
                 Class<ServiceException> cls2 = ServiceException.class;
                 int callingUid = Binder.getCallingUid();
-                return FutureUtils.catchingAsync(listenableFutureCatchingWithSpec, cls2, new ChainedFunction(requestBundle, adRequestInfo, callingUid), requestBundle.fallbackFuture);
+                return FutureUtils.catchingWithSpec(listenableFutureCatchingWithSpec, cls2, new ChainedFunction(requestBundle, adRequestInfo, callingUid), requestBundle.fallbackFuture);
             case 5:
                 SignalModule signalModule = (SignalModule) this.target;
                 Bundle bundle = (Bundle) obj;
-                Context context = (Context) signalModule.appComponent.contextSource.context;
+                Context context = ((ContextProvider) signalModule.appComponent.contextProvider).getContext();
                 Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                 ListeningExecutor listeningExecutor = Constants3.executor;
                 Objects.requireNonNull(listeningExecutor, "Cannot return null from a non-@Nullable @Provides method");
                 com.google.android.gms.internal.ads.o00O00_2 taggedResult = new com.google.android.gms.internal.ads.o00O00_2(0);
-                String key = signalModule.requestContext.getKey();
+                String key = signalModule.requestContext.getPackageName();
                 Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
                 SignalRequestHolder signalRequestHolder = new SignalRequestHolder(taggedResult, listeningExecutor, key);
                 TimeoutFuturesProvider timeoutFuturesProvider = new TimeoutFuturesProvider(signalRequestHolder, 0L, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get());
                 com.google.android.gms.internal.ads.o00O00_2 taggedResult2 = new com.google.android.gms.internal.ads.o00O00_2(3);
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get();
-                Context context1 = (Context) signalModule.appComponent.contextSource.context;
+                Context context1 = ((ContextProvider) signalModule.appComponent.contextProvider).getContext();
                 Objects.requireNonNull(context1, "Cannot return null from a non-@Nullable @Provides method");
                 SignalSource signalFetcherSource = SignalSourceFactory.create(new SignalFetcher(taggedResult2, scheduledExecutorService, context1),
                         (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get());
                 MutableHolder mutableHolder = new MutableHolder();
-                Context context2 = (Context) signalModule.appComponent.contextSource.context;
+                Context context2 = ((ContextProvider) signalModule.appComponent.contextProvider).getContext();
                 Objects.requireNonNull(context2, "Cannot return null from a non-@Nullable @Provides method");
-                TimeoutFuturesProvider timeoutFuturesProvider2 = new TimeoutFuturesProvider(SignalFactory.create(mutableHolder, context2, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get(), listeningExecutor, signalModule.requestContext.getOffset(), signalModule.requestContext.isEnabled(), ((com.google.android.gms.internal.ads.o000OOo0_2) signalModule.requestContext.payload).OooOo00), 0L, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get());
+                TimeoutFuturesProvider timeoutFuturesProvider2 = new TimeoutFuturesProvider(ComponentFactory6.create(mutableHolder, context2, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get(), listeningExecutor, signalModule.requestContext.getOffset(), signalModule.requestContext.isEnabled(), ((com.google.android.gms.internal.ads.o000OOo0_2) signalModule.requestContext.payload).OooOo00), 0L, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get());
                 AppInfoSource appInfoSource = new AppInfoSource(listeningExecutor);
                 TimeoutFuturesProvider timeoutFuturesProvider3 = new TimeoutFuturesProvider(appInfoSource, 0L, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get());
-                EmptySignalProvider emptySignalProvider = EmptySignalProvider.INSTANCE;
-                Context context3 = (Context) signalModule.appComponent.contextSource.context;
+                NoopSignalSource emptySignalProvider = NoopSignalSource.INSTANCE;
+                Context context3 = ((ContextProvider) signalModule.appComponent.contextProvider).getContext();
                 Objects.requireNonNull(context3, "Cannot return null from a non-@Nullable @Provides method");
-                String key2 = signalModule.requestContext.getKey();
+                String key2 = signalModule.requestContext.getPackageName();
                 Objects.requireNonNull(key2, "Cannot return null from a non-@Nullable @Provides method");
                 DeferredTask deferredTask = new DeferredTask(context3, key2, listeningExecutor);
                 SignalSource[] signalSources = new SignalSource[6];
                 Counter counter = new Counter(0);
-                Context context4 = (Context) signalModule.appComponent.contextSource.context;
+                Context context4 = ((ContextProvider) signalModule.appComponent.contextProvider).getContext();
                 Objects.requireNonNull(context4, "Cannot return null from a non-@Nullable @Provides method");
                 signalSources[0] = new SignalProviderFactory2(counter, listeningExecutor, context4);
                 signalSources[1] = signalModule.createRequestInfo();
                 signalSources[2] = signalModule.createSignalInfo();
                 MutableHolder mutableHolder2 = new MutableHolder();
                 Objects.requireNonNull(signalModule.requestContext);
-                Context context5 = (Context) signalModule.appComponent.contextSource.context;
+                Context context5 = ((ContextProvider) signalModule.appComponent.contextProvider).getContext();
                 Objects.requireNonNull(context5, "Cannot return null from a non-@Nullable @Provides method");
-                com.google.android.gms.internal.ads.o00O00OO_2 signalSupplier = (com.google.android.gms.internal.ads.o00O00OO_2) signalModule.appComponent.signalProvider.get();
+                com.google.android.gms.internal.ads.o00O00OO_2 signalSupplier = (com.google.android.gms.internal.ads.o00O00OO_2) signalModule.appComponent.contextSupplier.get();
                 ScheduledExecutorService scheduledExecutorService3 = (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get();
-                String key3 = signalModule.requestContext.getKey();
+                String key3 = signalModule.requestContext.getPackageName();
                 Objects.requireNonNull(key3, "Cannot return null from a non-@Nullable @Provides method");
                 signalSources[3] = new ScheduledTaskProvider(mutableHolder2, context5, signalSupplier, scheduledExecutorService3, listeningExecutor, key3);
                 signalSources[4] = (SignalSource) signalModule.appComponent.signalSourceProvider.get();
-                String key4 = signalModule.requestContext.getKey();
+                String key4 = signalModule.requestContext.getPackageName();
                 Objects.requireNonNull(key4, "Cannot return null from a non-@Nullable @Provides method");
-                signalSources[5] = new AppSignalSource(key4, new com.google.android.gms.internal.ads.oo000o_2(0), (com.google.android.gms.internal.ads.o00O00OO_2) signalModule.appComponent.signalProvider.get(), (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get(), listeningExecutor);
+                signalSources[5] = new AppSignalSource(key4, new com.google.android.gms.internal.ads.oo000o_2(0), (com.google.android.gms.internal.ads.o00O00OO_2) signalModule.appComponent.contextSupplier.get(), (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get(), listeningExecutor);
                 com.google.android.gms.internal.ads.oOo0o0oO signalSourceListOf = com.google.android.gms.internal.ads.oOo0o0oO.OooOOo(timeoutFuturesProvider, signalFetcherSource, timeoutFuturesProvider2, timeoutFuturesProvider3, emptySignalProvider, deferredTask, signalSources);
                 SignalLimiter signalLimiter = (SignalLimiter) signalModule.appInfoProvider.get();
-                ValueSupplier3 countAllowed = (ValueSupplier3) signalModule.appComponent.timeProvider.get();
-                return new SignalCollector(context, listeningExecutor, signalSourceListOf, signalLimiter, countAllowed).collectAsync(ClientConverters.bundleConverter.parser.parse(bundle));
+                TimeSource countAllowed = (TimeSource) signalModule.appComponent.timeSource.get();
+                // Every source's signals are applied to the request bundle itself.
+                return new SignalSetCollector(context, listeningExecutor, signalSourceListOf, signalLimiter, countAllowed).collect(bundle);
             case 6:
                 return FutureUtils.immediateFuture(StreamPipes.createPipeFromStream((InputStream) obj));
             default:

@@ -1,10 +1,10 @@
 package app.ads2;
 
 public class QueuedItem {
-    public Object cachedResult;
-    public Object hub;
-    public Object pair;
-    public Object pendingValue;
-    public boolean provider;
-    public int timestamp;
+    /** The loaded ad's hub; null while the ad is still to be rendered. */
+    public ServiceHub hub;
+    /** The server response pair fetched for the load. */
+    public ResponsePair pair;
+    public SignalServiceProvider provider;
+    public long timestamp;
 }

@@ -23,7 +23,7 @@ public abstract class RendererBase{
     throw null;
   }
 
-  public void setFormat(PlaybackSpeed playbackSpeed) {
+  public void setFormat(PlaybackParameters playbackSpeed) {
     throw  null;
   }
 

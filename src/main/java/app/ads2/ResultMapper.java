@@ -29,7 +29,7 @@ public final class ResultMapper implements AsyncRequest {
                         AdLoadTask task = t.urlBuilder;
                         ResponseHandler handler = new ResponseHandler(response);
                         RemoteUrlClient client = task.requestHandler;
-                        return task.load(response, new TypedHolder(client), new LoadTaskCallback(task), handler);
+                        return task.loadAdAsync(response, new LoadTaskCallback(client), new LoadTaskCallback(task), handler);
                     }
                 case 1:
                     {

@@ -36,10 +36,10 @@ public final class RtbAdLoader3 implements RtbAdLoader2 {
             // settings is used. For example, a minor version of 3 against a flag of 5 takes the
             // first branch.
             if (this.config.minorVersion < ((Integer) ConfigScope.instance.flagStore.getValue(FlagKeys.interstitialExtrasMinVersion)).intValue()) {
-                ((IAdLoaderService) holder.value).loadInterstitialAd(params.adUnitId, params.requestUri.toString(), ((AppConfig) task.parser.appConfig).adRequest, new ActivityWrapper<Context>(this.context), new RtbLoadCallback(this, holder), (RemoteAdCallback) holder.adapter);
+                ((IAdLoaderService) holder.value).loadInterstitialAd(params.adUnitId, params.requestUri.toString(), ((AppConfig) task.parser.value).adRequest, new ActivityWrapper<Context>(this.context), new RtbLoadCallback(this, holder), (RemoteAdCallback) holder.adapter);
                 return;
             }
-            ((IAdLoaderService) holder.value).loadInterstitialAdWithExtras(params.adUnitId, params.requestUri.toString(), ((AppConfig) task.parser.appConfig).adRequest, new ActivityWrapper<Context>(this.context), new RtbLoadCallback(this, holder), (RemoteAdCallback) holder.adapter, ((AppConfig) task.parser.appConfig).settings);
+            ((IAdLoaderService) holder.value).loadInterstitialAdWithExtras(params.adUnitId, params.requestUri.toString(), ((AppConfig) task.parser.value).adRequest, new ActivityWrapper<Context>(this.context), new RtbLoadCallback(this, holder), (RemoteAdCallback) holder.adapter, ((AppConfig) task.parser.value).settings);
             return;
         }
         catch (RemoteException e) {
@@ -52,7 +52,7 @@ public final class RtbAdLoader3 implements RtbAdLoader2 {
     public final Object loadAdForResult(ResponsePair task, AdRequestParams params, AdapterResult holder) throws ErrorWithCode {
 
         // Type id 6 must be enabled, otherwise the error code is 2.
-        if (!((AppConfig)task.parser.appConfig).enabledTypes.contains(Integer.toString(6))) {
+        if (!((AppConfig)task.parser.value).enabledTypes.contains(Integer.toString(6))) {
             throw new ErrorWithCode(2, "Unified must be used for RTB.");
         }
 
@@ -60,7 +60,7 @@ public final class RtbAdLoader3 implements RtbAdLoader2 {
 
 
         // The mapped ad's own type must also be enabled, otherwise the error code is 1.
-        if (!((AppConfig)task.parser.appConfig).enabledTypes.contains(Integer.toString(define.getTypeId()))) {
+        if (!((AppConfig)task.parser.value).enabledTypes.contains(Integer.toString(define.getTypeId()))) {
             throw new ErrorWithCode(1, "No corresponding native ad listener");
         }
         KeyHandle signalsFuture = this.signalProvider.createKeyHandle(new AdTaskRunner(task, params, holder.label), new TypedHolder(define), new ValueHolder(null, null, this.nativeAd));

@@ -77,7 +77,7 @@ public final class ServiceFactory4 implements AdSource {
                 com.google.android.gms.internal.ads.o00OO0OO_2 sessionFactory = (com.google.android.gms.internal.ads.o00OO0OO_2) this.adProvider.get();
                 AppEventRelay appEventRelay = (AppEventRelay) this.keyProvider.get();
                 com.google.android.gms.internal.ads.o0OO000o adStore = (com.google.android.gms.internal.ads.o0OO000o) this.storeProvider.get();
-                AdRequestState requestState = new AdRequestState();
+                AdConfigState requestState = new AdConfigState();
                 FlagSettingsObserver settingsObserver = (FlagSettingsObserver) this.timerProvider.get();
                 return new com.google.android.gms.internal.ads.o0OO0o00(context, executor, adSize, sessionFactory, appEventRelay, adStore, requestState, settingsObserver);
             }

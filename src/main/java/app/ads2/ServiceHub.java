@@ -15,7 +15,7 @@ public class ServiceHub {
     public final Linkable fallback;
     public final AdIdentity logger;
     public final com.google.android.gms.internal.ads.o00Oo00_2 tracker;
-    public final Poller poller;
+    public final ListenerGroup poller;
 
     /**
      * Each builder field is cast to its type, so a wrong type fails here with ClassCastException.
@@ -28,7 +28,7 @@ public class ServiceHub {
         this.fallback = (Linkable) builder.fallback;
         this.logger = (AdIdentity) builder.logger;
         this.tracker = (com.google.android.gms.internal.ads.o00Oo00_2) builder.tracker;
-        this.poller = (Poller) builder.poller;
+        this.poller = (ListenerGroup) builder.poller;
     }
 
     public void startListening() {

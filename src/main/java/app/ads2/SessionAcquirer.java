@@ -1,5 +1,7 @@
 package app.ads2;
 
+import android.os.Bundle;
+
 import java.util.Objects;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Objects;
  */
 public final class SessionAcquirer implements AsyncRequest {
    public final com.google.android.gms.internal.ads.o0OOOO00 stateValue;
-   public final RequestState context;
+   public final adcore.SignalTask context;
    public final com.google.android.gms.internal.ads.o0OO0o sessionHolder;
    public final SignalServiceProvider listener;
    public final SignalGenerator2 policy;
@@ -17,15 +19,15 @@ public final class SessionAcquirer implements AsyncRequest {
    public final ListenableFuture request(Object input) {
       com.google.android.gms.internal.ads.o0OO0o holder = this.sessionHolder;
       com.google.android.gms.internal.ads.o0OOOO00 params = this.stateValue;
-      RequestState state = this.context;
+      adcore.SignalTask state = this.context;
       SignalGenerator2 generator = this.policy;
       SignalServiceProvider provider = this.listener;
       SessionResult result = (SessionResult)input;
       Objects.requireNonNull(holder);
       if (result != null) {
-         SessionExtras extras = result.extras;
+         Bundle extras = result.extras;
          // Same state as before with only the extras taken from the result.
-         RequestState updated = new RequestState(state.context, state.clock, state.networkState, state.deviceInfo, state.privacyConfig, state.signalCollector, extras);
+         adcore.SignalTask updated = new adcore.SignalTask(state.generator, state.params, state.request, state.adUnitId, state.executor, state.adType, extras);
          // A preloaded response is used as is; the updated state is still queued under the queue's
          // lock.
          if (result.preloadedResponse != null) {
@@ -52,7 +54,7 @@ public final class SessionAcquirer implements AsyncRequest {
 
          if (pending != null) {
             holder.OooO0o0 = null;
-            return FutureUtils.transformAsync(pending, new QueueWaiter(holder), holder.OooO0o);
+            return FutureUtils.transformAsync(pending, new QueueWaiter(holder, params), holder.OooO0o);
          }
 
          // No preloaded response and nothing pending: queue the state and rebuild params with the
@@ -70,7 +72,7 @@ public final class SessionAcquirer implements AsyncRequest {
       return future;
    }
 
-   public SessionAcquirer(com.google.android.gms.internal.ads.o0OO0o sessionHolder, com.google.android.gms.internal.ads.o0OOOO00 stateValue, RequestState context, SignalGenerator2 policy, SignalServiceProvider listener) {
+   public SessionAcquirer(com.google.android.gms.internal.ads.o0OO0o sessionHolder, com.google.android.gms.internal.ads.o0OOOO00 stateValue, adcore.SignalTask context, SignalGenerator2 policy, SignalServiceProvider listener) {
       this.sessionHolder = sessionHolder;
       this.stateValue = stateValue;
       this.context = context;

@@ -28,7 +28,7 @@ public final class SessionFactory implements AdLifecycleListener2 {
         sessionBuilder.OooOOO0 = new AdSizeParcel();
         Objects.requireNonNull(str);
         sessionBuilder.OooOO0o = str;
-        this.engine = (oo0oO0) ((Provider3) sessionBuilder.OooO0OO().OooOOo).get();
+        this.engine = (oo0oO0) ((Provider3) sessionBuilder.OooO0OO().provider).get();
         this.engine.o000Oo0(new InterstitialEventListener(this, eventDispatcher));
     }
 

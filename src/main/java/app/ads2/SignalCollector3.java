@@ -168,7 +168,7 @@ public final class SignalCollector3 implements Callable {
                     ByteBlock empty = ByteBlock.EMPTY;
                     ByteBlockOutput output = new ByteBlockOutput();
                     try {
-                        SerializableMessage keyset = KeysetGenerator.generate(KeyTemplateLookup.forName("AES128_GCM")).keyset;
+                        SerializableMessage keyset = KeysetGenerator.generate(KeyTemplateLookup.getKeyTemplate("AES128_GCM")).keyset;
                         try {
                             int size = keyset.getSerializedSize();
                             Logger logger = ProtoWriter.LOGGER;
@@ -249,7 +249,7 @@ public final class SignalCollector3 implements Callable {
                 ServiceContainer container = ServiceContainer.INSTANCE;
                 // Time since the stored timestamp: a current time of 5000 and a stored value of
                 // 2000 give 3000.
-                long elapsed = container.clock.currentTime()
+                long elapsed = container.clock.currentTimeMillis()
                         - ((com.google.android.gms.ads.internal.util.OooO_2) container.adState.OooO0OO()).OooO0o().OooO0o;
                 return new ElapsedTimeSignal(elapsed);
             }
@@ -313,7 +313,7 @@ public final class SignalCollector3 implements Callable {
         this.owner = source;
     }
 
-    public SignalCollector3(ElapsedTimeSource source) {
+    public SignalCollector3(AppInfoSource source) {
         this.state = 2;
         this.owner = source;
     }

@@ -8,9 +8,9 @@ import app.tasks.CallbackRunner;
 public final class SignalCollector4 implements RequestFactory2 {
     public final Map signalProviders;
     public final ListeningExecutor executor;
-    public final ListenerRegistry eventHandler;
+    public final ItemSet eventHandler;
 
-    public SignalCollector4(Map map, ListeningExecutor listeningExecutor, ListenerRegistry listenerRegistry) {
+    public SignalCollector4(Map map, ListeningExecutor listeningExecutor, ItemSet listenerRegistry) {
         this.signalProviders = map;
         this.executor = listeningExecutor;
         this.eventHandler = listenerRegistry;

@@ -1,7 +1,6 @@
 package app.ads2;
 
 import ads.client.ConfigScope;
-import ads.identifier.AdIdClient;
 import ads.parcel.AppGlobals;
 
 import android.net.Uri;
@@ -65,7 +64,7 @@ public final class SignalMapper implements Mapper2 {
             case 1:
                 String url = (String) this.target;
                 String value = (String) obj;
-                UrlRule rule = UrlRules.DEFAULT;
+                ConfigFlag rule = ClickUrlFlags.restrictToAdHosts;
                 // With no value to substitute, the URL comes back unchanged.
                 if (value == null) {
                     return url;
@@ -112,11 +111,15 @@ public final class SignalMapper implements Mapper2 {
             case 3:
                 // Merges the incoming JSON into the record's data in place and returns that same
                 // record.
-                TypedHolder.mergeJson(((ConfigRecord) this.target).data, (JSONObject) obj);
+                try {
+                    ads.client.AdConfigHolder.INSTANCE.densityUtils.mergeJson(((ConfigRecord) this.target).data, (JSONObject) obj);
+                } catch (org.json.JSONException e) {
+                    AdLog.debug("Failed to merge the signals into the request config.");
+                }
                 return (ConfigRecord) this.target;
             case 4:
                 SignalEnvelope signalEnvelope = (SignalEnvelope) this.target;
-                AdIdClient.Info info = (AdIdClient.Info) obj;
+                ads.watchdog.RepeatingTimer.AdIdInfo info = (ads.watchdog.RepeatingTimer.AdIdInfo) obj;
                 AdIdSignal signal = new AdIdSignal();
                 // A non-alternate envelope checks paidV1Enabled and an alternate one checks
                 // paidV1EnabledAlternate. When the matching flag is off, the signal stays empty.

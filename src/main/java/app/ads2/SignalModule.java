@@ -76,7 +76,7 @@ public final class SignalModule {
     public SignalModule(final AppComponent appComponentParam, final MultiKindHandler uiContextModuleParam) {
         this.appComponent = appComponentParam;
         this.requestContext = uiContextModuleParam;
-        Provider3 componentSource = new DelegatingProvider(appComponentParam.componentProvider, 12);
+        Provider3 componentSource = new SwitchingProvider2(appComponentParam.componentProvider, 12);
         // Each provider below is wrapped once so its value is created only once.
         this.appInfoProvider = !(componentSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(componentSource) : componentSource;
@@ -86,7 +86,7 @@ public final class SignalModule {
         this.signalHelper = new CachedBooleanProvider(uiContextModuleParam);
         ComponentFactory poolAccessor = SharedInstances.defaultPool;
         Provider3 executorProvider = appComponentParam.executorProvider;
-        Provider3 scheduledExecutor = appComponentParam.scheduledExecutor;
+        Provider3 scheduledExecutor = appComponentParam.scheduledExecutorProvider;
         Clock2 clockRef = SystemClock2.INSTANCE;
         this.signalStorage = new ComponentFactory6(poolAccessor, executorProvider,
                 scheduledExecutor, clockRef, storageHelper, networkHelper, signalHelper, 8);
@@ -94,7 +94,7 @@ public final class SignalModule {
         ObjectFactory flagFactory = ObjectFactoryHolder.INSTANCE;
         this.signalFlagProvider = new ProviderFactory12(flagFactory, executorProvider,
                 clockProvider, clockRef, 10);
-        Provider3 appProvider = appComponentParam.appProvider;
+        Provider3 appProvider = appComponentParam.contextSupplier;
         this.signalCollector = new ComponentFactory6(poolAccessor, storageHelper,
                 executorProvider, appProvider, scheduledExecutor, clockRef, clockProvider, 9);
         ScopeFactory scopeFactory = ScopeFactoryHolder.DEFAULT;
@@ -109,8 +109,8 @@ public final class SignalModule {
         ObjectFactory objectFactory = ObjectFactoryDefaults.INSTANCE;
         this.tokenBuilder = new ComponentFactory6(appProvider, keyProvider, signalHelper,
                 objectFactory, clockRef, clockProvider, scheduledExecutor, 10);
-        TrackingFactory trackingFactory = TrackingFactoryHolder.instance;
-        this.trackingLabel = new TrackingLabelProvider(clockProvider, trackingFactory,
+        ComponentFactory trackingFactory = TrackingFactoryHolder.instance;
+        this.trackingLabel = new ModuleFactory(clockProvider, trackingFactory,
                 appProvider, scheduledExecutor, clockRef, 14);
         this.fetchProvider = new FetchProvider(uiContextModuleParam);
         // A shared source that is already a DoubleCheckProvider is used as is, so it is never
@@ -149,16 +149,16 @@ public final class SignalModule {
         // Built from signalSupplier, so signalList and signalSupplier must exist first. The wrap
         // below means provideSignalHolder returns the same ScheduledSignalTask on every call.
         Provider3 holder = new SwitchingProvider(clockRef,
-                appComponentParam.scheduledExecutor, signalSupplier, 18);
+                appComponentParam.scheduledExecutorProvider, signalSupplier, 18);
         this.signalHolder = !(holder instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(holder) : holder;
     }
 
     /**
-     * Builds a new AdRequestParams with a fresh MutableHolder on each call. Only the executor is
+     * Builds a new AdSignalTask with a fresh MutableHolder on each call. Only the executor is
      * null-checked; messageText and packageInfo are passed on as returned, null included.
      */
-    public final AdRequestParams createSignalInfo() {
+    public final AdSignalTask createSignalInfo() {
         MutableHolder holder = new MutableHolder();
         ListeningExecutor executor = Constants3.executor;
         // A null shared executor throws NullPointerException with this message instead of building
@@ -166,7 +166,7 @@ public final class SignalModule {
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         String messageText = requestContext.getMessageText();
         PackageInfo packageInfo = requestContext.getPackageInfo();
-        return new AdRequestParams(holder, executor, messageText, packageInfo);
+        return new AdSignalTask(holder, executor, messageText, packageInfo);
     }
 
     /**

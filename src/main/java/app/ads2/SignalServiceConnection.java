@@ -20,15 +20,15 @@ public final class SignalServiceConnection extends AdServiceConnection {
     }
 
     @Override
-    public final synchronized void onConnected(@Nullable Bundle connectionHint) {
+    public final synchronized void o00ooo(@Nullable Bundle connectionHint) {
         if (this.connectRequested) {
             return;
         }
         this.connectRequested = true;
         try {
-            RemoteAdsService remoteService = (RemoteAdsService) this.connection.getService();
-            InternalSignal client = new InternalSignal(this);
-            remoteService.requestSignals(this.pendingRequest, client);
+            AdsServiceApi remoteService = (AdsServiceApi) this.connection.getService();
+            ParcelCallbackAdapter client = new ParcelCallbackAdapter(this);
+            remoteService.generateSignals(this.pendingRequest, client);
         } catch (RemoteException e) {
             this.task.OooO0O0(new ServiceException(1));
         } catch (java.lang.Throwable t) {
@@ -40,7 +40,7 @@ public final class SignalServiceConnection extends AdServiceConnection {
     }
 
     @Override
-    public final void onConnectionSuspended(int statusCode) {
+    public final void Ooooooo(int statusCode) {
         String msg = String.format(Locale.US, "Remote ad service connection suspended, cause: %d.", Integer.valueOf(statusCode));
         AdLog.debug(msg);
         this.task.OooO0O0(new ServiceException(msg));

@@ -114,7 +114,7 @@ public final class SignalsRequestHandler extends AdsServiceStub {
         // The component is built from store.OooOO0o, so the handler must be stored first.
         store.OooOO0o = new MultiKindHandler(request, uid);
         SignalComponent requestComponent = new SignalComponent((AppComponent) store.OooOO0O, (MultiKindHandler) store.OooOO0o);
-        PipelineStage builder = requestComponent.createRequester().createWithSingle(com.google.android.gms.internal.ads.oO000O0O.GMS_SIGNALS, SignalExecutors.CALLER);
+        PipelineStage builder = requestComponent.createRequester().createWithSingle(com.google.android.gms.internal.ads.oO000O0O.GMS_SIGNALS, FutureUtils.immediateFuture(null));
         PipelineStage withComponent = builder.then(new InjectedStep(requestComponent), builder.pipeline.executor);
         PipelineStage withLogger = withComponent.then(new InjectedStep(SignalsLogger2.INSTANCE), withComponent.pipeline.executor);
         ForwardingListenableFuture w = withLogger.then(JsonStreamConverter2.INSTANCE, withLogger.pipeline.executor).build();
@@ -132,7 +132,7 @@ public final class SignalsRequestHandler extends AdsServiceStub {
      * the CALLBACK executor.
      */
     public final void sendResponse(ListenableFuture request, ServiceResponseListener response) {
-        ListenableFuture transform = FutureUtils.transformAsync(FutureAdapter.wrap(request), new ProxyTask(this), Constants3.LISTENING);
+        ListenableFuture transform = FutureUtils.transformAsync(ChainedFuture.from(request), new ProxyTask(this), Constants3.LISTENING);
         ((com.google.android.gms.internal.ads.oOO0OoO0) transform).OooO0o0(new CallbackRunner(transform, new AdLoadCallback(response)), Constants3.CALLBACK);
     }
 }

@@ -69,7 +69,7 @@ public final class SwitchingProvider2 implements ComponentFactory {
                 // CollectionProvider, and case 2 a ContextModule. Any other delegate throws
                 // ClassCastException.
                 final Context context = ((ContextProvider) delegate).getContext();
-                return new EventStore(context, AppGlobals.INSTANCE.workerPool.get());
+                return new EventStore(context, Constants3.backgroundExecutor);
             }
             case 1: {
                 final LogSource logSource = (LogSource) delegate.get();

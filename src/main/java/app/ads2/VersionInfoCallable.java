@@ -10,10 +10,13 @@ public final class VersionInfoCallable implements Callable {
   @Override
   public final Object call() {
     ServiceContainer container = ServiceContainer.INSTANCE;
-    com.google.android.gms.ads.internal.util.OooO00o_2 utilHelper = container.intentHelper;
+    // The intent helper is the in-app preview helper, which keeps the gct token of the last
+    // preview answer under its lock.
+    com.google.android.gms.ads.internal.util.InAppPreviewHelper utilHelper =
+        (com.google.android.gms.ads.internal.util.InAppPreviewHelper) container.intentHelper;
     String versionStr;
     synchronized (utilHelper.OooO00o) {
-      versionStr = utilHelper.OooO0OO;
+      versionStr = utilHelper.gct;
     }
     boolean isEnabled = container.intentHelper.OooO0oo();
     return new VersionInfo(versionStr, isEnabled);

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.security.interfaces.ECPrivateKey;
 import java.util.Arrays;
 
-public final class WebViewTask2 implements FutureSource, core.ViewTracker, EmptyMarker6 {
+public final class WebViewTask2 implements FutureSource, ads.parcel.Oooo0_2, EmptyMarker6 {
     public Object config;
 
     public Object data;
@@ -20,7 +20,7 @@ public final class WebViewTask2 implements FutureSource, core.ViewTracker, Empty
 
     public Object source;
 
-    public WebViewTask2(Context context, Clock clock, VersionInfo versionInfo, connectionProvider.PostPool postPoolByUrl, String url) {
+    public WebViewTask2(Context context, ads.parcel.DeviceClock clock, VersionInfo versionInfo, ads.pool.PostPool postPoolByUrl, String url) {
         this.source = context;
         this.params = clock;
         this.config = versionInfo;
@@ -28,7 +28,7 @@ public final class WebViewTask2 implements FutureSource, core.ViewTracker, Empty
         this.data = url;
     }
 
-    public WebViewTask2(ECPrivateKey privateKey, byte[] bytes, String name, KeyFormat keyFormat) {
+    public WebViewTask2(ECPrivateKey privateKey, byte[] bytes, String name, AeadDemParams keyFormat) {
         this.source = privateKey;
         this.params = new EcKeyAgreement(privateKey);
         this.data = bytes;
@@ -62,12 +62,12 @@ public final class WebViewTask2 implements FutureSource, core.ViewTracker, Empty
     @Override
     public final ListenableFuture createWebView() throws WebViewException {
         Context context = (Context) this.source;
-        Clock clock = (Clock) this.params;
+        ads.parcel.DeviceClock clock = (ads.parcel.DeviceClock) this.params;
         VersionInfo versionInfo = (VersionInfo) this.config;
-        connectionProvider.PostPool postPoolByUrl = (connectionProvider.PostPool) this.listener;
+        ads.pool.PostPool postPoolByUrl = (ads.pool.PostPool) this.listener;
         String url = (String) this.data;
-        com.google.android.gms.internal.ads.o00OO000_2 webViewFactory = core.ServiceRegistry.instance.webViewFactory;
-        com.google.android.gms.internal.ads.oo0oOO0_2 webView = com.google.android.gms.internal.ads.o00OO000_2.OooO00o(context, oneTimeLoader.WebViewSpec.create(), "", false, false, clock, null, versionInfo, null, null, postPoolByUrl, new com.google.android.gms.internal.ads.o0Oo0oo_2(), null, null);
+        com.google.android.gms.internal.ads.o00OO000_2 webViewFactory = ads.parcel.ServiceContainer.INSTANCE.activityTracker;
+        com.google.android.gms.internal.ads.oo0oOO0_2 webView = com.google.android.gms.internal.ads.o00OO000_2.OooO00o(context, oneTimeLoader.Holder.get(), "", false, false, clock, null, versionInfo, null, null, postPoolByUrl, new com.google.android.gms.internal.ads.o0Oo0oo_2(), null, null);
         ObjectWrapper objectWrapper = new ObjectWrapper(webView);
         ((com.google.android.gms.internal.ads.o00O_2) ((AdWebViewWrapper) webView).getEventHandler()).OooOOOo = new LoadCallbackAdapter(objectWrapper, 0);
         ((AdWebViewWrapper) webView).adWebView.loadUrl(url);
@@ -75,7 +75,7 @@ public final class WebViewTask2 implements FutureSource, core.ViewTracker, Empty
     }
 
     @Override
-    public final void onTrackView(View view) {
+    public final void OooO0oO(View view) {
         com.google.android.gms.internal.ads.o00O0O00_2 adView = (com.google.android.gms.internal.ads.o00O0O00_2) this.source;
         RendererComponent renderer = ((CustomRenderAdLoader) this.data).renderer;
         ResponsePair responsePair = (ResponsePair) this.params;
@@ -91,11 +91,11 @@ public final class WebViewTask2 implements FutureSource, core.ViewTracker, Empty
     }
 
     @Override
-    public final void onStart() {
+    public final void OooO0OO() {
     }
 
     @Override
-    public final void onStop() {
+    public final void OooO0Oo() {
     }
 
     public byte[] readFileBytes() {

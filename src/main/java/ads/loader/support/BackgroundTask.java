@@ -29,8 +29,7 @@ import app.ads2.MalformedInputExceptions;
 import app.ads2.OrientationListener;
 import app.ads2.ListenableFuture;
 import app.ads2.ResultPayload;
-import app.ads2.StreamRequest;
-import app.ads2.StreamState;
+import app.ads2.ExecutorBundle;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -57,7 +56,7 @@ public final class BackgroundTask implements Callable {
         this.secondArg = holder;
     }
 
-    public BackgroundTask(StreamRequest request, com.google.android.gms.internal.ads.o000OOo0_2 callback) {
+    public BackgroundTask(ExecutorBundle request, com.google.android.gms.internal.ads.o000OOo0_2 callback) {
         this.taskType = 2;
         this.firstArg = request;
         this.secondArg = callback;
@@ -121,21 +120,11 @@ public final class BackgroundTask implements Callable {
                 }
                 return null;
             case 2:
-                StreamRequest streamRequest = (StreamRequest) this.firstArg;
+                ExecutorBundle streamRequest = (ExecutorBundle) this.firstArg;
                 com.google.android.gms.internal.ads.o000OOo0_2 callback = (com.google.android.gms.internal.ads.o000OOo0_2) this.secondArg;
-                StreamState state = streamRequest.state;
-                com.google.android.gms.internal.ads.o00O0O00_2 streamFuture;
-                // Only the first caller starts the worker and sets the callback; later callers
-                // share the same future.
-                synchronized (state.lock) {
-                    if (!state.started) {
-                        state.started = true;
-                        state.callback = callback;
-                        state.worker.begin();
-                        state.future.OooOO0.OooO0o0(new TaskRunner(state), Constants3.executor);
-                    }
-                    streamFuture = state.future;
-                }
+                // Only the first caller connects and sends the request; later callers share the
+                // same future (RemoteSignalsClient.fetchSignals).
+                com.google.android.gms.internal.ads.o00O0O00_2 streamFuture = streamRequest.config.fetchSignals(callback);
                 // Waits at most the configured seconds; a slower stream raises TimeoutException.
                 return (InputStream) streamFuture.get(((Integer) ConfigScope.flags.reader.read(FlagKeys.timeoutKey)).intValue(), TimeUnit.SECONDS);
             case 3:

@@ -188,7 +188,7 @@ public final class MultiTaskCallable implements Callable {
                         && requestBundle.flags.unwrap();
                 boolean isDebug = requestBundle.settings.isDebugEnabled();
 
-                return new com.google.android.gms.internal.ads.RequestParcel(
+                return new com.google.android.gms.internal.ads.o000OOo0_2(
                         bundle,
                         versionInfo, appInfo, pkg, extras,
                         packageInfo, advertisingId, adId, null, null, enabled, isDebug);

@@ -29,6 +29,6 @@ public final class InterstitialLoader {
    public final synchronized void loadAd(AdRequestParcel request, int value) {
       this.loadedAd = null;
       TypedIntMessage message = new TypedIntMessage(value);
-      this.loaderDelegate.load(request, this.adUnitId, message, new AdLoadCallback(this));
+      this.loaderDelegate.loadAd(request, this.adUnitId, message, new AdLoadCallback(this));
    }
 }

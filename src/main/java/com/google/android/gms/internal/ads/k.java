@@ -64,6 +64,28 @@ public final class k implements app.ads2.JsonTransformer {
         this.collections = new ArrayList<>(collectionCount);
     }
 
+    /** Signal-store role: the app component the signal requests are built with. */
+    public Object OooOO0O;
+
+    /** A splitter that cuts text at every character the separator matches; empty pieces are kept. */
+    public static k OooOO0O(final app.ads2.CharIsMatcher separator) {
+        return new k(new SplitStrategy(0) {
+            @Override
+            public Iterator split(k splitter, CharSequence text) {
+                List<String> parts = new ArrayList<>();
+                int start = 0;
+                for (int i = 0; i < text.length(); i++) {
+                    if (separator.matches(text.charAt(i))) {
+                        parts.add(text.subSequence(start, i).toString());
+                        start = i + 1;
+                    }
+                }
+                parts.add(text.subSequence(start, text.length()).toString());
+                return parts.iterator();
+            }
+        });
+    }
+
     /** Splits text with this splitter's strategy. */
     public app.ads2.SplitSequence OooOOO(CharSequence text) {
         return new app.ads2.SplitSequence(this, text);

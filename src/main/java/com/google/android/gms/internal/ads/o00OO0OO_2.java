@@ -13,7 +13,6 @@ import app.ads2.ComponentBuilder;
 import app.ads2.ComponentModule;
 import app.ads2.ComponentBuilder2;
 import app.ads2.CuiMonitor;
-import app.ads2.EventHandler;
 import app.ads2.FetcherBuilder;
 import app.ads2.GestureSettings;
 import app.ads2.IAdsService;
@@ -23,7 +22,6 @@ import app.ads2.MultiKindHandler;
 import app.ads2.RequestBuilder;
 import app.ads2.RequestCallback;
 import app.ads2.RequestHandler;
-import app.ads2.ResponseHandler;
 import app.ads2.Session;
 import app.ads2.SignalModule;
 import app.ads2.TaggedDelegate;
@@ -93,9 +91,11 @@ public abstract class o00OO0OO_2 {
 
     public abstract RequestHandler OooOO0o();
 
-    public abstract ResponseHandler OooOOO();
+    /** The offline utilities (IOfflineUtils) of the in-process client API. */
+    public abstract app.ads2.OfflineUtilsImpl OooOOO();
 
-    public abstract EventHandler OooOOO0();
+    /** The out-of-context tester (IOutOfContextTester) of the in-process client API. */
+    public abstract ads.client.OutOfContextTester OooOOO0();
 
     public abstract ads.injection.SignalCache OooOOOO();
 

@@ -69,10 +69,13 @@ public final class o00OO_2 {
         this.OooOo = payload;
     }
 
-    /** Starts the impression check on the background executor, with the configured retry count. */
+    /**
+     * Starts the impression check with the configured retry count, on the main executor like every
+     * later check, since it reads the view's size.
+     */
     public final void OooO00o() {
         final int retries = ((Integer) ConfigScope.INSTANCE.flags.get(FlagKeys.retryKey)).intValue();
-        this.OooOO0o.execute(() -> OooO0O0(retries, RETRY_DELAY_MS));
+        this.OooOO0O.execute(() -> OooO0O0(retries, RETRY_DELAY_MS));
     }
 
     /**

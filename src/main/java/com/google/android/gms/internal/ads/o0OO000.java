@@ -10,7 +10,7 @@ import app.ads2.AdCallbackDispatcher;
 public final class o0OO000 implements o0o0Oo_2 {
     public final AtomicReference listener = new AtomicReference();
 
-    public final void OooO0Oo(com.google.android.gms.ads.internal.client.OooO0o_2 callback) {
+    public final void OooO0Oo(com.google.android.gms.ads.internal.client.ErrorParcel callback) {
         // Each call passes the shared reference and a new dispatcher wrapping the callback to
         // o00O0_2.OooO0OO.
         o00O0_2.OooO0OO(this.listener, new AdCallbackDispatcher(callback, 1));

@@ -40,9 +40,9 @@ import adcore.ReportingFlags;
 import app.ads2.RequestParams;
 import app.ads2.ResponseBuilder;
 import app.ads2.ResultCallback3;
-import app.ads2.ResultSource;
 import app.ads2.SessionState;
 import app.ads2.SetSource;
+import app.ads2.SignalServiceProvider;
 import app.ads2.TaggedDelegate;
 import app.ads2.TaskRunner2;
 import app.ads2.VersionInfo;
@@ -128,7 +128,7 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
     // Without reporting, or before the runner has produced a result, the callback gets a null
     // request builder.
     if ((boolean) ReportingFlags.enabled.get() && taskRunner.createResult() != null) {
-      requestBuilder = ((ResultSource) taskRunner.createResult()).newRequestBuilder();
+      requestBuilder = ((SignalServiceProvider) taskRunner.createResult()).getDeviceInfo();
       // Type code 7 matches the type passed to startSession below; keep the two in step.
       requestBuilder.setAdTypeCode(7);
       requestBuilder.setContentUrl(request.requestId);

@@ -12,7 +12,6 @@ import app.ads2.FutureUtils;
 import app.ads2.ListenableFuture;
 import app.ads2.PreloadCoordinator;
 import app.ads2.QueuedItem;
-import app.ads2.ServiceHub;
 import app.ads2.SessionAcquirer;
 import app.ads2.SignalGenerator2;
 import app.ads2.SignalServiceProvider;
@@ -83,14 +82,15 @@ public final class o0OO0o implements TaskRunner2 {
      */
     public final ListenableFuture OooO0O0(QueuedItem param, o0OOOO00 params) {
         this.OooO0o0 = param.provider;
-        if (param.cachedResult != null) {
+        if (param.hub != null) {
             if (param.provider.getNetworkState() != null) {
                 // The cached ad's listener link is pointed at this load's listener.
-                ((ServiceHub) param.cachedResult).fallback.link(param.provider.getNetworkState());
+                param.hub.fallback.link(param.provider.getNetworkState());
             }
-            return FutureUtils.immediateFuture(param.cachedResult);
+            return FutureUtils.immediateFuture(param.hub);
         } else {
-            param.provider.getSignalCollector().pendingValue = param.pendingValue;
+            // The loader reuses the server response already fetched for the item.
+            param.provider.getSignalCollector().serverTransaction = param.pair;
             TaskRunner2 future = this.OooO00o;
             SignalServiceProvider supplier = param.provider;
             return ((o0OOO0) future).OooO0O0(params, null, supplier);

@@ -98,7 +98,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
         this.OooOOOO = listenerHolder;
         this.OooOOOo = versionInfo;
         // Registers this instance as the overlay listener so that overlay events come back here.
-        listenerHolder.overlayListener.set(this);
+        listenerHolder.listeners5.set(this);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
         // fails with error code 4 and returns false. This happens before the in-progress check.
         if (com.google.android.gms.ads.internal.util.OooOO0_2.OooO0Oo(context) && adRequestParcel.adTargeting == null) {
             AppLogger.error("Failed to load the ad because app ID is missing.");
-            this.OooOOOO.onAdFailedToLoad(AdRequestFactory.createError(4, null, null));
+            this.OooOOOO.onLoadFailed(AdRequestFactory.createError(4, null, null));
             return false;
         }
 
@@ -413,7 +413,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
      */
     public final synchronized void o00OooO(final int i) {
         if (this.OooOO0o.compareAndSet(false, true)) {
-            this.OooOOOO.onAdLoadedDelegate();
+            this.OooOOOO.onResult();
             o00OOO0_2 task = this.OooOOo;
 
             // Unregisters the timed-close task from the shared tracker. It locks the registry

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,6 +31,18 @@ public class oO0000o0 extends AbstractSafeParcelable {
         this.OooOO0o = adUnitId;
         this.OooOOOO = precacheFormat;
         this.OooOOOo = precacheCount;
+    }
+
+    /**
+     * The settings of a format as the flags give them: pool size, entry lifetime and refresh
+     * interval (seconds), then the cache key, the eviction policy ("oldest" 1, "lfu" 3, anything
+     * else, as "lru", 2) and the refill trigger (1 when a closed ad triggers the refill). The
+     * context is not kept.
+     */
+    public oO0000o0(Context context, oO0000Oo format, Integer maxEntries, Integer maxAgeSeconds, Integer refreshSeconds, String cacheKey, String evictionPolicy, String refillTrigger) {
+        this(format.ordinal(), maxEntries, maxAgeSeconds, refreshSeconds, cacheKey,
+                "oldest".equals(evictionPolicy) ? 1 : "lfu".equals(evictionPolicy) ? 3 : 2,
+                "onAdClosed".equals(refillTrigger) ? 1 : 0);
     }
 
     @Override

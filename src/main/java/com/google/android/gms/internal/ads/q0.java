@@ -21,6 +21,24 @@ public final class q0 {
         return app.ads2.CuiMonitor.isEnabled() ? new app.ads2.CuiEventBuilder(eventType) : new app.ads2.NoOpListener();
     }
 
+    /**
+     * Starts the CUI event of an ad load: the event of the given type with its clock running and
+     * the ad format set, and the request agent (when the request has one) as its tag. Outside CUI
+     * monitoring it is the no-op event.
+     */
+    public static app.ads2.ResponseBuilder startSession(Object context, int eventType, int adFormat, ads.client.AdRequestParcel request) {
+        app.ads2.ResponseBuilder event = OooO0OO(context, eventType);
+        if (!(event instanceof app.ads2.CuiEventBuilder)) {
+            return event;
+        }
+        event.reset();
+        event.setLevel(adFormat);
+        if (request.requestAgent != null && !request.requestAgent.isEmpty()) {
+            event.setTag(request.requestAgent);
+        }
+        return event;
+    }
+
     /** Sends a JS event whose body is the JSON object (as its string form) through the sink. */
     public static void OooO0oo(app.ads2.EventSink sink, String event, org.json.JSONObject json) {
         sink.sendEvent(event, json.toString());

@@ -4,20 +4,21 @@ import android.content.pm.PackageInfo;
 
 import java.util.concurrent.Executor;
 
-public final class PackageSource implements SignalSource {
+/** Signal source of type 41: the app's string (its message text) wrapped in a ListHolder. */
+public final class AdSignalTask implements SignalSource {
   public final Executor executor;
-  public final String packageName;
+  public final String adString;
 
   /**
    * mutableHolder and packageInfo are accepted but not kept.
    */
-  public PackageSource(
+  public AdSignalTask(
       MutableHolder mutableHolder,
       Executor executor,
-      String packageName,
+      String adString,
       PackageInfo packageInfo) {
     this.executor = executor;
-    this.packageName = packageName;
+    this.adString = adString;
   }
 
   @Override
@@ -28,12 +29,12 @@ public final class PackageSource implements SignalSource {
 
   @Override
   public final ListenableFuture fetchSignal() {
-    // The package name is wrapped in a ListHolder on the executor. Any throwable from that step is
+    // The string is wrapped in a ListHolder on the executor. Any throwable from that step is
     // handed to ProxyTask.
-    return FutureUtils.catchingAsync(
+    return FutureUtils.catchingWithSpec(
         FutureUtils.transform(
-            FutureUtils.immediateFuture(packageName),
-            (ValueMapper<String, ListHolder>) ListHolder::new,
+            FutureUtils.immediateFuture(adString),
+            value -> new ListHolder((String) value),
             executor),
         Throwable.class,
         new ProxyTask(this),

@@ -1,10 +1,10 @@
 package app.ads2;
 
-/** Signal source of the time elapsed since the stored app settings were last refreshed. */
-public final class ElapsedTimeSource implements SignalSource {
+/** App info signal source: the time elapsed since the stored app settings were last refreshed. */
+public final class AppInfoSource implements SignalSource {
     public final ListeningExecutor executor;
 
-    public ElapsedTimeSource(ListeningExecutor executor) {
+    public AppInfoSource(ListeningExecutor executor) {
         this.executor = executor;
 
     }

@@ -1,0 +1,9 @@
+package app.ads2;
+
+/** The shared AuthFactory. */
+public final class AuthFactoryHolder {
+    public static final AuthFactory DEFAULT = new AuthFactory();
+
+    private AuthFactoryHolder() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+/** Supplies the runner that loads the ads of a format's preload queue. */
+public interface CallbackNotifier {
+    TaskRunner2 getRunner();
+}

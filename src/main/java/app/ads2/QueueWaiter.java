@@ -1,0 +1,20 @@
+package app.ads2;
+
+/**
+ * Runs once the preload a session waited for is done: the session adopts the preloaded ad
+ * (a QueuedItem) through its holder, with the session's load params.
+ */
+public final class QueueWaiter implements AsyncRequest {
+    public final com.google.android.gms.internal.ads.o0OO0o holder;
+    public final com.google.android.gms.internal.ads.o0OOOO00 params;
+
+    public QueueWaiter(com.google.android.gms.internal.ads.o0OO0o holder, com.google.android.gms.internal.ads.o0OOOO00 params) {
+        this.holder = holder;
+        this.params = params;
+    }
+
+    @Override
+    public final ListenableFuture request(Object input) {
+        return this.holder.OooO0O0((QueuedItem) input, this.params);
+    }
+}

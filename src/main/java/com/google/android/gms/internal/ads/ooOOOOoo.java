@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import app.ads2.PaidSignalFetcher;
+
+/** The process-wide paid-v1 id store, made on first use. */
+public final class ooOOOOoo {
+    private static PaidSignalFetcher instance;
+
+    private ooOOOOoo() {
+    }
+
+    public static synchronized PaidSignalFetcher OooO0o(Context context) {
+        if (instance == null) {
+            instance = new PaidSignalFetcher(context);
+        }
+        return instance;
+    }
+}
