@@ -383,7 +383,7 @@ public final class AdTaskRunner implements Runnable
             }
           }
           // Adapters are set up only once the service reference has been set.
-          if ((IAdsService)((AtomicReference)initializer.OooOO0o.OooO00o.OooOOO0).get() != null)
+          if ((IAdsService)((AtomicReference)initializer.OooOO0o.payload.first).get() != null)
           {
             // Maps each adapter name to the labels of the configs that list it. A name whose
             // configs all have a null label still gets an empty list, so it is still initialized.

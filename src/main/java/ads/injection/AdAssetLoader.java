@@ -10,7 +10,6 @@ import java.io.StringReader;
 import java.util.ArrayList;
 
 import app.ads2.AdPayload;
-import app.ads2.AdResponse;
 import app.ads2.AdLoadException;
 import app.ads2.AppConfig;
 import app.ads2.AsyncRequest;
@@ -35,7 +34,8 @@ public final class AdAssetLoader implements AsyncRequest {
 
     public AdAssetLoader(ListenableFuture responseCtx) { this.kind = 1; this.payload = responseCtx; }
 
-    public AdAssetLoader(AdResponse parsedInput) { this.kind = 2; this.payload = parsedInput; }
+    /** Kind 2: the config of the request the parsed response belongs to. */
+    public AdAssetLoader(AppConfig requestConfig) { this.kind = 2; this.payload = requestConfig; }
 
     public AdAssetLoader(SdkComponents components) { this.kind = 3; this.payload = components; }
 
@@ -61,10 +61,9 @@ public final class AdAssetLoader implements AsyncRequest {
                 return responseCtx;
             }
             case 2: {
-                AdResponse response = (AdResponse) payload;
                 JSONObject json = (JSONObject) input;
 
-                AppConfig config = response.config;
+                AppConfig config = (AppConfig) payload;
                 TypedHolder renderingConfig = new TypedHolder(config);
                 // The JSON is turned into text and parsed again into an ad payload.
                 AdPayload adPayload = AdPayload.parse(new StringReader(json.toString()));

@@ -13,6 +13,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.ads2.AdSession;
 import app.ads2.ConfigFetcher;
 import app.ads2.EventLogger;
+import app.ads2.RemoteEventCallback2;
+import app.ads2.SignalGeneratorStub;
+
+import wfProvider.ImageHandle;
 
 /**
  * The signal side of an ad container: it knows the ad's click and impression URLs, marks the
@@ -20,7 +24,7 @@ import app.ads2.EventLogger;
  * counts the impressions it sends. It also keeps what the signal JSON is built from (the clicked
  * view and its flags) and the ad's session for logging.
  */
-public class AdContainerView {
+public class AdContainerView extends SignalGeneratorStub {
     /** Paths of ad click URLs. */
     static final List<String> CLICK_PATHS = Arrays.asList("/aclk", "/pcs/click", "/dbm/clk");
     /** Paths of impression (view) URLs. */
@@ -82,5 +86,17 @@ public class AdContainerView {
     /** The URI with name=value added (before the landing URL, like the nas parameter). */
     public static Uri appendParam(Uri uri, String name, String value) {
         return NasUrlHelper.appendParam(uri, name, value);
+    }
+
+    /**
+     * ISignalGenerator.generateSignals: the query-info signals of an ad unit and format, answered
+     * through the signal callback (onEvent = failure, onEventWithExtras = query, request id, extras).
+     * The signal component that builds the query info is not in this SDK build, so the callback gets
+     * the generator's internal-error answer.
+     */
+    @Override
+    public void generateSignals(ImageHandle contextHandle, com.google.android.gms.internal.ads.o00O000o_2 request,
+                                RemoteEventCallback2 callback) {
+        callback.onEvent("Internal error. No signal component to generate the query info.");
     }
 }

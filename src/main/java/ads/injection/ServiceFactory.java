@@ -49,7 +49,7 @@ import app.ads2.ListeningExecutor;
 import app.ads2.NativeAdImpl;
 import app.ads2.NpaDecisionHandler;
 import app.ads2.ObjectProvider;
-import app.ads2.PendingFuture;
+import app.ads2.PipelineStage;
 import app.ads2.Provider3;
 import app.ads2.RequestTracker;
 import app.ads2.RequestTrackerProvider;
@@ -60,7 +60,6 @@ import app.ads2.ServiceProvider2;
 import app.ads2.SetUnionProvider;
 import app.ads2.SignalBuilder3;
 import app.ads2.SignalListenerSet;
-import app.ads2.SignalRequester;
 import app.ads2.StringHolder;
 import app.ads2.TaskLabelTracker;
 import app.ads2.TimerModule;
@@ -90,7 +89,7 @@ public final class ServiceFactory
     @Override public final Object create() {
         switch(kind) {
             case 0: {
-                FutureCombiner futures = (SignalRequester) providerA.get();
+                FutureCombiner futures = (FutureCombiner) providerA.get();
                 SignalTransformerFactory factory = (SignalTransformerFactory) providerB;
                 ListeningExecutor executor = Constants3.executor;
                 // A null shared executor fails here with this message when the product is built,
@@ -102,8 +101,8 @@ public final class ServiceFactory
                 // Signal generation is transformed on the direct executor and bounded by the
                 // signalTimeout flag. The flag is read in seconds on each call, and the result of
                 // get() is what gets returned.
-                PendingFuture future = futures.createWithSingle(oO000O0O.GENERATE_SIGNALS, ((SignalBuilder3) providerC).get().getSignals());
-                return future.transform(signalTransformer, future.executors.direct).withTimeout(((Integer) ConfigScope.instance.holder.get(FlagKeys.signalTimeout)), TimeUnit.SECONDS).get();
+                PipelineStage future = futures.createWithSingle(oO000O0O.GENERATE_SIGNALS, ((SignalBuilder3) providerC).get().getSignals());
+                return future.then(signalTransformer, Constants3.DIRECT).withTimeout(((Integer) ConfigScope.instance.holder.get(FlagKeys.signalTimeout)), TimeUnit.SECONDS).build();
             }
             case 1:
                 return new AdContextHolder(
@@ -266,7 +265,7 @@ public final class ServiceFactory
                     ((TimerModule) providerC).get());
             case 19: {
                 com.google.android.gms.ads.internal.util.OooO0O0_2 util = (com.google.android.gms.ads.internal.util.OooO0O0_2) providerA.get();
-                MessageSink sink = (MessageSink) providerB.get();
+                qfProvider.MessageSink sink = (qfProvider.MessageSink) providerB.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 return new ConfigHolder2(util, sink, executor);

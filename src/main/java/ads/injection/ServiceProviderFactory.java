@@ -13,7 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import app.ads2.AdLoaderConfig;
 import app.ads2.AdLoaderService;
 import app.ads2.AdSource;
-import app.ads2.AppSettingsManager;
+import app.ads2.AdRequest;
 import app.ads2.AttributesProvider;
 import app.ads2.BundleCounterListener;
 import ads.parcel.DeviceClock;
@@ -24,7 +24,7 @@ import app.ads2.ConfigStringProvider;
 import app.ads2.Constants3;
 import app.ads2.ContextProvider;
 import app.ads2.DelegateHolder;
-import app.ads2.PendingState;
+import app.ads2.RequestQueueHolder;
 import app.ads2.Provider3;
 import app.ads2.RequestCallback;
 import app.ads2.RequestExecutor;
@@ -75,16 +75,15 @@ public final class ServiceProviderFactory implements AdSource {
                 );
             }
             default: {
-                // Slots two, three and six must hold a ComponentProvider2, a ConfigStringProvider
-                // and an AppSettingsManager; the sixth is read through its component's source
-                // field instead of creating a value.
+                // Slots two and three must hold a ComponentProvider2 and a ConfigStringProvider; the
+                // sixth yields the request module, whose session state is passed on.
                 return new RequestExecutor(
                         (RequestTimer) this.firstProvider.create(),
                         ((ComponentProvider2) this.secondProvider).getComponent(),
                         ((ConfigStringProvider) this.thirdProvider).create(),
                         (String) this.fourthProvider.create(),
                         (Context) this.fifthProvider.create(),
-                        ((AppSettingsManager) this.sixthProvider).component.source,
+                        ((AdRequest) this.sixthProvider.create()).sessionState,
                         (ConfigHolder3) this.seventhProvider.create(),
                         (MessageSink) this.eighthProvider.create(),
                         (DeviceClock) this.ninthProvider.create()
@@ -99,7 +98,7 @@ public final class ServiceProviderFactory implements AdSource {
                                 Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"),
                         (ScheduledExecutorService) this.secondProvider.create(),
                         (String) this.thirdProvider.create(),
-                        (PendingState) this.fourthProvider.create(),
+                        (RequestQueueHolder) this.fourthProvider.create(),
                         (Context) this.fifthProvider.create(),
                         ((AttributesProvider) this.sixthProvider).getAppConfig(),
                         (o0oOo0O0) this.seventhProvider.create(),

@@ -190,9 +190,9 @@ public final class SignalFunction implements AsyncRequest {
                 // ContainerLayout driven by the refresher from clock.
                 FrameLayout create = (Boolean) ConfigScope.INSTANCE.flags.get(FlagKeys.adOverlayFlag) && adRequestConfig.overlayAllowed ? AdOverlayView.create(asyncAdRequestHandler.context, (View) adWebViewHolder2, adRequestConfig) : new ContainerLayout(asyncAdRequestHandler.context, (View) adWebViewHolder2, (AdRefresher) asyncAdRequestHandler.clock.apply(adRequestConfig));
                 BaseHandler createAdapter = asyncAdRequestHandler.requestSource.createAdapter(new AdTaskRunner(responsePair, adRequestConfig, null), new ViewBinding2(create, adWebViewHolder2, new DispatchWrapper(adWebViewHolder2), com.google.android.gms.internal.ads.o0OoOoOo.OooO0oO(adSizeParcel)));
-                ((WebViewRenderer) ((AdsComponent) createAdapter).adRendererProvider.get()).render(adWebViewHolder2, false, null);
+                ((WebViewRenderer) ((AdsComponent) createAdapter).rendererProvider.get()).render(adWebViewHolder2, false, null);
                 createAdapter.createState().register(new RunnableDelegate(adWebViewHolder2, 1), Constants3.UI_EXECUTOR);
-                ListenableFuture renderAsync = ((WebViewRenderer) ((AdsComponent) createAdapter).adRendererProvider.get()).renderAsync(adWebViewHolder2, adRequestConfig.renderInfo.baseUrl, adRequestConfig.renderInfo.html);
+                ListenableFuture renderAsync = ((WebViewRenderer) ((AdsComponent) createAdapter).rendererProvider.get()).renderAsync(adWebViewHolder2, adRequestConfig.renderInfo.baseUrl, adRequestConfig.renderInfo.html);
                 // The click action is attached only for clickable requests; the rendered callback
                 // below is always attached.
                 if (adRequestConfig.clickable) {

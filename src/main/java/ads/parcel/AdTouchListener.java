@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.internal.OooO0OO_2;
 
-import app.ads2.Clock;
+import app.ads2.SignalReporter;
 
 /**
  * Forwards each touch to the owner's Clock when one is set.
@@ -15,10 +15,10 @@ public final class AdTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Clock clock = this.adSessionOwner.OooOOo0;
+        SignalReporter clock = this.adSessionOwner.OooOOo0;
         // When no Clock is set, the touch is passed over.
         if (clock != null) {
-            clock.touchTarget.dispatchTouch(motionEvent);
+            clock.recordMotion(motionEvent);
         }
         // Returns false so the event is not consumed and the view still handles it.
         return false;

@@ -69,7 +69,7 @@ public final class ServiceContainer {
     public final o00O0O0_2 deviceInfo;
     public final OooO00o_2 intentHelper;
     public final DateHelper overlayDateHelper;
-    public final connectionProvider.PostPool memoryCache;
+    public final pool.PostPool memoryCache;
     public final AdsApi.JsonHelper gpsHelper;
     public final IndexedHelper jsonHelper;
     public final ContextHolder contextHolder;
@@ -120,7 +120,7 @@ public final class ServiceContainer {
         LocaleProvider localeProvider = LocaleProvider.DEFAULT;
         com.google.android.gms.ads.internal.OooO0O0_2 adsContextHelper = new com.google.android.gms.ads.internal.OooO0O0_2();
         com.google.android.gms.internal.ads.o000000O_2 adsDeviceInfo = new com.google.android.gms.internal.ads.o000000O_2(0);
-        OooO00o_2 intentHelper = new OooO00o_2();
+        OooO00o_2 intentHelper = new com.google.android.gms.ads.internal.util.InAppPreviewHelper();
         TaggedDelegate seRequestFactory = new TaggedDelegate(8);
         o00O0O0_2 interpolatorFactory = new o00O0O0_2();
         o000_2 cache = new o000_2();
@@ -131,8 +131,8 @@ public final class ServiceContainer {
         IndexedHelper uiElement = new IndexedHelper(1);
         ContextHolder contextHolder = new ContextHolder(0);
         CipherUtils cipherUtils = new CipherUtils(0);
-        // Stored in memoryCache.
-        connectionProvider.PostPool postPool = new connectionProvider.PostPool(3);
+        // Stored in memoryCache: the process-wide pool.
+        pool.PostPool postPool = pool.PostPool.current();
         // Stored in cacheManager, whose declared type is AdCallbackMarker.
         KeyStore keyStore = new KeyStore();
         IndexedHelper localStateConfig = new IndexedHelper(2);

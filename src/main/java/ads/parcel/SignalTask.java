@@ -100,7 +100,7 @@ public final class SignalTask implements Callable {
                 o00oO0o_2 cacheServiceHolder = ServiceContainer.INSTANCE.webViewHelper;
                 CacheOffering cacheOffering = dataSource.cacheResponse;
                 synchronized (cacheServiceHolder.OooO0OO) {
-                    if (cacheServiceHolder.OooO0o == null || !cacheServiceHolder.OooO0Oo.isAvailable()) {
+                    if (cacheServiceHolder.OooO0o == null || !cacheServiceHolder.OooO0Oo.useAlternateLookup()) {
                         return -2L;
                     }
 

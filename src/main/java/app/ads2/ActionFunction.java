@@ -75,7 +75,7 @@ public final class ActionFunction implements AsyncFunction {
                 com.google.android.gms.internal.ads.o000OOo0_2 oo0_ = (com.google.android.gms.internal.ads.o000OOo0_2) function.extra;
                 BaseException e = (BaseException) obj;
 
-                APIClient client = (APIClient) so.get();
+                RequestFactory2 client = (RequestFactory2) so.get();
                 return client.create(oo0_);
             }
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import ads.pool.PostPool;
+import pool.PostPool;
 import ads.settings.AdSettings;
 
 public interface AdActivityHost extends ViewProvider2, JsonMessageListener {

@@ -61,6 +61,9 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
             AppLogger.warn("Failed to obtain a web view for the ad inspector", e);
 
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 callback.o000oo0o(
                     AdRequestFactory.createError(
                         17,
@@ -77,6 +80,9 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
             AppLogger.error("Failed to obtain a web view for the ad inspector");
 
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 callback.o000oo0o(
                     AdRequestFactory.createError(
                         17,
@@ -144,6 +150,9 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
             AppLogger.error("Ad inspector failed to load.");
 
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 com.google.android.gms.ads.internal.client.OooO00o_2 callback = pendingCallback;
                 if (callback != null) {
                     callback.o000oo0o(
@@ -166,6 +175,9 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
             com.google.android.gms.ads.internal.client.OooO00o_2 callback = pendingCallback;
             if (callback != null) {
                 try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
                     callback.o000oo0o(null);
                 } catch (RemoteException e) {
                 }
@@ -197,6 +209,9 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
         if (!(Boolean) ConfigScope.INSTANCE.flags.get(FlagKeys.INSPECTOR_ENABLED)) {
             AppLogger.error("Ad inspector had an internal error.");
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 callback.o000oo0o(AdRequestFactory.createError(16, null, null));
             } catch (RemoteException e) {
             }
@@ -208,6 +223,9 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
             AppLogger.error("Ad inspector had an internal error.");
 
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 callback.o000oo0o(AdRequestFactory.createError(16, null, null));
             } catch (RemoteException e) {
             }
@@ -223,6 +241,9 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
         AppLogger.error("Ad inspector cannot be opened because it is already open.");
 
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             callback.o000oo0o(AdRequestFactory.createError(19, null, null));
         } catch (RemoteException e) {
         }

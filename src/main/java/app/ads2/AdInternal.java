@@ -39,7 +39,7 @@ public class AdInternal {
     public final LazyValue dataSourceProvider;
     public final LazyValue binderProvider;
     public final AdExposureTracker exposureTracker;
-    public final Clock clock;
+    public final ads.parcel.DeviceClock clock;
     public final VersionInfo versionInfo;
     public final Context context;
     /** Extra settings and tracker of the request, kept for the ad's lifetime. */
@@ -61,7 +61,7 @@ public class AdInternal {
     public AdInternal(Request request, Executor executor, AdData adData, NativeAdTracker controller, Listeners listeners,
                       FeatureFlags3 flags, AdSettings settings, LazyValue nativeAdProvider, LazyValue viewAdProvider,
                       LazyValue remoteProvider, LazyValue dataSourceProvider, LazyValue binderProvider,
-                      AdExposureTracker exposureTracker, Clock clock, VersionInfo versionInfo, Context context,
+                      AdExposureTracker exposureTracker, ads.parcel.DeviceClock clock, VersionInfo versionInfo, Context context,
                       Object extraSettings, com.google.android.gms.internal.ads.o0OO000 paidEventHandler,
                       Object extraTracker) {
         this.request = request;

@@ -12,12 +12,12 @@ public final class AdLoaderConfig
     public final com.google.android.gms.internal.ads.o0Oo0oo_2 eventRecorder;
     public final Context context;
     public final pool.PostPool adOptions;
-    public final ads.parcel.DeviceClock params;
+    public final SignalReporter params;
     public final AdServiceImpl adListener;
     public final com.google.android.gms.internal.ads.o00OOOOo_2 sessionTracker;
     public final VersionInfo adSettings;
     
-    public AdLoaderConfig(final com.google.android.gms.internal.ads.o00OO000_2 loader, final Context context, final ads.parcel.DeviceClock params, final AdServiceImpl adListener, final VersionInfo adSettings, final pool.PostPool adOptions, final com.google.android.gms.internal.ads.o0Oo0oo_2 eventRecorder, final com.google.android.gms.internal.ads.o00OOOOo_2 sessionTracker) {
+    public AdLoaderConfig(final com.google.android.gms.internal.ads.o00OO000_2 loader, final Context context, final SignalReporter params, final AdServiceImpl adListener, final VersionInfo adSettings, final pool.PostPool adOptions, final com.google.android.gms.internal.ads.o0Oo0oo_2 eventRecorder, final com.google.android.gms.internal.ads.o00OOOOo_2 sessionTracker) {
         this.context = context;
         this.params = params;
         this.adListener = adListener;

@@ -68,6 +68,8 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
     public Object response;
     /** Type 12 only: the ad configs (same list as second). */
     public Object adConfigs;
+    /** Type 12 only: the named JSON actions, NamedJsonObject each (same list as first). */
+    public Object jsonPairs;
 
     /**
      * Use only on type 4 instances. All steps run under the engine's own lock object, so the state
@@ -140,6 +142,9 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
             VersionInfo liteSdkVersion = null;
             if (liteSdkInfo != null) {
                 try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
                     liteSdkVersion = liteSdkInfo.getLiteSdkVersion();
                 }
                 catch (RemoteException ex) {
@@ -165,6 +170,9 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
             IAdsService adapterCreator = null;
             if (liteSdkInfo != null){
                 try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
                     adapterCreator = liteSdkInfo.getAdapterCreator();
                 }
                 catch (RemoteException ex) {
@@ -279,6 +287,9 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
         this.third = new ArrayList<>();
         this.second = nativeAd;
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             this.first = nativeAd.getLabel();
         }
         catch (RemoteException ex) {
@@ -286,6 +297,9 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
             this.first = "";
         }
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             for (final Object entry : nativeAd.getEntries()) {
                 AdapterBinderHandle nativeAdImageProxy = null;
                 if (entry instanceof IBinder) {
@@ -518,6 +532,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
         this.adResponse = this.third;
         this.response = this.third;
         this.adConfigs = this.second;
+        this.jsonPairs = this.first;
     }
 
     /**

@@ -19,7 +19,7 @@ import org.json.JSONException;
  * Parsed from one JSON object. Keys that are absent keep their defaults: empty strings, 0, false,
  * an empty list, an empty Bundle and a null publicError.
  */
-public final class AdResponse {
+public final class AdResponse implements AdUnitInfo {
     public final String adRequestPostBody;
     public final String adRequestUrl;
     public final String analyticsQueryAdEventId;

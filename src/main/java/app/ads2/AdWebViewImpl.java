@@ -27,7 +27,7 @@ import ads.overlay.AdOverlayActivity2;
 import ads.overlay.AdOverlayInfoParcel2;
 import ads.overlay.OverlayStarter;
 import ads.parcel.ServiceContainer;
-import ads.pool.PostPool;
+import pool.PostPool;
 import ads.wrapper.ImageHandle;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -48,7 +48,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00
     public final String adUrl;
     /** Whether the view was created for an overlay (the ad activity). */
     public final boolean forOverlay;
-    public final Clock clock;
+    public final SignalReporter clock;
     @Nullable public final AdServiceImpl adService;
     public final VersionInfo versionInfo;
     @Nullable public final AdLoadCallback loadCallback;
@@ -98,7 +98,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00
     public int lastScrollPosition;
 
     public AdWebViewImpl(MutableContextWrapper context, AdViewInfo viewInfo, String adUrl, boolean forOverlay,
-            Clock clock, @Nullable AdServiceImpl adService, VersionInfo versionInfo,
+            SignalReporter clock, @Nullable AdServiceImpl adService, VersionInfo versionInfo,
             @Nullable AdLoadCallback loadCallback, @Nullable PostPool postPool, o0Oo0oo_2 eventRecorder,
             @Nullable AdRequestParams requestParams, @Nullable AdResponse response) {
         super(context);

@@ -7,7 +7,7 @@ import ads.parcel.ServiceContainer;
 import ads.overlay.ActionRunnable;
 import ads.overlay.AdOverlayActivity2;
 import ads.overlay.AdOverlayInfoParcel2;
-import ads.pool.PostPool;
+import pool.PostPool;
 import ads.loader.support.IOfflineService;
 import ads.loader.support.VolumeController;
 import ads.wrapper.ImageHandle;

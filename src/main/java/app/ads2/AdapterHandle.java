@@ -1,6 +1,6 @@
 package app.ads2;
 
-public interface AdapterHandle {
+public interface AdapterHandle extends IAdLoaderService {
 
         ads.client.IVideoController getVideoController();
 

@@ -21,7 +21,7 @@ public final class AdapterLoadTask implements RtbAdLoader2 {
         AdTaskRunner adTask = new AdTaskRunner(twoParsers,  requestParams, adapterResult.label);
         NativeAdapter adResponse = new NativeAdapter(new RewardedAdPresenter(adapterResult, 0));
         AbstractKeyFactory futures = loader.create(adTask, adResponse);
-        futures.getEventSource().addListener(
+        futures.createSource().register(
                 new AdapterEventForwarder((ThrowingWrapper) adapterResult.value),
                 executor);
         ((com.google.android.gms.internal.ads.o0O0OO0) (Object) adapterResult.adapter).o00OooOO(futures.getHashFactory());

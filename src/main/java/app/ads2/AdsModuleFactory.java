@@ -27,7 +27,7 @@ public final class AdsModuleFactory implements AdSource {
     public final AdItemFactory get() {
         Context context = (Context) this.contextProvider.get();
         ConfigHolder2 configHolder2 = (ConfigHolder2) this.configProvider.get();
-        ads.parcel.DeviceClock clock = (ads.parcel.DeviceClock) this.sessionProvider.get();
+        SignalReporter clock = (SignalReporter) this.sessionProvider.get();
         // This provider is cast to ComponentProvider2 rather than asked via get(), so any other
         // Provider2 here throws ClassCastException; the same holds for appConfigProvider below.
         VersionInfo versionInfo = ((ComponentProvider2) this.versionInfoProvider).getComponent();

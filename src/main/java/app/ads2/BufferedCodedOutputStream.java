@@ -15,9 +15,9 @@ public final class BufferedCodedOutputStream extends ProtoWriter {
     public int totalBytesWritten;
 
     @Override
-    public final void writeGroup(int fieldNumber, ProtoMessage value, MessageSchema schema) {
+    public final void writeGroup(int fieldNumber, SerializableMessage value, MessageSchema schema) {
         writeLengthPrefix(fieldNumber << 3 | 2);
-        writeLengthPrefix(((SerializableMessage) value).getSerializedSize(schema));
+        writeLengthPrefix(schema.getSerializedSize(value));
         schema.writeTo(value, this.sink);
     }
 
@@ -43,14 +43,14 @@ public final class BufferedCodedOutputStream extends ProtoWriter {
     }
 
     @Override
-    public final void writeRawLittleEndian64(long value) {
+    public final void writeUInt64NoTag(long value) {
         // A 64-bit varint takes at most 10 bytes: 64 bits at 7 bits per byte, rounded up.
         ensureSpace(10);
         writeVarint64NoTag(value);
     }
 
     @Override
-    public final void writeUInt64NoTag(long value) {
+    public final void writeFixed64NoTag(long value) {
         ensureSpace(8);
         writeLittleEndian64(value);
     }
@@ -74,7 +74,7 @@ public final class BufferedCodedOutputStream extends ProtoWriter {
             ensureSpace(5);
             writeVarint32NoTag(value);
         } else {
-            writeRawLittleEndian64(value);
+            writeUInt64NoTag(value);
         }
     }
 
@@ -255,7 +255,7 @@ public final class BufferedCodedOutputStream extends ProtoWriter {
     }
 
     @Override
-    public final void writeRawBytes(byte[] value, int offset, int length) {
+    public final void write(byte[] value, int offset, int length) {
         writeByteArrayRaw(value, offset, length);
     }
 

@@ -13,7 +13,7 @@ public final class ChainedFunction implements AsyncFunction {
 
   public final int variant;
 
-  public ChainedFunction(ResponseCacheHolder paramResponseCacheHolder, o000OOo0_2 paramAdRequestData, int paramInt) {
+  public ChainedFunction(AdLoadTask paramResponseCacheHolder, o000OOo0_2 paramAdRequestData, int paramInt) {
     this.variant = 0;
     this.source = paramResponseCacheHolder;
     this.request = paramAdRequestData;
@@ -35,25 +35,25 @@ public final class ChainedFunction implements AsyncFunction {
   }
 
   @Override
-  public final ListenableResult request(Object paramObject) {
+  public final ListenableFuture request(Object paramObject) {
     switch (this.variant) {
       case 0: {
-        ResponseCacheHolder holder = (ResponseCacheHolder) this.source;
+        AdLoadTask holder = (AdLoadTask) this.source;
         o000OOo0_2 adRequest = (o000OOo0_2) this.request;
         int i = this.index;
-        return ((o0O0oo0o) holder.serviceFactory.create()).o00OooOO(adRequest, i);
+        return ((o0O0oo0o) holder.clock.get()).o00OooOO(adRequest, i);
       }
       case 1: {
         ExecutorBundle executorBundle = (ExecutorBundle) this.source;
         o000OOo0_2 adRequest = (o000OOo0_2) this.request;
         int i = this.index;
-        return ((o0O0oo0o) executorBundle.serviceFactory.create()).o00OooOo(adRequest, i);
+        return ((o0O0oo0o) executorBundle.clock.get()).o00OooOo(adRequest, i);
       }
       default: {
         RequestBundle requestBundle = (RequestBundle) this.source;
         o000OO00_2 signalsRequestData = (o000OO00_2) this.request;
         int i = this.index;
-        return ((SignalsRequestHandler) requestBundle.handlerFactory.create()).buildRequestFuture(signalsRequestData, i);
+        return ((SignalsRequestHandler) requestBundle.clock.get()).buildRequestFuture(signalsRequestData, i);
       }
     }
   }

@@ -123,7 +123,7 @@ public class ComponentFactory3 implements AdSource {
                 return new AdLoader(((ScheduledSignalTask) signalTask), ((ListeningExecutor) executor), ((JsonAdResponseParser) ((ProviderWrapper2) this.fourthProvider).get()), ping);
             }
             case 2: {
-                Request request = ((LoggerProvider) this.firstProvider).get();
+                Request request = ((EventRouterFactory) this.firstProvider).get();
                 NativeAdCallback callback = (NativeAdCallback) ((CallbackModule) this.secondProvider).source.first;
                 // A null callback throws NullPointerException here; the runnable taken next is not
                 // checked.

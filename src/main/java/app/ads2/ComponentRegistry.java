@@ -32,25 +32,25 @@ public final class ComponentRegistry {
         this.longSupplier = new TimerModule(storageMod3);
         int type = CollectionProvider.TYPE;
         // This set provider gets no element providers, only the two set-collection providers.
-        this.setProvider = new CollectionProvider(Collections.emptyList(), new ArrayList(Arrays.asList(adComp2.setCollectionProvider, adComp2.extraSetCollectionProvider)));
+        this.setProvider = new CollectionProvider(Collections.emptyList(), new ArrayList(Arrays.asList(adComp2.paramsProviderCase2, adComp2.sourceFlagCase0)));
         SwitchingProvider3 switchingSet = new SwitchingProvider3(this.setProvider, 4);
         Object unset = SingletonProvider.UNSET;
         // Wrapped in SingletonProvider unless the provider already is one, so it is never wrapped
         // twice. The same check follows for the list, executor and output providers.
         this.wrappedSet = (Object) switchingSet instanceof SingletonProvider ? switchingSet : new SingletonProvider(switchingSet);
-        this.listProvider = new CollectionProvider(new ArrayList(Arrays.asList(adComp2.listElementProvider, adComp2.secondListElementProvider, adComp2.thirdListElementProvider, adComp2.fourthListElementProvider)), new ArrayList(Arrays.asList(adComp2.listCollectionProvider, adComp2.secondListCollectionProvider, adComp2.thirdListCollectionProvider)));
-        DelegatingProvider delegatingList = new DelegatingProvider(this.listProvider, 4);
+        this.listProvider = new CollectionProvider(new ArrayList(Arrays.asList(adComp2.overlayTaskCase1, adComp2.defaultsLinkCase12, adComp2.formatServiceCase27, adComp2.pipelineDualCase23)), new ArrayList(Arrays.asList(adComp2.sourceConfigCase2, adComp2.sourceInfoCase1, adComp2.sourceStateCase0)));
+        SwitchingProvider2 delegatingList = new SwitchingProvider2(this.listProvider, 4);
         this.wrappedList = (Object) delegatingList instanceof SingletonProvider ? delegatingList : new SingletonProvider(delegatingList);
         this.stringHolderProvider = new StringHolder(storageMod3);
         this.holderSupplierProvider = new HolderSupplier(storageMod3);
         // Takes longSupplier and stringHolderProvider, so it must follow them.
-        this.mapProvider = new MapFactory(this.longSupplier, this.stringHolderProvider, adComp2.mapInputProvider, this.holderSupplierProvider, adComp2.mapExtraProvider);
+        this.mapProvider = new LoaderFactory(this.longSupplier, this.stringHolderProvider, adComp2.emptyInstance, this.holderSupplierProvider, adComp2.defaultsProvider);
         Provider3 defaultExecutor = DefaultExecutorHolder.DEFAULT_EXECUTOR;
         this.executorProvider = (Object) defaultExecutor instanceof SingletonProvider ? defaultExecutor : new SingletonProvider(defaultExecutor);
-        this.multiSetProvider = new CollectionProvider(new ArrayList(Arrays.asList(adComp2.multiSetElementProvider)), new ArrayList(Arrays.asList(adComp2.multiSetCollectionProvider)));
+        this.multiSetProvider = new CollectionProvider(new ArrayList(Arrays.asList(adComp2.networkStateCase19)), new ArrayList(Arrays.asList(adComp2.sourceFlagCase2)));
         this.urlProvider = new SetProvider4(this.multiSetProvider);
         // Takes the wrapped set and list, not the raw collection providers.
-        this.mainProvider = new LoggerProvider(this.stringSupplier, this.longSupplier, this.wrappedSet, this.wrappedList, adComp2.mainInputProvider, this.mapProvider, this.executorProvider, this.urlProvider);
+        this.mainProvider = new EventRouterFactory(this.stringSupplier, this.longSupplier, this.wrappedSet, this.wrappedList, adComp2.sourceDataProvider, this.mapProvider, this.executorProvider, this.urlProvider);
         this.valueProvider = new ValueProvider(cacheMod4);
         this.runnableProvider = new RunnableModule(cacheMod4);
         Provider3 signalProducer = new AdSignalProducer(this.mainProvider, this.valueProvider, this.runnableProvider, appComp1.executorProvider, 2);

@@ -7,8 +7,8 @@ public final class CryptoRegistry {
     static {
         new ValidatorFactory(1);
         new RegistryInitializer();
-        DeprecatedMessage = RegistryConfig.getDefaultInstance();
-        int version = RegistryConfig.VERSION;
+        REGISTERED_KEYSET = DeprecatedMessage.getDefaultInstance();
+        int version = DeprecatedMessage.VERSION;
         try {
             KeyManagerRegistry.register(ClassRegistrar.INSTANCE);
             KeyManagerRegistry.register(FactoryProvider2.INSTANCE);
@@ -16,7 +16,7 @@ public final class CryptoRegistry {
             PrimitiveRegistrar.register();
             if (!EnabledState.isEnabled()) {
                 KeyManagerRegistry.registerKeyManager(new RegistryInitializer(), new ValidatorFactory(1), true);
-                KeyManagerRegistry.registerKeyManager(new AlternatePrivateKeyManager(), new AlternatePublicKeyManager(), true);
+                KeyManagerRegistry.registerKeyManager(new AlternatePrivateKeyManager(), new HpkePublicKeyManager(), true);
             }
         } catch (GeneralSecurityException th) {
             throw new ExceptionInInitializerError(th);
@@ -24,5 +24,5 @@ public final class CryptoRegistry {
     }
 
     @Deprecated
-    public static final RegistryConfig DeprecatedMessage;
+    public static final DeprecatedMessage REGISTERED_KEYSET;
 }

@@ -71,7 +71,7 @@ public final class CryptoUtils {
      * AEAD identifier 3 maps to HpkeAead(16), 4 to HpkeAead(32) and 5 to the ChaCha20 variant. Any
      * other identifier throws.
      */
-    public static HpkeAeadBase createHpkeAead(HpkeSuite hpkeSuite) throws InvalidAlgorithmParameterException {
+    public static AeadAlgorithm createHpkeAead(HpkeSuite hpkeSuite) throws InvalidAlgorithmParameterException {
         if (hpkeSuite.getAeadId() == 3) {
             return new HpkeAead(16);
         } else if (hpkeSuite.getAeadId() == 4) {
@@ -137,7 +137,7 @@ public final class CryptoUtils {
     /**
      * Only KEM identifiers 3 to 6 are accepted; any other value throws.
      */
-    public static HpkeKem createHpkeKem(HpkeSuite hpkeSuite) {
+    public static KeyEncapsulator createHpkeKem(HpkeSuite hpkeSuite) {
         if (hpkeSuite.getKemId() == 3) {
             return new DispatchWrapper(new HkdfMacDeriver("HmacSha256", 1));
         } else if (hpkeSuite.getKemId() == 4) {

@@ -83,6 +83,9 @@ public final class DelegatingAdListener2 implements
             final Object listener = listeners6.get();
             if (listener != null) {
                 try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
                     ((AdErrorListener) listener).onAdLoadError(adError);
                 } catch (final RemoteException e) {
                     AppLogger.warnAt("#007 Could not call remote method.", e);
@@ -181,6 +184,9 @@ public final class DelegatingAdListener2 implements
             final Object listener2 = listeners.get();
             if (listener2 != null) {
                 try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
                     ((ActionListener) listener2).onFailure(responseInfo);
                 } catch (final RemoteException e) {
                     AppLogger.warnAt("#007 Could not call remote method.", e);
@@ -192,6 +198,9 @@ public final class DelegatingAdListener2 implements
             final Object listener = listeners.get();
             if (listener != null) {
                 try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
                     ((ActionListener) listener).onFailureCode(responseInfo.versionCode);
                 } catch (final RemoteException e) {
                     AppLogger.warnAt("#007 Could not call remote method.", e);

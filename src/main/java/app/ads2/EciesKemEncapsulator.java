@@ -40,7 +40,7 @@ public final class EciesKemEncapsulator implements KeyEncapsulator {
         byte[] kemId = getKemId();
         byte[] suiteId = ByteArrays.concat(KemConstants.KEM_PREFIX, kemId);
         HkdfMacDeriver deriver = this.hmacParams;
-        byte[] secret = deriver.deriveKey(sharedSecret, kemContext, suiteId, Mac.getInstance(deriver.macAlgorithm).getMacLength());
+        byte[] secret = deriver.deriveKey(sharedSecret, kemContext, suiteId, Mac.getInstance(deriver.algorithm).getMacLength());
         return new AsyncAdTask(secret, encodedKey);
     }
 

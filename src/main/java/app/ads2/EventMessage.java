@@ -9,5 +9,5 @@ public interface EventMessage {
 
     void onEvent(LogRecord eventTime, CodedException error);
 
-    void dispatch(LogRecord eventTime, int state, long elapsedTime);
+    void dispatch(EventTime eventTime, int state, long elapsedTime);
 }

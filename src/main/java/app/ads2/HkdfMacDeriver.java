@@ -11,7 +11,7 @@ import javax.crypto.spec.SecretKeySpec;
  * <p>The algorithm passed to the constructor is the JCE HMAC algorithm name and defines both the hash
  * algorithm used in the hkdf and the length of outputs from hkdf functions.
  */
-public final class HkdfMacDeriver implements ConfigWriter {
+public final class HkdfMacDeriver implements ProtoUpdater {
 
     public final String algorithm;
 
@@ -23,7 +23,7 @@ public final class HkdfMacDeriver implements ConfigWriter {
         return expand(hmac(HpkeUtil.labelIkm("", bArr, bArr3), null), HpkeUtil.labelInfo("shared_secret", bArr2, bArr3, i), i);
     }
 
-    @Override // app.ads2.ConfigWriter
+    @Override // app.ads2.ProtoUpdater
     public void writeTo(ProtoBuilder2 protoBuilder2) {
         String str = this.algorithm;
         protoBuilder2.copyOnWrite();
@@ -56,7 +56,7 @@ public final class HkdfMacDeriver implements ConfigWriter {
     }
 
     public final byte[] expand(byte[] bArr, byte[] bArr2, int i) throws GeneralSecurityException {
-        Mac mac = (Mac) EngineFactory.MAC.getInstance(this.algorithm);
+        Mac mac = Mac.getInstance(this.algorithm);
         if (i <= mac.getMacLength() * 255) {
             byte[] bArr3 = new byte[i];
             int i2 = 1;
@@ -84,7 +84,7 @@ public final class HkdfMacDeriver implements ConfigWriter {
     }
 
     public final byte[] hmac(byte[] bArr, byte[] bArr2) throws GeneralSecurityException {
-        Mac mac = (Mac) EngineFactory.MAC.getInstance(this.algorithm);
+        Mac mac = Mac.getInstance(this.algorithm);
         if (bArr2 == null || bArr2.length == 0) {
             bArr2 = new byte[mac.getMacLength()];
             mac.init(new SecretKeySpec(bArr2, this.algorithm));

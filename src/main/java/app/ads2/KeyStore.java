@@ -24,10 +24,4 @@ public final class KeyStore implements AdCallbackMarker, ViewTracker {
         }
         this.views.put(handle, new WeakReference<>(view));
     }
-
-    /** The view tracked for the handle, or null. */
-    public final synchronized View getView(ImageHandle handle) {
-        WeakReference<View> ref = this.views.get(handle);
-        return ref != null ? ref.get() : null;
-    }
 }

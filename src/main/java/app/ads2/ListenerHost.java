@@ -45,6 +45,9 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
         final AdEventCallback videoListener = (AdEventCallback) this.videoListener.get();
         if (videoListener != null) {
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 videoListener.onPause();
             } catch (final RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);
@@ -56,6 +59,9 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
         final PlayerCallback displayListener = (PlayerCallback) this.displayListener.get();
         if (displayListener != null) {
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 displayListener.onPause();
             } catch (final RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);
@@ -81,6 +87,9 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
         final PlayerCallback displayListener = (PlayerCallback) this.displayListener.get();
         if (displayListener != null) {
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 displayListener.onStop();
             } catch (final RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);
@@ -95,6 +104,9 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
         final PlayerCallback displayListener = (PlayerCallback) this.displayListener.get();
         if (displayListener != null) {
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 displayListener.onEnd();
             } catch (final RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);
@@ -111,6 +123,9 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
         final AdEventCallback videoListener = (AdEventCallback) this.videoListener.get();
         if (videoListener != null) {
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 videoListener.onResume();
             } catch (final RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);
@@ -122,6 +137,9 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
         final PlayerCallback displayListener = (PlayerCallback) this.displayListener.get();
         if (displayListener != null) {
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 displayListener.onNext();
             } catch (final RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);
@@ -135,6 +153,9 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
         final AdEventCallback videoListener2 = (AdEventCallback) this.videoListener.get();
         if (videoListener2 != null) {
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 videoListener2.onStop();
             } catch (final RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);
@@ -149,6 +170,9 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
         final PlayerCallback displayListener = (PlayerCallback) this.displayListener.get();
         if (displayListener != null) {
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 displayListener.onPlay();
             } catch (final RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);
@@ -163,6 +187,9 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
         final PlayerCallback displayListener = (PlayerCallback) this.displayListener.get();
         if (displayListener != null) {
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 displayListener.onPrevious();
             } catch (final RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);
@@ -204,6 +231,9 @@ public final class ListenerHost implements Callback, Refreshable, AdResultCallba
         final AdEventCallback videoListener = (AdEventCallback) this.videoListener.get();
         if (videoListener != null) {
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 videoListener.onStart();
             } catch (final RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);

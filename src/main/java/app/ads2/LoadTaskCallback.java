@@ -1,22 +1,28 @@
 package app.ads2;
 
+import android.os.Binder;
+
 /**
- * Fetches the ad response cached under a request's cache key. Kind 0 asks the remote cache
- * service through its client (which fails with ServiceException when the service cannot be
- * reached); kind 1 is the local fallback, the in-process response cache of the load task.
+ * Starts the load of an ad response for a request. Kind 0 asks the remote ad request service
+ * through its client (which fails with ServiceException when the service cannot be reached);
+ * kind 1 is the local fallback, the load task's in-process service. requestType 2 loads the
+ * response for the request itself, 3 the response cached under the request's cache key.
  */
 public final class LoadTaskCallback implements AdTaskFactory {
     public final int kind;
     public final Object target;
+    public final int requestType;
 
-    public LoadTaskCallback(RemoteUrlClient client) {
+    public LoadTaskCallback(RemoteUrlClient client, int requestType) {
         this.kind = 0;
         this.target = client;
+        this.requestType = requestType;
     }
 
-    public LoadTaskCallback(AdLoadTask task) {
+    public LoadTaskCallback(AdLoadTask task, int requestType) {
         this.kind = 1;
         this.target = task;
+        this.requestType = requestType;
     }
 
     @Override
@@ -25,15 +31,25 @@ public final class LoadTaskCallback implements AdTaskFactory {
             case 0: {
                 RemoteUrlClient client = (RemoteUrlClient) this.target;
                 synchronized (client.lock) {
-                    // Request type 3 is the cache-key lookup once the service is connected.
-                    client.cacheKey = request.OooOOo0;
-                    client.requestType = 3;
+                    // The client sends what requestType names once the service is connected.
+                    client.requestType = this.requestType;
+                    if (this.requestType == 3) {
+                        client.cacheKey = request.OooOOo0;
+                    } else {
+                        client.request = request;
+                    }
                 }
                 return client.fetch();
             }
-            default:
-                // The response cache is looked up on every call.
-                return ((com.google.android.gms.internal.ads.o0O0oo0o) ((AdLoadTask) this.target).clock.get()).o0O00o0(request.OooOOo0);
+            default: {
+                // The local service is looked up on every call.
+                com.google.android.gms.internal.ads.o0O0oo0o service =
+                        (com.google.android.gms.internal.ads.o0O0oo0o) ((AdLoadTask) this.target).clock.get();
+                if (this.requestType == 3) {
+                    return service.o0O00o0(request.OooOOo0);
+                }
+                return service.o00OooOO(request, Binder.getCallingUid());
+            }
         }
     }
 }

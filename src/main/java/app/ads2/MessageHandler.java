@@ -3,7 +3,7 @@ package app.ads2;
 public final class MessageHandler implements ResultCallback5 {
    public final int mode;
 
-   public MessageHandler(AnalyticsEventTime eventTime, String name, int handlerMode) {
+   public MessageHandler(EventTime eventTime, String name, int handlerMode) {
       this.mode = handlerMode;
    }
 

@@ -1,6 +1,5 @@
 package app.ads2;
 
-import ads.loader.support.SettingsHolder;
 import ads.parcel.AppGlobals;
 
 import android.content.ContentValues;
@@ -16,7 +15,7 @@ public final class OfflineSignalStorage {
    public final String name;
    public final com.google.android.gms.internal.ads.o0Oo0oo_2 dataSource;
    public final RequestCallback storage;
-   public final SettingsHolder settings;
+   public final com.google.android.gms.ads.internal.util.OooO_2 settings;
 
    public OfflineSignalStorage(
       Context context,
@@ -32,7 +31,7 @@ public final class OfflineSignalStorage {
       this.signalsSink = signalsSink;
       this.name = name;
       this.storage = storage;
-      this.settings = AppGlobals.INSTANCE.taskScheduler.engineFactory();
+      this.settings = (com.google.android.gms.ads.internal.util.OooO_2) AppGlobals.INSTANCE.taskScheduler.OooO0OO();
    }
 
    public static final void updateLastRequestTime(SQLiteDatabase database, ArrayList stats) {

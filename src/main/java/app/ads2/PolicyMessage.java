@@ -14,6 +14,16 @@ public final class PolicyMessage extends GeneratedMessage implements SessionProv
         return DEFAULT_INSTANCE;
     }
 
+    /** Wire number of the policy value set on this message, 0 while unset. */
+    private int value;
+    private int bitField;
+
+    /** Sets the policy value (its wire number); called on a builder's instance after copyOnWrite. */
+    public static void setValue(PolicyMessage message, PolicyValue policyValue) {
+        message.value = policyValue.number;
+        message.bitField |= 1;
+    }
+
     @Override
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method) {

@@ -163,7 +163,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
                     threadHelper.OooO0O0.put(newReceiver, filters);
                 } else {
                     ConfigFlags.initialize(context);
-                    ConfigKey useFlag = ConfigFlags.keyApi33Register;
+                    ConfigFlag useFlag = ConfigFlags.keyApi33Register;
                     boolean useFlags = ((Boolean) ConfigScope.holder.values.getIntConfig(useFlag)).booleanValue();
                     // 4 is Context.RECEIVER_NOT_EXPORTED. That overload of registerReceiver exists
                     // only from API 33.
@@ -339,7 +339,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
         OooOO0_2 utilHelper = services.utilHelper;
         long fullArea = OooOO0_2.Oooo00o(view);
         int visible;
-        ConfigKey rectCheckFlag = ConfigFlags.keyRectCheck;
+        ConfigFlag rectCheckFlag = ConfigFlags.keyRectCheck;
         // Visible requires OooOOOO to be true, both visible rects to be non-empty and window
         // visibility 0. With the rect-check flag, Oooo00o(view) must also reach keyMinArea.
         if (!((Boolean) ConfigScope.holder.values.getIntConfig(rectCheckFlag)).booleanValue()) {
@@ -361,7 +361,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
                     || !globalVis || !localVis) {
                 visible = 0;
             } else {
-                ConfigKey minAreaFlag = ConfigFlags.keyMinArea;
+                ConfigFlag minAreaFlag = ConfigFlags.keyMinArea;
                 if (fullArea < ((Integer) ConfigScope.holder.values.getIntConfig(minAreaFlag))
                         .intValue() || windVis != 0) {
                     visible = 0;
@@ -374,7 +374,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
             visible = 0;
         }
 
-        ConfigKey detailedFlag = ConfigFlags.keyDetailed;
+        ConfigFlag detailedFlag = ConfigFlags.keyDetailed;
         if (((Boolean) ConfigScope.holder.values.getIntConfig(detailedFlag)).booleanValue()) {
             utilHelper = services.utilHelper;
             // Bit mask of the visibility conditions that currently hold.
@@ -382,7 +382,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
             int globalBit = !globalVis ? 0 : 8;
             int localBit = !localVis ? 0 : 16;
             int windowBit = windVis == 0 ? 128 : 0;
-            ConfigKey minAreaFlag = ConfigFlags.keyMinArea;
+            ConfigFlag minAreaFlag = ConfigFlags.keyMinArea;
             // Bits are 1 visible, 8 global, 16 local, 32 min area, 64 OooOOOO and 128 window
             // visible. When all of them hold the value is 249.
             int flags = (fullArea >= ((Integer) ConfigScope.holder.values.getIntConfig(minAreaFlag)).intValue() ? 32 : 0)
@@ -401,7 +401,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
             return;
         }
 
-        services.localeProvider.refresh();
+        services.localeProvider.elapsedRealtime();
         this.powerManager.isScreenOn();
         boolean attached = view != null && view.isAttachedToWindow();
         // This is the raw window visibility; the override is ignored here.
@@ -457,7 +457,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
 
     static {
         // Read once at class load, so later config changes do not affect the throttle interval.
-        ConfigKey intervalFlag = ConfigFlags.keyIntervalMs;
+        ConfigFlag intervalFlag = ConfigFlags.keyIntervalMs;
         checkIntervalMs = (Long) ConfigScope.holder.values.getIntConfig(intervalFlag);
     }
 

@@ -19,7 +19,7 @@ public final class Poster implements PlayerEventListener, LifecycleListener, Cal
     public ScheduledFuture pendingTimeout;
     public final ScheduledExecutorService scheduler;
     public final AtomicBoolean impressionFired = new AtomicBoolean();
-    public final com.google.android.gms.internal.ads.oOo0o00 resultFuture = new com.google.android.gms.internal.ads.oOo0o00();
+    public final com.google.android.gms.internal.ads.AbstractFutureBase.Settable resultFuture = new com.google.android.gms.internal.ads.AbstractFutureBase.Settable();
 
     public Poster(Config config, AdRequestParams adConfig, ScheduledExecutorService scheduledExecutorService, Executor executor) {
         this.listener = config;
@@ -78,7 +78,7 @@ public final class Poster implements PlayerEventListener, LifecycleListener, Cal
     }
 
     @Override
-    public final synchronized void onAdFailed(ResponseInfoParcel adProcessResult) {
+    public final synchronized void dispatch(ResponseInfoParcel adProcessResult) {
         if (this.resultFuture.isDone()) {
             return;
         }
@@ -86,7 +86,7 @@ public final class Poster implements PlayerEventListener, LifecycleListener, Cal
         if (scheduledFuture != null) {
             scheduledFuture.cancel(true);
         }
-        this.resultFuture.OooO0oo(new Exception());
+        this.resultFuture.setException(new Exception());
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.logging.Logger;
 /**
  * Base for coded protobuf writers: varint size helpers plus the abstract field writers.
  */
-public abstract class ProtoWriter extends OutputBase {
+public abstract class ProtoWriter extends ByteOutput {
 
   public static final Logger LOGGER = Logger.getLogger(ProtoWriter.class.getName());
   public static final boolean DEBUG_ENABLED = com.google.android.gms.internal.ads.d0.OooO0o0;
@@ -17,10 +17,10 @@ public abstract class ProtoWriter extends OutputBase {
    * Compute the number of bytes that would be needed to encode a group field.
    */
   @Deprecated
-  public static int computeGroupSize(int fieldNumber, SerializableMessage value, WireSchema schema) {
+  public static int computeGroupSize(int fieldNumber, SerializableMessage value, MessageSchema schema) {
     // A group is framed by a start tag and an end tag, so the tag size counts twice; field 5 adds
     // 1 + 1 bytes around the body.
-    return computeTagSize(fieldNumber) * 2 + ((BaseMessage) value).getSerializedSize(schema);
+    return computeTagSize(fieldNumber) * 2 + schema.getSerializedSize(value);
   }
 
   /**
@@ -120,17 +120,17 @@ public abstract class ProtoWriter extends OutputBase {
   }
 
   public ProtoWriter() {
-    super(1);
+    super();
   }
 
   public ProtoWriter(com.google.android.gms.internal.ads.oO000o00 ignored) {
-    super(1);
+    super();
   }
 
   /**
    * Write a {@code bytes} field, including tag, to the stream.
    */
-  public abstract void writeMessage(int fieldNumber, ByteBlock value);
+  public abstract void writeMessage(int fieldNumber, ByteString value);
 
   public abstract void writeRawByte(byte value);
 
@@ -163,7 +163,7 @@ public abstract class ProtoWriter extends OutputBase {
    * Write a group to the stream.
    */
   public abstract void writeGroup(
-      int fieldNumber, SerializableMessage value, WireSchema schema);
+      int fieldNumber, SerializableMessage value, MessageSchema schema);
 
   public abstract void writeInt32NoTag(int value);
 

@@ -105,7 +105,7 @@ public final class ProviderFactory9 implements ComponentFactory {
                 VersionInfo versionInfo = ((VersionInfoProvider) provider4).getComponent();
                 PostPool postPool = PostPool.current();
                 com.google.android.gms.internal.ads.o00OO000_2 signalHelper = new com.google.android.gms.internal.ads.o00OO000_2();
-                SettingsHolder collector = (SettingsHolder) provider7.get();
+                com.google.android.gms.ads.internal.util.OooO_2 collector = (com.google.android.gms.ads.internal.util.OooO_2) provider7.get();
                 ConfigFetcher cache = (ConfigFetcher) provider8.get();
                 TimeSource timeSource = (TimeSource) provider9.get();
                 RequestCallback reporter = (RequestCallback) provider10.get();

@@ -20,7 +20,7 @@ public abstract class RemoteServiceTask extends HttpCacheContext
     public boolean started = false;
     /** The request the subclass sends, if it sends one. */
     public Object request;
-    public CacheServiceClient serviceClient;
+    public RemoteSignalsServiceClient serviceClient;
 
     /** Connects (once) and returns the future of the answer. */
     public final ListenableFuture fetch() {

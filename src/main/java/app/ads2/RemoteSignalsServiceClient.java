@@ -57,6 +57,14 @@ public final class RemoteSignalsServiceClient extends BaseServiceClient {
         }
     }
 
+    public final boolean isConnected() {
+        return OooO0oO();
+    }
+
+    public final boolean isConnecting() {
+        return OooO0OO();
+    }
+
     /** The connected ad request service; throws DeadObjectException if its process died. */
     public final RemoteCallbackService2 getService() throws DeadObjectException {
         return (RemoteCallbackService2) getConnectedService();

@@ -17,7 +17,7 @@ public final class RemoteUrlClient extends RemoteServiceTask {
 
     public RemoteUrlClient(Context context) {
         Looper looper = AppGlobals.INSTANCE.jsonHelper.getLooper();
-        serviceClient = new CacheServiceClient(context, looper, this, this);
+        serviceClient = new RemoteSignalsServiceClient(context, looper, this, this);
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class RemoteUrlClient extends RemoteServiceTask {
                 connected = true;
                 try {
                     if (this.requestType == 2) {
-                        serviceClient.getCacheService().fetchForRequest(request, new HttpAssetsCacheCallbackForwarder(this));
+                        serviceClient.getService().loadAd((com.google.android.gms.internal.ads.o000OOo0_2) request, new HttpAssetsCacheCallbackForwarder(this));
                     } else if (this.requestType != 3) {
                         resultFuture.OooO0O0(new ServiceException(1));
                     } else {
-                        serviceClient.getCacheService().fetchForCacheKey(this.cacheKey, new HttpAssetsCacheCallbackForwarder(this));
+                        serviceClient.getService().queryAd(this.cacheKey, new HttpAssetsCacheCallbackForwarder(this));
                     }
                 } catch (RemoteException | IllegalArgumentException unused) {
                     resultFuture.OooO0O0(new ServiceException(1));

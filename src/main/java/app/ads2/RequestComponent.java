@@ -527,7 +527,7 @@ public final class RequestComponent extends BaseComponent {
         Objects.requireNonNull(signalParams, "Cannot return null from a non-@Nullable @Provides method");
         String adUnitId = (String) adTaskRunner.first;
         DeviceInfo deviceInfo = (DeviceInfo) appComponent2.deviceInfoProvider.provide();
-        AdUnitInfo adUnitInfo = adTaskRunner.getAdUnitInfo();
+        AdUnitInfo adUnitInfo = adTaskRunner.getResponse();
         String tag = (String) appComponent2.tagProvider.provide();
         RequestSignals requestSignals = new RequestSignals(signalParams, adUnitId, deviceInfo, adUnitInfo, tag);
         com.google.android.gms.internal.ads.o00Oo00_2 defaultFactory = (com.google.android.gms.internal.ads.o00Oo00_2) defaultFactoryProvider.provide();

@@ -13,7 +13,7 @@ public final class ResultBuilder extends oO0O00oO {
     }
 
     @Override
-    public final ComponentFactory2 OooO00o(Object obj) {
+    public final oO0O00oO OooO00o(Object obj) {
         OooOO0(obj);
         return this;
     }

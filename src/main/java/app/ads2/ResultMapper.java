@@ -29,7 +29,7 @@ public final class ResultMapper implements AsyncRequest {
                         AdLoadTask task = t.urlBuilder;
                         ResponseHandler handler = new ResponseHandler(response);
                         RemoteUrlClient client = task.requestHandler;
-                        return task.loadAdAsync(response, new LoadTaskCallback(client), new LoadTaskCallback(task), handler);
+                        return task.loadAdAsync(response, new LoadTaskCallback(client, 3), new LoadTaskCallback(task, 3), handler);
                     }
                 case 1:
                     {

@@ -7,7 +7,6 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import ads.client.AdSizeParcel;
-import connectionProvider.PoolConfig;
 import pool.PostPool;
 
 public final class ServiceFactory4 implements AdSource {
@@ -39,7 +38,7 @@ public final class ServiceFactory4 implements AdSource {
             case 0: {
                 com.google.android.gms.internal.ads.o00OO000_2 appData = new com.google.android.gms.internal.ads.o00OO000_2();
                 Context context = (Context) this.executorProvider.get();
-                SessionHolder session = (SessionHolder) this.configProvider.get();
+                SignalReporter session = (SignalReporter) this.configProvider.get();
                 AdServiceImpl adManager = (AdServiceImpl) this.adProvider.get();
                 VersionInfo apiVersion = ((ComponentProvider2) this.keyProvider).getComponent();
                 PostPool pool = PostPool.current();
@@ -51,7 +50,8 @@ public final class ServiceFactory4 implements AdSource {
                 Context context = ((ContextProvider) this.contextProvider).getContext();
                 ListeningExecutor configFetcherService = Constants3.executor;
                 Objects.requireNonNull(configFetcherService, "Cannot return null from a non-@Nullable @Provides method");
-                PoolConfig adResponseCacheHolder = new PoolConfig(4);
+                // Up to 4 connections; the idle time is not limited here.
+                app.ads2.PoolConfig adResponseCacheHolder = new app.ads2.PoolConfig(4, 0L);
                 com.google.android.gms.internal.ads.o00OO0OO_2 sessionFactory = (com.google.android.gms.internal.ads.o00OO0OO_2) ((ConfigProvider2) this.adProvider).provider.get();
                 Objects.requireNonNull(sessionFactory, "Cannot return null from a non-@Nullable @Provides method");
                 TypedHolder configHolder = ((SourceWrapperFactory) this.keyProvider).get();

@@ -13,4 +13,7 @@ public final class SessionState {
     public KeyValuePair adapter;
     @Nullable
     public AdPayload resultHandler;
+    /** The context of the latest load (response pair, request parameters, timer), set per load call. */
+    @Nullable
+    public RequestContext requestContext;
 }

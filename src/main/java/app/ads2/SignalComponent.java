@@ -68,13 +68,13 @@ public final class SignalComponent {
         // Built directly, not wrapped, so caching depends on AdFormatProvider itself.
         this.inputProvider = new AdFormatProvider(ad2);
         // Each provider is wrapped in a caching provider unless it already is one
-        Provider3 sharedSource = SharedTtHolder.sharedInstance;
+        Provider3 sharedSource = SharedGmsSignalsHolder.sharedInstance;
         this.firstProvider =
                 !(sharedSource instanceof CachedProvider) ? new CachedProvider(sharedSource) : sharedSource;
-        Provider3 buildUrlSource = BuildUrlSource.INSTANCE;
+        Provider3 buildUrlSource = BuildUrlSource.instance;
         this.secondProvider =
                 !(buildUrlSource instanceof CachedProvider) ? new CachedProvider(buildUrlSource) : buildUrlSource;
-        Provider3 httpSource = HttpSource.INSTANCE;
+        Provider3 httpSource = SharedHttpHolder.instance;
         this.thirdProvider =
                 !(httpSource instanceof CachedProvider) ? new CachedProvider(httpSource) : httpSource;
         Provider3 configSource = ProtoConfig.DEFAULT_CONFIG;
@@ -131,13 +131,13 @@ public final class SignalComponent {
         this.firstProvider =
                 new StringProvider2(request);
         // Each provider is wrapped in a caching provider unless it already is one
-        Provider3 sharedSource = SharedTtHolder.sharedInstance;
+        Provider3 sharedSource = SharedGmsSignalsHolder.sharedInstance;
         this.secondProvider =
                 !(sharedSource instanceof CachedProvider) ? new CachedProvider(sharedSource) : sharedSource;
-        Provider3 buildUrlSource = BuildUrlSource.INSTANCE;
+        Provider3 buildUrlSource = BuildUrlSource.instance;
         this.thirdProvider =
                 !(buildUrlSource instanceof CachedProvider) ? new CachedProvider(buildUrlSource) : buildUrlSource;
-        Provider3 httpSource = HttpSource.INSTANCE;
+        Provider3 httpSource = SharedHttpHolder.instance;
         this.fourthProvider =
                 !(httpSource instanceof CachedProvider) ? new CachedProvider(httpSource) : httpSource;
         Provider3 configSource = ProtoConfig.DEFAULT_CONFIG;

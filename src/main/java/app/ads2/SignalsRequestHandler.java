@@ -60,8 +60,8 @@ public final class SignalsRequestHandler extends AdsServiceStub {
         AsyncAdTask factory = this.requestFactory;
         // The component reads its inputs from the factory, so inputOrigin must be assigned before
         // the component is built.
-        ObjectCaster.requireInstance((SignalInputs) (factory.inputOrigin = new SignalInputs(request)), SignalInputs.class);
-        SignalComponent requestComponent = new SignalComponent((AppComponent) factory.component, (SignalInputs) factory.inputOrigin);
+        ObjectCaster.requireInstance((TaggedPayload) (factory.inputOrigin = new TaggedPayload(request)), TaggedPayload.class);
+        SignalComponent requestComponent = new SignalComponent((AppComponent) factory.component, (TaggedPayload) factory.inputOrigin);
         ListenableFuture f;
         // Signals are attached only when the request asks for them and its host ends with one of
         // the ';'-separated entries in GOOGLE_AD_REQUEST_DOMAINS. Every other path sends the
@@ -111,9 +111,10 @@ public final class SignalsRequestHandler extends AdsServiceStub {
     public final void generateSignals(com.google.android.gms.internal.ads.o000O0O0_2 request, ServiceResponseListener callback) {
         int uid = Binder.getCallingUid();
         com.google.android.gms.internal.ads.k store = this.signalStore;
-        // The component is built from store.OooOO0o, so the handler must be stored first.
-        store.OooOO0o = new MultiKindHandler(request, uid);
-        SignalComponent requestComponent = new SignalComponent((AppComponent) store.OooOO0O, (MultiKindHandler) store.OooOO0o);
+        // The component is built from the store's app component and this request's handler (the
+        // store's OooOO0o is its final split strategy, so the handler is not kept there).
+        MultiKindHandler handler = new MultiKindHandler(request, uid);
+        SignalComponent requestComponent = new SignalComponent((AppComponent) store.OooOO0O, handler);
         PipelineStage builder = requestComponent.createRequester().createWithSingle(com.google.android.gms.internal.ads.oO000O0O.GMS_SIGNALS, FutureUtils.immediateFuture(null));
         PipelineStage withComponent = builder.then(new InjectedStep(requestComponent), builder.pipeline.executor);
         PipelineStage withLogger = withComponent.then(new InjectedStep(SignalsLogger2.INSTANCE), withComponent.pipeline.executor);
@@ -121,8 +122,8 @@ public final class SignalsRequestHandler extends AdsServiceStub {
         sendResponse(w, callback);
         // The response is already dispatched, and the timer only observes completion of the same
         // future when the flag is on.
-        if (((Boolean) FlagSwitch.SIGNALS_ENABLED.get()).booleanValue()) {
-            TimerRunnable timerRunnable = new TimerRunnable(this.timeSource, 1);
+        if (((Boolean) adscore.AdFeatureFlags.logSignalsFlag.get()).booleanValue()) {
+            PersistFlagsTask timerRunnable = new PersistFlagsTask(this.timeSource, 1);
             w.delegate.addListener(timerRunnable, this.executor);
         }
     }

@@ -9,7 +9,7 @@ public final class SourceItemProvider implements AdSource {
     }
 
     @Override
-    public final AdapterInfo create() {
-        return (AdapterInfo) itemProvider.get();
+    public final CustomRenderedAdLoadedListener create() {
+        return (CustomRenderedAdLoadedListener) itemProvider.get();
     }
 }

@@ -38,7 +38,7 @@ public final class SwitchingProvider implements AdSource {
         }
       case 1:
         {
-          ads.parcel.DeviceClock clock = (ads.parcel.DeviceClock) firstProvider.get();
+          SignalReporter clock = (SignalReporter) firstProvider.get();
           Context context = ((ContextProvider) secondProvider).getContext();
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import ads.client.IVideoController;
 import ads.client.ResponseInfoParcel;
 import ads.loader.support.AdLog;
-import ads.loader.support.SupportLoader;
+import ads.loader.support.HttpTrackTask;
 
 import java.io.EOFException;
 import java.security.GeneralSecurityException;
@@ -68,7 +68,7 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
         ResponsePair responsePair = (ResponsePair) this.target;
         MessageBuilder sectionBuilder = (RequestSectionBuilder) protoBuilder2.current().toBuilder();
         MessageBuilder entryBuilder = (RequestEntryBuilder) protoBuilder2.current().getSection().toBuilder();
-        String responseId = ((AdResponse) responsePair.config.response).responseId;
+        String responseId = ((AdResponse) responsePair.config.response).gwsQueryId;
         entryBuilder.copyOnWrite();
         RequestEntry.setValue((RequestEntry) entryBuilder.instance, responseId);
         sectionBuilder.copyOnWrite();
@@ -121,14 +121,14 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
                 return;
             case 6:
                 String url = (String) obj;
-                com.google.android.gms.internal.ads.WebViewHolder webViewHolder = (com.google.android.gms.internal.ads.WebViewHolder) obj2;
-                new SupportLoader(webViewHolder.getContext(), webViewHolder.getSettings().baseUrl, url).start();
+                com.google.android.gms.internal.ads.oo0oOO0_2 webViewHolder = (com.google.android.gms.internal.ads.oo0oOO0_2) obj2;
+                new HttpTrackTask(webViewHolder.getContext(), webViewHolder.Oooo00o(), url).execute();
                 return;
             // Every variant except 3 and 6 lands here, so the target must be a SignalCollector4
             // and obj a ResponsePair.
             default:
                 ResponsePair responsePair = (ResponsePair) obj;
-                ((SignalCollector4) obj2).listener.onResponse(responsePair);
+                ((SignalCollector4) obj2).listener.onTimelineChanged(responsePair);
                 return;
         }
     }
@@ -144,8 +144,8 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
         ResponsePair responsePair = (ResponsePair) obj;
         TypedDelegate typedDelegate = adResponseLoader.settings;
         Objects.requireNonNull(typedDelegate);
-        List<JsonPair> list = (List<JsonPair>) responsePair.config.jsonPairs;
-        for (JsonPair jsonPair : list) {
+        List<NamedJsonObject> list = (List<NamedJsonObject>) responsePair.config.jsonPairs;
+        for (NamedJsonObject jsonPair : list) {
             if (((Map) typedDelegate.first).containsKey(jsonPair.name)) {
                 ((JsonCallback) ((Map) typedDelegate.first).get(jsonPair.name)).onJsonReceived(jsonPair.json);
             } else if (((Map) typedDelegate.second).containsKey(jsonPair.name)) {
@@ -396,14 +396,14 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
 
     @Override
     public final void onFailure(Exception exc) {
-        SignalErrorHolder signalErrorHolder = (SignalErrorHolder) this.target;
+        ads.parcel.SignalCollector signalErrorHolder = (ads.parcel.SignalCollector) this.target;
         Objects.requireNonNull(signalErrorHolder);
         // Catching an InterruptedException clears the thread's interrupt status, so it is set
         // again for callers further up.
         if (exc instanceof InterruptedException) {
             Thread.currentThread().interrupt();
         }
-        signalErrorHolder.client.sendEvent(2025, -1L, exc);
+        signalErrorHolder.errorReporter.sendEvent(2025, -1L, exc);
     }
 
     /**
@@ -411,8 +411,8 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
      * handler, codec selector and adapter factory.
      */
     public final PlaybackRenderer[] createRenderers(Handler handler, VideoEventListener videoListener, AudioEventListener audioListener, TextListener textListener, MetadataListener metadataListener) {
-        com.google.android.gms.internal.ads.RendererConfig rendererConfig = (com.google.android.gms.internal.ads.RendererConfig) this.target;
-        Context context = rendererConfig.context;
+        com.google.android.gms.internal.ads.o00O0OOO_2 rendererConfig = (com.google.android.gms.internal.ads.o00O0OOO_2) this.target;
+        Context context = rendererConfig.OooOO0o;
         int start = StartMarker.START;
         CodecSelector codecSelector = CodecSelector.DEFAULT;
         AudioProcessors audioProcessors = AudioProcessors.DEFAULT;
@@ -426,7 +426,7 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
         AudioOutputSink audioOutputSink = new AudioOutputSink(audioSinkBuilder);
         EmptyMarker4 codecAdapterFactory = EmptyMarker4.DEFAULT;
         AudioTrackRenderer audioRenderer = new AudioTrackRenderer(context, codecAdapterFactory, codecSelector, handler, audioListener, audioOutputSink);
-        return new PlaybackRenderer[]{audioRenderer, new VideoTrackRenderer(rendererConfig.context, codecAdapterFactory, codecSelector, handler, videoListener)};
+        return new PlaybackRenderer[]{audioRenderer, new VideoTrackRenderer(rendererConfig.OooOO0o, codecAdapterFactory, codecSelector, handler, videoListener)};
     }
 
     /**
@@ -453,7 +453,7 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
                 return;
             case 7:
                 AdLog.logDebug("Rejecting reference for JS Engine.");
-                ((CancellableTask) obj).cancel();
+                ((CancellableTask) obj).resetBuffer();
                 return;
             default:
                 ((ListenerHolder) obj).listeners.dispatch(listener -> ((RejectListener) listener).onReject());
@@ -550,12 +550,12 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
         this.target = signalCollector4;
     }
 
-    public TaggedDelegate(com.google.android.gms.internal.ads.RendererConfig rendererConfig) {
+    public TaggedDelegate(com.google.android.gms.internal.ads.o00O0OOO_2 rendererConfig) {
         this.variant = 9;
         this.target = rendererConfig;
     }
 
-    public TaggedDelegate(com.google.android.gms.internal.ads.WebViewHolder webViewHolder) {
+    public TaggedDelegate(com.google.android.gms.internal.ads.oo0oOO0_2 webViewHolder) {
         this.variant = 6;
         this.target = webViewHolder;
     }
@@ -590,12 +590,12 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
         this.target = viewJsonProvider;
     }
 
-    public TaggedDelegate(SignalErrorHolder signalErrorHolder) {
+    public TaggedDelegate(ads.parcel.SignalCollector signalErrorHolder) {
         this.variant = 22;
         this.target = signalErrorHolder;
     }
 
-    public TaggedDelegate(EventHolder eventHolder) {
+    public TaggedDelegate(ListenerHost eventHolder) {
         this.variant = 23;
         this.target = eventHolder;
     }
@@ -628,7 +628,7 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
     }
 
     @Override
-    public final Iterator split(com.google.android.gms.internal.ads.TextSplitter splitter, CharSequence charSequence) {
+    public final Iterator split(com.google.android.gms.internal.ads.k splitter, CharSequence charSequence) {
         return new SplitIterator(this, splitter, charSequence);
     }
 

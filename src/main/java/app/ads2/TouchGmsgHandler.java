@@ -8,7 +8,7 @@ public final class TouchGmsgHandler implements GmsgHandler {
 
     @Override
     public final void handle(Object object, Map map) {
-        TouchAdWebView touchAdWebView = (TouchAdWebView) object;
+        AdWebViewImpl touchAdWebView = (AdWebViewImpl) object;
         GmsgHandler handler = SignalRegistry.signalSourceZero;
         String str = (String) map.get("");
         String str2 = (String) map.get("");
@@ -17,9 +17,9 @@ public final class TouchGmsgHandler implements GmsgHandler {
             int parsedX = Integer.parseInt(str);
             int parsedY = Integer.parseInt(str2);
             int parsedAction = Integer.parseInt(str3);
-            Clock timeNowFetcher = touchAdWebView.getClock();
+            SignalReporter timeNowFetcher = touchAdWebView.clock;
             if (timeNowFetcher != null) {
-                timeNowFetcher.touchHandler.onTouch(parsedX, parsedY, parsedAction);
+                timeNowFetcher.recordTouch(parsedX, parsedY, parsedAction);
             }
         } catch (NumberFormatException e) {
             AppLogger.warn("Could not parse touch parameters from gmsg.");

@@ -19,6 +19,6 @@ public final class VersionInfoCallable implements Callable {
       versionStr = utilHelper.gct;
     }
     boolean isEnabled = container.intentHelper.OooO0oo();
-    return new VersionInfo(versionStr, isEnabled);
+    return new DebugSignal(versionStr, isEnabled);
   }
 }

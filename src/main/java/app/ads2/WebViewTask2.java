@@ -20,7 +20,7 @@ public final class WebViewTask2 implements FutureSource, ads.parcel.Oooo0_2, Emp
 
     public Object source;
 
-    public WebViewTask2(Context context, ads.parcel.DeviceClock clock, VersionInfo versionInfo, ads.pool.PostPool postPoolByUrl, String url) {
+    public WebViewTask2(Context context, SignalReporter clock, VersionInfo versionInfo, pool.PostPool postPoolByUrl, String url) {
         this.source = context;
         this.params = clock;
         this.config = versionInfo;
@@ -62,9 +62,9 @@ public final class WebViewTask2 implements FutureSource, ads.parcel.Oooo0_2, Emp
     @Override
     public final ListenableFuture createWebView() throws WebViewException {
         Context context = (Context) this.source;
-        ads.parcel.DeviceClock clock = (ads.parcel.DeviceClock) this.params;
+        SignalReporter clock = (SignalReporter) this.params;
         VersionInfo versionInfo = (VersionInfo) this.config;
-        ads.pool.PostPool postPoolByUrl = (ads.pool.PostPool) this.listener;
+        pool.PostPool postPoolByUrl = (pool.PostPool) this.listener;
         String url = (String) this.data;
         com.google.android.gms.internal.ads.o00OO000_2 webViewFactory = ads.parcel.ServiceContainer.INSTANCE.activityTracker;
         com.google.android.gms.internal.ads.oo0oOO0_2 webView = com.google.android.gms.internal.ads.o00OO000_2.OooO00o(context, oneTimeLoader.Holder.get(), "", false, false, clock, null, versionInfo, null, null, postPoolByUrl, new com.google.android.gms.internal.ads.o0Oo0oo_2(), null, null);

@@ -143,7 +143,7 @@ public class DeviceInfoUtil {
                 if (keyData.getSecondText().isEmpty()) {
                     throw new GeneralSecurityException("Missing type_url.");
                 }
-                if (keyData.getPrimitiveName().isEmpty()) {
+                if (keyData.getFirstText().isEmpty()) {
                     throw new GeneralSecurityException("Missing primitive_name.");
                 }
                 if (keyData.getThirdText().isEmpty()) {
@@ -154,11 +154,11 @@ public class DeviceInfoUtil {
                 if (!keyData.getThirdText().equals("TinkAead") && !keyData.getThirdText().equals("TinkMac") && !keyData.getThirdText().equals("TinkHybridDecrypt") && !keyData.getThirdText().equals("TinkHybridEncrypt") && !keyData.getThirdText().equals("TinkPublicKeySign") && !keyData.getThirdText().equals("TinkPublicKeyVerify") && !keyData.getThirdText().equals("TinkStreamingAead") && !keyData.getThirdText().equals("TinkDeterministicAead")) {
                     KeyTypeInfo keyInfo = KeyManagerRegistry.getCatalogue(keyData.getThirdText());
                     KeyManagerRegistry.registerWrapper(keyInfo.getWrapper());
-                    KeyManagerRegistry.registerKeyManager(keyInfo.getKeyManager(), keyData.isFlagSet());
+                    KeyManagerRegistry.registerKeyManager(keyInfo.getKeyManager(), keyData.getFlag());
                 }
             }
             // This wrapper is registered after the loop and before getPrimitive is called.
-            KeyManagerRegistry.registerWrapper(FactoryProvider2.instance);
+            KeyManagerRegistry.registerWrapper(FactoryProvider2.INSTANCE);
             keysetHandle = (KeysetHandle) keyset.getPrimitive(KeysetHandle.class);
             // A null primitive leaves the cache empty, so the next call tries again.
             return keysetHandle != null;

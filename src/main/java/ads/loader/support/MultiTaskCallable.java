@@ -23,12 +23,12 @@ import ads.parcel.ServiceContainer;
 
 import app.ads2.AppSettings;
 import app.ads2.CachedSettings;
-import app.ads2.Clock;
+import app.ads2.SignalReporter;
 import app.ads2.DeviceInfoCacheConfig;
 import app.ads2.FlagKey;
 import app.ads2.FlagKeys;
 import app.ads2.ListenableFuture;
-import app.ads2.RequestBundle;
+import app.ads2.SignalSnapshot;
 import app.ads2.SettingsLoader;
 import app.ads2.SignalPayload;
 import app.ads2.SignalResult;
@@ -63,7 +63,7 @@ public final class MultiTaskCallable implements Callable {
      * The argument order is reversed in storage: the context goes in first and the clock in
      * second, which is what call() expects for kind 4.
      */
-    public MultiTaskCallable(Clock clock, Context context) {
+    public MultiTaskCallable(SignalReporter clock, Context context) {
         this.kind = 4;
         this.second = clock;
         this.first = context;
@@ -78,7 +78,7 @@ public final class MultiTaskCallable implements Callable {
         this.first = ctx;
     }
 
-    public MultiTaskCallable(RequestBundle requestBundle, ListenableFuture future) {
+    public MultiTaskCallable(SignalSnapshot requestBundle, ListenableFuture future) {
         this.kind = 3;
         this.first = requestBundle;
         this.second = future;
@@ -165,28 +165,27 @@ public final class MultiTaskCallable implements Callable {
                 return settings;
 
             case 3:
-                RequestBundle requestBundle = (RequestBundle) this.first;
+                SignalSnapshot requestBundle = (SignalSnapshot) this.first;
                 Future bundleFuture = (ListenableFuture) this.second;
 
                 Objects.requireNonNull(requestBundle);
 
                 // Both get() calls here block. A failed future surfaces from call() as
-                // ExecutionException.
+                // ExecutionException. The parts are those SignalSnapshot.getSignals() passes on.
                 Bundle bundle = (Bundle) bundleFuture.get();
                 VersionInfo versionInfo = requestBundle.versionInfo;
-                ApplicationInfo appInfo = requestBundle.appInfo;
-                String pkg = requestBundle.packageName;
-                List extras = requestBundle.extras;
+                ApplicationInfo appInfo = requestBundle.applicationInfo;
+                String pkg = requestBundle.deviceId;
+                List extras = requestBundle.flags;
                 PackageInfo packageInfo = requestBundle.packageInfo;
-                String advertisingId = (String) ((ListenableFuture) requestBundle.futureSource.getFuture()).get();
-                String adId = requestBundle.sessionId;
+                String advertisingId = (String) ((ListenableFuture) requestBundle.locale.get()).get();
+                String adId = requestBundle.config;
                 FlagKey key =
                         FlagKeys.AD_CONFIG;
-                // Both the global flag and the request's own flag must be true. A null flag value
-                // throws NullPointerException on unboxing.
-                boolean enabled = (Boolean) AdConfigHolder.INSTANCE.flags.get(key)
-                        && requestBundle.flags.unwrap();
-                boolean isDebug = requestBundle.settings.isDebugEnabled();
+                // The ad-config switch and the debug mode, as in SignalSnapshot.getSignals(). A
+                // null flag value throws NullPointerException on unboxing.
+                boolean enabled = (Boolean) AdConfigHolder.INSTANCE.flags.get(key);
+                boolean isDebug = (Boolean) app.ads2.DebugSettings.debugMode.value();
 
                 return new com.google.android.gms.internal.ads.o000OOo0_2(
                         bundle,
@@ -194,9 +193,9 @@ public final class MultiTaskCallable implements Callable {
                         packageInfo, advertisingId, adId, null, null, enabled, isDebug);
 
             case 4:
-                Clock clock = (Clock) this.second;
+                SignalReporter clock = (SignalReporter) this.second;
                 Context targetContext = (Context) this.first;
-                return clock.provider.get(targetContext);
+                return clock.getSignals(targetContext);
 
             default:
                 Future future = (ListenableFuture) this.first;

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import ads.overlay.AdOverlayActivity2;
-import ads.pool.PostPool;
+import pool.PostPool;
 import ads.wrapper.ImageHandle;
 import app.ads2.AdEventHandler;
 import app.ads2.AdViewInfo;

@@ -20,7 +20,7 @@ import app.ads2.AdRequestFactory;
 import adsupport.AdSizeWrapper;
 import app.ads2.AdsBinderInterface;
 import app.ads2.AppEventRelay;
-import app.ads2.Clock;
+import app.ads2.SignalReporter;
 import app.ads2.ContextUtils;
 import adsupport.CustomRenderedAdLoadedListener;
 import app.ads2.FeatureFlags2;
@@ -63,7 +63,7 @@ public final class InterstitialAdManager extends AdManagerStub {
    public final AdSizeParcel adSizeInfo;
    public final String adUnitId;
    public final AppEventRelay listenerHolder;
-   public final Clock stackTraceReporter;
+   public final SignalReporter stackTraceReporter;
    public final ListenerHost appEventHolder;
    @GuardedBy("this")
    public boolean immersiveMode;
@@ -71,7 +71,7 @@ public final class InterstitialAdManager extends AdManagerStub {
    public final Context context;
 
    public InterstitialAdManager(
-      Context context, AdSizeParcel adSize, String adUnitId, AdLoader adLoader, AppEventRelay listenerHolder, ListenerHost appEventHolder, VersionInfo adConfig, Clock stackTraceReporter
+      Context context, AdSizeParcel adSize, String adUnitId, AdLoader adLoader, AppEventRelay listenerHolder, ListenerHost appEventHolder, VersionInfo adConfig, SignalReporter stackTraceReporter
    ) {
       this.adSizeInfo = adSize;
       this.adUnitId = adUnitId;
@@ -396,7 +396,7 @@ public final class InterstitialAdManager extends AdManagerStub {
       } else {
          // When the flag is on, the stack of this show call is reported.
          if ((Boolean)ConfigScope.settings.flags.get(FlagKeys.stackTraceKey)) {
-            this.stackTraceReporter.reporter.report(new Throwable().getStackTrace());
+            this.stackTraceReporter.reportStackTrace(new Throwable().getStackTrace());
          }
 
          // No activity is passed here.
@@ -425,7 +425,7 @@ public final class InterstitialAdManager extends AdManagerStub {
          }
       } else {
          if ((Boolean)ConfigScope.settings.flags.get(FlagKeys.stackTraceKey)) {
-            this.stackTraceReporter.reporter.report(new Throwable().getStackTrace());
+            this.stackTraceReporter.reportStackTrace(new Throwable().getStackTrace());
          }
 
          // The cast throws ClassCastException if the handle does not wrap an Activity.

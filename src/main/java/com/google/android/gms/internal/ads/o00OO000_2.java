@@ -5,7 +5,7 @@ import android.content.MutableContextWrapper;
 import android.os.StrictMode;
 import android.webkit.WebChromeClient;
 
-import ads.pool.PostPool;
+import pool.PostPool;
 import app.ads2.AdLoadCallback;
 import app.ads2.AdRequestParams;
 import app.ads2.AdResponse;
@@ -13,7 +13,7 @@ import app.ads2.AdServiceImpl;
 import app.ads2.AdViewInfo;
 import app.ads2.AdWebViewImpl;
 import app.ads2.AdWebViewWrapper;
-import ads.parcel.DeviceClock;
+import app.ads2.SignalReporter;
 import app.ads2.VersionInfo;
 import app.ads2.WebViewException;
 
@@ -32,7 +32,7 @@ public class o00OO000_2 {
      * @param csiTicker unused; every caller passes null
      */
     public static oo0oOO0_2 OooO00o(Context context, AdViewInfo viewInfo, String adUrl, boolean overlay,
-            boolean active, DeviceClock clock, AdServiceImpl adService, VersionInfo versionInfo, Object csiTicker,
+            boolean active, SignalReporter clock, AdServiceImpl adService, VersionInfo versionInfo, Object csiTicker,
             AdLoadCallback loadCallback, PostPool postPool, o0Oo0oo_2 eventRecorder,
             AdRequestParams requestParams, AdResponse response) throws WebViewException {
         StrictMode.ThreadPolicy policy = StrictMode.getThreadPolicy();

@@ -55,7 +55,7 @@ import adswrapper.ImageHandle;
  * Ad manager whose setters mostly do nothing and whose getters mostly return null. It loads
  * through AdSignalTask2 and reports the close of the shown ad with a reason code.
  */
-public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Tagged {
+public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Tagged, app.ads2.Settings {
 
     @Nullable
     @GuardedBy("this")

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import ads.callback.Callback;
 import ads.overlay.AdOverlayActivity2;
 import ads.overlay.AdOverlayInfoParcel2;
-import ads.pool.PostPool;
+import pool.PostPool;
 import ads.loader.support.IOfflineService;
 import ads.wrapper.ImageHandle;
 import android.app.Activity;

@@ -1,0 +1,56 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.ClientApi;
+
+import ads.client.AdRequestBuilder;
+import ads.client.AdRequestConfig;
+import ads.client.AdRequestParams;
+import ads.client.AdRequestParcel;
+import ads.loader.LoadCallback;
+
+import app.ads2.AdLog;
+import app.ads2.AdapterCreatorImpl;
+import app.ads2.SignalGenerator;
+import app.ads2.WebMessageBridge;
+
+import wfProvider.ActivityWrapper;
+
+/**
+ * Generates the query info of an ad format (QueryInfo.generate): the client API's signal generator
+ * is asked with the format and the request, and its answer goes to the callback through a
+ * WebMessageBridge.
+ */
+public final class o000O00O_2 {
+    /** The application context. */
+    public final Context OooO00o;
+    /** The ad format the query info is for. */
+    public final com.google.android.gms.ads.OooO00o_2 OooO0O0;
+    /** The request's settings; null for a request without any. */
+    public final AdRequestConfig OooO0OO;
+
+    public o000O00O_2(Context context, com.google.android.gms.ads.OooO00o_2 format, AdRequestConfig request) {
+        this.OooO00o = context;
+        this.OooO0O0 = format;
+        this.OooO0OO = request;
+    }
+
+    /** Asks for the query info; a missing generator or a failed call is reported to the callback. */
+    public final void OooO00o(LoadCallback callback) {
+        SignalGenerator generator = new ClientApi().createSettings(new ActivityWrapper<>(this.OooO00o), new AdapterCreatorImpl(), 230500000);
+        if (generator == null) {
+            callback.onFailure("Internal Error, query info generator is null.");
+            return;
+        }
+        // Without a request, the parcel of an empty request is sent.
+        AdRequestConfig request = this.OooO0OO != null ? this.OooO0OO : new AdRequestConfig(new AdRequestParams());
+        AdRequestParcel parcel = AdRequestBuilder.INSTANCE.createAdRequest(this.OooO00o, request);
+        try {
+            generator.generateSignals(new ActivityWrapper<>(this.OooO00o), new o00O000o_2(null, this.OooO0O0.name(), null, parcel), new WebMessageBridge(callback));
+        } catch (RuntimeException e) {
+            AdLog.error("Failed to generate query info.", e);
+            callback.onFailure("Internal Error.");
+        }
+    }
+}
