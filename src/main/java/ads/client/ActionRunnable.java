@@ -16,7 +16,6 @@ import com.google.android.gms.internal.ads.ContainerCallbackImpl;
 import com.google.android.gms.internal.ads.DeferredAction;
 import com.google.android.gms.internal.ads.ErrorReportingCallback;
 import com.google.android.gms.internal.ads.ErrorReportingTask;
-import com.google.android.gms.internal.ads.InstreamAdLoaderState;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Objects;
@@ -338,7 +337,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 10:
                 ProxyEventListener proxyEventListener = (ProxyEventListener) this.payload;
-                InstreamAdLoaderState instreamAdLoaderState = proxyEventListener.owner.instreamAdLoaderState;
+                com.google.android.gms.internal.ads.o00OOO00_2 instreamAdLoaderState = proxyEventListener.tracker.adView;
                 // release() and the released flag change together under the state's monitor, so
                 // other holders of that lock never see one without the other.
                 synchronized (instreamAdLoaderState) {

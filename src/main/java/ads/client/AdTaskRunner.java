@@ -413,7 +413,7 @@ public final class AdTaskRunner implements Runnable
               String key = entry.getKey();
               try
               {
-                AdapterResult result = initializer.OooOOO0.OooO00o(key, options);
+                AdapterResult result = initializer.OooOOO0.parseAd(key, options);
                 if (result != null)
                 {
                   // The result's value is the adapter wrapper, its adapter slot the listener.
@@ -451,7 +451,7 @@ public final class AdTaskRunner implements Runnable
                   }
                 }
               }
-              catch (AdException e)
+              catch (AdException | app.ads2.AdapterException | app.ads2.AdLoadException e)
               {
                 AppLogger.warnWithCause("Failed to initialize rewarded video mediation adapter \"" + key + "\"", e);
               }

@@ -20,7 +20,7 @@ import app.ads2.AdapterCreatorStub;
 import app.ads2.AppComponent;
 import app.ads2.BinderStubBase;
 import app.ads2.ContextComponent;
-import app.ads2.H5AdsComponentBuilder;
+import app.ads2.AdPayload;
 import app.ads2.H5AdsEventListener;
 import app.ads2.H5AdsEventListenerProxy;
 import app.ads2.H5AdsService;
@@ -82,17 +82,19 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 }
                 ParcelHelper.assertFullyRead(parcel);
                 final Context context = (Context)ActivityWrapper.unwrap(wrapper);
-                final H5AdsComponentBuilder builder = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context, adRequestParcel, clientVersion).OooOO0O();
+                // The H5 builder is the type-7 AdPayload: the app component in third, the context
+                // and the event listener go to first and second.
+                final AdPayload builder = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context, adRequestParcel, clientVersion).OooOO0O();
                 Objects.requireNonNull(builder);
                 Objects.requireNonNull(context);
                 // The builder fields must be set before requireType checks them and before the
                 // component is built from them.
-                builder.context = context;
+                builder.first = context;
                 Objects.requireNonNull(result);
-                builder.eventListener = result;
-                BuilderChecks.checkRequirement((Context)builder.context, Context.class);
-                BuilderChecks.checkRequirement((H5AdsEventListener)builder.eventListener, H5AdsEventListener.class);
-                final H5AdsService h5AdsService = (H5AdsService)new ContextComponent((AppComponent)builder.appComponent, (Context)builder.context, (H5AdsEventListener)builder.eventListener).h5AdsServiceProvider.get();
+                builder.second = result;
+                BuilderChecks.checkRequirement((Context)builder.first, Context.class);
+                BuilderChecks.checkRequirement((H5AdsEventListener)builder.second, H5AdsEventListener.class);
+                final H5AdsService h5AdsService = (H5AdsService)new ContextComponent((AppComponent)builder.third, (Context)builder.first, (H5AdsEventListener)builder.second).h5AdsServiceProvider.get();
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, h5AdsService);
                 return true;

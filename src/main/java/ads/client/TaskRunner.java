@@ -552,8 +552,11 @@ public final class TaskRunner implements Runnable {
                     TrackListener listener = event.OooOo0o;
                     // A missing listener throws NullPointerException instead of being skipped.
                     Objects.requireNonNull(listener);
-                    // Runs only while OoooO0 is false.
-                    listener.onBufferReady(event);
+                    // Runs only while OoooO0 is false. As in m0.OooOo0O, the period is handed on only
+                    // where it is one the listener can track.
+                    if (event instanceof app.ads2.PositionTracker) {
+                        listener.onBufferReady((app.ads2.PositionTracker) event);
+                    }
                 }
                 return;
             }

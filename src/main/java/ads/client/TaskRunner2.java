@@ -52,7 +52,7 @@ import app.ads2.AdMarker2;
 import app.ads2.AdSession;
 import app.ads2.AdapterInitCallback;
 import app.ads2.AdapterLoadTask;
-import app.ads2.AdapterWrapper;
+import app.ads2.ThrowingWrapper;
 import app.ads2.AppLogger;
 import app.ads2.BannerAdLoadCallback;
 import app.ads2.ContainerHolder;
@@ -439,7 +439,7 @@ public final class TaskRunner2 implements Runnable {
                         try {
                             // Every adapter is created with an empty JSON object, so only the
                             // parsed formats carry per-adapter settings.
-                            AdapterWrapper adapter = initState.creator.create(adapterName, new JSONObject());
+                            ThrowingWrapper adapter = initState.creator.create(adapterName, new JSONObject());
                             initState.executor.execute(new AdapterLoadTask(initState, adapter, adapterInitCallback, formats, adapterName));
                         } catch (AdException ex) {
                             try {
@@ -554,7 +554,8 @@ public final class TaskRunner2 implements Runnable {
             case 17: {
                 BannerAdLoadCallback bannerAdLoadCallback = (BannerAdLoadCallback) this.target;
                 ResponseInfoParcel initListener = (ResponseInfoParcel) this.argument;
-                bannerAdLoadCallback.adHolder.listener.register(initListener);
+                // As adconfig.FailureTaskRunner: the banner's app-event relay gets the error.
+                bannerAdLoadCallback.adHolder.OooO0Oo.onResult(initListener);
                 return;
             }
             case 18: {

@@ -1,6 +1,7 @@
 package ads.injection;
 
 import android.content.Context;
+import android.graphics.Point;
 import android.net.Uri;
 import android.view.View;
 
@@ -21,8 +22,8 @@ import wfProvider.ImageHandle;
 /**
  * The signal side of an ad container: it knows the ad's click and impression URLs, marks the
  * ones it pings itself with {@link #paramKey}=1 (see ListUriCallback / ArrayListUriCallback) and
- * counts the impressions it sends. It also keeps what the signal JSON is built from (the clicked
- * view and its flags) and the ad's session for logging.
+ * counts the impressions it sends. It also keeps what the signal JSON is built from (the click point
+ * and where its touch started) and the ad's session for logging.
  */
 public class AdContainerView extends SignalGeneratorStub {
     /** Paths of ad click URLs. */
@@ -48,8 +49,9 @@ public class AdContainerView extends SignalGeneratorStub {
     /** Whether impression URLs are pinged by the SDK. */
     public boolean trackingEnabled;
     public Object signalData;
-    public View clickView;
-    public Object clickFlags;
+    /** Where the last click landed and where its touch started (screen pixels). */
+    public Point clickPoint;
+    public Point touchStart;
     public AdSession adConfig;
     public EventLogger eventLogger;
 

@@ -227,7 +227,7 @@ public final class LoaderTask implements Runnable {
                 AdapterResult adapter = (AdapterResult) arg4;
 
                 AdManagerRequest adManager = serviceBundle.adManager;
-                AdManagerRequest.processResponse(responsePair, adRequest, adapter);
+                adManager.processResponse(responsePair, adRequest, adapter);
                 break;
             }
             case 4: {

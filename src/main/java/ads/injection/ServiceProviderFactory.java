@@ -23,13 +23,13 @@ import app.ads2.ConfigHolder3;
 import app.ads2.ConfigStringProvider;
 import app.ads2.Constants3;
 import app.ads2.ContextProvider;
-import app.ads2.DelegateHolder;
+import app.ads2.AdDataHolder;
 import app.ads2.RequestQueueHolder;
 import app.ads2.Provider3;
 import app.ads2.RequestCallback;
 import app.ads2.RequestExecutor;
 import app.ads2.RequestTimer;
-import app.ads2.ResponseTracker;
+import app.ads2.AdSettingsHolder;
 import app.ads2.SignalCollector;
 import app.ads2.SignalHandler;
 import app.ads2.TimeSource;
@@ -70,8 +70,8 @@ public final class ServiceProviderFactory implements AdSource {
                         (TimeSource) this.fifthProvider.create(),
                         (RequestCallback) this.sixthProvider.create(),
                         (ConfigFetcher) this.seventhProvider.create(),
-                        (ResponseTracker) this.eighthProvider.create(),
-                        (DelegateHolder) this.ninthProvider.create()
+                        (AdSettingsHolder) this.eighthProvider.create(),
+                        (AdDataHolder) this.ninthProvider.create()
                 );
             }
             default: {

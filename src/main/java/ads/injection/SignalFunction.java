@@ -109,7 +109,7 @@ public final class SignalFunction implements AsyncRequest {
                 // Only this method name gets a click signal; every other name sends just the four
                 // view signals.
                 if ("google.afma.nativeAds.getPublisherCustomRenderedClickSignals".equals(str)) {
-                    jSONObject.put("click_signal", SignalHelper.clickSignal(null, containerView.context, containerView.clickView, containerView.clickFlags));
+                    jSONObject.put("click_signal", SignalHelper.clickSignal(null, containerView.context, containerView.clickPoint, containerView.touchStart));
                 }
                 return adSignalsCollector.sendJsonSignal(str, jSONObject);
             case 1:

@@ -41,7 +41,8 @@ public class AppGlobals {
     public Object reporterParams;
     public Object reportingContext;
     public Object refreshScheduler;
-    public Object delivery;
+    /** Connection to last-mile delivery; the overlay handlers tell it about expand and collapse. */
+    public ads.overlay.LastMileDelivery delivery = new ads.overlay.LastMileDelivery();
     public Object clientInfo;
     public Object application;
 

@@ -22,8 +22,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import ads.client.AdConfigHolder;
 import ads.client.ConfigScope;
 
-import ads.media.MediaViewController;
-
 import app.ads2.AdLog;
 import app.ads2.AdSignalClient;
 import app.ads2.Constants3;
@@ -35,7 +33,9 @@ import app.ads2.ModuleRecord;
 import app.ads2.RemoteLoader;
 import app.ads2.RendererFactory2;
 import app.ads2.RendererListFactory;
+import app.ads2.RequestListener;
 import app.ads2.SignalReporter;
+import app.ads2.TaggedDelegate;
 import app.ads2.VersionInfo;
 
 import device.probe.DeviceInfoUtil;
@@ -106,7 +106,7 @@ public final class SignalCollector implements Runnable, SignalReporter {
                 } catch (NullPointerException e) {
                     this.sourceMode = 1;
                     this.initLocalSource(isDebug);
-                    this.errorReporter.sendWithError(2031, System.currentTimeMillis() - start, e);
+                    this.errorReporter.reportException(2031, System.currentTimeMillis() - start, e);
                 }
             }
         } finally {
@@ -151,8 +151,7 @@ public final class SignalCollector implements Runnable, SignalReporter {
                 return;
             }
         }
-        ExecutorHolder instance = (ExecutorHolder) Constants3.instance;
-        instance.executor.execute(this);
+        Constants3.executor.execute(this);
     }
 
     /**
@@ -163,7 +162,7 @@ public final class SignalCollector implements Runnable, SignalReporter {
     public final boolean checkLocalJar() {
         Context ctx = this.initContext;
         AdSignalClient errorReporter = this.errorReporter;
-        MediaViewController listener = new MediaViewController(this);
+        RequestListener listener = new TaggedDelegate(errorReporter);
         Context context = this.initContext;
         int cpuArch = DeviceInfoUtil.detectCpuArch(ctx, errorReporter);
         ModuleLoader loader = new ModuleLoader(context, cpuArch, listener,

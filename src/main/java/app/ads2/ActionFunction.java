@@ -46,7 +46,7 @@ public final class ActionFunction implements AsyncFunction {
                 String s = (String) this.payload;
                 Objects.requireNonNull(factory);
                 com.google.android.gms.internal.ads.o00OO000_2 stringHelper =
-                    ServiceContainer.INSTANCE.stringHelper;
+                    ServiceContainer.INSTANCE.activityTracker;
                 com.google.android.gms.internal.ads.oo0oOO0_2 view =
                     com.google.android.gms.internal.ads.o00OO000_2.OooO00o(factory.context, Holder.get(), "native-omid", false, false,
                                     factory.adSlot, null, factory.versionInfo, null, null,
@@ -55,7 +55,7 @@ public final class ActionFunction implements AsyncFunction {
                 ObjectWrapper wrapper = new ObjectWrapper(view);
                 AdWebViewWrapper js1 = (AdWebViewWrapper) view;
 
-                WebViewProvider zs = js1.OoooO00();
+                AdEventHandler zs = js1.OoooO00();
 
                 DispatchWrapper dispatch = new DispatchWrapper(wrapper);
 

@@ -19,7 +19,7 @@ public final class AdController {
     public final WebViewBridge webViewBridge;
     public final ads.parcel.DeviceClock clock;
     public final CacheDirectory cacheDirectory;
-    public final WhHolder whHolder;
+    public final EventStore whHolder;
     public final ConfigFetcher configFetcher;
     public final TimeSource timeSource;
     public final RequestCallback requestCallback;
@@ -29,7 +29,7 @@ public final class AdController {
             ListenerBroadcaster broadcaster, ResponseParser responseParser, Executor executor,
             com.google.android.gms.internal.ads.o0O00o0_2 gmsComponent, com.google.android.gms.internal.ads.o00OOO00_2 gmsHelper,
             com.google.android.gms.ads.internal.OooO00o_2 adsSettings, WebViewBridge webViewBridge, ads.parcel.DeviceClock clock,
-            CacheDirectory cacheDirectory, WhHolder whHolder, ConfigFetcher configFetcher, TimeSource timeSource,
+            CacheDirectory cacheDirectory, EventStore whHolder, ConfigFetcher configFetcher, TimeSource timeSource,
             RequestCallback requestCallback, ScheduleSpec scheduleSpec) {
         this.cacheKey = cacheKey;
         this.eventDispatcher = eventDispatcher;

@@ -7,13 +7,13 @@ import app.common.AdError;
 
 /** Coordinates the loads of one request: keeps each loaded ad under its key until taken and records the last failure. */
 public final class AdLoadCoordinator {
-    public final AdRequestBundle requestBundle;
+    public final ServiceHubBuilder requestBundle;
     public final android.content.Context context;
     public final com.google.android.gms.internal.ads.oo0oOO0_2 adConfig;
     public final int flags;
     public final AdTaskRunner taskRunner;
-    public final EventReporter eventReporter;
-    public final ListenerRegistry listenerRegistry;
+    public final ContextInitializer eventReporter;
+    public final ItemSet listenerRegistry;
     public final TimeoutScheduler timeoutScheduler;
     public final AdLoadListener2 loadListener;
     public final AdSignalSource signalSource;
@@ -22,9 +22,9 @@ public final class AdLoadCoordinator {
     private String lastError;
     private String lastErrorRequest;
 
-    public AdLoadCoordinator(AdRequestBundle requestBundle, android.content.Context context,
+    public AdLoadCoordinator(ServiceHubBuilder requestBundle, android.content.Context context,
             com.google.android.gms.internal.ads.oo0oOO0_2 adConfig, int flags, AdTaskRunner taskRunner,
-            EventReporter eventReporter, ListenerRegistry listenerRegistry, TimeoutScheduler timeoutScheduler) {
+            ContextInitializer eventReporter, ItemSet listenerRegistry, TimeoutScheduler timeoutScheduler) {
         this.requestBundle = requestBundle;
         this.context = context;
         this.adConfig = adConfig;

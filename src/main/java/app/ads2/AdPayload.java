@@ -341,11 +341,11 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
     /**
      * Type 3 puts the engine in second, not first as type 4 does. Keep the two layouts separate.
      */
-    public AdPayload(final com.google.android.gms.internal.ads.o0000OO0_2 engine, final EngineHolder engineHolder, final LoadListener listener) {
+    public AdPayload(final com.google.android.gms.internal.ads.o0000OO0_2 engine, final TaskCallback callback, final Initializer initializer) {
         this.type = 3;
         this.second = engine;
-        this.third = engineHolder;
-        this.first = listener;
+        this.third = callback;
+        this.first = initializer;
     }
 
     public AdPayload(final IAdLoaderService host, final AdsResultListener loader, final RemoteAdCallback callback) {

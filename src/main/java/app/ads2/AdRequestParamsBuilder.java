@@ -28,7 +28,7 @@ public final class AdRequestParamsBuilder {
     public AdRequestParams2 build() {
         ResolvedSourceKey source = this.uri == null ? null
                 : new ResolvedSourceKey(this.uri, Collections.emptyList(),
-                        (com.google.android.gms.internal.ads.oO0O0O0o) com.google.android.gms.internal.ads.oO0O0O0o.OooOO0O);
+                        ImmutableObjectList.EMPTY);
         return new AdRequestParams2(this.mediaId == null ? "" : this.mediaId, new ResolvedConstantKey(), source,
                 TargetingInfo.UNSET, ContentMetadata.EMPTY, DefaultSettings2.INSTANCE);
     }

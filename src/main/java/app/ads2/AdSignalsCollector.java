@@ -46,7 +46,17 @@ public final class AdSignalsCollector {
     if (this.initFuture == null) {
       return;
     }
-    AsyncAdTask action = new AsyncAdTask(data);
+    // Once the engine view is ready, the event and its data go to its page.
+    ResultListener2 action = new ResultListener2() {
+      @Override
+      public void onResult2(Object engine) {
+        ((com.google.android.gms.internal.ads.oo0oOO0_2) engine).OooOoOO(protoId, data);
+      }
+
+      @Override
+      public void onFailure(Throwable t) {
+      }
+    };
     this.initFuture.addListener(new CallbackRunner(this.initFuture, action), this.executor);
   }
 
@@ -54,7 +64,17 @@ public final class AdSignalsCollector {
     if (this.initFuture == null) {
       return;
     }
-    com.google.android.gms.internal.ads.k action = new com.google.android.gms.internal.ads.k(data, handler);
+    // The counterpart of sendMessage: takes the handler off the engine view's path again.
+    ResultListener2 action = new ResultListener2() {
+      @Override
+      public void onResult2(Object engine) {
+        ((com.google.android.gms.internal.ads.oo0oOO0_2) engine).o0ooOO0(data, handler);
+      }
+
+      @Override
+      public void onFailure(Throwable t) {
+      }
+    };
     this.initFuture.addListener(new CallbackRunner(this.initFuture, action), this.executor);
   }
 

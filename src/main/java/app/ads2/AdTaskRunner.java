@@ -268,7 +268,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
         this.third = bh;
     }
 
-    public AdTaskRunner(TimeSource xb, ResponsePair lt, ResponseWorker worker) {
+    public AdTaskRunner(TimeSource xb, ResponsePair lt, ListeningExecutor worker) {
         this.kind = 6;
         this.second = worker;
         this.third = xb;

@@ -10,5 +10,5 @@ import org.json.JSONObject;
  */
 public interface AdapterResultFactory {
     @Nullable
-    AdapterResult parseAd(String adType, JSONObject params) throws AdLoadException;
+    AdapterResult parseAd(String adType, JSONObject params) throws AdLoadException, AdapterException;
 }

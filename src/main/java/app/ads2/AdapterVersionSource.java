@@ -6,7 +6,7 @@ import org.json.JSONObject;
 public final class AdapterVersionSource implements SignalSource {
     /** Creates a wrapped mediation adapter by class name. */
     public interface Factory {
-        AdapterWrapper createAdapter(String className, JSONObject config) throws AdapterException;
+        ThrowingWrapper createAdapter(String className, JSONObject config) throws AdapterException;
     }
 
     public final ListeningExecutor executor;

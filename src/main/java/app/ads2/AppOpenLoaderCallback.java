@@ -57,7 +57,7 @@ public final class AppOpenLoaderCallback implements ResultListener2 {
    public final void onFailure(Throwable error) {
       // The source is read before the lock is taken. When it is null, the error info carries no
       // response info.
-      ResultSource source = (ResultSource)this.loader.OooO0o0.createResult();
+      SignalServiceProvider source = (SignalServiceProvider)this.loader.OooO0o0.createResult();
       ResponseInfoParcel errorInfo;
       if (source == null) {
          errorInfo = AdRequestFactory.createErrorInfo(error, null);

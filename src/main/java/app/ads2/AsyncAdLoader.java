@@ -36,7 +36,7 @@ public final class AsyncAdLoader implements RequestHandler2 {
 
     @Override
     public final boolean canHandle(ResponsePair responsePair, AdRequestParams adRequestParams) {
-        SourceInfo source = adRequestParams.source;
+        SourceInfo source = (SourceInfo) adRequestParams.source;
         return source != null && source.id != null;
     }
 

@@ -1,17 +1,17 @@
 package app.ads2;
 
-/** Loads banner ads: loader configuration, the collector of the request's signals, the owner and the ad view factory. */
+/** Loads banner ads: loader configuration, the collector of the request's signals, the owner and the request's options state. */
 public final class BannerAdLoader {
     public final AdLoaderConfig config;
     public final SignalCollector collector;
     public final OwnerInfo owner;
-    public final com.google.android.gms.internal.ads.o0_2 viewFactory;
+    public final AdConfigState configState;
 
     public BannerAdLoader(AdLoaderConfig config, SignalCollector collector, OwnerInfo owner,
-            com.google.android.gms.internal.ads.o0_2 viewFactory) {
+            AdConfigState configState) {
         this.config = config;
         this.collector = collector;
         this.owner = owner;
-        this.viewFactory = viewFactory;
+        this.configState = configState;
     }
 }

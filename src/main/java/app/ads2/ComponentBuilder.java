@@ -55,7 +55,7 @@ public final class ComponentBuilder implements AdRequestBuilder2 {
     /**
      * Uses the same checks and arguments as the kind 0 path, but builds the renderer component.
      */
-    public AdLoaderFactory buildLoaderFactory() {
+    public RendererComponent buildLoaderFactory() {
         Preconditions.checkBuilderRequirement(this.module, SetSource.class);
         Preconditions.checkBuilderRequirement(this.component, AdRequest.class);
         return new RendererComponent(this.owner, new ContextHolder(2), new JavascriptSessionCleaner(3), new ProviderSet(3), new FactorySet(3), this.module, this.component, new BindingSet(5), null, this.transform, this.provider);

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class ConfigMessage10 extends GeneratedMessage implements SessionProvider {
    private static final ConfigMessage10 defaultInstance;
-   private EmptyMessage2 config;
+   private ConfigMessage2 config;
    private int revision;
 
    // Generated-message dispatch: the index selects which message operation to perform.
@@ -53,7 +53,7 @@ public final class ConfigMessage10 extends GeneratedMessage implements SessionPr
       message.revision = 0;
    }
 
-   public static void setConfig(ConfigMessage10 message, EmptyMessage2 value) {
+   public static void setConfig(ConfigMessage10 message, ConfigMessage2 value) {
       Objects.requireNonNull(value);
       message.config = value;
    }
@@ -62,11 +62,11 @@ public final class ConfigMessage10 extends GeneratedMessage implements SessionPr
       return this.revision;
    }
 
-   public final EmptyMessage2 getConfig() {
-      EmptyMessage2 current = this.config;
-      EmptyMessage2 result = current;
+   public final ConfigMessage2 getConfig() {
+      ConfigMessage2 current = this.config;
+      ConfigMessage2 result = current;
       if (current == null) {
-         result = EmptyMessage2.getDefaultInstance();
+         result = ConfigMessage2.getDefaultInstance();
       }
 
       return result;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import java.util.concurrent.Callable;
+
 /**
  * Renders responses through a custom renderer. It applies only when a RenderDelegate exists and
  * the render spec names a renderer id.
@@ -53,10 +55,10 @@ public final class CustomRenderer implements RequestHandler2 {
       AdsComponent component = (AdsComponent)handler;
       // Each component is created once here and bundled into the render request.
       CacheKey cacheKey = (CacheKey)component.cacheKeyProvider.create();
-      EventEmitter emitter = (EventEmitter)component.eventEmitterProvider.create();
+      EventEmitter emitter = (EventEmitter)component.eventSinkProvider.create();
       SignalCollectorSet collectors = (SignalCollectorSet)component.signalProvider.create();
       com.google.android.gms.internal.ads.o0O00o0_2 consent = (com.google.android.gms.internal.ads.o0O00o0_2)component.rendererProvider.create();
-      com.google.android.gms.internal.ads.o00OOO00_2 adConfig = (com.google.android.gms.internal.ads.o00OOO00_2)component.adConfigProvider.create();
+      com.google.android.gms.internal.ads.o00OOO00_2 adConfig = (com.google.android.gms.internal.ads.o00OOO00_2)component.requestBuilderProvider.create();
       RenderComponents components = new RenderComponents(cacheKey, emitter, collectors, consent, adConfig);
       RenderSpec spec = (RenderSpec) params.renderSpec;
       String rendererName = spec.rendererName;
@@ -65,7 +67,8 @@ public final class CustomRenderer implements RequestHandler2 {
 
       ScheduledSignalTask signalTask = this.settings;
       com.google.android.gms.internal.ads.oO000O0O synStage = com.google.android.gms.internal.ads.oO000O0O.CUSTOM_RENDER_SYN;
-      AsyncAdTask renderTask = new AsyncAdTask(this, renderRequest);
+      // The SYN stage hands the render request on as its result, for the publisher's renderer.
+      Callable renderTask = () -> renderRequest;
       // The SYN stage runs the render task on executor. The ACK stage follows it, with the
       // handler's result as an already completed input.
       PipelineStage stage = StagePipeline.begin(renderTask, this.executor, synStage, signalTask);

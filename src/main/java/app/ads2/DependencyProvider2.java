@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 import ads.client.ConfigRegistry;
-import ads.core.ModeHolder;
 import ads.injection.AdAssetLoader;
+import ads.overlay.ContextHolder;
 import qfProvider.MessageSink;
 import ads.parcel.ServiceContainer;
 import ads.shared.CookieReader;
@@ -171,9 +171,9 @@ public final class DependencyProvider2 implements ComponentFactory {
                 return set;
             }
             case 1: {
-                // A new ModeHolder(1) is created on every call. The label is read from
+                // A new ContextHolder(1) is created on every call. The label is read from
                 // secondDependency.
-                ModeHolder modeHolder = new ModeHolder(1);
+                ContextHolder modeHolder = new ContextHolder(1);
                 String label = (String) this.secondDependency.get();
                 return ((Boolean) LabelFlags.USE_MODE_LABEL.value()).booleanValue() ? new ModeLabel(modeHolder, label) : new PlainLabel(label);
             }
@@ -242,9 +242,9 @@ public final class DependencyProvider2 implements ComponentFactory {
             case 13:
                 return new com.google.android.gms.internal.ads.o0OoO00O((com.google.android.gms.internal.ads.o0Oo0oo_2) this.firstDependency.get(), (Defaults5) this.secondDependency.get());
             case 14:
-                // The proto is taken from the wrapper's delegate and wrapped in a new
+                // The script host is taken from the wrapper's delegate and wrapped in a new
                 // EventDispatcher on each call.
-                return new ProtoBinding((ProtoConsumer) this.firstDependency.get(), new EventDispatcher((WrappedProto) ((ProtoWrapperSupplier) this.secondDependency).delegate.get()));
+                return new ProtoBinding((AppComponent3) this.firstDependency.get(), new EventDispatcher((ScriptHost) ((ProtoWrapperSupplier) this.secondDependency).delegate.get()));
             case 15: {
                 SignalListener listener = (SignalListener) this.firstDependency.get();
                 ListeningExecutor executor = Constants3.EXECUTOR;
@@ -274,8 +274,8 @@ public final class DependencyProvider2 implements ComponentFactory {
             }
             case 18:
                 // Both parts come from typed provider calls, not from get(), so the providers must
-                // be ObserverProvider and ReferenceProvider.
-                return new ObserverHost(((ObserverProvider) this.firstDependency).get(), ((ReferenceProvider) this.secondDependency).get());
+                // be TrackingPipelineFactory and ConnectionProvider.
+                return new ObserverHost(((TrackingPipelineFactory) this.firstDependency).get(), ((ConnectionProvider) this.secondDependency).get());
             case 19:
                 return new SignalRequestTask((MessageSink) this.firstDependency.get(), ((AttributesProvider) this.secondDependency).getAttributes());
             case 20: {
@@ -307,8 +307,8 @@ public final class DependencyProvider2 implements ComponentFactory {
             case 23: {
                 ListeningExecutor executor = Constants3.EXECUTOR;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                // The Bundle is read straight from the provider's source field, not copied.
-                Bundle bundle = ((ExtrasProvider) this.secondDependency).source.extras;
+                // The Bundle is read straight from the request module's session state, not copied.
+                Bundle bundle = ((AdRequest) this.secondDependency.get()).sessionState.extras;
                 return new ExtrasSignalProvider(executor, bundle);
             }
             case 24:

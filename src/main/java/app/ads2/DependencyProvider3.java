@@ -29,7 +29,7 @@ public final class DependencyProvider3 implements ComponentFactory {
     public final Object get() {
         switch (kind) {
             case 0: {
-                ViewUtils viewUtils3 = (ViewUtils) source.get();
+                JsonAdParser viewUtils3 = (JsonAdParser) source.get();
                 return new JsonAdLoader(viewUtils3);
             }
             default: {

@@ -85,7 +85,7 @@ public final class DependencyProvider4 implements ComponentFactory {
     WebViewBridge webViewBridge = (WebViewBridge) webViewBridgeProvider.get();
     ads.parcel.DeviceClock clock = (ads.parcel.DeviceClock) clockProvider.get();
     CacheDirectory cacheDirectory = (CacheDirectory) cacheDirectoryProvider.get();
-    WhHolder whHolder = (WhHolder) whHolderProvider.get();
+    EventStore whHolder = (EventStore) whHolderProvider.get();
     ConfigFetcher configFetcher = (ConfigFetcher) configFetcherProvider.get();
     TimeSource timeSource = (TimeSource) timeSourceProvider.get();
     RequestCallback requestCallback = (RequestCallback) requestCallbackProvider.get();

@@ -18,6 +18,6 @@ public final class DependencyProvider5 implements AdSource {
         return new SignalCollector4(
             ((ListMultimapWrapper) this.firstProvider).mapping,
             Objects.requireNonNull(Constants3.executor, "Cannot return null from a non-@Nullable @Provides method"),
-            ((SetProvider2) this.thirdProvider).get());
+            new ItemSet(((SetProvider2) this.thirdProvider).get()));
     }
 }

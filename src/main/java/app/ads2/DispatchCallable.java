@@ -35,7 +35,7 @@ public final class DispatchCallable implements Callable
             }
             case 2: {
                 final NetworkTaskProvider networkTaskProvider = (NetworkTaskProvider)this.input;
-                return new NetworkTaskWrapper(networkTaskProvider.config.executor, networkTaskProvider.logger, networkTaskProvider.factory.timeout);
+                return new NetworkTaskWrapper(networkTaskProvider.executor, networkTaskProvider.logger, networkTaskProvider.factory.timingInfo);
             }
             case 1: {
                 final ViewHierarchyProvider viewHierarchyProvider = (ViewHierarchyProvider)this.input;

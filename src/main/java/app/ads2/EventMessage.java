@@ -5,7 +5,8 @@ public interface EventMessage {
     /** Delivers the events that happened together in one player iteration. */
     void publish(PlayerControl player, com.google.android.gms.internal.ads.k events);
 
-    void onEvent(EventSource source, EventData data);
+    /** A renderer was enabled; the counters are its decoder counters. */
+    void onEvent(EventTime eventTime, ListenerLock counters);
 
     void onEvent(LogRecord eventTime, CodedException error);
 

@@ -8,7 +8,7 @@ public final class FieldProvider implements ComponentFactory {
     @Override
     @Nullable
     public final Object create() {
-        return source.metadata;
+        return source.adConfig;
     }
 
     public FieldProvider(RequestHolder source) {

@@ -4,8 +4,15 @@ import com.google.android.gms.internal.ads.o00O0O00_2;
 
 public final class ListenerHolder extends HttpAssetsCacheCallbackStub {
     public final o00O0O00_2 listener;
+    /** Told (RejectListener.onReject) when the pending result is rejected instead of delivered. */
+    public final ListenerGroup listeners = new ListenerGroup(new java.util.HashSet());
 
     public ListenerHolder(o00O0O00_2 future) {
         this.listener = future;
+    }
+
+    /** Tells every reject listener that the pending result was rejected. */
+    public final void notifyListeners() {
+        this.listeners.dispatch(listener -> ((RejectListener) listener).onReject());
     }
 }

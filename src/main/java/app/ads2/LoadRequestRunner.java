@@ -30,7 +30,7 @@ public final class LoadRequestRunner extends RtbAdLoaderBase {
   }
 
   @Override
-  public final AdFuture load(AppConfig l__topLevel, Bundle googleAd, AdRequestParams adjson, ResponsePair ads1) {
+  public final ListenableFuture load(AppConfig l__topLevel, Bundle googleAd, AdRequestParams adjson, ResponsePair ads1) {
 
     // dependency is cast according to kind, so each branch relies on the matching constructor
     // having stored that type.
@@ -50,7 +50,7 @@ public final class LoadRequestRunner extends RtbAdLoaderBase {
         loader_builder.responseBuffer = new ViewGroupHolder(null);
         final AdResponseLoader loader = loader_builder.build().adResponseLoader();
         // The preloaded result feeds the rendered load, so preloading always runs first.
-        final AdFuture render_exception = loader.loadRenderedAd(loader.loadPreloadedAd());
+        final ListenableFuture render_exception = loader.loadRenderedAd(loader.loadPreloadedAd());
         return render_exception;
       }
 
@@ -64,7 +64,7 @@ public final class LoadRequestRunner extends RtbAdLoaderBase {
         challengeBuilder.setSource = this.setSource;
         challengeBuilder.resultHolder = (NullableResultHolder) this.dependency;
         final AdResponseLoader loader_chal = challengeBuilder.build().adResponseLoader();
-        final AdFuture render_exception_chal = loader_chal.loadRenderedAd(loader_chal.loadPreloadedAd());
+        final ListenableFuture render_exception_chal = loader_chal.loadRenderedAd(loader_chal.loadPreloadedAd());
         return render_exception_chal;
       }
     }

@@ -23,7 +23,7 @@ public final class MediationLoadListener implements com.google.android.gms.ads.m
         }
     }
 
-    public MediationLoadListener(AdapterWrapper parent, RemoteAdCallback listener, MediationAdapter adapter) {
+    public MediationLoadListener(ThrowingWrapper parent, RemoteAdCallback listener, MediationAdapter adapter) {
         this.listener = listener;
         this.adapter = adapter;
     }

@@ -154,7 +154,7 @@ public final class ModuleFactory implements ComponentFactory {
         switch (caseId) {
             case 0:
                 com.google.android.gms.internal.ads.o00OO0OO_2 graph = (com.google.android.gms.internal.ads.o00OO0OO_2) dependency1.create();
-                SessionState sessionState = ((ProviderWrapper) dependency2).getFirst();
+                SessionState sessionState = ((ProviderWrapper) dependency2).getFirst().loaderFactory.sessionState;
                 SetSource setSource = ((ValueSupplier7) dependency3).source;
                 AsyncAdTask task = ((ValueSupplier4) dependency4).value;
                 com.google.android.gms.internal.ads.o00OOOOo_2 scheduledExecutor = ((ScheduledExecutorProvider) dependency5).get();
@@ -169,27 +169,28 @@ public final class ModuleFactory implements ComponentFactory {
                 builder.factory = new ResultHolder(scheduledExecutor, null);
                 builder.dispatcher = new ViewGroupHolder(null);
                 AdComponent component = (AdComponent) builder.build();
-                RendererComponent renderer = (RendererComponent) component.rendererProviderB.create();
+                // The child's renderer is the one its result holder carries.
+                RendererComponent renderer = (RendererComponent) component.holderSupplier.create();
                 // A null renderer throws NullPointerException with this message instead of being
                 // returned.
                 Objects.requireNonNull(renderer, "Cannot return null from a non-@Nullable @Provides method");
                 return renderer;
             case 1:
                 // All five providers are created in argument order, each on every call.
-                return new com.google.android.gms.internal.ads.o00OOO00_2((LazyLoader) dependency1.create(), (ListenerWrapper) dependency2.create(), (Executor) dependency3.create(), (ActiveViewTracker) dependency4.create(), (messaging.MessageSink) dependency5.create());
+                return new com.google.android.gms.internal.ads.o00OOO00_2((LazyLoader) dependency1.create(), (AdSignalContext) dependency2.create(), (Executor) dependency3.create(), (ActiveViewTracker) dependency4.create(), (messaging.MessageSink) dependency5.create());
             case 2:
                 Context context2 = ((ContextProvider) dependency1).getContext();
                 // The ad web view object itself is passed on, not a WebView taken from it.
-                com.google.android.gms.internal.ads.oo0oOO0_2 adWebView2 = ((WebViewModule) dependency2).state.adWebView;
+                com.google.android.gms.internal.ads.oo0oOO0_2 adWebView2 = ((RequestHolder) dependency2.get()).adConfig;
                 AdRequestParams params2 = ((TimerModule) dependency3).getParams();
                 VersionInfo versionInfo2 = ((ComponentProvider2) dependency4).getComponent();
                 com.google.android.gms.internal.ads.o0OO00O_2 signals2 = (com.google.android.gms.internal.ads.o0OO00O_2) dependency5.create();
                 return new WebViewAdapter(context2, adWebView2, params2, versionInfo2, signals2);
             case 3:
-                AdExposureTracker exposureTracker = ((ConfigProvider4) dependency1).create();
+                AdExposureTracker exposureTracker = ((ConfigProvider4) dependency1).get();
                 Context context3 = ((ContextProvider) dependency2).getContext();
                 com.google.android.gms.internal.ads.o00O000_2 adConfig3 = (com.google.android.gms.internal.ads.o00O000_2) dependency3.create();
-                com.google.android.gms.internal.ads.oo0oOO0_2 adWebView3 = ((AdWebViewProvider) dependency4).state.adWebView;
+                com.google.android.gms.internal.ads.oo0oOO0_2 adWebView3 = (com.google.android.gms.internal.ads.oo0oOO0_2) dependency4.get();
                 // A missing ad web view yields a null WebView rather than a NullPointerException.
                 WebView webView = adWebView3 != null ? adWebView3.o0ooOoO() : null;
                 com.google.android.gms.internal.ads.o0OO00O_2 signals3 = (com.google.android.gms.internal.ads.o0OO00O_2) dependency5.create();
@@ -197,10 +198,10 @@ public final class ModuleFactory implements ComponentFactory {
             case 4:
                 // dependency4 is handed over as a provider and is not created here. The other four
                 // are resolved now.
-                return new MapBackedRegistry(((MapProvider) dependency1).create(), ((MapProvider) dependency2).create(), ((MapProvider) dependency3).create(), dependency4, ((ObjectProvider2) dependency5).getRegistry());
+                return new MapBackedRegistry((java.util.Map) ((MapProvider) dependency1).create(), (java.util.Map) ((MapProvider) dependency2).create(), (java.util.Map) ((MapProvider) dependency3).create(), dependency4, ((ObjectProvider2) dependency5).provideObject());
             case 5:
                 Context context5 = ((ContextProvider) dependency1).getContext();
-                String value5 = ((StringSupplier) dependency2).create();
+                String value5 = (String) dependency2.get();
                 VersionInfo versionInfo5 = ((ComponentProvider2) dependency3).getComponent();
                 com.google.android.gms.internal.ads.o0OO00O_2 signals5 = (com.google.android.gms.internal.ads.o0OO00O_2) dependency4.create();
                 String str = (String) dependency5.create();
@@ -225,7 +226,7 @@ public final class ModuleFactory implements ComponentFactory {
                 return request5;
             case 6:
                 // The two strings come from providers 4 and 5 and keep that order in the listener.
-                return new AdLoadListener2((AdClient) dependency1.create(), ((RequestTrackerProvider) dependency2).create(), ((AttributesProvider) dependency3).getConfig(), (String) dependency4.create(), (String) dependency5.create());
+                return new AdLoadListener2((ads.parcel.DeviceClock) dependency1.create(), ((RequestTrackerProvider) dependency2).get(), ((AttributesProvider) dependency3).getConfig(), (String) dependency4.create(), (String) dependency5.create());
             case 7:
                 Context context7 = ((ContextProvider) dependency1).getContext();
                 RequestContext requestContext7 = (RequestContext) dependency2.create();
@@ -239,28 +240,28 @@ public final class ModuleFactory implements ComponentFactory {
                 // non-null.
                 ListeningExecutor executor8 = Constants3.executor;
                 Objects.requireNonNull(executor8, "Cannot return null from a non-@Nullable @Provides method");
-                // dependency3 is a TaskProvider whose create() yields the config triple.
-                AdConfigTriple configTriple = ((TaskProvider) dependency3).create();
+                // dependency3 is a TaskProvider whose get() yields the config triple.
+                AdConfigTriple configTriple = ((TaskProvider) dependency3).get();
                 com.google.android.gms.internal.ads.o settings8 = (com.google.android.gms.internal.ads.o) dependency4.create();
                 ResultStore resultStore = (ResultStore) dependency5.create();
-                return new AdLoaderFactory(clientFactory, executor8, configTriple, settings8, resultStore);
+                return new ClientLoaderFactory(clientFactory, executor8, configTriple, settings8, resultStore);
             case 9:
                 com.google.android.gms.internal.ads.o00OO0OO_2 graph9 = (com.google.android.gms.internal.ads.o00OO0OO_2) dependency1.create();
                 // Cases 9 and 10 reach different LoadRequestRunner constructors by the types of
                 // their arguments. The order below must match.
                 AsyncAdTask task9 = ((ValueSupplier4) dependency2).value;
-                SessionState sessionState9 = ((ProviderWrapper) dependency3).getFirst();
+                SessionState sessionState9 = ((ProviderWrapper) dependency3).getFirst().loaderFactory.sessionState;
                 SetSource setSource9 = ((ValueSupplier7) dependency4).source;
                 return new LoadRequestRunner(graph9, task9, sessionState9, setSource9, (RequestTimer) dependency5.create());
             case 10:
                 com.google.android.gms.internal.ads.o00OO0OO_2 graph10 = (com.google.android.gms.internal.ads.o00OO0OO_2) dependency1.create();
-                SessionState sessionState10 = ((ProviderWrapper) dependency2).getFirst();
+                SessionState sessionState10 = ((ProviderWrapper) dependency2).getFirst().loaderFactory.sessionState;
                 NullableResultHolder resultHolder10 = ((ValueSupplier5) dependency3).value;
                 SetSource setSource10 = ((ValueSupplier7) dependency4).source;
                 return new LoadRequestRunner(graph10, sessionState10, resultHolder10, setSource10, (RequestTimer) dependency5.create());
             case 11:
                 com.google.android.gms.internal.ads.o00OO0OO_2 graph11 = (com.google.android.gms.internal.ads.o00OO0OO_2) dependency1.create();
-                SessionState sessionState11 = ((ProviderWrapper) dependency2).getFirst();
+                SessionState sessionState11 = ((ProviderWrapper) dependency2).getFirst().loaderFactory.sessionState;
                 SetSource setSource11 = ((ValueSupplier7) dependency3).source;
                 // The key-value pair is read from the field provider's source, not created.
                 KeyValuePair keyValuePair = ((FieldProvider) dependency4).source.keyValuePair;
@@ -270,8 +271,8 @@ public final class ModuleFactory implements ComponentFactory {
                 AdComponentFactory componentFactory = (AdComponentFactory) dependency2.create();
                 ScheduledSignalTask signalTask = (ScheduledSignalTask) dependency3.create();
                 ListeningExecutor executor12 = (ListeningExecutor) dependency4.create();
-                // The render config is read from the provider's source, not created.
-                CustomRenderConfig renderConfig = ((ValueProvider2) dependency5).source.config;
+                // The publisher's render delegate, bound by its module; it may be null.
+                RenderDelegate renderConfig = (RenderDelegate) dependency5.get();
                 return new CustomRenderer(context12, componentFactory, signalTask, executor12, renderConfig);
             case 13:
                 ListeningExecutor executor13 = (ListeningExecutor) dependency1.create();

@@ -3,14 +3,15 @@ package app.ads2;
 import androidx.annotation.Nullable;
 
 /**
- * Immutable holder. value may be null and callers must check it.
+ * Immutable holder of a component's custom renderer (read by CustomRenderer as its RenderDelegate
+ * and by CustomRenderAdLoader as its RendererComponent). value may be null and callers must check it.
  */
 public final class NullableResultHolder  {
 
     @Nullable
-    public final ResultPayload value;
+    public final RendererComponent value;
 
-    public NullableResultHolder(@Nullable ResultPayload value) {
+    public NullableResultHolder(@Nullable RendererComponent value) {
         this.value = value;
     }
 

@@ -3,10 +3,10 @@ package app.ads2;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import app.tasks.OutputListenerAdapter2;
+import ads.loader.support.TaskRunnable;
 
 /**
- * Runs OutputListenerAdapter2 on the owner's executor, so the work is off the calling thread.
+ * Runs TaskRunnable (kind 13) on the owner's executor, so the work is off the calling thread.
  */
 public final class OutputListenerAdapter implements GmsgHandler {
     public final ActiveViewTracker owner;
@@ -19,7 +19,7 @@ public final class OutputListenerAdapter implements GmsgHandler {
             return;
         }
         Executor executor = this.owner.executor;
-        OutputListenerAdapter2 runnable = new OutputListenerAdapter2(this);
+        TaskRunnable runnable = new TaskRunnable(this);
         executor.execute(runnable);
     }
 

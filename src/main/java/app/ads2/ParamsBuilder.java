@@ -44,4 +44,9 @@ public class ParamsBuilder {
     public TrackSelectionParameters build() {
         return new TrackSelectionParameters(this);
     }
+
+    /** Fixes the builder's current flags into parameters (the same as build()). */
+    public TrackSelectionParameters persistFlags() {
+        return build();
+    }
 }

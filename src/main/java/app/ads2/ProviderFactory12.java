@@ -76,9 +76,9 @@ public final class ProviderFactory12 implements ComponentFactory {
             case 2:
                 // requireNonNull makes a null from the fourth provider fail here with this
                 // message, before the loader is built.
-                return new BannerAdLoader((AdLoaderConfig) this.first.create(), ((SignalsCollectorProvider) this.second).getCollector(), (OwnerInfo) this.third.create(), Objects.requireNonNull((com.google.android.gms.internal.ads.o0_2) ((ObjectProvider) this.fourth).provider.create(), "Cannot return null from a non-@Nullable @Provides method"));
+                return new BannerAdLoader((AdLoaderConfig) this.first.create(), ((SignalsCollectorProvider) this.second).getCollector(), (OwnerInfo) this.third.create(), Objects.requireNonNull((AdConfigState) ((ObjectProvider) this.fourth).provider.create(), "Cannot return null from a non-@Nullable @Provides method"));
             case 3:
-                return new SignalCollector(((ContextProvider) this.first).getContext(), ((GlobalSettingsProvider) this.second).getSettings(), ((AdSettingsProvider) this.third).create(), (AdInternal) this.fourth.create());
+                return new NativeSignalCollector(((ContextProvider) this.first).getContext(), ((GlobalSettingsProvider) this.second).getSettings(), ((AdSettingsProvider) this.third).create(), (AdInternal) this.fourth.create());
             case 4:
                 // The shared background executor must be set before create runs; if it is null,
                 // this throws NullPointerException.
@@ -88,7 +88,7 @@ public final class ProviderFactory12 implements ComponentFactory {
             case 6:
                 return new SignalProcessor((Context) this.first.create(), ((ComponentProvider2) this.second).getComponent(), (ClientFactory3) this.third.create(), Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"));
             case 7:
-                return new CustomRenderAdLoader((ScheduledSignalTask) this.first.create(), (ListeningExecutor) this.second.create(), ((ValueProvider2) this.third).module.value, ((SourceItemProvider) this.fourth).create());
+                return new CustomRenderAdLoader((ScheduledSignalTask) this.first.create(), (ListeningExecutor) this.second.create(), ((ValueProvider2) this.third).holder.value, ((SourceItemProvider) this.fourth).create());
             case 8:
                 // The first provider is never read for kinds 8 and 9.
                 return new ComboAdLoader(Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"), (AdCache) this.second.create(), (InitStatusTask) this.third.create(), (FlagHolder2) this.fourth.create());

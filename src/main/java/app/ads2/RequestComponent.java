@@ -515,7 +515,7 @@ public final class RequestComponent extends BaseComponent {
         // Runner and holder values are checked on every read, even repeated ones: adTarget twice
         // and requestParams twice. A null fails here with NullPointerException carrying the given
         // message instead of reaching the coordinator.
-        AdTarget adTarget = (AdTarget) adTaskRunner.second;
+        ResponsePair adTarget = (ResponsePair) adTaskRunner.second;
         Objects.requireNonNull(adTarget, "Cannot return null from a non-@Nullable @Provides method");
         AdRequestParams requestParams = (AdRequestParams) adTaskRunner.third;
         Objects.requireNonNull(requestParams, "Cannot return null from a non-@Nullable @Provides method");
@@ -538,23 +538,23 @@ public final class RequestComponent extends BaseComponent {
         SignalCollector signalCollector = (SignalCollector) appComponent2.signalCollectorProvider.provide();
         ListeningExecutor executor = Constants3.backgroundExecutor;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-        listenerBuilder.OooOOO0(new SignalListener(signalCollector, executor));
+        listenerBuilder.OooOOO0(new ListenerEntry(signalCollector, executor));
         com.google.android.gms.internal.ads.oOo0o0oO listeners = listenerBuilder.OooOOOO();
         ListenerGroup listenerGroup = new ListenerGroup(listeners);
-        AdRequestBundle requestBundle = new AdRequestBundle(adTarget, requestParams, requestListeners,
+        ServiceHubBuilder requestBundle = new ServiceHubBuilder(adTarget, requestParams, requestListeners,
                 lifecycleListeners, adSettings, requestSignals, defaultFactory, listenerGroup);
         Context context = (Context) appComponent2.requestContextProvider.provide();
         com.google.android.gms.internal.ads.oo0oOO0_2 adConfig = requestHolder.adConfig;
-        int flags = flagSet.getFlags();
-        ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) appComponent.connectionProvider.provide();
-        AdTarget runnerTarget = (AdTarget) adTaskRunner.second;
+        int flags = flagSet.value;
+        TimeSource connectivityMonitor = (TimeSource) appComponent.timeSource.get();
+        ResponsePair runnerTarget = (ResponsePair) adTaskRunner.second;
         Objects.requireNonNull(runnerTarget, "Cannot return null from a non-@Nullable @Provides method");
-        BackgroundWorker backgroundWorker = (BackgroundWorker) appComponent.defaultProvider.provide();
+        ResponseWorker backgroundWorker = (ResponseWorker) appComponent.defaultProvider.provide();
         // A new AdTaskRunner just for the coordinator, separate from the injected adTaskRunner
         // field. It is built from the connectivity monitor, the rechecked target and the
         // background worker.
         AdTaskRunner taskRunner = new AdTaskRunner(connectivityMonitor, runnerTarget, backgroundWorker);
-        EventReporter eventReporter = requestHolder.eventReporter;
+        ContextInitializer eventReporter = requestHolder.config;
         Objects.requireNonNull(eventReporter, "Cannot return null from a non-@Nullable @Provides method");
         // The 3 matches the three calls below: the listener set from requestHolder first, then the
         // two wrapped values. The set is null-checked before it is added.
@@ -562,11 +562,11 @@ public final class RequestComponent extends BaseComponent {
         Set signalListeners = requestHolder.listenersFor((AdSignals) adSignalProducerProvider.provide());
         Objects.requireNonNull(signalListeners, "Cannot return null from a non-@Nullable @Provides method");
         registryBuilder.OooOOO(signalListeners);
-        registryBuilder.OooOOO0(RequestHolder.wrapSignals(
+        registryBuilder.OooOOO0(RequestHolder.bindRequestInfo(
                 (com.google.android.gms.internal.ads.o0O0o_2) requestStateModuleProvider.provide()));
         registryBuilder.OooOOO0(RequestHolder.wrapWatcher((LoadWatcher) loadWatcherProvider.provide()));
         com.google.android.gms.internal.ads.oOo0o0oO registryListeners = registryBuilder.OooOOOO();
-        ListenerRegistry listenerRegistry = new ListenerRegistry(registryListeners);
+        ItemSet listenerRegistry = new ItemSet(registryListeners);
         // The same timeoutSchedulerProvider that both listener bundles use.
         TimeoutScheduler timeoutScheduler = (TimeoutScheduler) timeoutSchedulerProvider.provide();
         return new AdLoadCoordinator(requestBundle, context, adConfig, flags, taskRunner, eventReporter,

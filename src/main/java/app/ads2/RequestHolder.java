@@ -2,20 +2,24 @@ package app.ads2;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.Metadata;
 import app.ads2.SignalCollector2;
 
 import java.util.Collections;
 import java.util.Set;
 
 public class RequestHolder {
-    public final HolderConfig config;
+    /** Shows the loaded ad. */
+    public final ContextInitializer config;
+    /** The ad web view of the loaded ad, when the ad has one. */
     @Nullable
-    public final Metadata metadata;
+    public final com.google.android.gms.internal.ads.oo0oOO0_2 adConfig;
+    /** The request's key-value pair, when its loader sets one (it goes on the load's session state). */
+    @Nullable
+    public KeyValuePair keyValuePair;
 
-    public RequestHolder(HolderConfig holderConfig, @Nullable Metadata metadata) {
+    public RequestHolder(ContextInitializer holderConfig, @Nullable com.google.android.gms.internal.ads.oo0oOO0_2 adConfig) {
         this.config = holderConfig;
-        this.metadata = metadata;
+        this.adConfig = adConfig;
     }
 
     public Set singletonSetA(Poster poster) {
@@ -29,6 +33,11 @@ public class RequestHolder {
     /** The request's signal listeners: the given signals, run on the default executor. */
     public Set listenersFor(AdSignals signals) {
         return Collections.singleton(new CallbackRegistration(signals, Constants3.DEFAULT));
+    }
+
+    /** Registers the ad's measurement listener (screen name and exposure) on the default executor. */
+    public static final ListenerEntry bindRequestInfo(com.google.android.gms.internal.ads.o0O0o_2 measurementListener) {
+        return new ListenerEntry(measurementListener, Constants3.DEFAULT);
     }
 
     /** Registers a load watcher on the default executor. */

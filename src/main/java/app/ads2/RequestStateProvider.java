@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** Binds the request holder's metadata (the request's state so far; may be null) for the request state module. */
+/** Binds the request holder's ad web view (may be null) for the request state module. */
 public final class RequestStateProvider implements ComponentFactory {
     public final RequestHolder requestHolder;
 
@@ -10,6 +10,6 @@ public final class RequestStateProvider implements ComponentFactory {
 
     @Override
     public final Object get() {
-        return requestHolder.metadata;
+        return requestHolder.adConfig;
     }
 }

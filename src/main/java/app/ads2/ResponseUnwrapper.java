@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.google.android.gms.internal.ads.o0OOO0OO;
 
-public final class ResponseUnwrapper implements AdSource {
+public final class ResponseUnwrapper implements AdSource, Mapper2 {
    public static final ResponseUnwrapper INSTANCE = new ResponseUnwrapper();
 
    /**

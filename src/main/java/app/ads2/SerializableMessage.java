@@ -11,4 +11,10 @@ public interface SerializableMessage extends SessionProvider {
     MessageDescriptor getDescriptor();
 
     int getSerializedSize();
+
+    /** Writes the message's bytes to a coded output stream. */
+    default void writeTo(BufferedCodedOutputStream out) {
+        byte[] bytes = toByteArray();
+        out.write(bytes, 0, bytes.length);
+    }
 }

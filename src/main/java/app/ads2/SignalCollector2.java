@@ -17,12 +17,14 @@ public final class SignalCollector2 implements LifecycleListener, ResponseInfoLi
         this.response = com.google.android.gms.internal.ads.q0.OooO0OO(context, 13);
     }
 
+    /** The ad opened. */
     @Override
-    public final void onAdOpened() {
+    public final void onStart() {
     }
 
+    /** The ad loaded. */
     @Override
-    public final void onAdLoaded() {
+    public final void onStop() {
         if (((Boolean) CollectionFlags.enabled.get()).booleanValue()) {
             AdRequestBuilder requestBuilder = this.builder;
             ResponseBuilder responseBuilder = this.response;
@@ -32,12 +34,14 @@ public final class SignalCollector2 implements LifecycleListener, ResponseInfoLi
         }
     }
 
+    /** The ad closed. */
     @Override
-    public final void onAdClosed() {
+    public final void close() {
     }
 
+    /** The ad was requested. */
     @Override
-    public final void onAdRequested() {
+    public final void stop() {
         if (((Boolean) CollectionFlags.enabled.get()).booleanValue()) {
             // Reset on each request so state from a previous load does not carry over.
             this.response.reset();

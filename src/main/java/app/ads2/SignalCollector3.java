@@ -211,7 +211,7 @@ public final class SignalCollector3 implements Callable {
                 List<String> asList = Arrays.asList(((String) ConfigScope.INSTANCE.flags.get(flagKey2)).split(";"));
                 Bundle bundle = new Bundle();
                 for (String str2 : asList) {
-                    AdapterWrapper wrapper;
+                    ThrowingWrapper wrapper;
                     Bundle bundle2;
                     try {
                         wrapper = versionSource.adapterFactory.createAdapter(str2, new JSONObject());

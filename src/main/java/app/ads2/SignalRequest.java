@@ -9,9 +9,10 @@ import java.util.Set;
  * A request for signals, in one of two forms: the HTTP form a signals request handler sends (url,
  * method type, string headers, body, tag and whether the web view cookie must be attached), or the
  * logging form attached to a request wrapper (the collected signals, a value, the SDK version
- * dimensions and a label). formats names the ad formats the request is for.
+ * dimensions and a label). formats names the ad formats the request is for. As a modifier of the
+ * Clearcut logger the logging form writes its fields into the logger's client message.
  */
-public final class SignalRequest {
+public final class SignalRequest implements ObjectConsumer {
     public final String url;
     public final int type;
     public final Map<String, String> headers;
@@ -48,5 +49,14 @@ public final class SignalRequest {
         this.value = value;
         this.dimensions = dimensions;
         this.label = label;
+    }
+
+    /** Receives the logger's message builder (a MessageBuilder over a ClientMessage). */
+    @Override
+    public void onResult(Object builder) {
+        MessageBuilder messageBuilder = (MessageBuilder) builder;
+        messageBuilder.copyOnWrite();
+        int format = signals == null ? 0 : signals.getNumber();
+        ClientMessage.setRequest((ClientMessage) messageBuilder.instance, format, value, dimensions, label);
     }
 }

@@ -18,7 +18,7 @@ public final class SwitchListener implements ResultCallback5 {
         }
     }
 
-    public SwitchListener(OwnerType owner, int kind) {
+    public SwitchListener(EventTime eventTime, int kind) {
         this.kind = kind;
     }
 }

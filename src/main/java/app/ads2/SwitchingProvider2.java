@@ -90,7 +90,7 @@ public final class SwitchingProvider2 implements ComponentFactory {
             }
             case 5: {
                 final Set set2 = ((CollectionProvider) delegate).get();
-                return new ListenerSet(set2);
+                return new CacheDirectory(set2);
             }
             case 6: {
                 final DataCodec h = (DataCodec)delegate.get();

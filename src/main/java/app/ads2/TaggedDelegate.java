@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 @Deprecated
-public final class TaggedDelegate implements ResultListener2, ViewTracker, StateChecker, Finishable, JsonTransformer, ObjectConsumer, ConfigProvider, AdTaskFactory, ViewController, SignalGenerator2, EventVisitor, ViewJsonProvider, app.tasks.OnFailureListener, RequestListener, StringKeyLookup, Provider2, ResultCallback5 {
+public final class TaggedDelegate implements ResultListener2, ViewTracker, StateChecker, Finishable, JsonTransformer, ObjectConsumer, ConfigProvider, AdTaskFactory, ViewController, SignalGenerator2, EventVisitor, ViewJsonProvider, app.tasks.OnFailureListener, RequestListener, StringKeyLookup, Provider2, ResultCallback5, TextSplitStrategy {
 
     /**
      * Set once by the constructor and never reassigned. Its runtime type must match the cast used
@@ -64,10 +64,10 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
      * instance is mutated.
      */
     @Override
-    public final void applyConfig(ProtoBuilder2 protoBuilder2) {
+    public final void applyConfig(RequestMessageBuilder protoBuilder2) {
         ResponsePair responsePair = (ResponsePair) this.target;
-        MessageBuilder sectionBuilder = (RequestSectionBuilder) protoBuilder2.current().toBuilder();
-        MessageBuilder entryBuilder = (RequestEntryBuilder) protoBuilder2.current().getSection().toBuilder();
+        RequestSectionBuilder sectionBuilder = (RequestSectionBuilder) protoBuilder2.current().toBuilder();
+        RequestEntryBuilder entryBuilder = (RequestEntryBuilder) protoBuilder2.current().getEntry().toBuilder();
         String responseId = ((AdResponse) responsePair.config.response).gwsQueryId;
         entryBuilder.copyOnWrite();
         RequestEntry.setValue((RequestEntry) entryBuilder.instance, responseId);
@@ -610,6 +610,12 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
     public TaggedDelegate(IAdsService adapterCreator) {
         this.variant = 30;
         this.target = adapterCreator;
+    }
+
+    /** The separator whose matches split cuts text at (see SplitIterator). */
+    public TaggedDelegate(FastCharMatcher separator) {
+        this.variant = 24;
+        this.target = separator;
     }
 
     public TaggedDelegate(KeyPairFactory keyPairFactory) {

@@ -20,7 +20,7 @@ import ads.util.AdLog;
  */
 public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledTask,
         com.google.android.gms.ads.mediation.rtb.OooO00o_2, ObjectConsumer, AdTaskFactory, EventHook,
-        ResultCallback3, JsonTransformer, ResultCallback5 {
+        ResultCallback3, JsonTransformer, ResultCallback5, ads.parcel.Oooo0_2 {
 
     public final int type;
     public final Object payload;
@@ -127,6 +127,12 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
     public TaggedPayload(final ECPublicKey key) {
         this.type = 18;
         payload = key;
+    }
+
+    /** Type 21: the ad view listener of a custom render (WebViewTask2); it relays to the render task. */
+    public TaggedPayload(final AdRenderTask renderTask) {
+        this.type = 21;
+        payload = renderTask;
     }
 
     @Override
@@ -321,5 +327,20 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
     @Override
     public void handleView(View view) {
 
+    }
+
+    @Override
+    public void OooO0oO(View view) {
+        ((AdRenderTask) payload).onRendered(view);
+    }
+
+    @Override
+    public void OooO0OO() {
+        ((AdRenderTask) payload).recordClick();
+    }
+
+    @Override
+    public void OooO0Oo() {
+        ((AdRenderTask) payload).recordImpression();
     }
 }

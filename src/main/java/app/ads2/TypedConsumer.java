@@ -2,15 +2,15 @@ package app.ads2;
 
 public final class TypedConsumer implements ResultCallback5 {
     public final int type;
-    public final EventSource first;
-    public final EventData second;
+    public final EventTime first;
+    public final ListenerLock second;
 
     /**
      * All branches store the same fields; type only changes what accept does.
      */
     public TypedConsumer(
-            final EventSource first,
-            final EventData second,
+            final EventTime first,
+            final ListenerLock second,
             final int type
     ) {
         this.type = type;

@@ -39,9 +39,10 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
                 future.addListener(new AdTaskRunner(future, forwarder), executor);
                 return;
             }
-            ResultHolder holder = new ResultHolder();
+            // A settable result and the cache callback stub that delivers into it.
+            com.google.android.gms.internal.ads.o00O0O00_2 holder = new com.google.android.gms.internal.ads.o00O0O00_2();
             this.first = holder;
-            this.second = new ResultForwarder(holder);
+            this.second = new ListenerHolder(holder);
             return;
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(512);
@@ -137,7 +138,18 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
     @Deprecated
     public void loadAd(final ResultCallback5 adLoadRequest, final Finishable finishable) {
         com.google.android.gms.internal.ads.o00O0O00_2 future = (com.google.android.gms.internal.ads.o00O0O00_2) this.first;
-        AsyncAdTask task = new AsyncAdTask(adLoadRequest, finishable);
+        // The result goes to adLoadRequest; a failure only tells finishable.
+        ResultListener2 task = new ResultListener2() {
+            @Override
+            public void onResult2(Object result) {
+                adLoadRequest.onResult(result);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                finishable.onFinished();
+            }
+        };
         TaskExecutor executor = Constants3.EXECUTOR;
         AdTaskRunner runner = new AdTaskRunner(future, task);
         future.addListener(runner, executor);
@@ -325,7 +337,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
         this.second = player;
     }
 
-    public TypedDelegate(LogRecord record, Exception e) {
+    public TypedDelegate(EventTime record, Exception e) {
         this.kind = 19;
         this.first = record;
         this.second = e;
@@ -343,10 +355,10 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
         this.second = info;
     }
 
-    public TypedDelegate(LogRecord record, CounterSnapshot counterSnapshot) {
+    public TypedDelegate(EventTime record, ListenerLock counters) {
         this.kind = 24;
         this.first = record;
-        this.second = counterSnapshot;
+        this.second = counters;
     }
 
     public TypedDelegate(LogRecord record, SizeUpdate sizeUpdate) {

@@ -203,7 +203,8 @@ public final class TypedHolder implements
       ThrowingWrapper wrapper = (ThrowingWrapper) result.value;
       Objects.requireNonNull(wrapper);
       try {
-        wrapper.delegate.showWithContext(new wfProvider.ActivityWrapper<>(context));
+        // Binder code 37 of the adapter: show the app open ad in the context.
+        wrapper.delegate.detach(new wfProvider.ActivityWrapper<>(context));
         return;
       } catch (Throwable e) {
         // Any Throwable from the delegate is wrapped, then unwrapped below, so
@@ -257,10 +258,10 @@ public final class TypedHolder implements
           ConfigFlag timeoutFlag = Flags.SIGNAL_TIMEOUT_MS;
           // The timeout in milliseconds from the flag runs on the scheduled executor. The parser
           // sees only results that arrived in time. Any Exception, including the timeout, goes to
-          // SignalErrorHandler on task.executor.
+          // ExceptionMapper on task.executor, which leaves query_info out.
           return FutureUtils.catching(FutureUtils.transform((ChainedFuture) FutureUtils.withTimeout(signals,
                   (Long) registry.reader.get(timeoutFlag), TimeUnit.MILLISECONDS, task.scheduler),
-                  SignalJsonParser.INSTANCE, task.executor), Exception.class, SignalErrorHandler.INSTANCE,
+                  SignalJsonParser.INSTANCE, task.executor), Exception.class, ExceptionMapper.INSTANCE,
                   task.executor);
         }
       default:
@@ -440,7 +441,7 @@ public final class TypedHolder implements
     AdInternal adInternal = ((VideoHolder) this.value).adInternal;
     if (adInternal != null) {
       synchronized (adInternal) {
-        adInternal.view.putObject("_videoMediaView");
+        adInternal.controller.onError("_videoMediaView");
       }
     }
   }

@@ -20,13 +20,13 @@ public abstract class UnifiedNativeCallbackStub extends BinderStubBase implement
           ResponseInfoParcel responseInfoParcel = (ResponseInfoParcel) ParcelHelper.readTyped(parcel,
               ResponseInfoParcel.CREATOR);
           ParcelHelper.enforceNoDataAvail(parcel);
-          NativeCallbackHandler handler = (NativeCallbackHandler) this;
-          ((com.google.android.gms.internal.ads.o0O0OO0) handler.adapterHolder.current).o00Oo00(responseInfoParcel);
+          RtbLoadCallback handler = (RtbLoadCallback) this;
+          ((com.google.android.gms.internal.ads.o0O0OO0) (Object) handler.result.adapter).o00Oo00(responseInfoParcel);
         } else {
           String readString = parcel.readString();
           ParcelHelper.enforceNoDataAvail(parcel);
-          NativeCallbackHandler handler2 = (NativeCallbackHandler) this;
-          ((com.google.android.gms.internal.ads.o0O0OO0) handler2.adapterHolder.current).o0000Ooo(0, readString);
+          RtbLoadCallback handler2 = (RtbLoadCallback) this;
+          ((com.google.android.gms.internal.ads.o0O0OO0) (Object) handler2.result.adapter).o0000Ooo(0, readString);
         }
       } else {
         IBinder readStrongBinder = parcel.readStrongBinder();
@@ -42,11 +42,11 @@ public abstract class UnifiedNativeCallbackStub extends BinderStubBase implement
               new UnifiedNativeMapperProxy(readStrongBinder);
         }
         ParcelHelper.enforceNoDataAvail(parcel);
-        NativeCallbackHandler handler3 = (NativeCallbackHandler) this;
-        // Stored before OooOOOO is called, so mapperHolder already holds it then; a null binder
+        RtbLoadCallback handler3 = (RtbLoadCallback) this;
+        // Stored before OooOOOO is called, so the loader already holds it then; a null binder
         // stores null.
-        handler3.mapperHolder.current = mapper;
-        ((com.google.android.gms.internal.ads.o0O0OO0) handler3.adapterHolder.current).OooOOOO();
+        handler3.loader.nativeAd = mapper;
+        ((com.google.android.gms.internal.ads.o0O0OO0) (Object) handler3.result.adapter).OooOOOO();
       }
       // Reached only for codes 1 to 3, after the handler call has returned.
       parcel2.writeNoException();

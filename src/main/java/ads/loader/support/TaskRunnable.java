@@ -355,7 +355,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 13:
-                ((OutputListenerAdapter) this.target).owner.reporter.flush();
+                ((OutputListenerAdapter) this.target).owner.adView.flush();
                 return;
             case 14:
                 o0O000_2 bannerContainer = (o0O000_2) this.target;

@@ -142,7 +142,7 @@ public final class AdLoadTask implements Runnable {
                 Segment iOException2 = (Segment) argFour;
                 // The first argument is a fixed 0. The period id comes from the dispatcher, not
                 // from the task's own arguments.
-                dataSpec.onLoadEvent(0, mediaSourceEventListener.mediaPeriodId, mediaLoadData2, iOException2);
+                dataSpec.onLoadStarted(0, mediaSourceEventListener.mediaPeriodId, mediaLoadData2, iOException2);
                 return;
         }
     }

@@ -7,36 +7,36 @@ import java.util.Map;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.ads2.AdException;
-import adscore.AdapterFactory;
+import app.ads2.AdapterException;
 import app.ads2.AdapterResult;
-import adscore.MediationAdapter;
-import adscore.SignalProvider;
+import app.ads2.AdapterResultFactory;
+import app.ads2.AdapterVersionSource;
+import app.ads2.ThrowingWrapper;
 
 import org.json.JSONObject;
 
 /**
  * Creates at most one AdapterResult per adapter name and returns the cached one afterwards.
  */
-public final class o0O0o00O implements SignalProvider {
+public final class o0O0o00O implements AdapterResultFactory {
     @GuardedBy("this")
     public final Map OooO00o = new HashMap<>();
-    public final AdapterFactory OooO0O0;
+    public final AdapterVersionSource.Factory OooO0O0;
 
-    public o0O0o00O(AdapterFactory factory) {
+    public o0O0o00O(AdapterVersionSource.Factory factory) {
         OooO0O0 = factory;
     }
 
     @Override
     @Nullable
-    public final AdapterResult OooO00o(String name, JSONObject object) throws AdException {
+    public final AdapterResult parseAd(String name, JSONObject object) throws AdapterException {
         // One lock covers lookup, creation and insert, so concurrent calls for a name share one
         // adapter. The JSON object matters only on the first call for a name. If create throws,
         // nothing is cached and the next call tries again.
         synchronized (this) {
             AdapterResult result = (AdapterResult) OooO00o.get(name);
             if (result == null) {
-                MediationAdapter adapter = OooO0O0.create(name, object);
+                ThrowingWrapper adapter = OooO0O0.createAdapter(name, object);
                 result = new AdapterResult(adapter, new o0O0OOO0(), name);
                 OooO00o.put(name, result);
             }

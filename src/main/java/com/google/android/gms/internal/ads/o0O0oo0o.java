@@ -262,7 +262,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         SignalModule environment = ((o00OO0OO_2) this.OooOOO0).OooOOo(new MultiKindHandler(request, callingUid));
         Context context = (Context) environment.appComponent.contextProvider.get();
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-        Object clientSource = environment.appComponent.clientSignalSourceProvider.get();
+        Object clientSource = environment.appComponent.signalSourceProvider.get();
         AdSignalTask adSignalTask = environment.createSignalInfo();
         DeferredSignal deferredSignal = environment.createRequestInfo();
         LazyValue signalSource = DoubleCheckProvider.lazy(environment.signalStorage);
@@ -278,7 +278,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         Objects.requireNonNull(requestExecutor, "Cannot return null from a non-@Nullable @Provides method");
         AdRequestBuilder signalsRequestBuilder = environment.provideAdLoader();
         TimeSource timeSource = (TimeSource) environment.appComponent.timeSource.get();
-        ClientSignalSource clientSignalSource = (ClientSignalSource) clientSource;
+        SignalSource clientSignalSource = (SignalSource) clientSource;
         // A set, so a source added twice is kept once.
         HashSet sources = new HashSet<>();
         sources.add(clientSignalSource);

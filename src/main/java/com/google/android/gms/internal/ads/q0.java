@@ -55,6 +55,18 @@ public final class q0 {
         sink.sendError(sb.toString());
     }
 
+    /**
+     * The app's package signal as a bundle: the package name under "pn" and the version code
+     * (given as a decimal string) under "vc", as PackageBundleSource writes them. The context
+     * identifies the caller only.
+     */
+    public static android.os.Bundle OooO0O0(android.content.Context context, String packageName, String versionCode) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("pn", packageName);
+        bundle.putInt("vc", Integer.parseInt(versionCode));
+        return bundle;
+    }
+
     /** Stores value in the reference unless another value was stored there first. */
     public static void OooO0o0(java.util.concurrent.atomic.AtomicReference reference, Object value) {
         while (!reference.compareAndSet(null, value)) {
