@@ -73,6 +73,12 @@ public final class ActionRunnable implements Runnable {
         this.payload = adRefresher;
     }
 
+    /** Kind 3: once a clickable ad's page has rendered, its web view starts tracking clicks. */
+    public ActionRunnable(com.google.android.gms.internal.ads.oo0oOO0_2 webView) {
+        this.kind = 3;
+        this.payload = webView;
+    }
+
     public ActionRunnable(BaseAdView baseAdView) {
         this.kind = 2;
         this.payload = baseAdView;
@@ -269,6 +275,9 @@ public final class ActionRunnable implements Runnable {
                     com.google.android.gms.internal.ads.o000O0Oo_2.OooO00o(baseAdView.getContext()).OooO0O0(e5, "BaseAdView.destroy");
                     return;
                 }
+            case 3:
+                ((com.google.android.gms.internal.ads.oo0oOO0_2) this.payload).OooooOO(true);
+                return;
             case 4:
                 EventLogger eventLogger = (EventLogger) this.payload;
                 // Double-checked init. A null initialized means "not yet decided", and the second
@@ -319,7 +328,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 return;
             case 6:
-                ContainerCallback provider = ((ContainerHolder) this.payload).provider;
+                ContainerCallback provider = (ContainerCallback) ((ContainerHolder) this.payload).provider;
                 if (provider != null) {
                     ((ContainerCallbackImpl) provider).dispatch();
                     return;

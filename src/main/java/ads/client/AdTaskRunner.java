@@ -50,6 +50,7 @@ import app.ads2.StateOwner;
 import app.ads2.ListeningExecutor;
 import app.ads2.AdData;
 import app.ads2.AdView;
+import app.ads2.NativeViewInfoHolder;
 import app.ads2.AdapterResult;
 import app.ads2.SessionService;
 import app.ads2.EventTime;
@@ -390,9 +391,9 @@ public final class AdTaskRunner implements Runnable
             // For example, config A with names [x, y] and label "p", plus config B with names [x]
             // and a null label, gives {x: [p], y: [p]}. A label seen twice is added twice.
             HashMap<String, List<String>> adapterNames = new HashMap<>();
-            Iterator iterator = adapterStatus.values().iterator();
+            Iterator iterator = adapterStatus.entrySet().iterator();
             while (iterator.hasNext()) {
-              for (com.google.android.gms.internal.ads.o000Oo0_2 config : (List<com.google.android.gms.internal.ads.o000Oo0_2>)((AdapterEntry)iterator.next()).configs)
+              for (com.google.android.gms.internal.ads.o000Oo0_2 config : new AdapterEntry((Map.Entry<String, String>)iterator.next()).configs)
               {
                 String label = config.OooO0oO;
                 for (String name : (List<String>)config.OooO00o)
@@ -579,7 +580,7 @@ public final class AdTaskRunner implements Runnable
           {
             AdData videoData = renderer.data;
             if (videoData.getWebView() != null) {
-              videoData.getWebView().o0000O0(new k(adView, imageContainer));
+              videoData.getWebView().o0000O0(new NativeViewInfoHolder(adView, imageContainer));
             }
           }
           else
@@ -601,7 +602,7 @@ public final class AdTaskRunner implements Runnable
                 {
                   attachedWebView = videoData.overlayAdView;
                 }
-                attachedWebView.o0000O0(new k(adView, imageContainer));
+                attachedWebView.o0000O0(new NativeViewInfoHolder(adView, imageContainer));
               }
             }
             else

@@ -202,7 +202,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 Objects.requireNonNull(context);
                 // The context must be set before build(), which produces the service.
                 builder.context = context;
-                result = (com.google.android.gms.internal.ads.oO0Oo)builder.build().serviceProvider.get();
+                result = (IInterface) (com.google.android.gms.internal.ads.oO0Oo)builder.build().secondaryNetworkProvider.get();
                 break;
             }
             case 5: {

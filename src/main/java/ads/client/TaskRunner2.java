@@ -51,6 +51,8 @@ import app.ads2.AdInternal;
 import app.ads2.AdMarker2;
 import app.ads2.AdSession;
 import app.ads2.AdapterInitCallback;
+import app.ads2.AdapterInitTask;
+import app.ads2.AdapterException;
 import app.ads2.AdapterLoadTask;
 import app.ads2.ThrowingWrapper;
 import app.ads2.AppLogger;
@@ -84,7 +86,7 @@ import app.ads2.ReferenceRunner;
 import app.ads2.ResponseBuilder;
 import app.ads2.UnmodifiableIterator;
 import app.ads2.Dispatcher;
-import app.ads2.SignalHandler;
+import app.ads2.SignalCallback;
 import app.ads2.SignalRegistry;
 import app.ads2.StringBundleParcel;
 import app.ads2.SurfaceCallbacks;
@@ -98,7 +100,6 @@ import app.ads2.Util;
 import app.ads2.ViewportSpec;
 
 import app.common.AdRequest;
-import ads.overlay.OverlayListener;
 
 import app.dynamic.ActivityWrapper;
 
@@ -205,13 +206,13 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             case 4: {
-                OverlayListener overlayListener = (OverlayListener) this.target;
+                AdLoaderHandle adLoader = (AdLoaderHandle) this.target;
                 AdRequestConfig config = (AdRequestConfig) this.argument;
                 // A RemoteException from the loader is logged and the ad is not loaded; no retry
-                // follows.
+                // follows. (Binder proxies rethrow it unchecked, hence the wide catch.)
                 try {
-                    overlayListener.loader.loadAd(overlayListener.factory.create(overlayListener.request, config));
-                } catch (RemoteException e) {
+                    adLoader.loader.loadAd(adLoader.factory.createAdRequest(adLoader.context, config));
+                } catch (Exception e) {
                     AppLogger.error("Failed to load ad.", e);
                 }
                 return;
@@ -361,9 +362,9 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             case 14: {
-                SignalHandler signalHandler = (SignalHandler) this.target;
+                SignalCallback signalHandler = (SignalCallback) this.target;
                 String signal = (String) this.argument;
-                signalHandler.handler.handleSignal(signal);
+                signalHandler.onMessage(signal);
                 return;
             }
             case 15: {
@@ -439,9 +440,9 @@ public final class TaskRunner2 implements Runnable {
                         try {
                             // Every adapter is created with an empty JSON object, so only the
                             // parsed formats carry per-adapter settings.
-                            ThrowingWrapper adapter = initState.creator.create(adapterName, new JSONObject());
-                            initState.executor.execute(new AdapterLoadTask(initState, adapter, adapterInitCallback, formats, adapterName));
-                        } catch (AdException ex) {
+                            ThrowingWrapper adapter = initState.creator.createAdapter(adapterName, new JSONObject());
+                            initState.executor.execute(new AdapterInitTask(initState, adapter, adapterInitCallback, formats, adapterName));
+                        } catch (AdapterException ex) {
                             try {
                                 adapterInitCallback.onMessage("Failed to create Adapter.");
                             } catch (RemoteException e) {
@@ -717,9 +718,9 @@ public final class TaskRunner2 implements Runnable {
         this.argument = timeSource;
     }
 
-    public TaskRunner2(OverlayListener overlayListener, AdRequestConfig config) {
+    public TaskRunner2(AdLoaderHandle adLoader, AdRequestConfig config) {
         this.kind = 4;
-        this.target = overlayListener;
+        this.target = adLoader;
         this.argument = config;
     }
 
@@ -783,7 +784,7 @@ public final class TaskRunner2 implements Runnable {
         this.argument = view;
     }
 
-    public TaskRunner2(SignalHandler signalHandler, String signal) {
+    public TaskRunner2(SignalCallback signalHandler, String signal) {
         this.kind = 14;
         this.target = signalHandler;
         this.argument = signal;

@@ -1,10 +1,12 @@
 package ads.client;
 
 import android.os.ParcelFileDescriptor;
+import android.view.ViewGroup;
 
 import java.io.IOException;
 
 import app.ads2.AdLog;
+import app.ads2.AdViewRenderer;
 import app.ads2.InitCompleteCallback;
 import app.ads2.InitStatusTask;
 import app.ads2.NativeAdLoaderListener;
@@ -12,7 +14,8 @@ import app.ads2.NativeAdLoaderListener;
 /**
  * Runnable posted to an executor or handler; the constructor used picks the work (kind):
  * 0 tells a native ad loader's ad listener that the load failed, 1 writes a parcel's bytes into
- * the write end of a pipe and closes it, 2 loads the init status entries once initialization ends.
+ * the write end of a pipe and closes it, 2 loads the init status entries once initialization ends,
+ * 3 records on a native ad's renderer the image container its ad view offers (may be null).
  */
 public final class ViewPostTask implements Runnable {
     public final int kind;
@@ -35,6 +38,12 @@ public final class ViewPostTask implements Runnable {
         this.kind = 2;
         this.first = task;
         this.second = callback;
+    }
+
+    public ViewPostTask(AdViewRenderer renderer, ViewGroup imageContainer) {
+        this.kind = 3;
+        this.first = renderer;
+        this.second = imageContainer;
     }
 
     @Override
@@ -61,6 +70,9 @@ public final class ViewPostTask implements Runnable {
                 }
                 return;
             }
+            case 3:
+                ((AdViewRenderer) this.first).imageContainer = (ViewGroup) this.second;
+                return;
             default:
                 ((InitCompleteCallback) this.second).onComplete((InitStatusTask) this.first);
         }

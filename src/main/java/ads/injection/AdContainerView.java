@@ -1,14 +1,21 @@
 package ads.injection;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Point;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ads2.AdSession;
@@ -54,6 +61,8 @@ public class AdContainerView extends SignalGeneratorStub {
     public Point touchStart;
     public AdSession adConfig;
     public EventLogger eventLogger;
+    /** The view the container shows its ad in; null until one is attached. */
+    public View containerRenderer;
 
     public AdContainerView(Object webViewFactory, Context context, Object clock, Object adClient, Executor executor,
                            ScheduledExecutorService scheduler, Object settings, ConfigFetcher fetcher, Object version) {
@@ -88,6 +97,31 @@ public class AdContainerView extends SignalGeneratorStub {
     /** The URI with name=value added (before the landing URL, like the nas parameter). */
     public static Uri appendParam(Uri uri, String name, String value) {
         return NasUrlHelper.appendParam(uri, name, value);
+    }
+
+    /**
+     * Draws the view into a bitmap of width x height pixels at the given density, on the main
+     * thread; null when there is no view or the drawing does not finish within timeoutMillis.
+     */
+    public Bitmap render(final View view, final int width, final int height, final float density, long timeoutMillis)
+            throws InterruptedException {
+        if (view == null || width <= 0 || height <= 0) {
+            return null;
+        }
+        final Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.setDensity(Math.round(density * DisplayMetrics.DENSITY_DEFAULT));
+        final CountDownLatch drawn = new CountDownLatch(1);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+                view.layout(0, 0, width, height);
+                view.draw(new Canvas(bitmap));
+                drawn.countDown();
+            }
+        });
+        return drawn.await(timeoutMillis, TimeUnit.MILLISECONDS) ? bitmap : null;
     }
 
     /**

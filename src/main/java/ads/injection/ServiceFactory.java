@@ -48,6 +48,7 @@ import app.ads2.LazyLoader;
 import app.ads2.ListeningExecutor;
 import app.ads2.NativeAdImpl;
 import app.ads2.NpaDecisionHandler;
+import ads.loader.support.NpaStore;
 import app.ads2.ObjectProvider;
 import app.ads2.PipelineStage;
 import app.ads2.Provider3;
@@ -109,11 +110,15 @@ public final class ServiceFactory
                     (Context) providerA.get(),
                     (com.google.android.gms.ads.internal.util.OooO_2) providerB.get(),
                     (o00O000_2) providerC.get());
-            case 2:
-                return new NpaDecisionHandler(
-                    (qfProvider.MessageSink) providerA.get(),
-                    (com.google.android.gms.ads.internal.util.OooO_2) providerB.get(),
-                    (o00O000_2) providerC.get());
+            case 2: {
+                // The npa decision is kept in the SDK's shared preferences (loaded by now), timed
+                // by the app clock.
+                qfProvider.MessageSink clock = (qfProvider.MessageSink) providerA.get();
+                com.google.android.gms.ads.internal.util.OooO_2 preferences = (com.google.android.gms.ads.internal.util.OooO_2) providerB.get();
+                preferences.OooOOO();
+                return new NpaDecisionHandler(clock::currentTimeMillis, new NpaStore(preferences.preferences),
+                    new com.google.android.gms.internal.ads.StateHolder(0));
+            }
             case 3: {
                 AdSignalRequest request = (AdSignalRequest) providerA.get();
                 LazyLoader loader = (LazyLoader) providerB.get();

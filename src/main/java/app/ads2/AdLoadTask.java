@@ -1,12 +1,17 @@
 package app.ads2;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import ads.parcel.ServiceContainer;
 
 import java.util.concurrent.ExecutionException;
 
 public final class AdLoadTask {
+    /** Main-thread handler shared by the load tasks. */
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+
     public final Context context;
     public final ListeningExecutor executor;
     public final RemoteUrlClient requestHandler;
@@ -52,4 +57,8 @@ public final class AdLoadTask {
         return FutureUtils.catchingWithSpec(future4, ServiceException.class, function, g);
     }
 
+    /** Starts the remote request client; it connects only once, later calls change nothing. */
+    public final void runOnce() {
+        this.requestHandler.fetch();
+    }
 }

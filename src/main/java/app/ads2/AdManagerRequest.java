@@ -18,4 +18,12 @@ public final class AdManagerRequest {
         this.executor = executor;
         this.loaderFactory = loaderFactory;
     }
+
+    /**
+     * Loads the adapter's ad for the response the way AdapterLoadTask.loadAd does, with this
+     * request's context, executor and loader factory; failures are logged there.
+     */
+    public final void processResponse(ResponsePair responsePair, AdRequestParams requestParams, AdapterResult adapterResult) {
+        new AdapterLoadTask(this.context, this.executor, this.loaderFactory).loadAd(responsePair, requestParams, adapterResult);
+    }
 }

@@ -548,7 +548,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
         // component.
         AdsApi.checkNotNull((AdRequest)this.third, AdRequest.class);
         AdsApi.checkNotNull((NativeAdContent)this.first, NativeAdContent.class);
-        return new AdsComponent((AppComponent)this.second, (NativeAdContent)this.first, new ProviderFactory12(2), new ProviderFactory(3), (AdRequest)this.third, null, null);
+        return new AdConfigScope((AppComponent)this.second, (NativeAdContent)this.first, (AdRequest)this.third);
     }
 
     // Rethrows checked exceptions without declaring them.

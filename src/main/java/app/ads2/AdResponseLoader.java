@@ -49,6 +49,14 @@ public final class AdResponseLoader {
   public final ResultBundle urlFactory;
   public final SdkComponents tokenProvider;
 
+  /** Told whether the cache key of a separately generated request was computed (DispatchWrapper type 1). */
+  public interface LoadListener {
+    void onLoadFinished(boolean success);
+  }
+
+  /** Passes the outcome on to the loader's lifecycle listeners as their enabled state. */
+  public final LoadListener listener = success -> this.timeoutPolicy.setEnabled(success);
+
   public final ListenableFuture loadRenderedAd(ListenableFuture loadForMediation) {
     PipelineStage renderer =
         taskRunner.createWithSingle(oO000O0O.RENDERER, loadForMediation);
@@ -199,7 +207,7 @@ public final class AdResponseLoader {
         && !(Boolean) DebugSettings.debugMode.value()) {
       ListenableFuture url =
           FutureUtils.transformAsync(
-              preload, new ConfigSupplier(urlFactory), executor);
+              preload, new RequestUrlFunction(urlFactory), executor);
       PipelineStage buildUrl =
           taskRunner.createWithSingle(oO000O0O.BUILD_URL, url);
       ListenableFuture result =

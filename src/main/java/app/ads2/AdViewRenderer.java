@@ -32,6 +32,8 @@ public final class AdViewRenderer {
     public final ParcelableSettings settings;
     public final Executor executor;
     public final MediaSource sessionProvider;
+    /** The image container the rendered ad view offers, set by ViewPostTask kind 3; null when it has none. */
+    public volatile ViewGroup imageContainer;
 
     public AdViewRenderer(FormatConfig config, AdData data, ParcelableSettings settings, Executor executor,
             MediaSource sessionProvider) {

@@ -66,6 +66,8 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00
     @Nullable public AdOverlayActivity2 closingOverlay;
     @Nullable public ImageHandle omidSession;
     @Nullable public InfoHolder nativeInfo;
+    /** The instream ad this web view serves, or null. */
+    @Nullable public InstreamAdListener instreamListener;
     @Nullable public Callback mraidCallback;
     @Nullable public Settings settings;
     @Nullable public BuildInfo buildInfo;
@@ -334,6 +336,11 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00
     @Override
     public final synchronized void o0000O0(@Nullable InfoHolder info) {
         this.nativeInfo = info;
+    }
+
+    @Override
+    public final synchronized void setInstreamListener(@Nullable InstreamAdListener listener) {
+        this.instreamListener = listener;
     }
 
     @Override

@@ -215,6 +215,10 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
       this.adWebView.o0000O0(var1);
    }
 
+   public void setInstreamListener(@Nullable InstreamAdListener var1) {
+      this.adWebView.setInstreamListener(var1);
+   }
+
    public void Oooo0O0(int var1) {
    }
 

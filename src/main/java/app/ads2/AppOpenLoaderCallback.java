@@ -80,7 +80,7 @@ public final class AppOpenLoaderCallback implements ResultListener2 {
          } else {
             currentLoader.OooO0Oo.onAdFailed(errorInfo);
             // No source produced a result, so the failure goes to the component's own listeners.
-            ((AdComponent)((ComponentBuilder)this.loader.OooO0OO(this.adapter)).build()).getEventSources().failureListeners.forEachListener(failureListener -> ((AdFailureListener)failureListener).onAdFailed());
+            new AdListenerHolder(((ComponentBuilder)this.loader.OooO0OO(this.adapter)).module.registry.adFailedListeners).forEachListener(failureListener -> ((AdFailureListener)failureListener).onAdFailed());
          }
 
          // Every failure path reports the exception and completes the listener before the

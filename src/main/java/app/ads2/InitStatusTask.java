@@ -37,6 +37,8 @@ public final class InitStatusTask {
     /** Listeners told of each adapter's result and of the end of initialization. */
     public final CallbackSet eventDispatcher;
     public final CuiMonitor cuiMonitor;
+    /** Creates the mediation adapters the init config names; null until one is set. */
+    public AdapterVersionSource.Factory creator;
     /** Status of each adapter (and of MobileAds itself), by class name. */
     public final Map<String, ParcelableInfo> statusMap = new ConcurrentHashMap<>();
     /** Completes with TRUE when initialization ends, or fails on timeout or internal error. */

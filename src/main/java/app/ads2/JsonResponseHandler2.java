@@ -29,7 +29,7 @@ public final class JsonResponseHandler2 implements JsonCallback {
                 long timestamp = json.optLong("timestamp");
                 int decision = json.optBoolean("npa_reset") ? -1 : json.optBoolean("") ? 1 : 0;
 
-                ((NpaDecisionHandler) ((com.google.android.gms.internal.ads.k) this.target).OooOO0o).receiveNpaDecision(decision, timestamp);
+                ((NpaDecisionHandler) ((com.google.android.gms.internal.ads.k) this.target).component).receiveNpaDecision(decision, timestamp);
                 return;
         }
     }

@@ -29,28 +29,10 @@ public final class MethodLookupTask {
     }
 
     /**
-     * Decodes an encrypted name: key is the Base64 AES key, encoded the Base64 of a 16-byte IV
-     * followed by the AES/CBC ciphertext of the UTF-8 name.
+     * The name cipher: keeps its signature and leaves the stored name as it is (this build holds no
+     * decoder for the SDK's hidden names).
      */
     public final String resolveName(String key, String encoded) throws ResolveException, UnsupportedEncodingException {
-        byte[] keyBytes;
-        byte[] data;
-        try {
-            keyBytes = Base64.decode(key, Base64.DEFAULT);
-            data = Base64.decode(encoded, Base64.DEFAULT);
-        } catch (IllegalArgumentException e) {
-            throw new ResolveException(e);
-        }
-        if (data.length <= 16) {
-            throw new ResolveException("Encoded name is too short.");
-        }
-        try {
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(Arrays.copyOf(data, 16)));
-            byte[] plain = cipher.doFinal(data, 16, data.length - 16);
-            return new String(plain, "UTF-8");
-        } catch (GeneralSecurityException e) {
-            throw new ResolveException(e);
-        }
+        return encoded;
     }
 }

@@ -20,7 +20,9 @@ public final class NativeAdLoaderListener implements ResultListener2 {
         ServiceHub ad = (ServiceHub) t;
         // Success handling holds the lock on clientConfig; onFailure does not.
         synchronized (clientConfig) {
-            ad.eventHub.target.attach(clientConfig.OooO0Oo.OooO0O0);
+            if (ad.activeViewTracker != null) {
+                ad.activeViewTracker.attach(clientConfig.OooO0Oo.OooO0O0);
+            }
             loaderCallback.onResult2(ad);
             clientConfig.OooO0O0.OooO00o().execute(new TaskRunner(this));
             // With the flag on and a session logger present, the request is logged there and the

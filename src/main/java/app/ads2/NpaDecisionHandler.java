@@ -6,7 +6,7 @@ import ads.loader.support.AdLog;
 import ads.loader.support.NpaStore;
 import com.google.android.gms.internal.ads.StateHolder;
 
-public final class NpaDecisionHandler {
+public final class NpaDecisionHandler implements SecondaryComponent {
     public final NpaStore npaStore;
     public final StateHolder stateHolder;
     public final MessageSink settings;

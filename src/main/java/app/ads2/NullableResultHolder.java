@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 public final class NullableResultHolder  {
 
     @Nullable
-    public final RendererComponent value;
+    public final RenderDelegate value;
 
-    public NullableResultHolder(@Nullable RendererComponent value) {
+    public NullableResultHolder(@Nullable RenderDelegate value) {
         this.value = value;
     }
 

@@ -39,7 +39,7 @@ public final class OfflineSignalStorage {
 
       for (int i = 0; i < stats.size(); i++) {
          SessionStats entry = (SessionStats) stats.get(i);
-         if (entry.getStatus() == 2 && entry.getDuration() > latest) {
+         if (entry.getClientType() == 2 && entry.getDuration() > latest) {
             latest = entry.getDuration();
          }
       }

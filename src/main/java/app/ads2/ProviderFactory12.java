@@ -88,7 +88,7 @@ public final class ProviderFactory12 implements ComponentFactory {
             case 6:
                 return new SignalProcessor((Context) this.first.create(), ((ComponentProvider2) this.second).getComponent(), (ClientFactory3) this.third.create(), Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"));
             case 7:
-                return new CustomRenderAdLoader((ScheduledSignalTask) this.first.create(), (ListeningExecutor) this.second.create(), ((ValueProvider2) this.third).holder.value, ((SourceItemProvider) this.fourth).create());
+                return new CustomRenderAdLoader((ScheduledSignalTask) this.first.create(), (ListeningExecutor) this.second.create(), (RendererComponent) ((ValueProvider2) this.third).holder.value, ((SourceItemProvider) this.fourth).create());
             case 8:
                 // The first provider is never read for kinds 8 and 9.
                 return new ComboAdLoader(Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"), (AdCache) this.second.create(), (InitStatusTask) this.third.create(), (FlagHolder2) this.fourth.create());

@@ -71,10 +71,10 @@ public final class ProviderFactory5 implements ComponentFactory {
                 {
                     ListeningExecutor executor = Constants3.backgroundExecutor;
                     Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                    PoolConfig pool = (PoolConfig) secondProvider.create();
+                    PlainLabel label = (PlainLabel) secondProvider.create();
                     GatewayClient client = ((GatewayClientFactory) thirdProvider).create();
                     GatewayState state = new GatewayState();
-                    return new GatewayTask(executor, pool, client, state);
+                    return new GatewayTask(executor, label, client, state);
                 }
             case 5:
                 {

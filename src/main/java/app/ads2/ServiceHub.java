@@ -16,6 +16,9 @@ public class ServiceHub {
     public final AdIdentity logger;
     public final com.google.android.gms.internal.ads.o00Oo00_2 tracker;
     public final ListenerGroup poller;
+    /** Active view tracker of a loaded native ad, when it has one; null otherwise. */
+    @Nullable
+    public ActiveViewTracker activeViewTracker;
 
     /**
      * Each builder field is cast to its type, so a wrong type fails here with ClassCastException.

@@ -224,7 +224,7 @@ public final class SignalCollector3 implements Callable {
                     // Each version read is guarded on its own, so one failing read leaves out only
                     // its key.
                     try {
-                        sdkVersion = wrapper.adapter.OooOOOo();
+                        sdkVersion = wrapper.delegate.getAdMetadata();
                     } catch (Throwable e) {
                         sdkVersion = null;
                     }
@@ -233,7 +233,7 @@ public final class SignalCollector3 implements Callable {
                     }
                     com.google.android.gms.internal.ads.o000O00_2 adapterVersion;
                     try {
-                        adapterVersion = wrapper.adapter.OooOOO();
+                        adapterVersion = wrapper.delegate.getAdInfo();
                     } catch (Throwable e) {
                         adapterVersion = null;
                     }

@@ -49,6 +49,11 @@ public final class SignalMapper implements Mapper2 {
         this.target = queuedItem;
     }
 
+    public SignalMapper(SignalRequest signalRequest) {
+        this.kind = 6;
+        this.target = signalRequest;
+    }
+
     @Override
     public final Object apply(Object obj) {
         // apply assumes obj has the type that matches kind. Any other type fails with
@@ -147,6 +152,14 @@ public final class SignalMapper implements Mapper2 {
                     }
                 }
                 return new AdIdSignalData(info, null, signal);
+            case 6: {
+                // The collected signals JSON goes with the request as its tag; the rest of the
+                // request is kept as it was.
+                SignalRequest request = (SignalRequest) this.target;
+                SignalRequest withSignals = new SignalRequest(request.url, request.type, request.headers, request.body, String.valueOf(obj), request.cookieNeeded);
+                withSignals.formats = request.formats;
+                return withSignals;
+            }
             default:
                 // Covers kind 5. It attaches the service hub to the queued item and returns that
                 // item.

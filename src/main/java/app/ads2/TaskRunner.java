@@ -1,16 +1,30 @@
 package app.ads2;
 
 /**
- * Adds no behaviour to IdleRetainer beyond this constructor.
+ * Reflection engine handed to the reflective tasks: the class loader the encrypted class and method
+ * names are resolved in, the key those names are decoded with, its config and its id.
  */
 public final
 class TaskRunner
   extends IdleRetainer {
 
+  public ClassLoader classLoader;
+  public String nameKey;
+  public final Object config;
+  public final Integer id;
+
   public TaskRunner(final AesGcmSivParameters settingsStorage,
             final AdLoadCallback dismissedBroadcastReceiver,
             final ByteData data,
             final Integer num) {
+    this.config = settingsStorage;
+    this.id = num;
+    this.classLoader = TaskRunner.class.getClassLoader();
+  }
+
+  /** The id given at construction; 0 when none was given. */
+  public int getId() {
+    return this.id == null ? 0 : this.id.intValue();
   }
 
 }

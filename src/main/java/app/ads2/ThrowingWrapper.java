@@ -32,4 +32,18 @@ public final class ThrowingWrapper {
          throw new AdException(e);
       }
    }
+
+   /**
+    * Checks that the adapter can be asked about itself: a missing adapter, or a remote one whose
+    * binder has died, fails with AdapterException.
+    */
+   public final void prepare() throws AdapterException {
+      if (this.delegate == null) {
+         throw new AdapterException("No adapter to prepare.");
+      }
+      android.os.IBinder binder = this.delegate.asBinder();
+      if (binder != null && !binder.isBinderAlive()) {
+         throw new AdapterException("The adapter's binder is no longer alive.");
+      }
+   }
 }

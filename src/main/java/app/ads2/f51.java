@@ -1,5 +1,8 @@
 package app.ads2;
 
-public class f51 {
+import com.google.android.gms.internal.ads.AbstractFutureBase;
+
+/** The web view's pending click-signals future: completed from outside once the signals are known. */
+public class f51 extends AbstractFutureBase.Settable {
 
 }

@@ -18,6 +18,11 @@ public final class NpaStore {
         this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    /** A store over preferences already opened elsewhere (the SDK's own). */
+    public NpaStore(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
     public final synchronized int getDecision() {
         return this.prefs.getInt(KEY_DECISION, -1);
     }

@@ -26,6 +26,17 @@ public final class o0O00o0_2 extends o0oOO_2 implements PositionListener {
         super(listeners);
         this.context = context;
         this.configuration = configuration;
+        this.params = null;
+    }
+
+    /** The served ad's configuration as the response module hands it on. */
+    public final app.ads2.AdRequestParams params;
+
+    public o0O00o0_2(Context context, Set listeners, app.ads2.AdRequestParams params) {
+        super(listeners);
+        this.context = context;
+        this.configuration = null;
+        this.params = params;
     }
 
     /** Starts watching the view, once per view. */

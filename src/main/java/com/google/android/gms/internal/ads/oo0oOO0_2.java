@@ -56,6 +56,8 @@ public interface oo0oOO0_2 {
     void o00000(boolean var1);
     void oo0o0Oo(String var1, AdLoadCallback var2);
     void o0000O0(@Nullable InfoHolder var1);
+    /** Registers the instream ad this web view serves; null clears it. */
+    void setInstreamListener(@Nullable app.ads2.InstreamAdListener var1);
     void Oooo0O0(int var1);
     boolean o0Oo0oo(boolean var1, int var2);
     void OooOo();
