@@ -71,7 +71,7 @@ public class RendererFactory2 implements SignalReporter {
     @Override
     public String getSignalsWithView(Context context, String viewString, View view, Activity activity) {
         String signal = encode(3, viewString, view);
-        // A click signal starts a new touch sequence.
+        // A signal carrying a view string ends the touch sequence: the next touch starts a new one.
         synchronized (this) {
             this.pendingReset = true;
         }
@@ -151,7 +151,7 @@ public class RendererFactory2 implements SignalReporter {
         this.lastY = y;
     }
 
-    /** Mode 1 is a request, 2 a request with a view, 3 a click. */
+    /** Mode 1 is a request, 2 a click, 3 a request carrying a view string. */
     private synchronized String encode(int mode, String clickString, View view) {
         if (view == null && this.viewRef != null) {
             view = this.viewRef.get();
