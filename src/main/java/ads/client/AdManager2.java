@@ -1,5 +1,7 @@
 package ads.client;
 
+import android.os.RemoteException;
+
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -25,9 +27,9 @@ public interface AdManager2 extends IInterface {
 
     AppEventListener getAppEventListener();
 
-    void pause();
+    void pause() throws RemoteException;
 
-    void resume();
+    void resume() throws RemoteException;
 
     void setUserId(String string);
 
@@ -106,5 +108,5 @@ public interface AdManager2 extends IInterface {
 
     void showInterstitial();
 
-    void destroy();
+    void destroy() throws RemoteException;
 }

@@ -402,7 +402,7 @@ public final class TaskRunner implements Runnable {
                     Parcel parcel = proxy.newParcelWithToken();
                     ParcelHelper.writeObject(parcel, stub);
                     // Transaction 1 carries the stub written just before it.
-                    proxy.transactVoid(1, parcel);
+                    proxy.transactForResultChecked(1, parcel).recycle();
                     return;
                 } catch (ModuleLoadException ex) {
                     // String.valueOf turns a null exception message into "null" in the log text.

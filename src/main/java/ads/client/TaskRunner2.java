@@ -364,7 +364,11 @@ public final class TaskRunner2 implements Runnable {
             case 14: {
                 SignalCallback signalHandler = (SignalCallback) this.target;
                 String signal = (String) this.argument;
-                signalHandler.onMessage(signal);
+                try {
+                    signalHandler.onMessage(signal);
+                } catch (RemoteException e) {
+                    AdLog.warnAt("#007 Could not call remote method.", e);
+                }
                 return;
             }
             case 15: {

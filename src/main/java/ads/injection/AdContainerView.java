@@ -63,6 +63,8 @@ public class AdContainerView extends SignalGeneratorStub {
     public EventLogger eventLogger;
     /** The view the container shows its ad in; null until one is attached. */
     public View containerRenderer;
+    /** Records what an ad load reports into that load's record (AdLoadTask kind 1). */
+    public final AdLoadRecorder adLoader = new AdLoadRecorder();
 
     public AdContainerView(Object webViewFactory, Context context, Object clock, Object adClient, Executor executor,
                            ScheduledExecutorService scheduler, Object settings, ConfigFetcher fetcher, Object version) {

@@ -108,7 +108,7 @@ public final class SignalTask implements Callable {
                         BinderProxyBase proxy = (BinderProxyBase) cacheServiceHolder.OooO0o;
                         Parcel request = proxy.newParcelWithToken();
                         ParcelHelper.writeTo(request, cacheOffering);
-                        Parcel reply = proxy.transactForResultUnchecked(3, request);
+                        Parcel reply = proxy.transactForResultChecked(3, request);
                         long result = reply.readLong();
                         reply.recycle();
                         return result;

@@ -9,11 +9,14 @@ public abstract class AbstractKeyFactory extends ComponentFactory2 {
 
     public abstract ListenerDispatcher getSignerFactory();
 
-    public abstract VerifierFactory getVerifierFactory();
+    /** Told when the rewarded ad has been shown (the shower's show listeners). */
+    public abstract Config getVerifierFactory();
 
-    public abstract AeadFactory getAeadFactory();
+    /** Told why a show failed. */
+    public abstract TimeoutScheduler getAeadFactory();
 
-    public abstract MacFactory getMacFactory();
+    /** The loaded rewarded ad. */
+    public abstract ServiceHub getMacFactory();
 
     public abstract ForwardingAdListener getHashFactory();
 

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import android.os.RemoteException;
+
 import android.os.IInterface;
 
 import ads.client.ResponseInfoParcel;
@@ -10,5 +12,5 @@ import ads.client.ResponseInfoParcel;
 public interface AdCallback extends IInterface {
     public void onRadioAd();
     public void onResponse(ResponseInfoParcel adResponse);
-    public void onError(int error);
+    public void onError(int error) throws RemoteException;
 }

@@ -13,5 +13,10 @@ public abstract class AdComponents extends ComponentFactory2 {
 
     public abstract ads.overlay.OverlayListener getScheduler();
 
-    public abstract AdStorage getStorage();
+    public abstract AdLoaderAdapter getStorage();
+
+    /** The two handles of the loaded ad's listeners; each is released when the ad goes away. */
+    public abstract PlaybackController2 getPrimaryHandle();
+
+    public abstract PlaybackController2 getSecondaryHandle();
 }

@@ -6,11 +6,11 @@ import ads.client.ParcelableInt;
 import java.util.concurrent.Executor;
 
 /**
- * Builds response info from the session's privacy config and the request component.
+ * Builds response info from the session's privacy config and the format's preload cache settings.
  */
 public final class AdInfoProvider {
 
-    public final RequestComponent requestSource;
+    public final DecoderEntry requestSource;
 
     public final SignalServiceProvider sessionProvider;
 
@@ -18,7 +18,7 @@ public final class AdInfoProvider {
 
     public com.google.android.gms.internal.ads.o0OOO0OO responseInfo;
 
-    public AdInfoProvider(RequestComponent requestSource, SignalServiceProvider sessionProvider, Executor executor) {
+    public AdInfoProvider(DecoderEntry requestSource, SignalServiceProvider sessionProvider, Executor executor) {
         this.requestSource = requestSource;
         this.sessionProvider = sessionProvider;
         this.executor = executor;

@@ -18,8 +18,6 @@ public final class AdLoadTask {
     public final ValueSupplier3 clock;
     public final CuiMonitor settings;
     public final VersionInfo versionInfo;
-    /** State of the remote request this task serves; DispatchWrapper admits requests by it. */
-    public RemoteRequestHolder holder;
 
     public AdLoadTask(ListeningExecutor executor, RemoteUrlClient requestHandler,
                       ValueSupplier3 clock, CuiMonitor settings, Context context,

@@ -123,14 +123,14 @@ public final class AdManagerViewWrapper extends AdViewBase {
     @Override
     public final void destroyAd() {
         Preconditions.checkMainThread("destroy must be called on the main UI thread.");
-        // Only detaches the event listener; destroy() is the method that destroys the banner.
-        adView.eventHub.setEventListener(null);
+        // Only pauses the banner; destroy() is the method that destroys it.
+        adView.eventHub.onPause(null);
     }
 
     @Override
     public final void resumeAd() {
         Preconditions.checkMainThread("destroy must be called on the main UI thread.");
-        adView.eventHub.resume(null);
+        adView.eventHub.onResume(null);
     }
 
     @Override

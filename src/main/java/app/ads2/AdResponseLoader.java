@@ -55,7 +55,7 @@ public final class AdResponseLoader {
   }
 
   /** Passes the outcome on to the loader's lifecycle listeners as their enabled state. */
-  public final LoadListener listener = success -> this.timeoutPolicy.setEnabled(success);
+  public final LoadListener listener = success -> AdResponseLoader.this.timeoutPolicy.setEnabled(success);
 
   public final ListenableFuture loadRenderedAd(ListenableFuture loadForMediation) {
     PipelineStage renderer =

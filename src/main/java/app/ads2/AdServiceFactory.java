@@ -37,10 +37,13 @@ public final class AdServiceFactory implements AdSource {
         AsyncLoader asyncLoader = new AsyncLoader();
         // The adapter is fetched or created for AppOpen; its first and second parts both feed the
         // result.
-        DecoderPair orCreateAdapter = adapterCache.getOrCreateAdapter(com.google.android.gms.internal.ads.oO0000Oo.AppOpen, context, adRequestConfig, new TypedHolder(asyncLoader));
+        // A session state waiting in the queue is preloaded by the same loader: its params and
+        // generator go to execute, whose future gives the preloaded ad.
+        RequestProvider preloads = state -> asyncLoader.execute(state.params, state.generator, null);
+        DecoderPair orCreateAdapter = adapterCache.getOrCreateAdapter(com.google.android.gms.internal.ads.oO0000Oo.AppOpen, context, preloads, new TypedHolder(asyncLoader));
         ListeningExecutor executor;
         // The same executor goes to the coordinator and the result, so both schedule on it.
-        return new com.google.android.gms.internal.ads.o0OO0o(new com.google.android.gms.internal.ads.o0OOO0(new com.google.android.gms.internal.ads.o0OOO00()), new PreloadCoordinator(orCreateAdapter.first, executor = Constants3.executor), orCreateAdapter.second, ((com.google.android.gms.internal.ads.oO0000O) orCreateAdapter.first).OooO0O0.OooOOOo, executor);
+        return new com.google.android.gms.internal.ads.o0OO0o(new com.google.android.gms.internal.ads.o0OOO0(new com.google.android.gms.internal.ads.o0OOO00()), new PreloadCoordinator(orCreateAdapter.first, executor = Constants3.executor), orCreateAdapter.second, ((com.google.android.gms.internal.ads.oO0000O) orCreateAdapter.first).OooO0O0.OooOO0o, executor);
     }
 
     public AdServiceFactory(Provider3 provider, Provider3 provider2, Provider3 provider3) {

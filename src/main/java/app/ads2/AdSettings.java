@@ -24,6 +24,8 @@ public final class AdSettings extends GeneratedMessage implements SessionProvide
     private long durationMillis;
     private int resultCode;
     private int errorCode;
+    /** The banner size the ad may also be shown in (ServiceProvider type 10 then adds "banner"); null when none. */
+    public ads.client.AdSizeParcel bannerSize;
 
     public static void setClientVersion(AdSettings adSettings, String value) {
         Objects.requireNonNull(value);

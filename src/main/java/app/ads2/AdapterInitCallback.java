@@ -32,7 +32,7 @@ public final class AdapterInitCallback extends BinderStubBase implements SignalC
     }
     
     @Override
-    public final void onMessage(final String s) {
+    public final void onMessage(final String s) throws android.os.RemoteException {
         // Holds the shared lock so success and failure reports never interleave.
         synchronized (this.lock) {
             // Elapsed milliseconds are cast to int, e.g. start 1000 and now 1250 give 250.
@@ -50,7 +50,7 @@ public final class AdapterInitCallback extends BinderStubBase implements SignalC
     }
     
     @Override
-    public final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) {
+    public final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) throws android.os.RemoteException {
         switch (n) {
             default: {
                 // Unknown codes return false and write no reply.

@@ -73,8 +73,8 @@ public final class AdsComponent2
         Objects.requireNonNull(context, "instance cannot be null");
         final Provider3 instance = new OptionalWrapper(context);
         this.contextProvider = instance;
-        final Provider3 adsProvider2 = appComponent.targetingProvider;
-        final Provider3 configProvider2 = appComponent.consentHolder;
+        final Provider3 adsProvider2 = appComponent.switchingSource;
+        final Provider3 configProvider2 = appComponent.configProvider;
         this.configProvider = new MergedProvider(this.contextProvider, adsProvider2, configProvider2);
         final SwitchingProvider3 settingsProvider2 = new SwitchingProvider3(adsProvider2, 11);
         Object instance2;
@@ -115,7 +115,7 @@ public final class AdsComponent2
         }
         this.secondaryNetworkProvider = (Provider3)instance5;
         this.listenerProvider = OptionalWrapper.ofNullable(s);
-        final ComponentFactory6 signalsProvider = new ComponentFactory6(this.listenerProvider, this.appProvider, this.contextProvider, this.settingsProvider, this.networkProvider, appComponent.adsProvider, appComponent.adsProvider2, 13);
+        final ComponentFactory6 signalsProvider = new ComponentFactory6(this.listenerProvider, this.appProvider, this.contextProvider, this.settingsProvider, this.networkProvider, appComponent.componentProvider, appComponent.moduleFieldProvider, 13);
         this.signalsProvider = (Provider3)(Object)(((Object)signalsProvider instanceof DoubleCheckProvider) ? signalsProvider : new DoubleCheckProvider(signalsProvider));
     }
 
@@ -138,8 +138,8 @@ public final class AdsComponent2
         BuilderChecks.checkBuilderRequirement(parserHelper, com.google.android.gms.internal.ads.o00O000_2.class);
         AdsComponent2.instance = new AdsComponent2(applicationContext, localeProvider, obj, parserHelper);
         ((Initializer)AdsComponent2.instance.networkProvider.get()).initialize();
-        AdsComponent2.instance.createRequestBuilder().OooO0Oo();
-        final ListeningRegistry registry = (ListeningRegistry)AdsComponent2.instance.signalsProvider.get();
+        ((NpaDecisionHandler) AdsComponent2.instance.createRequestBuilder().component).checkPendingDecision();
+        final AdSessionHolder registry = (AdSessionHolder)AdsComponent2.instance.signalsProvider.get();
         final ConfigScope configScope = ConfigScope.instance;
         if ((Boolean)configScope.flags.getFlag(ConfigFlags.listeningEnabledKey)) {
             final HashMap hashMap = new HashMap();

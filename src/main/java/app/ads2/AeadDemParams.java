@@ -30,10 +30,10 @@ public final class AeadDemParams implements AdMarkerInterface {
         final SettingsMessage7 aesCtrHmacAeadKeyFormat =
             SettingsMessage7.parseFrom(keyTemplate.getPayload(), EmptyExtensionRegistry.EMPTY);
         ctrHmacKeyFormat = (SignalConfig2) KeyManagerRegistry.newKey(keyTemplate);
-        macKeySize = aesCtrHmacAeadKeyFormat.getSettings().getKeySize();
+        macKeySize = aesCtrHmacAeadKeyFormat.getSettings().getVersion();
         // keySize is the sum of two sizes. For example, a MAC size of 32 and a second size of 16
         // give 48.
-        keySize = macKeySize + aesCtrHmacAeadKeyFormat.getOptions().getKeySize();
+        keySize = macKeySize + aesCtrHmacAeadKeyFormat.getOptions().getVersion();
       } catch (final MalformedInputExceptions e) {
         throw new GeneralSecurityException(
             "invalid KeyFormat protobuf, expected AesCtrHmacAeadKeyFormat", e);

@@ -7,7 +7,7 @@ public final class AeadKeyManager extends KeyManagerBase {
 
     // Variant 1 manages KMS envelope keys, any other variant AES-EAX keys.
     public AeadKeyManager(int variant) {
-        super(variant != 1 ? SettingsMessage2.class : ConfigMessage10.class, new PrimitiveFactory(ByteTransform.class, variant != 1 ? 0 : 1));
+        super(variant != 1 ? SettingsMessage2.class : ConfigMessage10.class, new AeadPrimitiveFactory(ByteTransform.class, variant != 1 ? 0 : 1));
         this.variant = variant;
     }
 
@@ -17,7 +17,7 @@ public final class AeadKeyManager extends KeyManagerBase {
             case 0:
                 return new AeadKeyFactory(this, SdkConfig.class);
             default:
-                return new AeadKeyFactory(this, EnvelopeKeyFormat.class, null);
+                return new AeadKeyFactory(this, ConfigMessage2.class, null);
         }
     }
 
@@ -38,9 +38,9 @@ public final class AeadKeyManager extends KeyManagerBase {
                 int revision = settings.getRevision();
                 KeyValidation.validateVersion(revision, 0);
                 KeyValidation.validateParams(settings.getPayload().size2());
-                int ivSize = settings.getConfig().getRevision();
+                int ivSize = settings.getConfig().getFlags();
                 if (ivSize != 12) {
-                    int otherIvSize = settings.getConfig().getRevision();
+                    int otherIvSize = settings.getConfig().getFlags();
                     if (otherIvSize != 16) {
                         throw new GeneralSecurityException("invalid IV size; acceptable values have 12 or 16 bytes");
                     }

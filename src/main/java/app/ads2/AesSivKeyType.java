@@ -13,7 +13,7 @@ public final class AesSivKeyType {
         try {
             KeyRegistry.register(AesSivSerialization.INSTANCE);
             if (!EnabledState.isEnabled()) {
-                KeyRegistry.registerKeyManager(new AesSivKeyManager(), true);
+                KeyManagerRegistry.registerKeyManager(new AesSivKeyManager(), true);
             }
         } catch (GeneralSecurityException e) {
             throw new ExceptionInInitializerError(e);

@@ -111,6 +111,8 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final Provider2 userInfoProvider;
     public final Provider2 signalSourceProvider;
     public final Provider2 bundleCounterProvider;
+    public final Provider2 switchingSource;
+    public final Provider2 auxiliarySource;
 
     /**
      * Order follows dependencies: each provider takes providers assigned above it. Reading a final
@@ -335,6 +337,12 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         // The adapter-status counter that each signal collector reports into (SimpleProvider id 2, a
         // new BundleCounterListener per get).
         this.bundleCounterProvider = new SimpleProvider(2);
+        // The app-level ad lifecycle dispatcher (ModuleFactory kind 6) over a listener set with no
+        // app-wide entries; format components wrap it in their ListenerHost (SwitchingProvider3 kind 11).
+        Provider2 switchingRaw = new ads.injection.ModuleFactory(new SetUnionProvider(Collections.emptyList(), Collections.emptyList()), 6);
+        this.switchingSource = !(switchingRaw instanceof CachingProvider) ? new CachingProvider(switchingRaw) : switchingRaw;
+        // The session message builder that format ad managers are built with, one per component.
+        this.auxiliarySource = InstanceProvider.of(new SessionHolder());
     }
 
     /**

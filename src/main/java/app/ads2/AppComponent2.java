@@ -833,6 +833,14 @@ public final class AppComponent2 extends NetworkConfig {
       return (SignalLimiter)this.sessionProvider.get();
    }
 
+   /**
+    * The signals of this component's request, collected into a new JSON object by the signal set
+    * of its response loader (the query-info signals of a signal-only request).
+    */
+   public final ListenableFuture signalFuture() {
+      return this.getAdResponseLoader().responseCache.settings.collect(new org.json.JSONObject());
+   }
+
    @Override
    public final AppConfig getRtHolder() {
       // Goes to adRequest through AttributesProvider.appConfig rather than through the rtSource field.

@@ -8,21 +8,21 @@ public final class AppComponent3 implements SubcomponentFactory {
    public final AppComponent3 self;
    public final AppComponent parent;
    public final Context appContext;
-   public final AdInstanceConfig instance;
+   public final ScriptHost instance;
    public final Provider2 factoryA;
    public final Provider2 lazyInstance;
    public final Provider2 factoryB;
    public final Provider2 factoryC;
 
    @Override
-   public final LinkedComponent create() {
-      return new LinkedComponent(this.parent, this.self);
+   public final ProtoBinding create() {
+      return (ProtoBinding) this.factoryC.get();
    }
 
    /**
     * A null config throws NullPointerException, but only after factoryA has been built from this.
     */
-   public AppComponent3(AppComponent component, Context context, AdInstanceConfig config) {
+   public AppComponent3(AppComponent component, Context context, ScriptHost config) {
       this.self = this;
       this.parent = component;
       this.appContext = context;

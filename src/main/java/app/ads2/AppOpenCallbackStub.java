@@ -5,21 +5,21 @@ import android.os.Parcel;
 import ads.client.ResponseInfoParcel;
 
 /**
- * Assumes the concrete subclass is AppOpenCallbackImpl; any other subclass fails the casts below.
+ * Assumes the concrete subclass is CallbackForwarder; any other subclass fails the casts below.
  */
 public abstract class AppOpenCallbackStub extends BinderStubBase implements RemoteEventCallback {
     @Override
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Code 2 reads no arguments from the parcel.
         if (code == 2) {
-            ((com.google.android.gms.internal.ads.o0O0OO0) ((AppOpenCallbackImpl) this).result.listener).OooOOOO();
+            ((com.google.android.gms.internal.ads.o0O0OO0) ((CallbackForwarder) this).delegate.adapter).OooOOOO();
             reply.writeNoException();
             return true;
         }
         if (code == 3) {
             String message = data.readString();
             ParcelHelper.enforceNoDataAvail(data);
-            ((com.google.android.gms.internal.ads.o0O0OO0) ((AppOpenCallbackImpl) this).result.listener).o0000Ooo(0, message);
+            ((com.google.android.gms.internal.ads.o0O0OO0) ((CallbackForwarder) this).delegate.adapter).o0000Ooo(0, message);
             reply.writeNoException();
             return true;
         }
@@ -29,7 +29,7 @@ public abstract class AppOpenCallbackStub extends BinderStubBase implements Remo
         }
         ResponseInfoParcel info = (ResponseInfoParcel) ParcelHelper.readTypedObject(data, ResponseInfoParcel.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
-        ((com.google.android.gms.internal.ads.o0O0OO0) ((AppOpenCallbackImpl) this).result.listener).o00Oo00(info);
+        ((com.google.android.gms.internal.ads.o0O0OO0) ((CallbackForwarder) this).delegate.adapter).o00Oo00(info);
         reply.writeNoException();
         return true;
     }

@@ -6,18 +6,19 @@ import logging.AdLog;
 
 public final class AppOpenRtbLoader implements RtbAdLoader2 {
     public final Context context;
-    public final RequestFactory adLoader;
+    /** The app-open load component: it builds the per-ad component of each loaded ad. */
+    public final NetworkConfig adLoader;
 
-    public AppOpenRtbLoader(Context context, RequestFactory requestFactory) {
+    public AppOpenRtbLoader(Context context, NetworkConfig loadComponent) {
         this.context = context;
-        this.adLoader = requestFactory;
+        this.adLoader = loadComponent;
     }
 
     @Override // app.ads2.RtbAdLoader2
     public final void loadAd(ResponsePair responsePair, AdRequestParams adRequestParams, AdapterResult adapterResult) throws AdException {
         try {
             ((IAdLoaderService) adapterResult.value).setAppId(adRequestParams.appId);
-            ((IAdLoaderService) adapterResult.value).loadAppOpenAd(adRequestParams.adResponse, adRequestParams.serverParameters.toString(), ((AppConfig) responsePair.parser.config).adRequest, new WrapperTypes.ActivityWrapper<>(this.context), new CallbackForwarder(adapterResult), (RemoteAdCallback) adapterResult.adapter);
+            ((IAdLoaderService) adapterResult.value).loadAppOpenAd(adRequestParams.adResponse, adRequestParams.serverParameters.toString(), ((AppConfig) responsePair.parser.value).adRequest, new WrapperTypes.ActivityWrapper<>(this.context), new CallbackForwarder(adapterResult), (RemoteAdCallback) adapterResult.adapter);
         } catch (RemoteException e) {
             AdLog.logDebugException("Remote exception loading an app open RTB ad", e);
             throw new AdException(e);
@@ -31,7 +32,7 @@ public final class AppOpenRtbLoader implements RtbAdLoader2 {
             (IAdLoaderService) adapterResult.value,
             com.google.android.gms.ads.OooO00o_2.APP_OPEN_AD
         );
-        AppOpenAdComponent component = this.adLoader.create(
+        BaseComponent component = this.adLoader.create(
             new AdTaskRunner(response, params, adapterResult.label),
             new RequestHolder(adShower, null),
             new FlagSet(params.responseFlags, 2)

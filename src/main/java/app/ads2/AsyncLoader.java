@@ -9,7 +9,15 @@ public final class AsyncLoader implements TaskRunner2 {
      */
     public SignalServiceProvider result;
 
+    /** Runs both steps of the load chain; the direct executor unless one is given. */
+    public final java.util.concurrent.Executor executor;
+
     public AsyncLoader() {
+        this.executor = com.google.android.gms.internal.ads.oOOO0OOO.INSTANCE;
+    }
+
+    public AsyncLoader(TaskExecutor executor) {
+        this.executor = executor;
     }
 
     @Override
@@ -41,8 +49,8 @@ public final class AsyncLoader implements TaskRunner2 {
                         FutureUtils.transformAsync(
                                 ChainedFuture.from(adResponseLoader.loadPreloadedAd()),
                                 new ads.injection.SignalFunction(this, queuedItem, adResponseLoader),
-                                com.google.android.gms.internal.ads.oOOO0OOO.INSTANCE),
+                                this.executor),
                         new SignalMapper(queuedItem),
-                        com.google.android.gms.internal.ads.oOOO0OOO.INSTANCE);
+                        this.executor);
     }
 }

@@ -14,10 +14,23 @@ public abstract class BannerAdImpl {
     public final Request baseRequest;
     /** Identity of the loaded ad (response id, adapter, creative id). */
     public final AdIdentity adInfo;
+    /** Told when the activity showing the banner is paused, resumed or destroyed. */
+    public final LifecycleObserver eventHub;
 
+    /** A banner without an ad web view: pausing and resuming it has nothing to pass on. */
     public BannerAdImpl(Request request) {
+        this(request, new LifecycleBridge(null));
+    }
+
+    public BannerAdImpl(Request request, LifecycleObserver eventHub) {
         this.baseRequest = request;
         this.adInfo = request.identity;
+        this.eventHub = eventHub;
+    }
+
+    /** Tells the request's refreshable listeners to refresh. */
+    public void refresh() {
+        this.baseRequest.listenerSet.dispatch(listener -> ((Refreshable) listener).refresh());
     }
 
     /** The refresh interval the ad asked for, 0 when none. */

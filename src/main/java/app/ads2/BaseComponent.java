@@ -15,4 +15,13 @@ public abstract class BaseComponent {
     public abstract AdPresenter getAdPresenter();
 
     public abstract AdRenderer getAdRenderer();
+
+    /** The listeners told when the loaded ad has been shown (the shower's show listeners). */
+    public abstract Config getShowListener();
+
+    /** The adapter's listener: passes the adapter's callbacks on to the request's listener sets. */
+    public abstract com.google.android.gms.internal.ads.bh getAdListener();
+
+    /** The loaded ad. */
+    public abstract ServiceHub getAd();
 }

@@ -11,7 +11,7 @@ public class BinderStubBase extends DispatchingStub {
     }
 
     @Override
-    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
         return handleTransaction(code, data, reply, flags);
     }
 

@@ -13,14 +13,14 @@ public final class BufferedPingFactory implements ComponentFactory {
     }
 
     /**
-     * Each call resolves both providers again and builds a new PingManager; nothing is cached
-     * between calls.
+     * Each call resolves both providers again and builds a new app-open RTB loader over the load
+     * component; nothing is cached between calls.
      */
     @Override
-    public final PingManager create() {
+    public final AppOpenRtbLoader create() {
         Context context = (Context)contextProvider.get();
         NetworkConfig networkConfig = (NetworkConfig)networkConfigProvider.get();
 
-        return new PingManager(context, networkConfig);
+        return new AppOpenRtbLoader(context, networkConfig);
     }
 }

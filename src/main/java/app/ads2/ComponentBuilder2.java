@@ -50,8 +50,8 @@ public final class ComponentBuilder2 implements AdRequestBuilder2 {
         // Order matters here. The dispatcher needs adapter and factory, and provider needs the
         // dispatcher too, so they are built in that order.
         Provider3 provider3 = (Provider3) this.contextSupplier;
-        Provider3 provider4 = appComponent.dispatcherSource;
-        Provider3 provider5 = appComponent.dispatcherExtraSource;
+        Provider3 provider4 = appComponent.executorProvider;
+        Provider3 provider5 = appComponent.componentInstanceProvider;
         Provider3 provider6 = (Provider3) this.adapter;
         Provider3 provider7 = (Provider3) this.factory;
         ObjectProvider objectProvider = ConfigHolder2.DEFAULT;

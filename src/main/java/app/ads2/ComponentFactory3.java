@@ -114,12 +114,12 @@ public class ComponentFactory3 implements AdSource {
                 ScheduledExecutorService service = (ScheduledExecutorService) this.secondProvider.get();
                 return new AdServiceImpl(((Context) context), service, new Counter(1), (AdRequestBuilder) this.fourthProvider.get());
             }
-            // Types 1 and 4 both build an AdLoader and differ only in the last argument: a
-            // PingManager here, an InterstitialRtbLoader in type 4.
+            // Types 1 and 4 both build an AdLoader and differ only in the last argument: an
+            // AppOpenRtbLoader here, an InterstitialRtbLoader in type 4.
             case 1: {
                 Object signalTask = this.firstProvider.get();
                 ListeningExecutor executor = (ListeningExecutor) this.secondProvider.get();
-                PingManager ping = ((BufferedPingFactory) this.thirdProvider).create();
+                AppOpenRtbLoader ping = ((BufferedPingFactory) this.thirdProvider).create();
                 return new AdLoader(((ScheduledSignalTask) signalTask), ((ListeningExecutor) executor), ((JsonAdResponseParser) ((ProviderWrapper2) this.fourthProvider).get()), ping);
             }
             case 2: {

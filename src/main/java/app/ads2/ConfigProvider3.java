@@ -13,7 +13,10 @@ public final class ConfigProvider3 implements AdSource {
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         TaskExecutor otherExecutor = Constants3.firstExecutor;
         Objects.requireNonNull(otherExecutor, "Cannot return null from a non-@Nullable @Provides method");
-        return new SignalTaskConfig(executor, otherExecutor, ((SignalsSourceProvider) this.thirdProvider).get());
+        // The config names the bound collector's signal type; no freshness window is set (0), so
+        // each run collects anew. The executors above only have to be bound.
+        SignalCollector collector = ((SignalsCollectorProvider) this.thirdProvider).get();
+        return new SignalTaskConfig(collector.getType(), 0L);
     }
 
     public ConfigProvider3(Provider3 provider3, Provider3 provider32, Provider3 provider33) {

@@ -19,7 +19,7 @@ public final class ContextSignalProvider implements SignalSource {
     }
 
     @Override
-    public final AsyncResult produce() {
+    public final ListenableFuture produce() {
         return this.executor.submitCallable(new SignalCollector3(this));
     }
 }

@@ -22,6 +22,6 @@ public final class ContextTaskProvider implements SignalSource {
 
     @Override // app.ads2.SignalSource
     public final SignalFuture createTask() {
-        return this.executor.submitCallable(new ContextSignalCallable(this));
+        return SignalFuture.wrap(this.executor.submitCallable(new ContextSignalCallable(this)));
     }
 }

@@ -8,7 +8,6 @@ import android.util.Pair;
 import ads.client.AppEventListener;
 import ads.client.ConfigScope;
 import ads.client.IVideoController;
-import ads.client.RequestFinisher;
 import ads.loader.support.BackgroundTask;
 import ads.crypto.Curve25519Ops;
 import device.probe.DeviceInfoUtil;
@@ -36,7 +35,7 @@ import javax.crypto.Mac;
  * ClassCastException. Switches send every unlisted code to their default branch.
  */
 public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConverter, Provider2, ads.loadstate.StateCallback, SignalSource, StringFilter, ObjectConsumer, ProtoUpdater, KeyEncapsulator, AdTaskFactory,
-		ResponseProvider, Observer, ControllerSource, ResultListener2, OnCompleteListener, ServiceB, Consumer, IntMapper {
+		AsyncCallable, Observer, ViewController, ResultListener2, OnCompleteListener, ServiceB, Consumer, IntMapper, LoadResultListener, ResultCallback5 {
 	// selects which behaviour the shared callbacks run for the wrapped payload
 	public final int type;
 	public final Object payload;
@@ -63,7 +62,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 	@Override
 	public Object getValue2() {
 		// Falls back to "{}" when the key is absent, so callers always get JSON text, never null.
-		return ((com.google.android.gms.internal.ads.o000OOo_2) payload).OooO0o0
+		return ((AdPreferences) payload).preferences
 				.getString("flag_configuration", "{}");
 	}
 
@@ -90,33 +89,33 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 	}
 
 	@Override
-	public AdFuture createTask(com.google.android.gms.internal.ads.o000OOo0_2 request) {
+	public ListenableFuture createTask(com.google.android.gms.internal.ads.o000OOo0_2 request) {
 		AdLoadTask task = (AdLoadTask) payload;
-		RemoteRequestHolder holder = task.holder;
+		RemoteUrlClient holder = task.requestHandler;
 		String requestId = request.OooOOo0;
 		synchronized (holder.lock) {
-			int state = holder.state;
-			AdFuture future;
+			int state = holder.requestType;
+			ListenableFuture future;
 			// Only states 1 and 3 accept a request. Any other state gets an already failed future
 			// carrying ServiceException(2).
 			if (state != 1 && state != 3) {
 				ServiceException exception = new ServiceException(2);
 				future = new com.google.android.gms.internal.ads.oOOo0000(exception);
 			} else {
-				// The started flag lets only the first accepted call move to state 3, record its
-				// request id, start the timer and attach the finisher. Later calls share the same
-				// future, and their request ids are dropped.
+				// The started flag lets only the first accepted call move to state 3 (the cached
+				// response), record its request id as the cache key, connect and attach the
+				// disconnect. Later calls share the same future, and their request ids are dropped.
 				if (!holder.started) {
-					holder.state = 3;
+					holder.requestType = 3;
 					holder.started = true;
-					holder.requestId = requestId;
-					holder.timer.start();
-					com.google.android.gms.internal.ads.o00O0O00_2 pending = holder.future;
-					RequestFinisher finisher = new RequestFinisher(holder);
+					holder.cacheKey = requestId;
+					holder.serviceClient.connect();
+					com.google.android.gms.internal.ads.o00O0O00_2 pending = holder.resultFuture;
+					Runnable finisher = holder::disconnect;
 					ListeningExecutor executor = AdExecutors.background;
 					pending.OooOO0.OooO0o0(finisher, executor);
 				}
-				future = holder.future;
+				future = holder.resultFuture;
 			}
 			return future;
 		}
@@ -139,10 +138,10 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 			RequestExecutor builder = reporter.OooOOOo;
 			ResponsePair response = reporter.OooOOO;
 			AdRequestParams config = reporter.OooOOOO;
-			// Sends with mode 2 when the reporter's key is enabled, otherwise 1.
+			// Sends with mode 2 when the device has a connected network, otherwise 1.
 			sender.dispatchUrlsWithType(builder.execute(response, config, config.adParams),
-					true == ServiceContainer.instance.utils
-							.isEnabled(((com.google.android.gms.internal.ads.o00OO_2) payload).OooOO0) ? 2 : defaultValue);
+					true == ServiceContainer.instance.taskScheduler
+							.OooO0oo(((com.google.android.gms.internal.ads.o00OO_2) payload).OooOO0) ? 2 : defaultValue);
 			return;
 		}
 		case 14: {
@@ -271,13 +270,25 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		wrapper.resolve(wrapper.value);
 	}
 
+	/** The web view's page finished loading (type 11): resolves like onChanged, whether it loaded or not. */
+	@Override
+	public final void onResult(boolean loaded) {
+		onChanged(loaded);
+	}
+
+	/** Runs the ad event's script (EventPayload.toJavaScript) in the wrapped ad web view (type 16). */
+	@Override
+	public final void accept(EventPayload event) {
+		((com.google.android.gms.internal.ads.oo0oOO0_2) payload).OooOOo0(EventPayload.toJavaScript(event));
+	}
+
 	public DispatchWrapper(com.google.android.gms.internal.ads.o00O0O00_2 future) {
 		type = 6;
 		payload = future;
 	}
 
 	@Override
-	public IVideoController getVideoController() throws AdException {
+	public IVideoController createSession() throws AdException {
 		int kind = type;
 		switch (kind) {
 		case 16:
@@ -289,7 +300,8 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 				if (false) {
 					throw (RemoteException) null;
 				}
-				return ((AdapterHandle) accessor.adapter).getVideoController();
+				// The RTB adapter is the result's value; adapter is its load listener.
+				return ((IAdLoaderService) accessor.value).getSdkVersionInfo();
 			} catch (RemoteException e) {
 				// Remote failures surface wrapped in AdException.
 				throw new AdException(e);
@@ -299,11 +311,12 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 
 	@Override
 	public final void onResult(Object o) {
-		// The payload is the argument and o the listener, except type 6, where o is a LoadOutcome
-		// handed to the payload. Type 27 and any other unlisted code take the viewport branch.
+		// The payload is the argument and o the listener, except type 6, where o is the engine
+		// session's JsMessageBridge handed to the payload. Type 27 and any other unlisted code
+		// take the viewport branch.
 		switch (type) {
 		case 6:
-				((com.google.android.gms.internal.ads.o00O0O00_2) payload).OooO00o((LoadOutcome) o);
+				((com.google.android.gms.internal.ads.o00O0O00_2) payload).OooO00o((JsMessageBridge) o);
 			return;
 		case 10:
 			com.google.android.gms.internal.ads.o000OOo0_2 request = (com.google.android.gms.internal.ads.o000OOo0_2) payload;
@@ -423,7 +436,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 	}
 
 	@Override
-	public final ListenableFuture resolveFuture() {
+	public final ListenableFuture call() {
 		SignalCollector collector = (SignalCollector) payload;
 		String slotKey;
 		ConfigFlag lowercaseFlag = ConfigFlags.lowercaseAdUnitKeys;

@@ -37,7 +37,11 @@ public class FlagSet implements ObjectConsumer, ValueCallback2, EventVisitor, Pr
                 return;
             case 6:
                 int i4 = this.value;
-                ((AdCallback) obj).onError(i4);
+                try {
+                    ((AdCallback) obj).onError(i4);
+                } catch (android.os.RemoteException e) {
+                    ads.loader.support.AdLog.warnAt("#007 Could not call remote method.", e);
+                }
                 return;
             default:
                 int i5 = this.value;

@@ -27,7 +27,7 @@ public final class GraphFactory implements AdSource {
         Provider3 source1 = this.provider1;
         // Each provider is cast to one fixed factory type; a provider of another type throws
         // ClassCastException here.
-        AdResponseValidator adResponseValidator = ((ClientFactory2) source1).get();
+        AdClient adResponseValidator = ((ClientFactory2) source1).get();
         Provider3 source2 = this.provider2;
         AppConfig attributesProvider = ((AttributesProvider) source2).getAppConfig();
         Provider3 source3 = this.provider3;

@@ -31,7 +31,7 @@ public final class Helper extends BannerAdImpl {
     public AdSizeParcel sizeOverride;
 
     public Helper(Request request, Context context, OverlayInfo adSize, View view, com.google.android.gms.internal.ads.oo0oOO0_2 adView, ViewController controller, Object tracker, StateHolder listener, LazyValue holder, Executor executor) {
-        super(request);
+        super(request, new LifecycleBridge(adView));
         this.request = request;
         this.context = context;
         this.adSize = adSize;

@@ -20,7 +20,7 @@ public final class HkdfMacDeriver implements ProtoUpdater {
     }
 
     public final byte[] deriveKey(byte[] bArr, byte[] bArr2, byte[] bArr3, int i) throws GeneralSecurityException {
-        return expand(hmac(HpkeUtil.labelIkm("", bArr, bArr3), null), HpkeUtil.labelInfo("shared_secret", bArr2, bArr3, i), i);
+        return expand(hmac(HpkeUtil.labelIkm("eae_prk", bArr, bArr3), null), HpkeUtil.labelInfo("shared_secret", bArr2, bArr3, i), i);
     }
 
     @Override // app.ads2.ProtoUpdater

@@ -27,16 +27,16 @@ public final class HpkePrimitiveFactory extends PrimitiveManagerBase {
                 if (keyProto.getState().isEmpty()) {
                     throw new IllegalArgumentException("HpkePublicKey.public_key is empty.");
                 }
-                HpkeParams params = keyProto.getConfig();
+                MediationConfig params = keyProto.getConfig();
                 // The KEM, KDF and AEAD are all built from this one params message.
-                HpkeKem kem = CryptoUtils.createHpkeKem(params);
+                KeyEncapsulator kem = CryptoUtils.createHpkeKem(params);
                 HkdfMacDeriver kdf = CryptoUtils.createHpkeKdf(params);
-                HpkeAead aead = CryptoUtils.createHpkeAead(params);
+                AeadAlgorithm aead = CryptoUtils.createHpkeAead(params);
                 return new HpkeSealer(keyProto, kem, kdf, aead);
             }
             default: {
                 KeyParamsMessage keyProto = (KeyParamsMessage) proto;
-                return new PayloadPrimitive(new AdPayload(keyProto.getKeyValue().toByteArray()), keyProto.getParams().getSize());
+                return new PayloadPrimitive(new AdPayload(keyProto.getKeyValue().toByteArray()), keyProto.getParams().getValue());
             }
         }
     }

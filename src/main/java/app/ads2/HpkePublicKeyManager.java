@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 public final class HpkePublicKeyManager extends KeyManagerBase {
     public HpkePublicKeyManager() {
-        super(MediationSettings.class, new HpkePrimitiveFactory(HybridEncryptPrimitive.class, 0));
+        super(MediationSettings.class, new HpkePrimitiveFactory(KeysetHandle.class, 0));
     }
 
     @Override // app.ads2.KeyManagerBase
@@ -20,7 +20,7 @@ public final class HpkePublicKeyManager extends KeyManagerBase {
     @Override // app.ads2.KeyManagerBase
     public final void validateKey(SerializableMessage serializableMessage) throws GeneralSecurityException {
         MediationSettings hpkePublicKey = (MediationSettings) serializableMessage;
-        KeyVersionValidator.validate(hpkePublicKey.getFlags(), 0);
+        KeyValidation.validateVersion(hpkePublicKey.getFlags(), 0);
         if (hpkePublicKey.hasConfig()) {
             HpkeParamsValidator.validate(hpkePublicKey.getConfig());
             return;

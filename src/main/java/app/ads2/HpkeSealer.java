@@ -12,10 +12,10 @@ public final class HpkeSealer implements HybridSealer {
     public static final byte[] EMPTY_BYTES = new byte[0];
     public final HkdfMacDeriver hkdf;
     public final MediationSettings kem;
-    public final ServiceB kdf;
+    public final KeyEncapsulator kdf;
     public final AeadAlgorithm nonceSource;
 
-    public HpkeSealer(MediationSettings mediationSettings, ServiceB serviceB, HkdfMacDeriver hkdfMacDeriver, AeadAlgorithm aeadAlgorithm) {
+    public HpkeSealer(MediationSettings mediationSettings, KeyEncapsulator serviceB, HkdfMacDeriver hkdfMacDeriver, AeadAlgorithm aeadAlgorithm) {
         this.kem = mediationSettings;
         this.kdf = serviceB;
         this.hkdf = hkdfMacDeriver;
@@ -29,7 +29,7 @@ public final class HpkeSealer implements HybridSealer {
             bArr2 = new byte[0];
         }
         MediationSettings mediationSettings = this.kem;
-        ServiceB serviceB = this.kdf;
+        KeyEncapsulator serviceB = this.kdf;
         HkdfMacDeriver hkdfMacDeriver = this.hkdf;
         AeadAlgorithm aeadAlgorithm = this.nonceSource;
         // first feeds the key schedule as the shared secret; second is the encapsulated key that
@@ -82,7 +82,7 @@ public final class HpkeSealer implements HybridSealer {
                     sequenceBytes = padded;
                 }
             }
-            nonce = CryptoUtils.xor(baseNonce, sequenceBytes);
+            nonce = CryptoUtils.xorArrays(baseNonce, sequenceBytes);
             // The limit is checked after the nonce is built but before the counter advances, so a
             // context already at 2^96 - 1 refuses to seal.
             if (fVar.OooO0o.compareTo(fVar.OooO0O0) >= 0) {
@@ -92,6 +92,6 @@ public final class HpkeSealer implements HybridSealer {
         }
         // No associated data is used. The encapsulated key is prepended so the recipient can
         // decapsulate first.
-        return CryptoUtils.concatBytes(bArr3, fVar.OooO00o.encrypt(key, nonce, bArr, EMPTY_BYTES));
+        return CryptoUtils.concatBytes(bArr3, fVar.OooO00o.process(key, nonce, bArr, EMPTY_BYTES));
     }
 }

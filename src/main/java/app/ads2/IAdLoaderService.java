@@ -1,5 +1,7 @@
 package app.ads2;
 
+import android.os.RemoteException;
+
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -11,7 +13,7 @@ import app.wrapper.WrappedObject;
 import com.google.android.gms.internal.ads.o000O00_2;
 
 public interface IAdLoaderService extends IInterface {
-   void setAppId(String appId);
+   void setAppId(String appId) throws RemoteException;
 
    void loadRewardedAd(String data, String params, AdRequestParcel request, WrappedObject wrapper, AdsCallbackStub callback, RemoteAdCallback remoteCallback);
 
@@ -29,17 +31,17 @@ public interface IAdLoaderService extends IInterface {
 
    IVideoController getSdkVersionInfo();
 
-   void loadBannerAd(String data, String params, AdRequestParcel request, WrappedObject wrapper, RemoteAdCallbackHolder callback, RemoteAdCallback remoteCallback);
+   void loadBannerAd(String data, String params, AdRequestParcel request, WrappedObject wrapper, InterstitialCallback callback, RemoteAdCallback remoteCallback) throws RemoteException;
 
    boolean isRewardedReady(WrappedObject wrapper);
 
-   void loadNativeAd(String data, String params, AdRequestParcel request, WrappedObject wrapper, AdsResultListener callback, RemoteAdCallback remoteCallback, AdSizeParcel size);
+   void loadNativeAd(String data, String params, AdRequestParcel request, WrappedObject wrapper, AdsResultListener callback, RemoteAdCallback remoteCallback, AdSizeParcel size) throws RemoteException;
 
-   void loadNativeAdWithOptions(String data, String params, AdRequestParcel request, WrappedObject wrapper, AdsResultListener callback, RemoteAdCallback remoteCallback, AdSizeParcel size);
+   void loadNativeAdWithOptions(String data, String params, AdRequestParcel request, WrappedObject wrapper, AdsResultListener callback, RemoteAdCallback remoteCallback, AdSizeParcel size) throws RemoteException;
 
-   void loadAppOpenAd(String data, String params, AdRequestParcel request, WrappedObject wrapper, RemoteEventCallback callback, RemoteAdCallback remoteCallback);
+   void loadAppOpenAd(String data, String params, AdRequestParcel request, WrappedObject wrapper, RemoteEventCallback callback, RemoteAdCallback remoteCallback) throws RemoteException;
 
-   void initialize(WrappedObject wrapper, String data, Bundle first, Bundle second, AdSizeParcel size, AdCallback2 callback);
+   void initialize(WrappedObject wrapper, String data, Bundle first, Bundle second, AdSizeParcel size, AdCallback2 callback) throws RemoteException;
 
    void loadRewardedInterstitialAd(String data, String params, AdRequestParcel request, WrappedObject wrapper, AdsCallbackStub callback, RemoteAdCallback remoteCallback);
 }

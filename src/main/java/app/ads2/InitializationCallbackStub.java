@@ -10,7 +10,7 @@ public abstract class InitializationCallbackStub extends BinderStubBase implemen
     }
 
     @Override // app.ads2.BinderStubBase
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws android.os.RemoteException {
         if (i == 1) {
             ArrayList createTypedArrayList = parcel.createTypedArrayList(ParcelableInfo.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);

@@ -1,11 +1,13 @@
 package app.ads2;
 
+import android.os.RemoteException;
+
 import android.os.IInterface;
 
 import app.wrapper.ImageHandle;
 
 public interface InterscrollerAd extends IInterface {
-    ImageHandle getView();
+    ImageHandle getView() throws RemoteException;
 
-    boolean isReady();
+    boolean isReady() throws RemoteException;
 }

@@ -37,8 +37,8 @@ public final class InterstitialRtbLoader implements RtbAdLoader2 {
         // only be set once the components exist.
         RewardedAdShower shower = new RewardedAdShower(adRequestParams, (IAdLoaderService) adRenderer.value, com.google.android.gms.ads.OooO00o_2.INTERSTITIAL);
         AdComponents components = this.loader.createConnection(new AdTaskRunner(rtbContext, adRequestParams, adRenderer.label), new RequestHolder(shower, null));
-        shower.showListener = components.getTimer();
-        ((com.google.android.gms.internal.ads.o0O0OO0) adRenderer.adapter).o00OooOO(components.getListener());
+        shower.showListener = components.createRecord();
+        ((com.google.android.gms.internal.ads.o0O0OO0) adRenderer.adapter).o00OooOO(components.createHelper());
         // The adapter already has the components' listener registered when their executor is
         // returned.
         return components.getExecutor();

@@ -9,5 +9,5 @@ public interface JsonParser {
     Object parseJson(JSONObject json);
 
     /** The same parse under the name some callers use. */
-    default Object parse(JSONObject json) { return parseJson(json); }
+    default Object parse(JSONObject json) throws org.json.JSONException { return parseJson(json); }
 }

@@ -56,6 +56,57 @@ public final class KeyManagerRegistry {
         registerKeyManager(publicManager, false);
     }
 
+    /** The wrapper registered for a primitive class. */
+    public static synchronized KeyFactory2 getWrapper(Class primitiveClass) throws GeneralSecurityException {
+        KeyFactory2 wrapper = wrappers.get(primitiveClass);
+        if (wrapper == null) {
+            throw new GeneralSecurityException("No wrapper found for " + primitiveClass.getName());
+        }
+        return wrapper;
+    }
+
+    /** The primitive of the given class for a key: parsed and checked by its type's manager. */
+    public static synchronized Object getPrimitive(KeyInfoMessage keyData, Class primitiveClass) throws GeneralSecurityException {
+        KeyManagerBase manager = keyManagers.get(keyData.getTypeUrl());
+        if (manager == null) {
+            throw new GeneralSecurityException("No key manager found for key type " + keyData.getTypeUrl());
+        }
+        SerializableMessage key;
+        try {
+            key = manager.parseKey(keyData.getValue());
+        } catch (MalformedInputExceptions e) {
+            throw new GeneralSecurityException("failed to parse the key of type " + keyData.getTypeUrl(), e);
+        }
+        manager.validateKey(key);
+        return manager.getPrimitive(key, primitiveClass);
+    }
+
+    /** A new key of the template's type, made by the type's key factory from the template's key format. */
+    public static synchronized SerializableMessage newKey(ClientInfo keyTemplate) throws GeneralSecurityException, MalformedInputExceptions {
+        String typeUrl = keyTemplate.getName();
+        KeyManagerBase manager = keyManagers.get(typeUrl);
+        if (manager == null) {
+            throw new GeneralSecurityException("No key manager found for key type " + typeUrl);
+        }
+        if (!newKeyAllowed.get(typeUrl)) {
+            throw new GeneralSecurityException("newKey-operation not permitted for key type " + typeUrl);
+        }
+        KeyFactoryBase keyFactory = manager.createKeyFactory();
+        if (keyFactory != null) {
+            return keyFactory.createKey(parseKeyFormat(keyFactory.keyFormatClass, keyTemplate));
+        }
+        PrimitiveManagerBase formatFactory = manager.keyFactory();
+        if (formatFactory != null) {
+            return (SerializableMessage) formatFactory.createPrimitive(parseKeyFormat(formatFactory.primitiveClass, keyTemplate));
+        }
+        throw new GeneralSecurityException("no key factory for key type " + typeUrl);
+    }
+
+    /** A malformed key format comes out of the message parser as MalformedInputExceptions. */
+    private static SerializableMessage parseKeyFormat(Class formatClass, ClientInfo keyTemplate) throws MalformedInputExceptions {
+        return GeneratedMessage.parseFrom(GeneratedMessage.defaultInstanceFor(formatClass), keyTemplate.getPayload());
+    }
+
     /** A custom catalogue by name; names that were never added fail. */
     public static synchronized KeyTypeInfo getCatalogue(String name) throws GeneralSecurityException {
         if (name == null) {

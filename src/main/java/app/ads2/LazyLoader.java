@@ -14,7 +14,9 @@ public final class LazyLoader {
         if (this.pending == null) {
             com.google.android.gms.internal.ads.o00O0O00_2 future = new com.google.android.gms.internal.ads.o00O0O00_2();
             this.pending = future;
-            this.source.OooO00o(null).OooOO0o(new DispatchWrapper(future), new ResultForwarder(future, 0));
+            // The session's message bridge completes the future; no engine fails it (TypedDelegate kind 4).
+            CancellableTask session = this.source.OooO00o(null);
+            session.loadAd(new DispatchWrapper(future), new TypedDelegate(future, session));
         }
     }
 }

@@ -1,8 +1,26 @@
 package app.ads2;
 
-/** A message with no fields of its own known here (its layout is not part of the tree). */
-public final class MediationConfig extends GeneratedMessage implements SessionProvider {
+/** The params of an HPKE key (MediationSettings.getConfig()): its KEM, KDF and AEAD ids. */
+public final class MediationConfig extends GeneratedMessage implements SessionProvider, HpkeSuite {
     private static final MediationConfig DEFAULT_INSTANCE;
+    private int kem_;
+    private int kdf_;
+    private int aead_;
+
+    @Override
+    public final int getKemId() {
+        return this.kem_;
+    }
+
+    @Override
+    public final int getKdfId() {
+        return this.kdf_;
+    }
+
+    @Override
+    public final int getAeadId() {
+        return this.aead_;
+    }
 
     static {
         MediationConfig instance = new MediationConfig();

@@ -1,9 +1,11 @@
 package app.ads2;
 
+import android.os.RemoteException;
+
 import android.os.IInterface;
 
 import ads.wrapper.ImageHandle;
 
 public interface NativeAdCallback extends IInterface {
-    boolean onCallback(ImageHandle imageHandle);
+    boolean onCallback(ImageHandle imageHandle) throws RemoteException;
 }

@@ -7,7 +7,7 @@ public final class PrimitiveFactory implements KeyFactory2 {
   public static final Logger logger = Logger.getLogger(PrimitiveFactory.class.getName());
 
   @Override
-  public Class getInputPrimitiveClass() {
+  public Class getKeyClass() {
     return ByteTransform.class;
   }
 

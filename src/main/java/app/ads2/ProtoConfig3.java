@@ -19,7 +19,7 @@ public final class ProtoConfig3 extends GeneratedMessage implements ProtoBuilder
         return (ProtoConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoConfig3 parseFrom(ByteString data, ExtensionRegistry extensionRegistry) {
+    public static ProtoConfig3 parseFrom(ByteString data, EmptyExtensionRegistry extensionRegistry) {
         return (ProtoConfig3) GeneratedMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -107,13 +107,15 @@ public final class ProviderFactory5 implements ComponentFactory {
                 {
                     Context context = ((ContextProvider) firstProvider).getContext();
                     ClientConfig config = ((ClientConfigProvider) secondProvider).getClientConfig();
-                    ClientOptions options = (ClientOptions) thirdProvider.create();
+                    // The CUI monitor; it is the engine's load reporter only when it reports events.
+                    Object monitor = thirdProvider.create();
                     synchronized (new Object()) {
                         Context applicationContext = context.getApplicationContext();
                         Context targetContext = applicationContext != null ? applicationContext : context;
                         ConfigFlag flag = FlagKeys.stringFlag;
                         String value = (String) ClientSingleton.instance.flags.getValue(flag);
-                        return new com.google.android.gms.internal.ads.o000O000_2(targetContext, config, value, options);
+                        return new com.google.android.gms.internal.ads.o000O000_2(targetContext, config.versionInfo, value,
+                                monitor instanceof EventReporter ? (EventReporter) monitor : null);
                     }
                 }
         }

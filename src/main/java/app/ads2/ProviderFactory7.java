@@ -39,6 +39,11 @@ public final class ProviderFactory7 implements AdSource {
       // liProvider and swProvider come last, and the shared listening executor sits just before
       // the scheduled executor. If that constant is null, a NullPointerException with the given
       // message is thrown. contextProvider must be a ContextProvider.
-      return new RenderConfigFetcher(((ContextProvider)this.contextProvider).getContext(), (ScheduledSignalTask)this.webViewProvider.create(), (RequestTimer)this.dkProvider.create(), (Logger2)this.rProvider.create(), (RequestExecutor)this.exProvider.create(), (ConfigFetcher)this.fxProvider.create(), (SignalConfig)this.qyProvider.create(), Objects.requireNonNull(Constants3.listeningExecutor, "Cannot return null from a non-@Nullable @Provides method"), (ScheduledExecutorService)this.executorProvider.create(), (RequestState)this.liProvider.create(), (AdRequestBuilder)this.swProvider.create());
+      // The renderer router gives the renderer map, bare or behind a MapSupplier.
+      Object renderers = this.qyProvider.create();
+      if (renderers instanceof MapSupplier) {
+         renderers = ((MapSupplier) renderers).get();
+      }
+      return new RenderConfigFetcher(((ContextProvider)this.contextProvider).getContext(), (ScheduledSignalTask)this.webViewProvider.create(), (RequestTimer)this.dkProvider.create(), (Logger2)this.rProvider.create(), (RequestExecutor)this.exProvider.create(), (ConfigFetcher)this.fxProvider.create(), new RendererRegistry((java.util.Map) renderers), Objects.requireNonNull(Constants3.listeningExecutor, "Cannot return null from a non-@Nullable @Provides method"), (ScheduledExecutorService)this.executorProvider.create(), (RequestState)this.liProvider.create(), (AdRequestBuilder)this.swProvider.create());
    }
 }

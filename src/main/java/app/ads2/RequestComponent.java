@@ -410,8 +410,8 @@ public final class RequestComponent extends BaseComponent {
         groups.add(adSignalTimeoutProvider);
         singles.add(loadWatcherListenerProvider);
         timeoutListenersCollection = new CollectionProvider(singles, groups);
-        // Unwrapped; it reaches callers only through the FallbackProvider below.
-        timeoutAdapterProvider = new AdapterProvider(timeoutListenersCollection);
+        // Unwrapped; it reaches callers only through the timeout scheduler (ProviderFactory5 1) below.
+        timeoutAdapterProvider = new SetFactoryHolder(timeoutListenersCollection);
         factory = new ServiceFactory(queryProvider, requestConfig, signalProvider, 12);
         querySignalTimeoutProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         singles = new ArrayList<>(1);
@@ -421,7 +421,7 @@ public final class RequestComponent extends BaseComponent {
         timeoutSignalsCollection = new CollectionProvider(singles, groups);
         // timeoutSchedulerProvider combines the timeout listeners, the timeout signals and the
         // scheduler. Both listener bundles and the coordinator read this same field.
-        factory = new FallbackProvider(timeoutAdapterProvider, timeoutSignalsCollection, requestConfig,
+        factory = new ProviderFactory5(timeoutAdapterProvider, timeoutSignalsCollection, requestConfig,
                 appComponent.scheduledExecutorProvider, 1);
         timeoutSchedulerProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         factory = new ServiceFactory(signerModuleProvider, requestConfig, timerServiceProvider, 6);
@@ -520,36 +520,37 @@ public final class RequestComponent extends BaseComponent {
         AdRequestParams requestParams = (AdRequestParams) adTaskRunner.third;
         Objects.requireNonNull(requestParams, "Cannot return null from a non-@Nullable @Provides method");
         RequestListenerSet requestListeners = (RequestListenerSet) requestListenersProvider.provide();
-        LifecycleListenerSet lifecycleListeners = (LifecycleListenerSet) lifecycleListenersProvider.provide();
-        // adSettings and adUnitId are passed on without a null check.
-        AdSettings adSettings = appComponent2.settingsHolder.adSettings;
+        ItemSet lifecycleListeners = (ItemSet) lifecycleListenersProvider.provide();
+        // The listener module's holder (may be null) and adUnitId are passed on without a null check.
+        Linkable holder = appComponent2.config.registry.holder;
         AdRequestParams signalParams = (AdRequestParams) adTaskRunner.third;
         Objects.requireNonNull(signalParams, "Cannot return null from a non-@Nullable @Provides method");
         String adUnitId = (String) adTaskRunner.first;
-        DeviceInfo deviceInfo = (DeviceInfo) appComponent2.deviceInfoProvider.provide();
-        AdUnitInfo adUnitInfo = adTaskRunner.getResponse();
-        String tag = (String) appComponent2.tagProvider.provide();
-        RequestSignals requestSignals = new RequestSignals(signalParams, adUnitId, deviceInfo, adUnitInfo, tag);
+        // The component binds no response pair (nullInstance); the user id is its id binding (a UUID).
+        ResponsePair responsePair = (ResponsePair) appComponent2.nullInstance.provide();
+        AdResponse adResponse = adTaskRunner.getResponse();
+        String userId = (String) appComponent2.contextProvider.provide();
+        AdIdentity identity = new AdIdentity(signalParams, adUnitId, responsePair, adResponse, userId);
         com.google.android.gms.internal.ads.o00Oo00_2 defaultFactory = (com.google.android.gms.internal.ads.o00Oo00_2) defaultFactoryProvider.provide();
         int listenerSetMarker = com.google.android.gms.internal.ads.oOo0o0oO.OooOO0o;
         // The 2 matches the two calls made on this builder before OooOOOO.
         com.google.android.gms.internal.ads.oO0O0Oo0 listenerBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(2);
-        listenerBuilder.OooOOO(appComponent2.settingsHolder.defaultListeners);
-        SignalCollector signalCollector = (SignalCollector) appComponent2.signalCollectorProvider.provide();
+        listenerBuilder.OooOOO(appComponent2.config.firstDependency);
+        SignalCollector signalCollector = (SignalCollector) appComponent2.eventFactory.provide();
         ListeningExecutor executor = Constants3.backgroundExecutor;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.OooOOO0(new ListenerEntry(signalCollector, executor));
         com.google.android.gms.internal.ads.oOo0o0oO listeners = listenerBuilder.OooOOOO();
         ListenerGroup listenerGroup = new ListenerGroup(listeners);
         ServiceHubBuilder requestBundle = new ServiceHubBuilder(adTarget, requestParams, requestListeners,
-                lifecycleListeners, adSettings, requestSignals, defaultFactory, listenerGroup);
+                lifecycleListeners, holder, identity, defaultFactory, listenerGroup);
         Context context = (Context) appComponent2.requestContextProvider.provide();
         com.google.android.gms.internal.ads.oo0oOO0_2 adConfig = requestHolder.adConfig;
         int flags = flagSet.value;
         TimeSource connectivityMonitor = (TimeSource) appComponent.timeSource.get();
         ResponsePair runnerTarget = (ResponsePair) adTaskRunner.second;
         Objects.requireNonNull(runnerTarget, "Cannot return null from a non-@Nullable @Provides method");
-        ResponseWorker backgroundWorker = (ResponseWorker) appComponent.defaultProvider.provide();
+        ListeningExecutor backgroundWorker = (ListeningExecutor) appComponent.defaultProvider.provide();
         // A new AdTaskRunner just for the coordinator, separate from the injected adTaskRunner
         // field. It is built from the connectivity monitor, the rechecked target and the
         // background worker.
@@ -593,5 +594,37 @@ public final class RequestComponent extends BaseComponent {
     @Override
     public final AdRenderer getAdRenderer() {
         return (AdRenderer) adRendererProvider.provide();
+    }
+
+    @Override
+    public final Config getShowListener() {
+        // The ad counts as seen once it is shown, so the show listeners are the impression listeners.
+        return new Config((Set) impressionListenersCollection.provide());
+    }
+
+    @Override
+    public final com.google.android.gms.internal.ads.bh getAdListener() {
+        // The adapter's callbacks go to the request's listener sets, in the order of the
+        // interstitial's AdEventDispatcher: click, video, impression, load, lifecycle, metadata,
+        // app event, adapter, reward and timeout listeners.
+        return new AdEventDispatcher(new CacheKey((Set) clickListenersCollection.provide()),
+                (ScheduleSpec) videoListenersProvider.provide(),
+                getShowListener(),
+                new AdEventDispatcher2(loadListenersCollection.provide()),
+                (ItemSet) lifecycleListenersProvider.provide(),
+                new ResponseParser((Set) appComponent2.extraSet.get()),
+                new ListenerBroadcaster((Set) appEventListenersCollection.provide()),
+                (com.google.android.gms.internal.ads.oo00oO_2) adapterListenersProvider.provide(),
+                (AdListenerHolder) rewardListenersProvider.provide(),
+                (TimeoutScheduler) timeoutSchedulerProvider.provide());
+    }
+
+    @Override
+    public final ServiceHub getAd() {
+        // The loaded app open ad is made of the coordinator's parts: the hub it is built from, the
+        // context, the ad web view, the shower, the shown listeners and the show-failure listeners.
+        AdLoadCoordinator parts = createAdLoadCoordinator();
+        return new AppOpenAd(parts.requestBundle, parts.context, parts.adConfig, parts.eventReporter,
+                parts.listenerRegistry, parts.timeoutScheduler);
     }
 }

@@ -1,8 +1,9 @@
 package app.ads2;
 
-/** The ad server's response could not be parsed. */
-public class ResponseParseException extends Exception {
+/** The ad server's response could not be parsed: an internal error of the request, with the parse failure as its cause. */
+public class ResponseParseException extends ErrorWithCode {
     public ResponseParseException(String message, Throwable cause) {
-        super(message, cause);
+        super(AdRequestFactory.INTERNAL_ERROR, message);
+        initCause(cause);
     }
 }

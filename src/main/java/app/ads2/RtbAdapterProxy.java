@@ -102,7 +102,7 @@ public final class RtbAdapterProxy extends BinderProxyBase implements IAdLoaderS
 	 */
 	@Override
 	public final void loadBannerAd(String param1, String param2, AdRequestParcel param3, 
-		WrappedObject param4, RemoteAdCallbackHolder param5, RemoteAdCallback param6) {
+		WrappedObject param4, InterstitialCallback param5, RemoteAdCallback param6) {
 		Parcel p = newParcelWithToken();
 		p.writeString(param1);
 		p.writeString(param2);

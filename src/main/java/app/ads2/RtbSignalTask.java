@@ -129,7 +129,11 @@ public final class RtbSignalTask implements AsyncCallable {
                 if (((Boolean) scope2.values.get(useExecutorFlag)).booleanValue()) {
                     signalCollector.executor.submitRunnable(new RemoteInvocationTask(signalCollector, adapterHandle, bundle, list, signalErrorReport, future));
                 } else {
-                    signalCollector.loadAd(adapterHandle, bundle, list, signalErrorReport);
+                    try {
+                        signalCollector.loadAd(adapterHandle, bundle, list, signalErrorReport);
+                    } catch (android.os.RemoteException e) {
+                        future.OooO0O0(e);
+                    }
                 }
             }
         }

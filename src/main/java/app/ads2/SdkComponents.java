@@ -7,7 +7,7 @@ import androidx.annotation.VisibleForTesting;
 public final class SdkComponents {
    public final ComponentSet settings;
    public final RequestBundle adRequestFactory;
-   public final SignalRequester clientSignals;
+   public final ScheduledSignalTask clientSignals;
    public final AppConfig networkMonitor;
    public final VersionInfo clock;
    public final CuiMonitor loggerFactory;
@@ -20,7 +20,7 @@ public final class SdkComponents {
    public SdkComponents(
       ComponentSet settings,
       RequestBundle adRequestFactory,
-      SignalRequester clientSignals,
+      ScheduledSignalTask clientSignals,
       AppConfig networkMonitor,
       VersionInfo clock,
       CuiMonitor loggerFactory,

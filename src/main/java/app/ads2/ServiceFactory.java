@@ -85,6 +85,6 @@ public final class ServiceFactory implements ComponentFactory {
         (AdServiceImpl) paramsProvider.create(),
         new Counter(1),
         (AdRequestBuilder) renderProvider.create(),
-        ((ComponentHolder) pageProvider).component.providedPayload);
+        ((AdRequest) pageProvider.get()).sessionState.resultHandler);
   }
 }

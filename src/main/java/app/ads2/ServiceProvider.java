@@ -79,8 +79,9 @@ public final class ServiceProvider implements ComponentFactory {
          case 0:
             // Invalid JSON yields null instead of an exception, so callers of type 0 must handle a
             // null result.
-            AdRequestConfig requestConfig = ((TimerModule)this.provider).provideConfig();
-            String rawJson = requestConfig.rawJson;
+            // The ad config's JSON ("ad_json"), parsed again from its text so callers get their own copy.
+            AdRequestParams requestConfig = ((TimerModule)this.provider).provideParams();
+            String rawJson = requestConfig.adJson.toString();
             Object fallback = null;
 
             JSONObject json;

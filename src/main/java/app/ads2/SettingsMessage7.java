@@ -36,7 +36,7 @@ public final class SettingsMessage7 extends GeneratedMessage implements ProtoBui
       return (AdRequestProtoBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static SettingsMessage7 parseFrom(ByteString data, ExtensionRegistry registry) {
+   public static SettingsMessage7 parseFrom(ByteString data, EmptyExtensionRegistry registry) {
       return (SettingsMessage7)GeneratedMessage.parseMessage(DEFAULT_INSTANCE, data, registry);
    }
 

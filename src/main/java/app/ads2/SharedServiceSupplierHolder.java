@@ -2,11 +2,13 @@ package app.ads2;
 
 public final class SharedServiceSupplierHolder {
     /**
-     * Created once at class load; every getShared call returns this same object.
+     * Created once at class load; every getShared call returns this same object. The shared source
+     * is one default track-selection builder (ParamsBuilder): the signal handlers hold it and run
+     * its persistFlags() once a logged request has finished (PersistFlagsTask).
      */
-    public static final ServiceSupplier shared = new ServiceSupplier(1);
+    public static final InstanceFactory shared = InstanceFactory.of(new ParamsBuilder());
 
-    public static ServiceSupplier getShared() {
+    public static InstanceFactory getShared() {
         return shared;
     }
 }

@@ -11,9 +11,10 @@ import ads.client.ConfigScope;
 import ads.dynamic.ActivityWrapper;
 
 /**
- * Signal source of type 32. The futures it builds run their tasks on the given executor.
+ * Signal source of type 32. The futures it builds run their tasks on the given executor. Built
+ * with a source and a request context instead, it is the request-bound listener of the loaded ad.
  */
-public final class SignalCollector implements SignalSource {
+public final class SignalCollector implements SignalSource, ServiceHubListener {
   public SignalCollector(
       ListeningExecutor executor,
       ScheduledExecutorService scheduledExecutorService,
@@ -35,6 +36,50 @@ public final class SignalCollector implements SignalSource {
     this.signalSource = appBundleId;
     this.clock = timeSource;
     this.timeoutProvider = timeoutExtender;
+  }
+
+  /**
+   * Request-bound role (ProviderFactory5 id 5): the app-wide signal source asked on behalf of one
+   * request, with that request's context and the SDK's task scheduler. The fields of the other role
+   * stay null in this one, and the other way round.
+   */
+  public SignalCollector(
+      SignalSource source,
+      RequestContext requestContext,
+      Context context,
+      com.google.android.gms.internal.ads.o00O00OO_2 taskScheduler) {
+    this.source = source;
+    this.requestContext = requestContext;
+    this.context = context;
+    this.taskScheduler = taskScheduler;
+    this.executor = null;
+    this.scheduler = null;
+    this.adUnitId = null;
+    this.configProvider = null;
+    this.settings = null;
+    this.signalSource = null;
+    this.clock = null;
+    this.timeoutProvider = null;
+  }
+
+  public SignalSource source;
+  public RequestContext requestContext;
+  public com.google.android.gms.internal.ads.o00O00OO_2 taskScheduler;
+  /** The loaded ad of the request, and the source's signal collected for it once it is attached. */
+  public ServiceHub hub;
+  public ListenableFuture collected;
+
+  /**
+   * Request-bound role: the load coordinator's listener group hands over the loaded ad; the source
+   * is then asked for its signal on behalf of this request (only once per request).
+   */
+  @Override
+  public final synchronized void onHubAttached(ServiceHub hub) {
+    if (this.source == null || this.collected != null) {
+      return;
+    }
+    this.hub = hub;
+    this.collected = this.source.getFuture();
   }
 
   public final ListeningExecutor executor;
@@ -109,7 +154,7 @@ public final class SignalCollector implements SignalSource {
       AdapterHandle initializer,
       Bundle config,
       List additionalConfigs,
-      com.google.android.gms.internal.ads.o0O0oo00 report) {
+      com.google.android.gms.internal.ads.o0O0oo00 report) throws android.os.RemoteException {
     initializer.initialize(
         new ActivityWrapper<>(context),
         adUnitId,

@@ -332,4 +332,22 @@ public final class SignalCollector3 implements Callable {
         this.state = 5;
         this.owner = source;
     }
+
+    /** ContextSignalSource (executor, context) is the network source under another name. */
+    public SignalCollector3(ContextSignalSource source) {
+        this.state = 5;
+        this.owner = new NetworkSignalSource(source.listeningExecutor, source.applicationContext);
+    }
+
+    /** AsyncTaskFactory (it keeps only its executor) is the fingerprint source under another name. */
+    public SignalCollector3(AsyncTaskFactory source) {
+        this.state = 3;
+        this.owner = source;
+    }
+
+    /** ContextSignalProvider (executor, context, version) is the SDK info source under another name. */
+    public SignalCollector3(ContextSignalProvider source) {
+        this.state = 4;
+        this.owner = new SdkInfoSource(source.executor, source.context, source.config);
+    }
 }

@@ -9,6 +9,7 @@ public final class SourceWrapperFactory implements AdSource {
 
     @Override
     public final TypedHolder get() {
-        return new TypedHolder(((SourceProvider) this.sourceProvider).get());
+        // The shared source (SharedServiceSupplierHolder) yields the ParamsBuilder PersistFlagsTask runs.
+        return new TypedHolder((ParamsBuilder) this.sourceProvider.get());
     }
 }

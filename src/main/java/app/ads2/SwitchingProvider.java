@@ -163,7 +163,7 @@ public final class SwitchingProvider implements AdSource {
       case 17:
         {
           com.google.android.gms.internal.ads.o0OOo000 source = (com.google.android.gms.internal.ads.o0OOo000) firstProvider.get();
-          DelegatingAdListener3 listener = (DelegatingAdListener3) secondProvider.get();
+          ListenerHost listener = (ListenerHost) secondProvider.get();
           KeyValuePair pair = (KeyValuePair) thirdProvider.get();
           return new com.google.android.gms.internal.ads.oO0Oo(source, listener, pair);
         }

@@ -76,8 +76,13 @@ public final class SwitchingProvider2 implements ComponentFactory {
                 return new AdLogHandler(logSource);
             }
             case 2: {
-                final com.google.android.gms.internal.ads.k k = ConfigScope.forContext(((ContextProvider) ((ContextModule) delegate).contextProvider)
-                        .getContext()).get();
+                // The npa setter: the app clock paired with an npa-decision handler whose store
+                // lives in the context's preferences.
+                final Context context = ((ContextProvider) ((ContextModule) delegate).contextProvider).getContext();
+                final ads.parcel.DeviceClock clock = ads.parcel.ServiceContainer.INSTANCE.clock;
+                final com.google.android.gms.internal.ads.k k = new com.google.android.gms.internal.ads.k(clock,
+                        new NpaDecisionHandler(clock::currentTimeMillis, new ads.loader.support.NpaStore(context),
+                                new com.google.android.gms.internal.ads.StateHolder(0)));
                 return new AdLogHandler(k);
             }
             case 3: {
@@ -105,7 +110,7 @@ public final class SwitchingProvider2 implements ComponentFactory {
             }
             case 8: {
                 final Context context = ((ContextProvider) delegate).getContext();
-                return new com.google.android.gms.internal.ads.o0oO0O0o(context);
+                return new com.google.android.gms.internal.ads.ShakeDetector(context);
             }
             case 9: {
                 final Clock2 clock = (Clock2)delegate.get();

@@ -308,7 +308,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
 
     @Override
     public void notifyListeners() {
-        ((AdComponents) payload).getListeners().notifyEach(listener -> ((EventNotifier) listener).onEvent());
+        ((AdComponents) payload).createMetadata().dispatch(listener -> ((EventNotifier) listener).onEvent());
     }
 
     @Override

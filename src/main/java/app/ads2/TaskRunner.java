@@ -27,4 +27,14 @@ class TaskRunner
     return this.id == null ? 0 : this.id.intValue();
   }
 
+  /**
+   * The public no-arg method of a class in this runner's class loader, both names resolved as a
+   * MethodLookupTask resolves them; null when the class or method is not found.
+   */
+  public java.lang.reflect.Method findMethod(String className, String methodName) {
+    MethodLookupTask lookup = new MethodLookupTask(this, className, methodName);
+    new ads.client.ActionRunnable(lookup).run();
+    return lookup.method;
+  }
+
 }

@@ -32,7 +32,7 @@ public final class TypedHolder implements
             Finalizer, AdTaskFactory,
             JsonTransformer,
             ContextInitializer, AsyncCallable, EventVisitor, ResultCallback3,
-            SignalGenerator2 {
+            SignalGenerator2, CallbackNotifier {
   /**
    * The type decides which interface methods apply to value. Calling a method meant for another
    * type fails on its cast.
@@ -168,6 +168,12 @@ public final class TypedHolder implements
     value = runner;
   }
 
+  /** Type 25: the runner that loads the ads of the preload queue. */
+  @Override
+  public TaskRunner2 getRunner() {
+    return (TaskRunner2) value;
+  }
+
   public TypedHolder(AppConfig appConfig) {
     type = 27;
     value = appConfig;
@@ -229,17 +235,21 @@ public final class TypedHolder implements
           // With the mask flag on, "UNKNOWN" is reported instead of the session id.
           String reportedId = ((Boolean) registry.reader.get(maskFlag)).booleanValue() ? "UNKNOWN" : sessionId;
           ComponentBuilder builder = task.config.newComponentBuilder();
-          RequestConfigBuilder configBuilder = new RequestConfigBuilder();
+          // The request module of the signal-only request: the context and the targeting below.
+          SessionState configBuilder = new SessionState();
           configBuilder.context = task.context;
           TargetingBuilder targeting = new TargetingBuilder();
           targeting.adUnitId = "adUnitId";
           targeting.adRequest = task.requestInfo.request;
           targeting.adSize = new DefaultAdSize();
-          configBuilder.targeting = targeting.build();
-          builder.requestConfig = new RequestConfig(configBuilder);
+          configBuilder.listener = targeting.build();
+          builder.component = new AdRequest(configBuilder);
           SignalOptionsBuilder optionsBuilder = new SignalOptionsBuilder(1);
           optionsBuilder.sessionId = reportedId;
-          builder.signalOptions = new SignalOptions(optionsBuilder);
+          SignalOptions signalOptions = new SignalOptions(optionsBuilder);
+          builder.withOptions(new com.google.android.gms.internal.ads.o0OO0oO0(signalOptions.sessionId));
+          // No listeners: the fourteen listener sets of the module stay empty.
+          builder.module = new SetSource(new ListenerRegistry2());
           new HashSet<>();
           new HashSet<>();
           new HashSet<>();
@@ -254,7 +264,7 @@ public final class TypedHolder implements
           new HashSet<>();
           new HashSet<>();
           new HashSet<>();
-          ChainedFuture signals = ChainedFuture.from(builder.build().signalFuture());
+          ChainedFuture signals = ChainedFuture.from(((AppComponent2) builder.build()).signalFuture());
           ConfigFlag timeoutFlag = Flags.SIGNAL_TIMEOUT_MS;
           // The timeout in milliseconds from the flag runs on the scheduled executor. The parser
           // sees only results that arrived in time. Any Exception, including the timeout, goes to

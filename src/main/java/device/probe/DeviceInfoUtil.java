@@ -24,8 +24,9 @@ import java.util.regex.PatternSyntaxException;
 
 import ads.client.ConfigScope;
 
+import app.ads2.FlagKey;
 import app.ads2.FlagKeys;
-import app.ads2.AdRequestHolder;
+import app.ads2.TaskRunner;
 import app.ads2.LegacyInfoMessage;
 import app.ads2.PatternFilenameFilter;
 import app.ads2.Keyset;
@@ -43,7 +44,6 @@ import ads.parcel.AppGlobals;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import provider.ValueProvider;
 
 public class DeviceInfoUtil {
     public static KeysetHandle keysetHandle;
@@ -105,7 +105,7 @@ public class DeviceInfoUtil {
         return false;
     }
 
-    public static boolean loadKeyset(AdRequestHolder obj) throws IllegalAccessException, InvocationTargetException {
+    public static boolean loadKeyset(TaskRunner obj) throws IllegalAccessException, InvocationTargetException {
         // The first successful load is cached in the static field, and later calls return true
         // without reading the flag again.
         KeysetHandle cachedKeyset = keysetHandle;
@@ -320,7 +320,7 @@ public class DeviceInfoUtil {
             } catch (PatternSyntaxException e) {
                 // An invalid pattern is reported and skipped, and the remaining patterns are still
                 // tried.
-                o00O00OO_2 reporterParams = AppGlobals.instance.reporterParams;
+                o00O00OO_2 reporterParams = AppGlobals.instance.taskScheduler;
                 o000O0Oo_2.OooO0OO(reporterParams.OooO0o0, reporterParams.OooO0o).OooO0O0(e, "RtbAdapterMap.hasAtleastOneRegexMatch");
             }
         }
@@ -463,9 +463,9 @@ public class DeviceInfoUtil {
         return string;
     }
 
-    public static void addIfNotEmpty(List list, ValueProvider opt) {
-        // resolve must return a String or null. Null and empty values are not added.
-        String value = (String) opt.resolve();
+    public static void addIfNotEmpty(List list, FlagKey opt) {
+        // The flag must hold a String or null. Null and empty values are not added.
+        String value = (String) opt.get();
         if (!TextUtils.isEmpty(value)) {
             list.add(value);
         }

@@ -33,7 +33,7 @@ public class DispatchingStub extends Binder implements IInterface {
   /**
    * Subclasses override this. Returning false reports the code as unhandled.
    */
-  public boolean dispatchTransaction(int code, Parcel request, Parcel reply, int flags) {
+  public boolean dispatchTransaction(int code, Parcel request, Parcel reply, int flags) throws RemoteException {
     return false;
   }
 

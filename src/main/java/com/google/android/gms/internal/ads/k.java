@@ -13,9 +13,10 @@ import app.text.SplitStrategy;
  * the builder of a set multibinding (built with the expected counts; OooOO0 adds a single
  * provider, OooO a provider of a collection, OooOO0o() builds the set provider), a database
  * task that stores one offline ping (built with an EventStore and the record), and the pair of a
- * session's clock and component (built with a MessageSink and a SecondaryComponent).
+ * session's clock and component (built with a MessageSink and a SecondaryComponent). Further roles
+ * below: a player's events, the remote-proxy signals call and a JSON module.
  */
-public final class k implements app.ads2.JsonTransformer {
+public final class k implements app.ads2.JsonTransformer, app.ads2.AsyncCallable {
     /** The split strategy of a splitter. */
     public final Object OooOO0o;
     public final List<Provider3> individual;
@@ -62,6 +63,53 @@ public final class k implements app.ads2.JsonTransformer {
         this.OooOO0o = null;
         this.individual = new ArrayList<>(individualCount);
         this.collections = new ArrayList<>(collectionCount);
+    }
+
+    /** Player-events role: the events that happened together and the time of each event. */
+    public app.ads2.SparseBooleanSet flags;
+    public android.util.SparseArray<app.ads2.EventTime> eventTimes;
+
+    public k(app.ads2.SparseBooleanSet flags, android.util.SparseArray<app.ads2.EventTime> eventTimes) {
+        this.OooOO0o = null;
+        this.individual = null;
+        this.collections = null;
+        this.flags = flags;
+        this.eventTimes = eventTimes;
+    }
+
+    /** Remote-proxy role: a signals request sent to the remote ads service (ProxyTask kind 4). */
+    public app.ads2.RequestBundle requestBundle;
+    public o000OO00_2 signalsRequest;
+
+    public k(app.ads2.RequestBundle requestBundle, o000OO00_2 signalsRequest) {
+        this.OooOO0o = null;
+        this.individual = null;
+        this.collections = null;
+        this.requestBundle = requestBundle;
+        this.signalsRequest = signalsRequest;
+    }
+
+    /**
+     * Connects to the remote ads service with the app context of the bundle's local handler and
+     * asks it for the signals; the future fails when the connection fails or is suspended, so the
+     * caller falls back to the local handler. The connection is closed once the answer is in.
+     */
+    @Override
+    public app.ads2.ListenableFuture call() {
+        app.ads2.SignalsRequestHandler local = (app.ads2.SignalsRequestHandler) requestBundle.clock.get();
+        final app.ads2.RemoteAdsConnectTask client =
+                new app.ads2.RemoteAdsConnectTask(local.appContext, app.ads2.Constants3.scheduledExecutor);
+        client.request = signalsRequest;
+        client.connect();
+        client.task.addListener(client::disconnect, oOOO0OOO.INSTANCE);
+        return client.task;
+    }
+
+    /** JSON-module role: the JSON object this module provides (read by JsonObjectProvider). */
+    public org.json.JSONObject json;
+
+    public org.json.JSONObject OooO0OO() {
+        return json;
     }
 
     /** Signal-store role: the app component the signal requests are built with. */

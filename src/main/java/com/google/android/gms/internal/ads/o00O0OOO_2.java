@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-public class o00O0OOO_2 {
+public class o00O0OOO_2 implements app.ads2.AdEventListener {
     /** Number of players created in this process (read to report the player cache state). */
     public static int OooOooo;
     /** The ExoPlayer this adapter drives. */
@@ -16,6 +16,41 @@ public class o00O0OOO_2 {
     /** Whether the last cached data source found the cache service, and how long connecting took (ms). */
     public volatile boolean cacheConnected;
     public volatile long cacheConnectionMs = -1L;
+
+    /** Network transfers of the player's data sources now running, and the bytes they moved. */
+    public int activeTransfers;
+    public long bytesTransferred;
+
+    // Transfer callbacks of the player's data sources (BaseDataSource): onRequestFailed is sent when
+    // a transfer starts, onRequestComplete for each chunk of bytes, onRequestCancelled when it
+    // ends. Only network transfers (the flag) count; each started one is a load attempt.
+    @Override
+    public final synchronized void onRequestStarted(app.ads2.UriDataSource dataSource, app.ads2.DataSpec dataSpec, boolean network) {
+        // Nothing is counted before the transfer has started.
+    }
+
+    @Override
+    public final synchronized void onRequestFailed(app.ads2.UriDataSource dataSource, app.ads2.DataSpec dataSpec, boolean network) {
+        if (network) {
+            this.activeTransfers++;
+            this.OooOo0O++;
+        }
+    }
+
+    @Override
+    public final synchronized void onRequestComplete(app.ads2.UriDataSource dataSource, app.ads2.DataSpec dataSpec, boolean network,
+            int bytes) {
+        if (network) {
+            this.bytesTransferred += bytes;
+        }
+    }
+
+    @Override
+    public final synchronized void onRequestCancelled(app.ads2.UriDataSource dataSource, app.ads2.DataSpec dataSpec, boolean network) {
+        if (network && this.activeTransfers > 0) {
+            this.activeTransfers--;
+        }
+    }
 
     /** Records the outcome of a cached data source's connection to the cache service. */
     public final void Oooo00O(boolean connected, long connectionMs) {

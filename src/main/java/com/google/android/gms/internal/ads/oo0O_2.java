@@ -40,7 +40,7 @@ public class oo0O_2 extends SettingsManagerBase {
     /** The adapter-creator holder: its payload keeps the registered IAdapterCreator. */
     public final CachedAdLoader OooOO0o;
     /** Creates (once per name) the mediation adapters the initialization starts. */
-    public final o0O0o00O OooOOO0;
+    public final app.ads2.AdapterResultFactory OooOOO0;
     public final PendingState OooOOO;
     /** The adapters' initialization: statuses, the init future and its timeout. */
     public final InitStatusTask OooOOOO;
@@ -170,7 +170,7 @@ public class oo0O_2 extends SettingsManagerBase {
             public void run() {
                 try {
                     callback.onResults(task.fetchItems());
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | android.os.RemoteException e) {
                     AdLog.warn("Could not deliver the initialization status.", e);
                 }
             }

@@ -1,0 +1,58 @@
+package app.ads2;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.client.OooO00o_2;
+import com.google.android.gms.internal.ads.ShakeDetector;
+import com.google.android.gms.internal.ads.o0O00OO;
+import com.google.android.gms.internal.ads.o0O0O0O;
+
+import shared.GestureListener;
+
+/**
+ * The ad inspector of a component, opened by gesture: it is the listener of the shake and flick
+ * detectors, and a detected gesture records how the inspector was opened in the inspector state and
+ * opens it through the controller (which keeps that state as its settings).
+ */
+public final class AdInspectorSession implements GestureListener {
+    public final AdInspectorController controller;
+    public final ShakeDetector shakeDetector;
+    public final o0O00OO flickDetector;
+    public final Context context;
+    public final VersionInfo versionInfo;
+    public final ItemsJsonBuilder items;
+    public final InspectorState state;
+
+    public AdInspectorSession(AdInspectorController controller, ShakeDetector shakeDetector, o0O00OO flickDetector,
+            Context context, VersionInfo versionInfo, ItemsJsonBuilder items, InspectorState state) {
+        this.controller = controller;
+        this.shakeDetector = shakeDetector;
+        this.flickDetector = flickDetector;
+        this.context = context;
+        this.versionInfo = versionInfo;
+        this.items = items;
+        this.state = state;
+        shakeDetector.listener = this;
+        flickDetector.OooOOo = this;
+    }
+
+    /** Starts listening for both gestures; each detector checks its own flag. */
+    public final void start() {
+        this.shakeDetector.start();
+        this.flickDetector.OooO00o();
+    }
+
+    @Override
+    public final void onGesture(OooO00o_2 closedListener, o0O0O0O source) {
+        synchronized (this.state) {
+            this.state.gesture = source.name();
+        }
+        synchronized (this.controller) {
+            if (this.controller.settings == null) {
+                this.controller.settings = this.state;
+            }
+        }
+        // Opened without page handlers of its own; the controller reports a failure to closedListener.
+        this.controller.openInspector(closedListener, null, null);
+    }
+}
