@@ -5,6 +5,12 @@ package app.ads2;
 public final class AudioOutputSink {
     public final AudioProcessors audioProcessors;
     public final AdPayload processorChain;
+    /** The track being played to; the stand-in opens none, so it stays null. */
+    public android.media.AudioTrack audioTrack;
+    /** Told about sink errors. */
+    public AudioSinkErrorListener listener;
+    /** Whether stream event callbacks (offloaded playback) are registered; never in the stand-in. */
+    public boolean streamCallbacksActive;
 
     public AudioOutputSink(AudioSinkBuilder builder) {
         this.audioProcessors = builder.audioProcessors;

@@ -12,6 +12,10 @@ public final class AudioTrackRenderer implements PlaybackRenderer {
     public final Handler handler;
     public final AudioEventListener listener;
     public final AudioOutputSink sink;
+    /** Where audio errors are posted; with no engine listener it only logs them. */
+    public final EventDispatcher2 auctionProvider;
+    /** Playback control the audio track callbacks resume; nothing sets it in the stand-in. */
+    public PlaybackControl adPlayerHolder;
 
     public AudioTrackRenderer(Context context, EmptyMarker4 codecAdapterFactory, CodecSelector codecSelector, Handler handler, AudioEventListener listener, AudioOutputSink sink) {
         this.context = context;
@@ -20,5 +24,6 @@ public final class AudioTrackRenderer implements PlaybackRenderer {
         this.handler = handler;
         this.listener = listener;
         this.sink = sink;
+        this.auctionProvider = new EventDispatcher2(handler, null);
     }
 }

@@ -157,4 +157,18 @@ public class SafeParcelWriter {
         parcel.writeTypedList(value);
         finishVariableData(parcel, start);
     }
+
+    /** A list of Integers: the count, then each value (SafeParcelReader reads it back the same way). */
+    public static void writeIntegerList(Parcel parcel, int id, List<Integer> value, boolean writeNull) {
+        if (value == null) {
+            writeNull(parcel, id, writeNull);
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeInt(value.size());
+        for (Integer item : value) {
+            parcel.writeInt(item);
+        }
+        finishVariableData(parcel, start);
+    }
 }

@@ -1,8 +1,8 @@
 package ts;
 
-import requestHandler.Protocol;
+import okhttp3.Protocol;
 
-import androidx.appcompat.view.OooO00o_2;
+import androidx.browser.browseractions.OooO00o_2;
 
 import com.google.android.gms.internal.ads.g0;
 import com.google.android.gms.internal.ads.q0;
@@ -19,7 +19,6 @@ import app.ads2.SeekTimestamp;
 import app.ads2.SeekMap;
 import app.ads2.PlaybackEventListener;
 import app.ads2.ParsableByteArray;
-import app.ads2.DefaultExtractorInput;
 import app.ads2.Descriptor;
 import app.ads2.Headers;
 import app.ads2.ResultCallback5;
@@ -81,7 +80,7 @@ public class TsExtractor implements SeekMap, ResultCallback5 {
                 // Jump at least 6 bytes, or the minimum frame size if larger, so the second search
                 // starts past the frame just found instead of finding it again.
                 int max = Math.max(6, ((DurationConfig) this.value).minFrameSize);
-                ((DefaultExtractorInput) defaultExtractorInput).advancePeekPosition(max, false);
+                defaultExtractorInput.advancePeekPosition(max);
                 long findLastPcr2 = findLastPcr(defaultExtractorInput);
                 long peekPosition2 = defaultExtractorInput.getPeekPosition();
                 // If the target lies between the two sample numbers, seek to the first frame; if
@@ -94,7 +93,7 @@ public class TsExtractor implements SeekMap, ResultCallback5 {
                 // what remains.
                 int min = (int) Math.min(112800L, defaultExtractorInput.getLength() - inputPosition);
                 ((ParsableByteArray) this.extra).reset(min);
-                ((DefaultExtractorInput) defaultExtractorInput).peekFully(((ParsableByteArray) this.extra).data, 0, min, false);
+                defaultExtractorInput.peekFully(((ParsableByteArray) this.extra).data, 0, min);
                 ParsableByteArray parsableByteArray = (ParsableByteArray) this.extra;
                 int i = parsableByteArray.limit;
                 long j2 = -1;
@@ -136,7 +135,7 @@ public class TsExtractor implements SeekMap, ResultCallback5 {
                     j2 = i3;
                 }
                 // With no PCR in the window there is nothing to report.
-                return j4 != -9223372036854775807L ? SeekTimestamp.forEnd(j4, inputPosition + j2) : SeekTimestamp.NO_TIMESTAMP;
+                return j4 != -9223372036854775807L ? SeekTimestamp.forEnd(j4, inputPosition + j2) : SeekTimestamp.UNSET;
         }
     }
 
@@ -170,13 +169,13 @@ public class TsExtractor implements SeekMap, ResultCallback5 {
             PositionHolder positionHolder = (PositionHolder) this.extra;
             long peekPosition = defaultExtractorInput.getPeekPosition();
             byte[] header = new byte[2];
-            DefaultExtractorInput input = (DefaultExtractorInput) defaultExtractorInput;
-            input.peekFully(header, 0, 2, false);
+            ExtractorInput input = defaultExtractorInput;
+            input.peekFully(header, 0, 2);
             // The first two bytes must match the expected sync code.
             if (((header[0] & 0xff) << 8 | header[1] & 0xff) != syncCode) {
                 // Rewind the peek to the candidate start so only the one-byte step below moves it.
                 defaultExtractorInput.resetPeekPosition();
-                input.advancePeekPosition((int) (peekPosition - defaultExtractorInput.getPosition()), false);
+                input.advancePeekPosition((int) (peekPosition - defaultExtractorInput.getPosition()));
             } else {
                 ParsableByteArray scratch = new ParsableByteArray(16);
                 System.arraycopy(header, 0, scratch.data, 0, 2);
@@ -184,17 +183,17 @@ public class TsExtractor implements SeekMap, ResultCallback5 {
                 // read call returns.
                 scratch.setLimit(q0.OooO00o(defaultExtractorInput, scratch.data, 2, 14));
                 defaultExtractorInput.resetPeekPosition();
-                input.advancePeekPosition((int) (peekPosition - defaultExtractorInput.getPosition()), false);
+                input.advancePeekPosition((int) (peekPosition - defaultExtractorInput.getPosition()));
                 if (FrameHeaderReader.checkFrameHeader(scratch, durationConfig, syncCode, positionHolder)) {
                     break;
                 }
             }
-            input.advancePeekPosition(1, false);
+            input.advancePeekPosition(1);
         }
         // No frame before the last 6 bytes: skip to the end and report the total sample count.
         if (defaultExtractorInput.getPeekPosition() >= defaultExtractorInput.getLength() + (-6)) {
             long remaining = defaultExtractorInput.getLength() - defaultExtractorInput.getPeekPosition();
-            ((DefaultExtractorInput) defaultExtractorInput).advancePeekPosition((int) remaining, false);
+            defaultExtractorInput.advancePeekPosition((int) remaining);
             return ((DurationConfig) this.value).totalSamples;
         }
         return ((PositionHolder) this.extra).position;

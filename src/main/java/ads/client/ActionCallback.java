@@ -8,5 +8,5 @@ import android.os.IInterface;
  */
 public interface ActionCallback extends IInterface {
 
-    public void notifyEvent();
+    public void notifyEvent() throws android.os.RemoteException;
 }

@@ -7,12 +7,12 @@ import app.ads.BinderParcel;
 
 import app.ads2.AdDataListener;
 import app.ads2.AdEventListener2;
-import app.ads2.AdLoadListener;
-import app.ads2.AdMetadataListener;
-import app.ads2.AdRequestOptions;
+import app.ads2.AdManagerAdViewOptions;
+import app.ads2.ErrorCallback;
 import app.ads2.ICallbackListener;
 import app.ads2.ParcelableSettings;
 import app.ads2.ResponseCallback;
+import app.ads2.SignalCallback;
 
 /**
  * Only the ad callback is kept. Every other listener, settings object or load call passed in is
@@ -27,7 +27,7 @@ public final class AdCallbackAdapter
   public AdCallback callback;
   
   @Override
-  public final void setAdLoadListener(AdLoadListener listener) {}
+  public final void setSignalCallback(SignalCallback listener) {}
   
   @Override
   public final void setAdCallback(AdCallback callback)
@@ -36,13 +36,13 @@ public final class AdCallbackAdapter
   }
   
   @Override
-  public final void loadAd(String name, ResponseCallback responseCallback, @Nullable AdRequestOptions options) {}
+  public final void addResponseCallback(String name, ResponseCallback responseCallback, @Nullable ErrorCallback options) {}
   
   @Override
-  public final void setAdEventListener(AdEventListener2 listener) {}
+  public final void setEventListener(AdEventListener2 listener) {}
   
   @Override
-  public final void setOnPaidEventListener(com.google.android.gms.internal.ads.o0000O0O_2 listener) {}
+  public final void setExtras(com.google.android.gms.internal.ads.o0000O0O_2 listener) {}
   
   @Override
   public final void setAdDataListener(AdDataListener listener, AdSizeParcel adSize) {}
@@ -51,7 +51,7 @@ public final class AdCallbackAdapter
    * Each call returns a new handle that wraps this adapter.
    */
   @Override
-  public final AdLoaderHandle createHandle()
+  public final AdLoader build()
   {
     return new AdLoaderHandleImpl(this);
   }
@@ -60,13 +60,13 @@ public final class AdCallbackAdapter
   public final void setAppEventListener(AppEventListenerParcel listener) {}
   
   @Override
-  public final void setErrorReporterConfig(ErrorReporterConfig config) {}
+  public final void setCorrelationIdProvider(CorrelationIdProviderProxy config) {}
   
   @Override
   public final void setSettings(ParcelableSettings settings) {}
   
   @Override
-  public final void setAdMetadataListener(AdMetadataListener listener) {}
+  public final void setTrackingCallback(AdManagerAdViewOptions listener) {}
   
   @Override
   public final void setBinderParcel(BinderParcel binderParcel) {}

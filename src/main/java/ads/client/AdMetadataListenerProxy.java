@@ -10,7 +10,7 @@ public final class AdMetadataListenerProxy extends BinderProxyBase implements Ac
     }
 
     @Override
-    public final void onAdMetadataChanged() {
+    public final void notifyEvent() {
         // This is a notification only: it sends just the interface token with code 1 and no
         // payload.
         transactVoid(1, newParcelWithToken());

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.OooO0OO_2;
-import com.google.android.gms.ads.internal.client.OooO0O0_2;
+import com.google.android.gms.ads.internal.client.AdViewDelegate;
 
 import app.ads2.AdLog;
 import app.common.AdError;
@@ -13,7 +13,7 @@ import app.common.AdListener;
  * Forwards ad events to an optional delegate. While the delegate is null, events are dropped.
  */
 public final class DelegatingAdListener extends AdListener {
-    public final OooO0O0_2 owner;
+    public final AdViewDelegate owner;
     public final Object lock = new Object();
 
     /**
@@ -22,7 +22,7 @@ public final class DelegatingAdListener extends AdListener {
      */
     public AdListener delegate;
 
-    public DelegatingAdListener(OooO0O0_2 owner) {
+    public DelegatingAdListener(AdViewDelegate owner) {
         this.owner = owner;
     }
 
@@ -40,12 +40,15 @@ public final class DelegatingAdListener extends AdListener {
     public final void onEvent(AdError adError) {
         // Before the delegate sees the event, the owner's video controller is refreshed from the
         // ad manager. This happens outside lock.
-        OooO0O0_2 owner = this.owner;
-        OooO0OO_2 oooO0OO_2 = owner.OooO0OO;
-        AdManager2 adManager2 = owner.OooO;
+        AdViewDelegate owner = this.owner;
+        OooO0OO_2 oooO0OO_2 = owner.videoController;
+        AdManager2 adManager2 = owner.adManager;
         IVideoController videoController = null;
         if (adManager2 != null) {
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 videoController = adManager2.getVideoController();
             } catch (RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);
@@ -75,12 +78,15 @@ public final class DelegatingAdListener extends AdListener {
     @Override
     public final void onResume() {
         // Same controller refresh as in onEvent, done before the delegate is notified.
-        OooO0O0_2 owner = this.owner;
-        OooO0OO_2 oooO0OO_2 = owner.OooO0OO;
-        AdManager2 adManager2 = owner.OooO;
+        AdViewDelegate owner = this.owner;
+        OooO0OO_2 oooO0OO_2 = owner.videoController;
+        AdManager2 adManager2 = owner.adManager;
         IVideoController videoController = null;
         if (adManager2 != null) {
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 videoController = adManager2.getVideoController();
             } catch (RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);

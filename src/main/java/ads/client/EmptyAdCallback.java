@@ -3,44 +3,44 @@ package ads.client;
 import app.ads2.AdServiceBase;
 import app.ads2.SessionService;
 
-import wrapper.ImageHandle;
+import dynamic.ImageHandle;
 
 /**
- * Every override does nothing. createAdView returns null, so callers get no view. destroyAd alone
+ * Every override does nothing. fetchAdView returns null, so callers get no view. setWebViewCallback alone
  * is synchronized, with an empty body.
  */
 public final class EmptyAdCallback extends AdServiceBase {
     @Override
-    public final ImageHandle createAdView(String adUnitId) {
+    public final ImageHandle fetchAdView(String adUnitId) {
         return null;
     }
 
     @Override
-    public final void resumeAd(ImageHandle adView) {
+    public final void loadAd(ImageHandle adView) {
     }
 
     @Override
-    public final void setSession(SessionService adSession) {
+    public final void setAppEventCallback(SessionService adSession) {
     }
 
     @Override
-    public final void pauseAd(ImageHandle adView) {
+    public final void setAdCallback(ImageHandle adView) {
     }
 
     @Override
-    public final void showAd(ImageHandle adView, int adPosition) {
+    public final void reportError(ImageHandle adView, int adPosition) {
     }
 
     @Override
-    public final synchronized void destroyAd(ImageHandle adView) {
+    public final synchronized void setWebViewCallback(ImageHandle adView) {
     }
 
     @Override
-    public final void startAd(ImageHandle adView) {
+    public final void stopLoading(ImageHandle adView) {
     }
 
     @Override
-    public final void runScript(String script, ImageHandle adView) {
+    public final void registerAdView(String script, ImageHandle adView) {
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class FullScreenCallbackStub
       // The whole parcel is consumed even when no relay is set.
       ParcelHelper.ensureFullyRead(data);
       if (((FullScreenCallback)this).relay != null) {
-        errorParcel.toError();
+        errorParcel.toResponseInfo();
       }
       break;
     case 2: 

@@ -15,23 +15,23 @@ public final class FullScreenContentCallbackProxy extends BinderProxyBase implem
         super(iBinder, "com.google.android.gms.ads.internal.client.IFullScreenContentCallback", 0);
     }
 
+    /** The ad's full-screen content was dismissed (code 4). */
     @Override
-    public final void onAdDismissedFullScreenContent() {
+    public final void onAdClosed() {
         this.transactVoid(4, this.newParcelWithToken());
     }
 
-    @Override
     public final void onAdClicked() {
         this.transactVoid(5, this.newParcelWithToken());
     }
 
-    @Override
     public final void onAdImpression() {
         this.transactVoid(3, this.newParcelWithToken());
     }
 
+    /** The ad's full-screen content was shown (code 2). */
     @Override
-    public final void onAdShowedFullScreenContent() {
+    public final void onAdOpened() {
         this.transactVoid(2, this.newParcelWithToken());
     }
 
@@ -41,5 +41,17 @@ public final class FullScreenContentCallbackProxy extends BinderProxyBase implem
         // A null responseInfoParcel is still written, through the nullable writer.
         ParcelHelper.writeNullableParcelable(newParcelWithToken, responseInfoParcel);
         this.transactVoid(1, newParcelWithToken);
+    }
+
+    /** Failing to show, with no error details: code 1 with a null error. */
+    @Override
+    public final void onAdFailed() {
+        onAdInspectorError(null);
+    }
+
+    /** The shown ad recorded its impression (code 3). */
+    @Override
+    public final void onAdsInitialized() {
+        onAdImpression();
     }
 }

@@ -12,7 +12,7 @@ public interface IVideoController extends IInterface {
     float getAspectRatio();
 
     @Nullable
-    IVideoLifecycleCallbacks getVideoLifecycleCallbacks();
+    IVideoLifecycleCallbacks getVideoLifecycleCallbacks() throws android.os.RemoteException;
 
     float getCurrentTime();
 

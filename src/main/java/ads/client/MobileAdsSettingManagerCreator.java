@@ -3,15 +3,15 @@ package ads.client;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import remote.RemoteInterfaceCreator;
+import wfProvider.RemoteCreator;
 
-public final class MobileAdsSettingManagerCreator extends RemoteInterfaceCreator {
+public final class MobileAdsSettingManagerCreator extends RemoteCreator {
     public MobileAdsSettingManagerCreator() {
         super("com.google.android.gms.ads.MobileAdsSettingManagerCreatorImpl");
     }
 
     @Override
-    public final Object getInterface(IBinder iBinder) {
+    public final Object asDelegateCreator(IBinder iBinder) {
         // A null binder gives null, not a proxy wrapping nothing.
         if (iBinder == null) {
             return null;

@@ -7,7 +7,7 @@ import app.ads2.BinderProxyBase;
 
 public final class MuteThisAdProxy
   extends BinderProxyBase
-  implements MuteThisAdListener
+  implements SimpleCallback
 {
   public MuteThisAdProxy(IBinder binder)
   {
@@ -15,7 +15,7 @@ public final class MuteThisAdProxy
   }
   
   @Override
-  public final void notifyMuted()
+  public final void notifyEvent()
   {
     // Transaction 1 carries only the interface token; no arguments follow.
     Parcel data = newParcelWithToken();

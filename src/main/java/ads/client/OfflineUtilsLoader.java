@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import app.ads2.IAdsService;
 import app.ads2.OfflineUtilsCreator;
 import app.ads2.OfflineUtilsCreatorProxy;
-import app.ads2.OfflineUtilsCreatorStub;
 import app.ads2.WrappedException;
 
 import com.google.android.gms.dynamite.DynamiteModule;
@@ -58,7 +57,6 @@ public final class OfflineUtilsLoader extends ClientObjectCreator {
                     throw new WrappedException(e);
                 }
                 IBinder binder = module.instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
-                int stubFlag = OfflineUtilsCreatorStub.stubFlag;
                 if (binder == null) {
                     creator = null;
                 } else {

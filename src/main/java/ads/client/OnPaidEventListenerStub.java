@@ -44,7 +44,7 @@ public abstract class OnPaidEventListenerStub extends BinderStubBase implements 
         // OnPaidEventListenerProxy.onAdLoadError writes.
         ErrorParcel adError = (ErrorParcel) ParcelHelper.readParcelable(in, ErrorParcel.CREATOR);
         ParcelHelper.checkNoDataAvail(in);
-        ((OnPaidEventListenerImpl) this).onAdLoadError(adError);
+        onAdLoadError(adError);
         out.writeNoException();
         return true;
     }

@@ -21,8 +21,8 @@ public final class OutOfContextTesterCreatorProxy extends BinderProxyBase {
      */
     public final OutOfContextTester createOutOfContextTester(ImageHandle imageRequest, IAdsService adsServiceHandle) {
         Parcel parcel = newParcelWithToken();
-        ParcelHelper.writeTypedArg(parcel, imageRequest);
-        ParcelHelper.writeTypedArg(parcel, adsServiceHandle);
+        ParcelHelper.writeStrongInterface(parcel, imageRequest);
+        ParcelHelper.writeStrongInterface(parcel, adsServiceHandle);
         // client version
         parcel.writeInt(230500000);
         Parcel reply = transactForResultUnchecked(1, parcel);

@@ -3,7 +3,6 @@ package ads.client;
 import android.os.Parcel;
 
 import app.ads2.BinderStubBase;
-import app.ads2.OutOfContextTesterBase;
 
 import wfProvider.ImageHandle;
 
@@ -23,7 +22,7 @@ public abstract class OutOfContextTesterStub extends BinderStubBase implements O
         if (i != 1) {
             return false;
         }
-        ((OutOfContextTesterBase) this).runOutOfContextTest(in.readString(), ImageHandle.Stub.asInterface(in.readStrongBinder()), ImageHandleReader.read(in, in));
+        runOutOfContextTest(in.readString(), ImageHandle.Stub.asInterface(in.readStrongBinder()), ImageHandle.Stub.asInterface(in.readStrongBinder()));
         out.writeNoException();
         return true;
     }

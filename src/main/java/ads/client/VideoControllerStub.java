@@ -12,7 +12,7 @@ import app.ads2.ParcelHelper;
  */
 public abstract class VideoControllerStub extends BinderStubBase implements IVideoController {
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
         int videoState;
         boolean isMuted;
         // Every handled code writes the no-exception marker before any result, since the reply is

@@ -12,14 +12,15 @@ public abstract class VideoLifecycleStub extends BinderStubBase implements IVide
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         // Every subclass is assumed to be a VideoLifecycleCallbacksDelegate; any other subclass
         // fails here with ClassCastException. Codes 2 and 5 only check that callbacks is non-null.
+        // Codes as VideoLifecycleCallbacksProxy sends them: 1 start, 3 pause, 4 end.
         if (i == 1) {
-            ((VideoLifecycleCallbacksDelegate) this).callbacks.onVideoStart();
+            ((VideoLifecycleCallbacksDelegate) this).callbacks.OooO0OO();
         } else if (i == 2) {
             Objects.requireNonNull(((VideoLifecycleCallbacksDelegate) this).callbacks);
         } else if (i == 3) {
-            ((VideoLifecycleCallbacksDelegate) this).callbacks.onVideoEnd();
+            ((VideoLifecycleCallbacksDelegate) this).callbacks.OooO0O0();
         } else if (i == 4) {
-            ((VideoLifecycleCallbacksDelegate) this).callbacks.onVideoPlay();
+            ((VideoLifecycleCallbacksDelegate) this).callbacks.OooO00o();
         } else if (i != 5) {
             // Unknown codes return false and write nothing to the reply.
             return false;

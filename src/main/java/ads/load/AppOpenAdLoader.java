@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.o000O0Oo_2;
 
 import app.common.AdRequest;
+import app.common.RequestTemplate;
 
 import ads.client.AdManager;
 import ads.client.AdManager2;
@@ -18,7 +19,7 @@ import ads.client.ParcelableInt;
 
 import app.ads2.AdapterCreatorImpl;
 import app.ads2.AdLog;
-import app.ads2.AdCallbackBridge;
+import app.ads2.AppOpenAdLoadCallbackImpl;
 
 /**
  * Runnable that loads one app-open ad with the arguments captured at construction, so run() can be
@@ -29,9 +30,9 @@ public final class AppOpenAdLoader implements Runnable {
     public final String adUnitId;
     public final AdRequest settings;
     public final int orientation;
-    public final AppOpenAdApi.AdLoadCallback callback;
+    public final RequestTemplate callback;
 
-    public AppOpenAdLoader(Context ctx, String adUnitId, AdRequest settings, int orientation, AppOpenAdApi.AdLoadCallback callback) {
+    public AppOpenAdLoader(Context ctx, String adUnitId, AdRequest settings, int orientation, RequestTemplate callback) {
         this.context = ctx;
         this.adUnitId = adUnitId;
         this.settings = settings;
@@ -45,15 +46,18 @@ public final class AppOpenAdLoader implements Runnable {
         String unitId = adUnitId;
         AdRequest request = settings;
         int orientation = this.orientation;
-        AppOpenAdApi.AdLoadCallback cb = callback;
+        RequestTemplate cb = callback;
 
 
         try {
-            AdRequestConfig config = request.requestConfig;
+            AdRequestConfig config = request.internalRequest;
             AdapterCreatorImpl creator = new AdapterCreatorImpl();
 
             AdRequestBuilder builder = AdRequestBuilder.INSTANCE;
             try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
                 AdSizeParcel size = AdSizeParcel.createInterstitialSize();
                 AdManager adManager = AdSdkHolder.INSTANCE.adManager;
                 AdFormatLoader formatLoader = new AdFormatLoader(adManager, ctx, size, unitId, creator, 1);
@@ -69,7 +73,7 @@ public final class AppOpenAdLoader implements Runnable {
                     if (orientation != videoOrientation) {
                         manager.setVideoOptions(new ParcelableInt(orientation));
                     }
-                    AdCallbackBridge bridge = new AdCallbackBridge(cb, unitId);
+                    AppOpenAdLoadCallbackImpl bridge = new AppOpenAdLoadCallbackImpl(cb, unitId);
                     // The bridge is set before the load request so results of that request reach
                     // the callback.
                     manager.setAdSettings(bridge);

@@ -16,7 +16,7 @@ import ads.injection.LoaderTask;
 
 import app.ads2.FeatureFlags2;
 import app.ads2.FlagKeys;
-import app.ads2.ThreadPool;
+import app.ads2.Constants3;
 
 public class AdLoader {
 
@@ -28,9 +28,9 @@ public class AdLoader {
     // The background task runs only when both flags are on. Otherwise o000O00O_2 is created and
     // invoked on the calling thread. A null adRequest passes a null unit id.
     if (FeatureFlags2.LOADER_ENABLED.get() && ConfigScope.FLAGS.FLAG.get(FlagKeys.LOADER_KEY)) {
-      ThreadPool.BACKGROUND.execute(new LoaderTask(context, adConfig, adRequest, callback));
+      Constants3.BACKGROUND.execute(new LoaderTask(context, adConfig, adRequest, callback));
     } else {
-      new o000O00O_2(context, adConfig, adRequest == null ? null : adRequest.adUnitId).OooO00o(callback);
+      new o000O00O_2(context, adConfig, adRequest == null ? null : adRequest.internalRequest).OooO00o(callback);
     }
   }
 }

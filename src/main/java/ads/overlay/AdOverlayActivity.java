@@ -13,14 +13,15 @@ import ads.client.ConfigScope;
 import ads.parcel.ServiceContainer;
 
 import app.ads2.FlagKeys;
-import app.ads2.OverlayBase;
+
+import sdk.BaseOverlayActivity;
 
 import wrapper.ImageHandle;
 
 /**
  * Hands display to handleOverlay and finishes itself when there is nothing to show.
  */
-public final class AdOverlayActivity extends OverlayBase {
+public final class AdOverlayActivity extends BaseOverlayActivity {
     public final AdOverlayInfoParcel adOverlayInfo;
     public final Activity activity;
     public boolean backPressed;
@@ -47,20 +48,20 @@ public final class AdOverlayActivity extends OverlayBase {
             // One-shot open callbacks fire only on first creation, not when the activity is
             // recreated from saved state.
             if (bundle == null) {
-                if (this.adOverlayInfo.OooOO0O != null) {
-                    this.adOverlayInfo.OooOO0O.onEvent();
+                if (this.adOverlayInfo.eventNotifier != null) {
+                    this.adOverlayInfo.eventNotifier.onEvent();
                 }
-                if (!(this.adOverlayInfo.Oooo00o == null)) {
-                    this.adOverlayInfo.Oooo00o.onShown();
+                if (!(this.adOverlayInfo.adListener == null)) {
+                    this.adOverlayInfo.adListener.onAdShown();
                 }
                 // The extra defaults to true, so a caller must pass false to suppress
                 // onOverlayOpened.
-                if (this.activity.getIntent() != null && this.activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true) && this.adOverlayInfo.OooOO0o != null) {
-                    this.adOverlayInfo.OooOO0o.onOverlayOpened();
+                if (this.activity.getIntent() != null && this.activity.getIntent().getBooleanExtra("shouldCallOnOverlayOpened", true) && this.adOverlayInfo.adOverlayCallback != null) {
+                    this.adOverlayInfo.adOverlayCallback.onOverlayOpened();
                 }
             }
             // A true result keeps the activity open; otherwise it falls through to finish.
-            if (ServiceContainer.INSTANCE.signalHolder.handleOverlay(this.activity, this.adOverlayInfo.OooOO0, this.adOverlayInfo.OooOOo, this.adOverlayInfo.OooOO0.listener)) {
+            if (ServiceContainer.INSTANCE.signalHolder.handleOverlay(this.activity, this.adOverlayInfo.launchInfo, this.adOverlayInfo.adListener, this.adOverlayInfo.launchInfo.listener)) {
                 return;
             }
         }
@@ -69,12 +70,10 @@ public final class AdOverlayActivity extends OverlayBase {
         this.activity.finish();
     }
 
-    @Override
     public final boolean isBackHandled() {
         return false;
     }
 
-    @Override
     public final void onWebViewAttached(ImageHandle imageHandle) {
     }
 
@@ -82,20 +81,21 @@ public final class AdOverlayActivity extends OverlayBase {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
+    /** Handled here (see the comment inside), so the host has nothing more to do: isBackHandled(). */
     @Override
-    public final void onBackPressed() {
+    public final boolean onBackPressed() {
         // The first back press only notifies the listener; the second one finishes.
         if (this.backPressed) {
             this.activity.finish();
         } else {
             this.backPressed = true;
-            if (this.adOverlayInfo.OooOO0o != null) {
-                this.adOverlayInfo.OooOO0o.onBackPressed();
+            if (this.adOverlayInfo.adOverlayCallback != null) {
+                this.adOverlayInfo.adOverlayCallback.onBackPressed();
             }
         }
+        return isBackHandled();
     }
 
-    @Override
     public final void onStop() {
         // onStop, onResume and onDestroy all close when finishing; the closed flag makes only the
         // first call count.
@@ -109,11 +109,9 @@ public final class AdOverlayActivity extends OverlayBase {
         bundle.putBoolean("com.google.android.gms.ads.internal.overlay.hasResumed", this.backPressed);
     }
 
-    @Override
     public final void onUserLeaveHint() {
     }
 
-    @Override
     public final void onNewIntent() {
     }
 
@@ -121,21 +119,20 @@ public final class AdOverlayActivity extends OverlayBase {
     public final void onStart() {
     }
 
-    @Override
     public final void onRestart() {
     }
 
     @Override
     public final void onPause() {
-        if (this.adOverlayInfo.OooOO0o != null) {
-            this.adOverlayInfo.OooOO0o.onPause();
+        if (this.adOverlayInfo.adOverlayCallback != null) {
+            this.adOverlayInfo.adOverlayCallback.onPause();
         }
     }
 
     @Override
     public final void onResume() {
-        if (this.adOverlayInfo.OooOO0o != null) {
-            this.adOverlayInfo.OooOO0o.onResume();
+        if (this.adOverlayInfo.adOverlayCallback != null) {
+            this.adOverlayInfo.adOverlayCallback.onResume();
         }
         if (this.activity.isFinishing()) {
             this.closeOverlay();
@@ -155,10 +152,42 @@ public final class AdOverlayActivity extends OverlayBase {
      */
     public final synchronized void closeOverlay() {
         if (!this.closed) {
-            if (this.adOverlayInfo.OooOO0o != null) {
-                this.adOverlayInfo.OooOO0o.onOverlayClosed(4);
+            if (this.adOverlayInfo.adOverlayCallback != null) {
+                this.adOverlayInfo.adOverlayCallback.onOverlayClosed(4);
             }
             this.closed = true;
         }
+    }
+
+    /** A launcher overlay shows no content of its own, so a configuration change changes nothing. */
+    @Override
+    public final void onConfigurationChanged(wfProvider.ImageHandle configuration) {
+    }
+
+    @Override
+    public final void onOverlayHidden() {
+        if (this.adOverlayInfo.adOverlayCallback != null) {
+            this.adOverlayInfo.adOverlayCallback.onOverlayHidden();
+        }
+    }
+
+    /** There is no web view in a launcher overlay to resume. */
+    @Override
+    public final void onResumeWebView() {
+    }
+
+    /** There is no web view in a launcher overlay to pause. */
+    @Override
+    public final void onPauseWebView() {
+    }
+
+    /** A launcher overlay keeps no result code. */
+    @Override
+    public final void resetResultCode() {
+    }
+
+    /** A launcher overlay has no content whose first showing matters. */
+    @Override
+    public final void markContentShown() {
     }
 }

@@ -1,6 +1,6 @@
 package ads.overlay;
 
-import ads.loader.support.ThrowableHelper;
+import app.ads2.FutureUtils;
 
 import coroutine.ExceptionHandler;
 import coroutine.GlobalExceptionHandler;
@@ -24,7 +24,7 @@ public final class CoroutineExceptionHandling {
             // is never attached to itself.
             if (exception != t) {
                 RuntimeException extra = new RuntimeException("Exception while trying to handle coroutine exception", t);
-                ThrowableHelper.addSuppressed(extra, exception);
+                FutureUtils.addSuppressed(extra, exception);
                 exception = extra;
             }
             GlobalExceptionHandler.handleException(context, exception);

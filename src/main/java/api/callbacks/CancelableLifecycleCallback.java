@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import common.ErrorResolver;
+import common.AvailabilityProvider;
 import common.ParcelableAttributes;
 
 /**
@@ -23,7 +23,7 @@ public abstract class CancelableLifecycleCallback extends LifecycleCallback
 
   public AtomicReference<CallbackHolder> pendingResult;
 
-  public ErrorResolver cancelListener;
+  public AvailabilityProvider cancelListener;
 
   public final void reportFailure(ParcelableAttributes activityCallback, int selectedJobInfo) {
     throw null;

@@ -26,7 +26,7 @@ public final class CipherThreadLocal extends ThreadLocal {
         try {
           ProviderFactory11 ProviderFactory11 =
               app.ads2.ProviderFactory11.defaultFactory;
-          return (Cipher) ProviderFactory11.impl.getInstance("AES/CTR/NoPadding");
+          return (Cipher) ProviderFactory11.getInstance("AES/CTR/NoPadding");
         } catch (GeneralSecurityException cafException) {
           // Rethrown unchecked because initialValue cannot declare checked exceptions.
           throw new IllegalStateException(cafException);

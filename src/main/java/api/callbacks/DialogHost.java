@@ -1,6 +1,6 @@
 package api.callbacks;
 
 /**
- * Final subclass of DialogBase that adds no members of its own.
+ * Final subclass of the error dialog fragment (common.ErrorDialogFragment) that adds no members of its own.
  */
-public final class DialogHost extends DialogBase {}
+public final class DialogHost extends common.ErrorDialogFragment {}

@@ -18,7 +18,7 @@ public final class FeatureCheckCall extends TaskApiCall<Boolean> {
 
   @Override
   public final boolean hasFeature(OooO0o_2<?> client) {
-    MediaHelper deviceState = (MediaHelper) client.OooOOOO.get(listenerKey);
+    Object deviceState = client.OooOOOO.get(listenerKey);
     if (deviceState != null) {
       throw null;
     }
@@ -28,7 +28,7 @@ public final class FeatureCheckCall extends TaskApiCall<Boolean> {
   @Override
   @Nullable
   public final FeatureInfo[] getRequiredFeatures(OooO0o_2 client) {
-    MediaHelper deviceState = (MediaHelper) client.OooOOOO.get(listenerKey);
+    Object deviceState = client.OooOOOO.get(listenerKey);
     if (deviceState != null) {
       throw null;
     }
@@ -38,7 +38,7 @@ public final class FeatureCheckCall extends TaskApiCall<Boolean> {
   @Override
   public final void doExecute(OooO0o_2<?> client) {
     // The entry is removed rather than read, so it is taken out of the client's map by this call.
-    MediaHelper deviceState = (MediaHelper) client.OooOOOO.remove(listenerKey);
+    Object deviceState = client.OooOOOO.remove(listenerKey);
     if (deviceState == null) {
       Boolean value = Boolean.FALSE;
       TaskCompletionSource<Boolean> taskCompletionSource = completionSource;

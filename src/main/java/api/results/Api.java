@@ -60,6 +60,13 @@ public final class Api<O extends Api.ApiOptions> {
     void registerConnectionFailedListener(@NonNull com.google.android.gms.common.internal.OooO00o_2.OooO0OO_2 params);
     @NonNull FeatureInfo[] getRequiredFeatures();
     boolean requiresAccount();
+
+    /**
+     * Whether this client runs on Google Play services; such clients get their availability checked.
+     */
+    default boolean requiresGooglePlayServices() {
+      return true;
+    }
   }
 
   /**

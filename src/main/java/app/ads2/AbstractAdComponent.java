@@ -1,8 +1,8 @@
 package app.ads2;
 
-import ads.core.BaseComponent;
+import tasks.BaseTask;
 
-public abstract class AbstractAdComponent extends BaseComponent {
+public abstract class AbstractAdComponent extends BaseTask {
     public AbstractAdComponent() {
         super(4);
     }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public abstract class AbstractMultimap extends com.google.android.gms.internal.ads.oO0 implements Serializable {
+public abstract class AbstractMultimap extends com.google.android.gms.internal.ads.AbstractMultimap implements Serializable {
 
     public final transient Map map;
 

@@ -24,10 +24,10 @@ public final class ActionRunner implements OverlayDismissListener {
     public final void onDismiss() {
         switch (kind) {
             case 0:
-                 ((AdEventDispatcher2) target).notifyListeners(listener -> ((PlayerEventDispatcher2) listener).onDismiss());
+                 ((AdEventDispatcher2) target).dispatch(listener -> ((PlayerEventListener) listener).onStart2());
                 break;
             default:
-                ((AdController) target).eventDispatcher.notifyListeners(listener -> ((PlayerEventDispatcher2) listener).onDismiss());
+                ((AdController) target).eventDispatcher.dispatch(listener -> ((PlayerEventListener) listener).onStart2());
         }
     }
 }

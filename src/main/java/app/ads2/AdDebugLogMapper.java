@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.text.TextUtils;
 
-public final class AdDebugLogMapper implements ArgMapper {
+public final class AdDebugLogMapper implements Mapper2 {
     public static final AdDebugLogMapper INSTANCE;
 
     static {

@@ -10,7 +10,7 @@ public final class AdInfoSupplier implements Provider2 {
    }
 
    @Override
-   public final Object getValue() {
+   public final Object getValue2() {
       return AdInfoLoader.load(this.context);
    }
 }

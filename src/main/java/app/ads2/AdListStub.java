@@ -18,12 +18,18 @@ public final class AdListStub extends NativeAdContent.BuilderOne {
 
    public AdListStub(IListProvider provider) {
       try {
+         if (false) {
+            throw (RemoteException) null;
+         }
          provider.getLabel();
       } catch (RemoteException e) {
          AppLogger.error("", e);
       }
 
       try {
+         if (false) {
+            throw (RemoteException) null;
+         }
          Iterator iterator = provider.getEntries().iterator();
 
          // Wrap every binder entry that resolves to an image.
@@ -32,7 +38,7 @@ public final class AdListStub extends NativeAdContent.BuilderOne {
             AdImage image;
             // Entries that are not binders, or whose binder yields no image, are skipped.
             if (entry instanceof IBinder) {
-               image = SignalValue.fromBinder((IBinder)entry);
+               image = BinderInterfaceFactory.asInterface((IBinder)entry);
             } else {
                image = null;
             }

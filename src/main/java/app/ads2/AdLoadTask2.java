@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
-import ads.client.ClientRegistry;
 import ads.client.MuteReasonStub;
 
 import org.json.JSONArray;
@@ -86,8 +85,8 @@ public final class AdLoadTask2 implements Callable {
             }
             muteReasons = com.google.android.gms.internal.ads.oO0O0O0o.OooOOoo(arrayList);
         } else {
-            ReadOnlyListIterator emptyIterator = com.google.android.gms.internal.ads.oO0O0O0o.OooOO0O;
-            muteReasons = ArrayBackedList.EMPTY;
+            UnmodifiableIterator emptyIterator = com.google.android.gms.internal.ads.oO0O0O0o.OooOO0O;
+            muteReasons = ImmutableObjectList.EMPTY;
         }
         synchronized (adData) {
             adData.muteReasons = muteReasons;
@@ -130,7 +129,7 @@ public final class AdLoadTask2 implements Callable {
         }
         // With adsFlag on, the fallback future is stored unresolved and never awaited here. With
         // it off, this call blocks on it and stores only a non-null result.
-        if (((Boolean) ClientRegistry.instance.settings.get(FlagKeys.adsFlag)).booleanValue()) {
+        if (((Boolean) ConfigScope.instance.get(FlagKeys.adsFlag)).booleanValue()) {
             synchronized (adData) {
                 adData.fallbackAdFuture = listenableFuture8;
             }

@@ -10,20 +10,20 @@ import java.util.Objects;
 
 import ads.mediation.bridge.NativeAdAssets;
 import ads.mediation.bridge.NativeAdListenerBridge;
-import app.ads.NativeAdHolder;
+import app.ads.view.NativeAdContent;
 import app.ads.api.MediationEventListener;
 
 public final class AdLoadedCallbackAdapter extends UnifiedNativeAdLoadedListenerStub {
-    public final NativeAdHolder.Callback adapterConfig;
+    public final NativeAdContent.Callback adapterConfig;
 
-    public AdLoadedCallbackAdapter(NativeAdHolder.Callback callback) {
+    public AdLoadedCallbackAdapter(NativeAdContent.Callback callback) {
         this.adapterConfig = callback;
     }
 
     @Override // app.ads2.UnifiedNativeAdLoadedListenerStub
-    public final void onAdLoaded(AdDataSource adDataSource) {
-        NativeAdHolder.Callback callback = this.adapterConfig;
-        NativeAdWrapper nativeAdWrapper = new NativeAdWrapper(adDataSource);
+    public final void onNativeAdLoaded(AdDataSource adDataSource) {
+        NativeAdContent.Callback callback = this.adapterConfig;
+        AdResponseInfoHolder nativeAdWrapper = new AdResponseInfoHolder(adDataSource);
         NativeAdListenerBridge nativeAdListenerBridge = (NativeAdListenerBridge) callback;
         MediationEventListener mediationEventListener = nativeAdListenerBridge.listener;
         AbstractAdViewAdapter abstractAdViewAdapter = nativeAdListenerBridge.adapter;
@@ -40,7 +40,10 @@ public final class AdLoadedCallbackAdapter extends UnifiedNativeAdLoadedListener
             }
         }
         try {
-            mediationAdapterHolder.listener.onAdLoaded();
+            if (false) {
+                throw (RemoteException) null;
+            }
+            mediationAdapterHolder.remoteListener.onAdLoaded();
         } catch (RemoteException e) {
             AdLog.warnAt("#007 Could not call remote method.", e);
         }

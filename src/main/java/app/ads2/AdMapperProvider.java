@@ -14,9 +14,9 @@ public final class AdMapperProvider implements ComponentFactory {
     @Override
     public final TaskSubscriber get() {
         ContextProvider contextProvider1 =
-            (ContextProvider) ((ContextBannerFactory) this.contextProvider).contextProvider;
+            (ContextProvider) ((ContextBannerFactory) this.contextProvider).provider;
         Context context = contextProvider1.getContext();
-        BannerProvider bannerProvider = new BannerProvider(context);
+        TaskSource bannerProvider = new TaskSource(context);
         Object obj = clientProvider.get();
         ListeningExecutor executor = (ListeningExecutor) obj;
         return new TaskSubscriber(bannerProvider, executor);

@@ -75,9 +75,9 @@ public final class AdObjectFactory implements DataSourceFactory {
             PlayerSettings httpSettings = httpConfig.OooOOOO;
             int connectTimeout = httpSettings.connectTimeoutMs;
             int readTimeout = httpSettings.readTimeoutMs;
-            ListenableDataSource httpSource = new BasicHttpSource(httpUnitId, connectTimeout, readTimeout, true, headers);
+            UriDataSource httpSource = new BasicHttpSource(httpUnitId, connectTimeout, readTimeout, true, headers);
             if (transferListener != null) {
-               httpSource.addListener(transferListener);
+               httpSource.addTransferListener(transferListener);
             }
 
             return httpSource;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import ads.wrapper.ImageHandle;
+import ads.dynamic.ImageHandle;
 
 import android.os.IBinder;
 import android.os.Parcel;

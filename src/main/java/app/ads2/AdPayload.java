@@ -53,7 +53,7 @@ import app.common.AdError;
  * ClassCastException.
  */
 public final class AdPayload implements Finishable, com.google.android.gms.ads.mediation.OooO0O0_2,
-        StateListener, BytesTransform {
+        StateListener, BytesTransform, app.ads.view.NativeAdContent.Callback {
     /**
      * getInstance reads and assigns this only while it holds the AdPayload.class monitor.
      */

@@ -8,9 +8,9 @@ import wrapper.WrappedObject;
  * Binder interface, so calls may cross process boundaries.
  */
 public interface AdRemoteInterface extends IInterface {
-    WrappedObject getAdInfo();
+    WrappedObject getAdInfo() throws android.os.RemoteException;
 
-    boolean offerDelegate(WrappedObject delegate);
+    boolean offerDelegate(WrappedObject delegate) throws android.os.RemoteException;
 
     String getAdUnitId();
 }

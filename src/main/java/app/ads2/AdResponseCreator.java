@@ -258,7 +258,7 @@ public final class AdResponseCreator implements Parcelable.Creator {
                     fd = SafeParcelReader.createString(in, delim);
                     break;
                 case '?':
-                    uiBundleAddendum = SafeParcelReader.createParcelable(in, delim,
+                    uiBundleAddendum = (com.google.android.gms.internal.ads.o0000O0O_2) SafeParcelReader.createParcelable(in, delim,
                             com.google.android.gms.internal.ads.o0000O0O_2.CREATOR);
                     break;
                 case '@':

@@ -29,6 +29,9 @@ public final class AdResponseInfoHolder extends NativeAdContent {
     @Nullable
     public final String getHeadline() {
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             return remote.getTitle();
         } catch (RemoteException exception) {
             AppLogger.error("", exception);
@@ -40,6 +43,9 @@ public final class AdResponseInfoHolder extends NativeAdContent {
     @Nullable
     public final String getBody() {
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             return remote.getBody();
         } catch (RemoteException exception) {
             AppLogger.error("", exception);
@@ -54,6 +60,9 @@ public final class AdResponseInfoHolder extends NativeAdContent {
         // NativeAdImage.fromInfo.
         AdInfo result = null;
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             result = remote.getPlacement();
         } catch (RemoteException exception) {
             AppLogger.error("", exception);
@@ -68,6 +77,9 @@ public final class AdResponseInfoHolder extends NativeAdContent {
         // Returns the raw remote handle, or null if the call fails.
         wfProvider.ImageHandle  result = null;
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             result = remote.getIconSize();
         } catch (RemoteException exception) {
             AppLogger.error("", exception);
@@ -82,6 +94,9 @@ public final class AdResponseInfoHolder extends NativeAdContent {
     public AdResponseInfoHolder(AdDataSource remote) {
         this.remote = remote;
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             // Entries that are not IBinder, or for which asInterface returns null, are skipped
             // without logging. A null list adds nothing.
             List images = remote.getMediaList();
@@ -94,7 +109,7 @@ public final class AdResponseInfoHolder extends NativeAdContent {
                     Object innerImage = (Object) iterator.next();
                     AdImage image = null;
                     if (innerImage instanceof IBinder)
-                        image = SignalValue.asInterface((IBinder) innerImage);
+                        image = BinderInterfaceFactory.asInterface((IBinder) innerImage);
                     if (image != null)
                         adapterList.add(new NativeAdImageHolder(image));
                 } while (true);
@@ -103,6 +118,9 @@ public final class AdResponseInfoHolder extends NativeAdContent {
             AppLogger.error("", exception);
         }
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             // Same filtering as the loop above: non-binder or unconvertible entries are dropped.
             // The list keeps the remote order.
             List mediaList = this.remote.getImages();
@@ -124,6 +142,9 @@ public final class AdResponseInfoHolder extends NativeAdContent {
             AppLogger.error("", exception);
         }
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             AdImage videoItem = null;
             videoItem = this.remote.getVideoInfo();
             if (videoItem != null) {
@@ -133,6 +154,9 @@ public final class AdResponseInfoHolder extends NativeAdContent {
             AppLogger.error("", exception);
         }
         try {
+            if (false) {
+                throw (RemoteException) null;
+            }
             if (this.remote.getLocation() != null) {
                 new AdListStub(this.remote.getLocation());
             }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import app.common.MediationError;
+import app.common.AdError;
 
 import com.google.android.gms.ads.mediation.OooO0O0_2;
 
@@ -11,7 +11,7 @@ public final class AdapterLoadListener implements OooO0O0_2 {
    public final RemoteAdCallback listener;
 
    @Override
-   public final void OooO0o(MediationError error) {
+   public final void OooO0o(AdError error) {
       try {
          // Keeps the RemoteException handler valid for the compiler.
          if (false) {
@@ -20,15 +20,15 @@ public final class AdapterLoadListener implements OooO0O0_2 {
          StringBuilder message = new StringBuilder();
          message.append(this.adapter.handle.getClass().getCanonicalName());
          message.append("failed to load mediation ad: ErrorCode = ");
-         message.append(error.errorCode);
+         message.append(error.code);
          message.append(". ErrorMessage = ");
-         message.append(error.errorMessage);
+         message.append(error.message);
          message.append(". ErrorDomain = ");
-         message.append(error.errorDomain);
+         message.append(error.domain);
          AppLogger.debug(message.toString());
-         this.listener.onInitialized(error.toInitResult());
-         this.listener.onReportError(error.errorCode, error.errorMessage);
-         this.listener.onAdFailed(error.errorCode);
+         this.listener.onInitialized(error.toParcel());
+         this.listener.onReportError(error.code, error.message);
+         this.listener.onAdFailed(error.code);
       } catch (RemoteException e) {
          AppLogger.error("", e);
       }

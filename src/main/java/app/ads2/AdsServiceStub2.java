@@ -9,12 +9,12 @@ import app.dynamic.ActivityWrapper;
 import app.dynamic.ImageHandle;
 import app.measurement.dynamite.AppMeasurementClient;
 import app.measurement.dynamite.BundleFuture;
-import app.measurement.dynamite.ClientActivityTask;
-import app.measurement.dynamite.ClientCommandTask;
-import app.measurement.dynamite.ClientEventTask;
-import app.measurement.dynamite.ClientLookupTask;
-import app.measurement.dynamite.ClientQueryTask;
-import app.measurement.dynamite.ClientStringTask;
+import app.measurement.dynamite.ActivityTask;
+import app.measurement.dynamite.EventDispatchTask;
+import app.measurement.dynamite.EventLogTask;
+import app.measurement.dynamite.ListenerTask;
+import app.measurement.dynamite.ScreenEventTask;
+import app.measurement.dynamite.ServiceCallTask;
 import app.model.SettingsHolder;
 
 /**
@@ -29,7 +29,7 @@ public final class AdsServiceStub2 extends AppMeasurementProxyStub {
         // The task runs later on the client's executor, so the caller never sees its outcome or
         // any failure.
         AppMeasurementClient appMeasurementClient = this.holder.settings;
-        ClientCommandTask task = new ClientCommandTask(appMeasurementClient, name);
+        EventDispatchTask task = new EventDispatchTask(appMeasurementClient, name);
         appMeasurementClient.executor.execute(task);
     }
 
@@ -42,21 +42,21 @@ public final class AdsServiceStub2 extends AppMeasurementProxyStub {
         }
 
         AppMeasurementClient appMeasurementClient = this.holder.settings;
-        ClientActivityTask task = new ClientActivityTask(appMeasurementClient, activity, str, str2);
+        ScreenEventTask task = new ScreenEventTask(appMeasurementClient, activity, str, str2);
         appMeasurementClient.executor.execute(task);
     }
 
     @Override
     public final void logEvent(String str, String str2, Bundle bundle) {
         AppMeasurementClient appMeasurementClient = this.holder.settings;
-        ClientEventTask task = new ClientEventTask(appMeasurementClient, null, str, str2, bundle, true, true);
+        EventLogTask task = new EventLogTask(appMeasurementClient, null, str, str2, bundle, true, true);
         appMeasurementClient.executor.execute(task);
     }
 
     @Override
     public final void recordEvent(String name) {
         AppMeasurementClient appMeasurementClient = this.holder.settings;
-        ClientStringTask task = new ClientStringTask(appMeasurementClient, name);
+        ActivityTask task = new ActivityTask(appMeasurementClient, name);
         appMeasurementClient.executor.execute(task);
     }
 
@@ -64,7 +64,7 @@ public final class AdsServiceStub2 extends AppMeasurementProxyStub {
     public final String getAdUnitId() {
         AppMeasurementClient appMeasurementClient = this.holder.settings;
         BundleFuture bundleFuture = new BundleFuture();
-        appMeasurementClient.executor.execute(new ClientQueryTask(appMeasurementClient, bundleFuture, 1));
+        appMeasurementClient.executor.execute(new ListenerTask(appMeasurementClient, bundleFuture, 1));
         // Blocks the calling thread for up to 500 ms while the queued task fills the future.
         return bundleFuture.awaitString(500L);
     }
@@ -73,7 +73,7 @@ public final class AdsServiceStub2 extends AppMeasurementProxyStub {
     public final String getDeviceId() {
         AppMeasurementClient appMeasurementClient = this.holder.settings;
         BundleFuture bundleFuture = new BundleFuture();
-        appMeasurementClient.executor.execute(new ClientLookupTask(appMeasurementClient, bundleFuture, 0));
+        appMeasurementClient.executor.execute(new ServiceCallTask(appMeasurementClient, bundleFuture, 0));
         // This lookup waits only 50 ms, not the 500 ms the other reads use.
         return bundleFuture.awaitString(50L);
     }
@@ -82,7 +82,7 @@ public final class AdsServiceStub2 extends AppMeasurementProxyStub {
     public final String getAdsId() {
         AppMeasurementClient appMeasurementClient = this.holder.settings;
         BundleFuture bundleFuture = new BundleFuture();
-        appMeasurementClient.executor.execute(new ClientQueryTask(appMeasurementClient, bundleFuture, 0));
+        appMeasurementClient.executor.execute(new ListenerTask(appMeasurementClient, bundleFuture, 0));
         return bundleFuture.awaitString(500L);
     }
 
@@ -90,7 +90,7 @@ public final class AdsServiceStub2 extends AppMeasurementProxyStub {
     public final String getSignalsToken() {
         AppMeasurementClient appMeasurementClient = this.holder.settings;
         BundleFuture bundleFuture = new BundleFuture();
-        appMeasurementClient.executor.execute(new ClientLookupTask(appMeasurementClient, bundleFuture, 1));
+        appMeasurementClient.executor.execute(new ServiceCallTask(appMeasurementClient, bundleFuture, 1));
         return bundleFuture.awaitString(500L);
     }
 
@@ -104,18 +104,18 @@ public final class AdsServiceStub2 extends AppMeasurementProxyStub {
     public final long getUniqueId() {
         AppMeasurementClient appMeasurementClient = this.holder.settings;
         BundleFuture bundleFuture = new BundleFuture();
-        appMeasurementClient.executor.execute(new ClientCommandTask(appMeasurementClient, bundleFuture));
+        appMeasurementClient.executor.execute(new EventDispatchTask(appMeasurementClient, bundleFuture));
         // The counter is pre-incremented and added, so two fallbacks drawn from the same seed
         // still give different values.
-        Long id = (Long) BundleFuture.castBundleValue(bundleFuture.awaitBundle(500L), Long.class);
+        Long id = (Long) BundleFuture.resolveBundleValue(bundleFuture.awaitBundle(500L), Long.class);
         // Falls back to a locally generated value when no id arrives in time
-        return id == null ? new Random(System.nanoTime() ^ appMeasurementClient.timeSource.currentTime()).nextLong() + (++appMeasurementClient.counter) : id.longValue();
+        return id == null ? new Random(System.nanoTime() ^ appMeasurementClient.timeSource.currentTimeMillis()).nextLong() + (++appMeasurementClient.counter) : id.longValue();
     }
 
     @Override
     public final void saveState(Bundle bundle) {
         AppMeasurementClient appMeasurementClient = this.holder.settings;
-        ClientQueryTask task = new ClientQueryTask(appMeasurementClient, bundle);
+        ListenerTask task = new ListenerTask(appMeasurementClient, bundle);
         appMeasurementClient.executor.execute(task);
     }
 

@@ -5,12 +5,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AesSivKeyFactory extends KeyFormatFactory {
-    public AesSivKeyFactory(AesSivManager manager, Class keyFormatClass) {
+public final class AesSivKeyFactory extends KeyFactoryBase {
+    public AesSivKeyFactory(AesSivKeyManager manager, Class keyFormatClass) {
         super(keyFormatClass);
     }
 
-    @Override // app.ads2.KeyFormatFactory
     public final void validateKey(SerializableMessage serializableMessage) throws InvalidAlgorithmParameterException {
         ProtoConfig3 aesSivKeyFormat = (ProtoConfig3) serializableMessage;
         if (aesSivKeyFormat.getFlags() != 64) {
@@ -18,25 +17,24 @@ public final class AesSivKeyFactory extends KeyFormatFactory {
         }
     }
 
-    @Override // app.ads2.KeyFormatFactory
     public final SerializableMessage parseKey(ByteString byteString) {
         return ProtoConfig3.parseFrom(byteString, EmptyExtensionRegistry.EMPTY);
     }
 
-    @Override // app.ads2.KeyFormatFactory
-    public final SerializableMessage serializeKey(SerializableMessage serializableMessage) {
+    @Override // app.ads2.KeyFactoryBase
+    public final SerializableMessage createKey(SerializableMessage serializableMessage) throws InvalidAlgorithmParameterException {
+        validateKey(serializableMessage);
         ProtoConfig3 key = (ProtoConfig3) serializableMessage;
         MessageBuilder3 newBuilder = SignalsMessage.newBuilder();
         byte[] keyBytes = RandomBytes.generate(key.getFlags());
-        ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+        ByteSequence keyValue = new ByteSequence(keyBytes);
         newBuilder.ensureMutable();
         SignalsMessage.setPayload((SignalsMessage) newBuilder.message, keyValue);
         newBuilder.ensureMutable();
-        SignalsMessage.clearCode((SignalsMessage) newBuilder.message);
+        SignalsMessage.resetCode((SignalsMessage) newBuilder.message);
         return (SignalsMessage) newBuilder.build();
     }
 
-    @Override // app.ads2.KeyFormatFactory
     public final Map keyTemplates() {
         HashMap hashMap = new HashMap();
         MessageBuilder3 newBuilder = ProtoConfig3.newBuilder();

@@ -13,16 +13,16 @@ public final class AppInfoReporter {
     MessageBuilder3 a = ConfigMessage6.newBuilder();
     String packageName = context.getPackageName();
     a.ensureMutable();
-    ConfigMessage6.setAppId((ConfigMessage6) a.message, packageName);
+    ConfigMessage6.setLabel((ConfigMessage6) a.message, packageName);
     a.ensureMutable();
-    ConfigMessage6.setExperimentId((ConfigMessage6) a.message);
+    ConfigMessage6.setEnabled((ConfigMessage6) a.message);
     MessageBuilder3 label = ConfigMessage4.newBuilder();
     label.ensureMutable();
-    ConfigMessage4.setContainerType((ConfigMessage4) label.message, d);
+    ConfigMessage4.setLabel((ConfigMessage4) label.message, d);
     label.ensureMutable();
-    ConfigMessage4.addSessionIds((ConfigMessage4) label.message, 2);
+    ConfigMessage4.addEntry((ConfigMessage4) label.message, 2);
     a.ensureMutable();
-    ConfigMessage6.addLabels((ConfigMessage6) a.message, (ConfigMessage4) label.build());
+    ConfigMessage6.setConfig((ConfigMessage6) a.message, (ConfigMessage4) label.build());
     ConfigMessage6 f = (ConfigMessage6) a.build();
     Context c = context;
     Looper e = looper;
@@ -30,7 +30,7 @@ public final class AppInfoReporter {
     synchronized (h.lock) {
       if (!h.sent) {
         h.sent = true;
-        h.connectionClient.connect();
+        h.connectionClient.OooOOO();
       }
     }
   }

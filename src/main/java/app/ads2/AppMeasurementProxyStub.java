@@ -9,23 +9,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import adconfig.BinderReader;
-import dynamic.ActivityWrapper;
-import dynamic.ObjectHandle;
+import app.dynamic.ActivityWrapper;
+import app.dynamic.ImageHandle;
 import app.measurement.dynamite.ActivityTask;
 import app.measurement.dynamite.AppMeasurementClient;
 import app.measurement.dynamite.BundleFuture;
 import app.measurement.dynamite.EventDispatchTask;
+import app.measurement.dynamite.EventDispatchTask2;
 import app.measurement.dynamite.ListenerTask;
 import app.measurement.dynamite.LogEventTask;
 import app.measurement.dynamite.RegisterListenerTask;
 import app.measurement.dynamite.ServiceActionTask;
-import measurement.UserPropertyTask;
 import app.model.SettingsHolder;
 
 /**
  * Decodes transaction codes 1 to 19 and forwards them to the proxy. Every cast assumes this
- * instance is an AppMeasurementProxy.
+ * instance is an AdsServiceStub2.
  */
 public abstract class AppMeasurementProxyStub extends BinderStubBase implements AppMeasurementProxyInterface {
 
@@ -43,13 +42,13 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
             case 1:
                 Bundle bundle = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.checkEnd(parcel);
-                ((AppMeasurementProxy) this).core.settings.dispatchBundle(bundle, false);
+                ((AdsServiceStub2) this).holder.settings.dispatchBundle(bundle, false);
                 reply.writeNoException();
                 return true;
             case 2:
                 Bundle bundle2 = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.checkEnd(parcel);
-                Bundle resultBundle = ((AppMeasurementProxy) this).core.settings.dispatchBundle(bundle2, true);
+                Bundle resultBundle = ((AdsServiceStub2) this).holder.settings.dispatchBundle(bundle2, true);
                 reply.writeNoException();
                 ParcelHelper.writeTyped(reply, resultBundle);
                 return true;
@@ -58,20 +57,20 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
                 String string2 = parcel.readString();
                 Bundle bundle3 = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.checkEnd(parcel);
-                ((AppMeasurementProxy) this).logEvent(string, string2, bundle3);
+                ((AdsServiceStub2) this).logEvent(string, string2, bundle3);
                 reply.writeNoException();
                 return true;
             case 4:
                 String string3 = parcel.readString();
                 String string4 = parcel.readString();
-                ObjectHandle objectHandle = BinderReader.readClientApi(parcel, parcel);
-                SettingsHolder settingsHolder = ((AppMeasurementProxy) this).core;
+                ImageHandle objectHandle = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
+                SettingsHolder settingsHolder = ((AdsServiceStub2) this).holder;
                 Object object = objectHandle != null ? ActivityWrapper.unwrap(objectHandle) : null;
                 AppMeasurementClient apiProvider = settingsHolder.settings;
                 Objects.requireNonNull(apiProvider);
                 // Queued tasks run later. This reply is written without waiting, as it is for
                 // codes 7, 8, 13, 14 and 19.
-                apiProvider.executor.execute(new UserPropertyTask(apiProvider, string3, string4, object, true));
+                apiProvider.executor.execute(new EventDispatchTask2(apiProvider, string3, string4, object, true));
                 reply.writeNoException();
                 return true;
             case 5:
@@ -81,10 +80,10 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
                 // The boolean travels as an int, and any nonzero value reads as true.
                 readFlag = parcel.readInt() != 0;
                 ParcelHelper.checkEnd(parcel);
-                AppMeasurementClient apiProvider2 = ((AppMeasurementProxy) this).core.settings;
+                AppMeasurementClient apiProvider2 = ((AdsServiceStub2) this).holder.settings;
                 Objects.requireNonNull(apiProvider2);
                 BundleFuture browserBundling = new BundleFuture();
-                apiProvider2.executor.execute(new UserPropertyTask(apiProvider2, string5, string6, readFlag, browserBundling));
+                apiProvider2.executor.execute(new EventDispatchTask2(apiProvider2, string5, string6, readFlag, browserBundling));
                 // Blocks the calling thread for up to 5000 ms. A timeout, null or empty bundle
                 // replies with an empty map.
                 Bundle bundle4 = browserBundling.awaitBundle(5000L);
@@ -108,12 +107,12 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
             case 6:
                 String string7 = parcel.readString();
                 ParcelHelper.checkEnd(parcel);
-                AppMeasurementClient apiProvider3 = ((AppMeasurementProxy) this).core.settings;
+                AppMeasurementClient apiProvider3 = ((AdsServiceStub2) this).holder.settings;
                 Objects.requireNonNull(apiProvider3);
                 BundleFuture browserBundling2 = new BundleFuture();
                 apiProvider3.executor.execute(new ServiceActionTask(apiProvider3, string7, browserBundling2));
                 // Waits for up to 10000 ms. If no Integer arrives, the reply is 25.
-                Integer num = (Integer) BundleFuture.castBundleValue(browserBundling2.awaitBundle(10000L), Integer.class);
+                Integer num = (Integer) BundleFuture.resolveBundleValue(browserBundling2.awaitBundle(10000L), Integer.class);
                 if (num == null) {
                     num = 25;
                 }
@@ -123,7 +122,7 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
             case 7:
                 Bundle bundle5 = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.checkEnd(parcel);
-                AppMeasurementClient apiProvider4 = ((AppMeasurementProxy) this).core.settings;
+                AppMeasurementClient apiProvider4 = ((AdsServiceStub2) this).holder.settings;
                 Objects.requireNonNull(apiProvider4);
                 // Codes 7 and 14 both build an EventDispatchTask, one from a Bundle and one from a
                 // String.
@@ -135,7 +134,7 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
                 String string9 = parcel.readString();
                 Bundle bundle6 = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.checkEnd(parcel);
-                AppMeasurementClient apiProvider5 = ((AppMeasurementProxy) this).core.settings;
+                AppMeasurementClient apiProvider5 = ((AdsServiceStub2) this).holder.settings;
                 Objects.requireNonNull(apiProvider5);
                 apiProvider5.executor.execute(new LogEventTask(apiProvider5, string8, string9, bundle6));
                 reply.writeNoException();
@@ -144,13 +143,13 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
                 String string10 = parcel.readString();
                 String string11 = parcel.readString();
                 ParcelHelper.checkEnd(parcel);
-                AppMeasurementClient apiProvider6 = ((AppMeasurementProxy) this).core.settings;
+                AppMeasurementClient apiProvider6 = ((AdsServiceStub2) this).holder.settings;
                 Objects.requireNonNull(apiProvider6);
                 BundleFuture browserBundling3 = new BundleFuture();
                 apiProvider6.executor.execute(new RegisterListenerTask(apiProvider6, string10, string11, browserBundling3));
                 // Waits for up to 5000 ms. A timeout or a non-List value replies with an empty
                 // list.
-                List list2 = (List) BundleFuture.castBundleValue(browserBundling3.awaitBundle(5000L), List.class);
+                List list2 = (List) BundleFuture.resolveBundleValue(browserBundling3.awaitBundle(5000L), List.class);
                 if (list2 == null) {
                     list2 = Collections.emptyList();
                 }
@@ -158,24 +157,24 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
                 reply.writeList(list2);
                 return true;
             case 10:
-                String deviceId = ((AppMeasurementProxy) this).getDeviceId();
+                String deviceId = ((AdsServiceStub2) this).getDeviceId();
                 reply.writeNoException();
                 reply.writeString(deviceId);
                 return true;
             case 11:
-                String adsId = ((AppMeasurementProxy) this).getAdsId();
+                String adsId = ((AdsServiceStub2) this).getAdsId();
                 reply.writeNoException();
                 reply.writeString(adsId);
                 return true;
             case 12:
-                long uniqueId = ((AppMeasurementProxy) this).getUniqueId();
+                long uniqueId = ((AdsServiceStub2) this).getUniqueId();
                 reply.writeNoException();
                 reply.writeLong(uniqueId);
                 return true;
             case 13:
                 String string12 = parcel.readString();
                 ParcelHelper.checkEnd(parcel);
-                AppMeasurementClient apiProvider7 = ((AppMeasurementProxy) this).core.settings;
+                AppMeasurementClient apiProvider7 = ((AdsServiceStub2) this).holder.settings;
                 Objects.requireNonNull(apiProvider7);
                 apiProvider7.executor.execute(new ActivityTask(apiProvider7, string12));
                 reply.writeNoException();
@@ -183,7 +182,7 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
             case 14:
                 String string13 = parcel.readString();
                 ParcelHelper.checkEnd(parcel);
-                AppMeasurementClient apiProvider8 = ((AppMeasurementProxy) this).core.settings;
+                AppMeasurementClient apiProvider8 = ((AdsServiceStub2) this).holder.settings;
                 Objects.requireNonNull(apiProvider8);
                 apiProvider8.executor.execute(new EventDispatchTask(apiProvider8, string13));
                 reply.writeNoException();
@@ -191,33 +190,33 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
             case 15:
                 // Unlike code 4, the handle arrives as a strong binder read before the two
                 // strings.
-                ObjectHandle activityHandle = ObjectHandle.Stub.fromBinder(parcel.readStrongBinder());
+                ImageHandle activityHandle = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
                 String string14 = parcel.readString();
                 String string15 = parcel.readString();
                 ParcelHelper.checkEnd(parcel);
-                ((AppMeasurementProxy) this).showActivityDialog(activityHandle, string14, string15);
+                ((AdsServiceStub2) this).showActivityDialog(activityHandle, string14, string15);
                 reply.writeNoException();
                 return true;
             case 16:
-                String adUnitId = ((AppMeasurementProxy) this).getAdUnitId();
+                String adUnitId = ((AdsServiceStub2) this).getAdUnitId();
                 reply.writeNoException();
                 reply.writeString(adUnitId);
                 return true;
             case 17:
-                String signalsToken = ((AppMeasurementProxy) this).getSignalsToken();
+                String signalsToken = ((AdsServiceStub2) this).getSignalsToken();
                 reply.writeNoException();
                 reply.writeString(signalsToken);
                 return true;
             case 18:
                 // Read directly from settings, with no task or wait.
-                String str2 = ((AppMeasurementProxy) this).core.settings.appIdentifier;
+                String str2 = ((AdsServiceStub2) this).holder.settings.packageName;
                 reply.writeNoException();
                 reply.writeString(str2);
                 return true;
             case 19:
                 Bundle bundle7 = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.checkEnd(parcel);
-                AppMeasurementClient apiProvider9 = ((AppMeasurementProxy) this).core.settings;
+                AppMeasurementClient apiProvider9 = ((AdsServiceStub2) this).holder.settings;
                 Objects.requireNonNull(apiProvider9);
                 apiProvider9.executor.execute(new ListenerTask(apiProvider9, bundle7));
                 reply.writeNoException();

@@ -6,7 +6,7 @@ import ads.client.ResponseInfoParcel;
 
 public abstract class AppOpenCallbackStub2
     extends BinderStubBase
-    implements AppOpenContentCallback {
+    implements RegistrationCallback {
     public AppOpenCallbackStub2() {
         super("com.google.android.gms.ads.internal.appopen.client.IAppOpenFullScreenContentCallback");
     }

@@ -12,23 +12,35 @@ public final class AppOpenLoadCallbackProxy extends AdvertisingIdProxy implement
   }
 
   @Override
-  public void onAdLoaded(RemoteCallbackService remoteCallbackService) {
+  public void onServiceCallback(RemoteCallbackService remoteCallbackService) {
     Parcel parcel = newParcelWithToken();
     ParcelHelper.writeRemoteCallback(parcel, remoteCallbackService);
     transactVoid(1, parcel);
   }
 
   @Override
-  public void onAdSuccess(ResponseInfoParcel responseInfo) {
+  public void onFailure(ResponseInfoParcel responseInfo) {
     Parcel parcel = newParcelWithToken();
     ParcelHelper.writeResponseInfo(parcel, responseInfo);
     transactVoid(3, parcel);
   }
 
   @Override
-  public void onAdFailedToLoad(int i) {
+  public void onFailureCode(int i) {
     Parcel parcel = newParcelWithToken();
     parcel.writeInt(i);
     transactVoid(2, parcel);
+  }
+
+  /** Same call as onFailure (code 3). */
+  @Override
+  public void onAction(ResponseInfoParcel responseInfo) {
+    onFailure(responseInfo);
+  }
+
+  /** Same call as onFailureCode (code 2). */
+  @Override
+  public void onVersionCode(int code) {
+    onFailureCode(code);
   }
 }

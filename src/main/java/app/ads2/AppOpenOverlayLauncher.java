@@ -3,7 +3,8 @@ package app.ads2;
 import android.content.Context;
 
 import ads.client.OrientationHolder;
-import ads.overlay.AdOverlayLauncher;
+import ads.overlay.OverlayListener;
+import ads.overlay.OverlayStarter;
 import ads.parcel.AdOptionsParcel;
 import ads.parcel.ServiceContainer;
 
@@ -22,7 +23,7 @@ public final class AppOpenOverlayLauncher implements ContextInitializer {
    @Override
    public final void initialize(boolean overlayFlag, Context context, TimeoutScheduler scheduler) {
       WebViewHost webView = (WebViewHost)FutureUtils.getUnchecked(this.webViewHolder);
-      this.overlayCallback.setReady(true);
+      this.overlayCallback.o0000OO(true);
       LoadState2 flagOptions = this.videoOptions;
       boolean flag;
       if (this.hasVideoOptions) {
@@ -52,7 +53,7 @@ public final class AppOpenOverlayLauncher implements ContextInitializer {
          scheduler.scheduleTimeout();
       }
 
-      AdOverlayLauncher launcher = ServiceContainer.INSTANCE.threadPool;
+      OverlayStarter launcher = ServiceContainer.INSTANCE.threadPool;
       OverlayListener content = webView.getContent();
       oo0oOO0_2 callback = this.overlayCallback;
       int requested = this.adRequest.requestedOrientation;
@@ -80,12 +81,14 @@ public final class AppOpenOverlayLauncher implements ContextInitializer {
 
       VersionInfo versionInfo = this.parentListener;
       String text = this.adRequest.text;
-      AdTargeting targeting = this.adRequest.adTargeting;
-      String second = targeting.second;
-      String first = targeting.first;
-      String settingsValue = this.adSettings.value;
+      // The renderer name and id come from the request's render spec, as for the interstitial
+      // overlay (OverlayLauncher).
+      RenderSpec targeting = (RenderSpec) this.adRequest.renderSpec;
+      String second = targeting.rendererName;
+      String first = targeting.rendererId;
+      String settingsValue = this.adSettings.adUnitId;
       AdOverlayInfoParcel parcel = new com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel(null, content, callback, orientation, versionInfo, text, adOptions, second, first, settingsValue, scheduler);
-      AdOverlayLauncher.launch(context, parcel, true);
+      OverlayStarter.start(context, parcel, true);
    }
 
    public AppOpenOverlayLauncher(VersionInfo parentListener, ListenableFuture webViewHolder, AdRequestParams adRequest, oo0oOO0_2 overlayCallback, AppConfig adSettings, boolean hasVideoOptions, LoadState2 videoOptions) {

@@ -8,7 +8,7 @@ import android.media.AudioTrack;
 public final class AudioTrackEventListener extends AudioTrack.StreamEventCallback {
     public final AudioTrackEventListener2 owner;
 
-    public AudioTrackEventListener(AudioTrackEventListener2 audioTrackEventListener2, AudioOutput audioOutput) {
+    public AudioTrackEventListener(AudioTrackEventListener2 audioTrackEventListener2, AudioOutputSink audioOutput) {
         this.owner = audioTrackEventListener2;
     }
 
@@ -19,12 +19,12 @@ public final class AudioTrackEventListener extends AudioTrack.StreamEventCallbac
         if (!audioTrack.equals(this.owner.output.audioTrack)) {
             return;
         }
-        AudioOutput audioOutput = this.owner.output;
+        AudioOutputSink audioOutput = this.owner.output;
         AudioSinkErrorListener audioSinkErrorListener = audioOutput.listener;
         // Resumes only while stream callbacks are active and both the listener and the player
         // holder exist. Otherwise nothing happens.
         if (audioSinkErrorListener != null && audioOutput.streamCallbacksActive) {
-            PlaybackControl playbackControl = audioSinkErrorListener.renderer.adPlayerHolder;
+            PlaybackControl playbackControl = audioSinkErrorListener.sink.adPlayerHolder;
             if (playbackControl != null) {
                 playbackControl.resume();
             }
@@ -37,10 +37,10 @@ public final class AudioTrackEventListener extends AudioTrack.StreamEventCallbac
         if (!audioTrack.equals(this.owner.output.audioTrack)) {
             return;
         }
-        AudioOutput audioOutput = this.owner.output;
+        AudioOutputSink audioOutput = this.owner.output;
         AudioSinkErrorListener audioSinkErrorListener = audioOutput.listener;
         if (audioSinkErrorListener != null && audioOutput.streamCallbacksActive) {
-            PlaybackControl playbackControl = audioSinkErrorListener.renderer.adPlayerHolder;
+            PlaybackControl playbackControl = audioSinkErrorListener.sink.adPlayerHolder;
             if (playbackControl != null) {
                 playbackControl.resume();
             }

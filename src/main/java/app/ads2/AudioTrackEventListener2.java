@@ -11,12 +11,12 @@ import androidx.annotation.RequiresApi;
  */
 @RequiresApi(29)
 public final class AudioTrackEventListener2 {
-    public final AudioTrackOwner listener;
+    public final AudioOutputSink output;
     public final Handler handler;
     public final AudioTrack.StreamEventCallback callback;
 
-    public AudioTrackEventListener2(AudioTrackOwner owner) {
-        this.listener = owner;
+    public AudioTrackEventListener2(AudioOutputSink owner) {
+        this.output = owner;
         // Must be constructed on a thread that has a Looper, because Looper.myLooper() returns
         // null otherwise.
         this.handler = new Handler(Looper.myLooper());

@@ -14,10 +14,10 @@ public final class AudioTrackFactory {
     public final int channelMask;
     public final int encoding;
     public final int bufferSize;
-    public final AudioAttributesConfig audioAttributesConfig;
+    public final Headers audioAttributesConfig;
     public final AudioProcessingChain audioProfile;
 
-    public AudioTrackFactory(AudioAttributesConfig audioAttributesConfig, int sampleRate, int offload, int channelCount, int sampleRateHz, int channelMask, int encoding, int bufferSize, AudioProcessingChain audioProcessingChain) {
+    public AudioTrackFactory(Headers audioAttributesConfig, int sampleRate, int offload, int channelCount, int sampleRateHz, int channelMask, int encoding, int bufferSize, AudioProcessingChain audioProcessingChain) {
         this.audioAttributesConfig = audioAttributesConfig;
         this.sampleRate = sampleRate;
         this.offload = offload;
@@ -45,7 +45,7 @@ public final class AudioTrackFactory {
             // MODE_STREAM.
             if (sdkInt >= 29) {
                 AudioFormat format = AudioFormats.create(this.sampleRateHz, this.channelMask, this.encoding);
-                AudioAttributes attributes = lazyHolder.getCachedOp().cachedOp;
+                AudioAttributes attributes = lazyHolder.getCachedOp().audioAttributes;
                 audioTrack = new AudioTrack.Builder().setAudioAttributes(attributes).setAudioFormat(format).setTransferMode(1).setBufferSizeInBytes(this.bufferSize).setSessionId(sessionId).setOffloadedPlayback(this.offload == 1).build();
             } else if (sdkInt < 21) {
                 Objects.requireNonNull(lazyHolder);
@@ -57,7 +57,7 @@ public final class AudioTrackFactory {
                 }
             } else {
                 // On API 21 to 28, attributes and format are passed without the builder.
-                audioTrack = new AudioTrack(lazyHolder.getCachedOp().cachedOp, AudioFormats.create(this.sampleRateHz, this.channelMask, this.encoding), this.bufferSize, 1, sessionId);
+                audioTrack = new AudioTrack(lazyHolder.getCachedOp().audioAttributes, AudioFormats.create(this.sampleRateHz, this.channelMask, this.encoding), this.bufferSize, 1, sessionId);
             }
         } catch (UnsupportedOperationException | IllegalArgumentException e2) {
             // A constructor failure is reported with state 0.

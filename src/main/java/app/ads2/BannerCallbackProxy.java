@@ -6,7 +6,7 @@ import android.os.Parcel;
 import ads.client.ResponseInfoParcel;
 
 /** Internal API to the banner listener object. */
-public final class BannerCallbackProxy extends BinderProxyBase implements restProvider {
+public final class BannerCallbackProxy extends BinderProxyBase implements AdsResultListener {
     public BannerCallbackProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.mediation.client.rtb.IBannerCallback", 0);
     }

@@ -1,10 +1,10 @@
 package app.ads2;
 
-public final class BooleanCheckerImpl implements NumberChecker {
-    public static final NumberChecker INSTANCE = new BooleanCheckerImpl();
+public final class BooleanCheckerImpl implements IntPredicate {
+    public static final IntPredicate INSTANCE = new BooleanCheckerImpl();
 
     @Override
     public final boolean isValid(int value) {
-        return FormatValues.forNumber(value) != 0;
+        return FormatType.forNumber(value) != 0;
     }
 }

@@ -9,7 +9,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import runtime.AdRuntime;
+import ads.parcel.DeviceClock;
+import ads.parcel.ServiceContainer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class BrowserIntents {
       Intent intent,
       ArrayList outMatches,
       Context context,
-      Clock clock,
+      DeviceClock clock,
       View acceptance
   ) {
     ResolveInfo result = null;
@@ -44,7 +45,7 @@ public final class BrowserIntents {
 
       outMatches.addAll(resolveInfoList);
     } catch (Throwable e) {
-      com.google.android.gms.internal.ads.o00O00OO_2 reportingContext = AdRuntime.instance.reportingContext;
+      com.google.android.gms.internal.ads.o00O00OO_2 reportingContext = ServiceContainer.INSTANCE.taskScheduler;
       com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(reportingContext.OooO0o0, reportingContext.OooO0o)
           .OooO0O0(e, "OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent");
     }

@@ -7,7 +7,7 @@ import ads.loader.support.JsonUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BundleOrJsonWriter implements ExtrasApplier {
+public final class BundleOrJsonWriter implements JsonTransform {
     public final int type;
     public final Object payload;
 

@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 import android.net.Uri;
 
-import cache.CacheLoader;
+import app.cache.CacheLoader;
 import client.AdConfigHolder;
 import ads.parcel.ServiceContainer;
 
@@ -107,11 +107,11 @@ public final class CacheDataSource2 implements UriDataSource {
                     this.cacheSpan.revision = this.flags;
                     FlagKey key = this.cacheSpan.readOnly ? FlagKeys.READ_ONLY_TIMEOUT_MS : FlagKeys.WRITE_TIMEOUT_MS;
                     long timeout = ((Long) AdConfigHolder.INSTANCE.settings.get(key)).longValue();
-                    ServiceContainer.INSTANCE.localeProvider.ensure();
-                    Future future = CacheLoader.load(this.context, this.cacheSpan);
+                    ServiceContainer.INSTANCE.localeProvider.now();
+                    Future future = CacheLoader.openCache(this.context, this.cacheSpan);
                     try {
                         try {
-                            CacheResponse result = (CacheResponse) future.get(timeout, TimeUnit.MILLISECONDS);
+                            StreamResult2 result = (StreamResult2) future.get(timeout, TimeUnit.MILLISECONDS);
                             Objects.requireNonNull(result);
                             this.ignoreCache = result.isChunked;
                             this.ignoreCacheOnError = result.isFinal;
@@ -125,11 +125,14 @@ public final class CacheDataSource2 implements UriDataSource {
                             Thread.currentThread().interrupt();
                         }
                     } catch (Throwable th) {
-                        ServiceContainer.INSTANCE.localeProvider.ensure();
-                        throw null;
+                        ServiceContainer.INSTANCE.localeProvider.now();
+                        throw th;
                     }
-                    ServiceContainer.INSTANCE.localeProvider.ensure();
-                    throw null;
+                    ServiceContainer.INSTANCE.localeProvider.now();
+                    // A cached stream that was kept is read instead of the upstream.
+                    if (this.inputStream != null) {
+                        return -1L;
+                    }
                 }
             } else {
                 if (this.cacheSpan != null) {
@@ -159,7 +162,7 @@ public final class CacheDataSource2 implements UriDataSource {
     }
 
     @Override
-    public final int read(byte[] buff, int offset, int length) throws DataSourceException, SourceReadException, AdRequestException, MediaIoException, DecoderException, UpstreamException {
+    public final int read(byte[] buff, int offset, int length) throws DataSourceException, SourceException, AdRequestException, MediaIoException, DecoderException, ReadFailedException {
         try {
             if (!this.opened) {
                 throw new IOException("Attempt to read closed CacheDataSource.");

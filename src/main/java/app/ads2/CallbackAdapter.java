@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class CallbackAdapter implements Consumer {
+public final class CallbackAdapter implements ResultCallback5 {
 
     public final int type;
 

@@ -17,10 +17,10 @@ public final class CallbackAdapterEc extends UnifiedNativeAdLoadedListenerStub {
    * Called when a native ad has been loaded.
    */
   @Override
-  public void onAdLoaded(AdDataSource ad) {
+  public void onNativeAdLoaded(AdDataSource ad) {
     NativeAdContent.Callback cb = callback;
     AdResponseInfoHolder adResponseInfo = new AdResponseInfoHolder(ad);
     AdPayload adPayload = (AdPayload) cb;
-    ((PreloadedAdManager) adPayload.second).onAdLoaded((String) adPayload.third, adResponseInfo, (String) adPayload.first);
+    ((AdLoadCoordinator) adPayload.second).onAdLoaded((String) adPayload.third, adResponseInfo, (String) adPayload.first);
   }
 }

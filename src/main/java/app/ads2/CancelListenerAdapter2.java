@@ -2,8 +2,6 @@ package app.ads2;
 
 import android.content.DialogInterface;
 
-import ads.overlay.rendererProviderC;
-
 public final class CancelListenerAdapter2 implements DialogInterface.OnCancelListener {
     public final ads.overlay.AdOverlayActivity2 callback;
 

@@ -7,15 +7,15 @@ import java.util.List;
 
 public final class ChecksumReadyListener implements PackageManager.OnChecksumsReadyListener {
 
-    public final com.google.android.gms.internal.ads.oOo0o00 callback;
+    public final com.google.android.gms.internal.ads.AbstractFutureBase callback;
 
-    public ChecksumReadyListener(com.google.android.gms.internal.ads.oOo0o00 callback) {
+    public ChecksumReadyListener(com.google.android.gms.internal.ads.AbstractFutureBase callback) {
         this.callback = callback;
     }
 
     @Override
     public void onChecksumsReady(List list) {
-        com.google.android.gms.internal.ads.oOo0o00 callback = this.callback;
+        com.google.android.gms.internal.ads.AbstractFutureBase callback = this.callback;
         if (list == null) {
             callback.OooO0oO(null);
             return;

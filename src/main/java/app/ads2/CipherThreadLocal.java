@@ -11,7 +11,7 @@ public final class CipherThreadLocal extends ThreadLocal<Cipher> {
     @Override
     public final Cipher initialValue() {
         try {
-            return (Cipher) ProviderFactory.defaultFactory.engine.create("AES/CTR/NOPADDING");
+            return (Cipher) ProviderFactory11.defaultFactory.getInstance("AES/CTR/NOPADDING");
         } catch (GeneralSecurityException e) {
             // Wraps the checked exception, so a failed creation surfaces when the thread first
             // reads its value.

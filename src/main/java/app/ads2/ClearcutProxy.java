@@ -41,7 +41,7 @@ public final class ClearcutProxy extends BinderProxyBase implements AdEventListe
     }
 
     @Override
-    public final void onAdLoaded(wrapper.ImageHandle handle, String str) {
+    public final void onAdLoaded(wfProvider.ImageHandle handle, String str) {
         Parcel parcel = newParcelWithToken();
         ParcelHelper.writeInterface(parcel, handle);
         // The string argument is ignored and a fixed tag is always written.

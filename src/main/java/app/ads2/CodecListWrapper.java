@@ -8,7 +8,7 @@ import android.media.MediaCodecList;
  */
 public final class CodecListWrapper implements CodecInfoSource {
    @Override
-   public final MediaCodecInfo getCodecInfoAt(int index) {
+   public final MediaCodecInfo getCodecInfo(int index) {
       return MediaCodecList.getCodecInfoAt(index);
    }
 
@@ -18,13 +18,13 @@ public final class CodecListWrapper implements CodecInfoSource {
    }
 
    @Override
-   public final boolean isFeatureRequired() {
+   public final boolean isAllowedByDefault() {
       // Always false.
       return false;
    }
 
    @Override
-   public final boolean isSecurePlaybackSupported(String feature, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
+   public final boolean supportsFeature(String feature, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
       boolean supported;
       // Only feature "secure-playback" with "video/avc" is reported; the capabilities argument is
       // not consulted.
@@ -38,7 +38,7 @@ public final class CodecListWrapper implements CodecInfoSource {
    }
 
    @Override
-   public final boolean isTunneledPlaybackSupported(String feature, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
+   public final boolean requiresFeature(String feature, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
       // Always false, whatever the arguments.
       return false;
    }

@@ -5,6 +5,8 @@ package app.ads2;
  */
 public final class ConfigHolder implements RequestParams {
     public ServiceHolder service;
+    /** The last JSON config received while enabled (JsonResponseHandler2 kind 0); guarded by this. */
+    public org.json.JSONObject json;
 
     public ConfigHolder(InitOptions options) {
     }

@@ -117,7 +117,7 @@ public final class ConfigMediaSource extends BaseMediaSource {
 
     @Override
     public final MediaPeriodControl createPeriod(TimedValue timedValue, Allocator allocator, long j) {
-        UriDataSource createDataSource = this.dataSourceFactory.createDataSource();
+        UriDataSource createDataSource = this.dataSourceFactory.createAd();
         AdEventListener adEventListener = this.transferListener;
         // A transfer listener is attached only if prepareSourceInternal supplied one.
         if (adEventListener != null) {
@@ -125,8 +125,8 @@ public final class ConfigMediaSource extends BaseMediaSource {
         }
         Uri uri = this.mediaItem.uri;
         com.google.android.gms.internal.ads.o0OoOoOo.OooO0o0(this.sourceInfo);
-        // The payload of extractorFactory must be an ExtractorProvider, or the cast throws.
-        ExtractorProvider extractorProvider = (ExtractorProvider) this.extractorFactory.payload;
+        // The payload of extractorFactory must be a MediaExtractor, or the cast throws.
+        MediaExtractor extractorProvider = (MediaExtractor) this.extractorFactory.payload;
         return new com.google.android.gms.internal.ads.m0(uri, createDataSource, new ExtractorAdapter(extractorProvider), this.drmSessionManager, new DrmEventDispatcher(this.drmEventDispatcher.listeners, timedValue), this.loadErrorPolicy, new MediaEventDispatcher(this.eventDispatcher.listeners, timedValue), this, allocator, this.loadIntervalBytes);
     }
 }

@@ -3,5 +3,5 @@ package app.ads2;
 import ts.TsExtractor;
 
 public final class ConsentFlags {
-    public static final TsExtractor dsidEnabled = FlagRegistry.register("gads:consent:gmscore:dsid:enabled");
+    public static final TsExtractor dsidEnabled = TsExtractor.ofBoolean("gads:consent:gmscore:dsid:enabled", false);
 }

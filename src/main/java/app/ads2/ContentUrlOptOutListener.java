@@ -1,13 +1,11 @@
 package app.ads2;
 
-import ads.loader.support.AdController;
-
 import java.util.Map;
 
 public final class ContentUrlOptOutListener implements StatsListener {
-    public final AdController controller;
+    public final com.google.android.gms.ads.internal.util.OooO_2 controller;
 
-    public ContentUrlOptOutListener(AdController controller) {
+    public ContentUrlOptOutListener(com.google.android.gms.ads.internal.util.OooO_2 controller) {
         this.controller = controller;
     }
 

@@ -6,6 +6,10 @@ public final class ContextHolder
         implements Provider2Step, Provider2 {
     public final Context context;
 
+    public ContextHolder(Context context) {
+        this(context, 0);
+    }
+
     public ContextHolder(Context context, int variant) {
         if (variant != 1) {
             this.context = context;

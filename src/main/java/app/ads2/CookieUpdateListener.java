@@ -38,7 +38,7 @@ public final class CookieUpdateListener implements StatsListener {
             final String cookie = this.cookieManager.getCookie(string);
             if (cookie != null) {
                 final com.google.android.gms.internal.ads.k splitter = com.google.android.gms.internal.ads.k.OooOO0O(new CharIsMatcher(';'));
-                final Iterator iterator = ((SplitStrategy) splitter.OooOO0o).split(splitter, cookie);
+                final Iterator iterator = ((app.text.SplitStrategy) splitter.OooOO0o).split(splitter, cookie);
                 final ArrayList list = new ArrayList<>();
                 while (iterator.hasNext()) {
                     list.add((String) iterator.next());
@@ -46,7 +46,7 @@ public final class CookieUpdateListener implements StatsListener {
                 final List result = Collections.unmodifiableList(list);
                 for (int i = 0; i < result.size(); ++i) {
                     final String entry = (String) result.get(i);
-                    final Iterator parts = ((SplitResult) com.google.android.gms.internal.ads.k.OooOO0O(new CharIsMatcher('=')).OooOOO(entry))
+                    final Iterator parts = com.google.android.gms.internal.ads.k.OooOO0O(new CharIsMatcher('=')).OooOOO(entry)
                             .iterator();
                     Objects.requireNonNull(parts);
                     // Splitting should always produce at least the name part. This throws if it

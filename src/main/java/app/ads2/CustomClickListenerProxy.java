@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class CustomClickListenerProxy extends BinderProxyBase implements CustomClickListener {
+public final class CustomClickListenerProxy extends BinderProxyBase implements ErrorCallback {
     public CustomClickListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener", 0);
     }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public abstract class CustomClickListenerStub extends BinderStubBase implements OnCustomClickListener {
+public abstract class CustomClickListenerStub extends BinderStubBase implements ErrorCallback {
     public CustomClickListenerStub() {
         super("com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener");
     }

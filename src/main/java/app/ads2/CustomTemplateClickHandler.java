@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.RemoteException;
 
 import ads.mediation.bridge.NativeAdListenerBridge;
-import app.ads.CustomTemplateAd;
+import app.ads.Registry;
 
 import java.util.Objects;
 
@@ -17,16 +17,16 @@ public final class CustomTemplateClickHandler extends CustomClickListenerStub {
     @Override
     public final void onCustomClick(AdRemoteInterface adRemoteInterface, String str) {
         LazyCacheHolder holder = this.helper;
-        CustomTemplateAd.OnClickListener itemListener = holder.fallbackFactory;
+        Registry.ItemListener itemListener = holder.fallbackFactory;
         if (itemListener == null) {
             return;
         }
-        CustomTemplateAd templateAd = LazyCacheHolder.resolveAd(holder, adRemoteInterface);
+        Registry templateAd = LazyCacheHolder.getOrCreate(holder, adRemoteInterface);
         MediationAdapterHolder adapterHolder = (MediationAdapterHolder) ((NativeAdListenerBridge) itemListener).listener;
         Objects.requireNonNull(adapterHolder);
         if (templateAd instanceof RemoteContextListener) {
             try {
-                adapterHolder.adapter.reportCustomClick(((RemoteContextListener) templateAd).host, str);
+                ((RemoteAdCallback) adapterHolder.remoteListener).onSignalReady(((RemoteContextListener) templateAd).host, str);
                 return;
             } catch (RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);

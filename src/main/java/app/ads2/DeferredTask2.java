@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import vProvider4.ReadOnlyIterator;
+
 /**
  * Runnable that queues and flushes one event. taskType 0 means the target is an EventDispatcher2,
  * and 1 means a ListenerHolder2.
@@ -40,11 +42,11 @@ public final class DeferredTask2 implements Runnable {
       switch(this.taskType) {
          case 0:
             EventDispatcher2 eventDispatcher2 = (EventDispatcher2) this.target;
-            AudioEventListener audioListener = eventDispatcher2.eventListener;
-            int sdkInt = PlatformUtil.sdkInt;
+            AdMarker2 audioListener = eventDispatcher2.eventListener;
+            int sdkInt = Util.sdkInt;
             com.google.android.gms.internal.ads.h0 collector = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) audioListener).player.OooOOOo;
             EventTime eventTime = collector.OooOO0o();
-            SimpleEventAction action = new SimpleEventAction(eventTime, 0);
+            SwitchListener action = new SwitchListener(eventTime, 0);
             // The event time is stored under 1011 before the event is queued, and the flush right
             // after delivers it within this run.
             collector.OooOOO.put(1011, eventTime);

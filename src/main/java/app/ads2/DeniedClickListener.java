@@ -12,6 +12,6 @@ public final class DeniedClickListener implements DialogInterface.OnClickListene
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int which) {
-		this.callback.notifyFailure("Operation denied by user.");
+		this.callback.notifyError("Operation denied by user.");
 	}
 }

@@ -76,15 +76,15 @@ class DependencyFactory
 
   @Override
   public final Object get() {
-    // The argument order must match the AdInternal constructor. Providers 1, 3, 5, 7, 13, 15 and
+    // The argument order must match the AdInternal constructor. Providers 3, 7, 13, 15 and
     // 16 are cast to concrete types and called through their own accessors, so a different
     // Provider3 there fails with ClassCastException here, not at construction. Providers 8 to 12
     // are not called here; they are passed on wrapped by DoubleCheckProvider.
-    return new AdInternal(((LoggerProvider) this.provider1).get(),
+    return new AdInternal((Request) this.provider1.get(),
             (Executor) this.provider2.get(),
             ((GlobalSettingsProvider) this.provider3).getSettings(),
             (NativeAdTracker) this.provider4.get(),
-            ((FormatProvider) this.provider5).get(),
+            (AdInternal.Listeners) this.provider5.get(),
             (FeatureFlags3) this.provider6.get(),
             ((ObjectProvider2) this.provider7).provideObject(),
             DoubleCheckProvider.of(this.provider8),
@@ -93,11 +93,11 @@ class DependencyFactory
             DoubleCheckProvider.of(this.provider11),
             DoubleCheckProvider.of(this.provider12),
             ((SignalFactory) this.provider13).get(),
-            (Clock) this.provider14.get(),
+            (ads.parcel.DeviceClock) this.provider14.get(),
             ((ComponentProvider2) this.provider15).getComponent(),
             ((ContextProvider) this.provider16).getContext(),
-            (ExtraSettings) this.provider17.get(),
+            this.provider17.get(),
             (com.google.android.gms.internal.ads.o0OO000) this.provider18.get(),
-            (ExtraTracker) this.provider19.get());
+            this.provider19.get());
   }
 }

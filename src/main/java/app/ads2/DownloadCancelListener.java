@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.DialogInterface;
 
 /**
- * Dialog button handler. It only logs the cancellation through the owning task.
+ * Dialog button handler. It reports the cancellation to the page through the owning task.
  */
 public final class DownloadCancelListener implements DialogInterface.OnClickListener {
     public final StorePictureTask owner;
@@ -14,6 +14,6 @@ public final class DownloadCancelListener implements DialogInterface.OnClickList
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.owner.log("User canceled the download.");
+        this.owner.notifyError("User canceled the download.");
     }
 }

@@ -30,7 +30,7 @@ public final class ErrorReporter implements Runnable {
                 int i = Util.sdkInt;
                 com.google.android.gms.internal.ads.h0 collector = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) mediaSourceEventDispatcher.eventListener).player.OooOOOo;
                 EventTime eventTime = collector.OooOO0o();
-                com.google.android.gms.internal.ads.k event = new com.google.android.gms.internal.ads.k(eventTime, exc);
+                TypedDelegate event = new TypedDelegate(eventTime, exc);
                 // The event time is recorded under the id before the event is queued, and then the
                 // queue is flushed.
                 collector.OooOOO.put(1029, eventTime);
@@ -44,8 +44,8 @@ public final class ErrorReporter implements Runnable {
                 int i2 = Util.sdkInt;
                 com.google.android.gms.internal.ads.h0 collector2 = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) mediaSourceEventDispatcher2.eventListener).player.OooOOOo;
                 EventTime eventTime2 = collector2.OooOO0o();
-                AsyncAdTask asyncAdTask = new AsyncAdTask(eventTime2, exc2);
-                // Same sequence as kind 0, but with id 1014 and an AsyncAdTask as the event.
+                TypedDelegate asyncAdTask = new TypedDelegate(eventTime2, exc2);
+                // Same sequence as kind 0, but with id 1014.
                 collector2.OooOOO.put(1014, eventTime2);
                 ListenerSet listenerSet2 = collector2.OooOOOO;
                 listenerSet2.queueEvent(1014, asyncAdTask);

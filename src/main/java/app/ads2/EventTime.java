@@ -2,7 +2,7 @@ package app.ads2;
 
 import androidx.annotation.Nullable;
 
-public class EventTime {
+public class EventTime implements ListenerOwner {
     /** Clock time when the event happened. */
     public final long realtimeMs;
     /** Window the event belongs to, or -1 when unknown. */

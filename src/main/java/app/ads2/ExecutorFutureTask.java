@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 /**
  * Runs the callable and completes the outer future with its result or its failure.
  */
-public final class ExecutorFutureTask extends FutureTaskBase {
+public final class ExecutorFutureTask extends AbstractTask {
     public final com.google.android.gms.internal.ads.oOOO0OO0 future;
     public final com.google.android.gms.internal.ads.oOOO0OO0 outputFuture;
     public final Executor executor;
@@ -27,7 +27,7 @@ public final class ExecutorFutureTask extends FutureTaskBase {
     }
 
     @Override
-    public final void onFailure(Throwable t) {
+    public final void setException(Throwable t) {
         // OooOoO0 is cleared on both the failure path and the success path, before the future is
         // completed.
         future.OooOoO0 = null;
@@ -39,7 +39,7 @@ public final class ExecutorFutureTask extends FutureTaskBase {
             future.cancel(false);
             return;
         }
-        future.OooO0oo(t);
+        future.setException(t);
     }
 
     @Override
@@ -48,18 +48,18 @@ public final class ExecutorFutureTask extends FutureTaskBase {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void set(Object result) {
         future.OooOoO0 = null;
         outputFuture.OooO0oO(result);
     }
 
     @Override
-    public final String describeTask() {
+    public final String describe() {
         return callable.toString();
     }
 
     @Override
-    public final Object runTask() throws Exception {
+    public final Object compute() throws Exception {
         return callable.call();
     }
 }

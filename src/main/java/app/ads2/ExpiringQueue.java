@@ -32,7 +32,7 @@ public final class ExpiringQueue {
             }
             TimingState state = stats;
             state.stallCount++;
-            state.samples.droppedCount++;
+            state.samples.value++;
             pending.remove();
         }
     }
@@ -60,7 +60,7 @@ public final class ExpiringQueue {
         if (item != null) {
             TimingState state2 = stats;
             state2.errorCount++;
-            state2.samples.flagged = true;
+            state2.samples.enabled = true;
         }
         return item;
     }

@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import java.util.Map;
 
-public final class ExtractorFactory2 implements ExtractorProvider {
+public final class ExtractorFactory2 implements MediaExtractor {
     public static final ExtractorFactory2 INSTANCE = new ExtractorFactory2();
 
     @Override
-    public final StreamExtractor2[] extractTracks(Uri uri, Map map) {
+    public final StreamExtractor2[] createExtractors(Uri uri, Map map) {
         // uri and map are ignored; every call gives the same two extractors in fixed order.
-        int i = ExtractorConstants.defaultFlags;
+        int i = MediaExtractor.baseValue;
         return createDefaultExtractors();
     }
 

@@ -6,16 +6,14 @@ import java.util.Arrays;
 
 public final class ExtractorUtil {
     @Nullable
-    public static Metadata parseMetadata(ExtractorInput extractorInput, boolean z) {
-        CloseButtonParams filter;
+    public static TagMetadata parseMetadata(ExtractorInput extractorInput, boolean z) {
+        FramePredicate filter;
         if (z) {
             filter = null;
         } else {
-            // Forces PredicateLoader to be initialized.
-            int i = PredicateLoader.LOADED;
-            filter = CloseButtonParams.DEFAULT;
+            filter = TagDecoder.NO_FRAMES;
         }
-        Metadata parseId3Tag = new TaggedDelegate(2).parseId3Tag(extractorInput, filter);
+        TagMetadata parseId3Tag = new TaggedDelegate(2).parseId3Tag(extractorInput, filter);
         if (parseId3Tag != null && parseId3Tag.entries.length != 0) {
             return parseId3Tag;
         }

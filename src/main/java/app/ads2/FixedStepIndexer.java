@@ -1,7 +1,7 @@
 package app.ads2;
 
 public final class FixedStepIndexer extends com.google.android.gms.internal.ads.oO00O0oO {
-    public FixedStepIndexer(text.SplitStrategy strategy, com.google.android.gms.internal.ads.k splitter, CharSequence charSequence) {
+    public FixedStepIndexer(app.text.SplitStrategy strategy, com.google.android.gms.internal.ads.k splitter, CharSequence charSequence) {
         super(splitter, charSequence);
     }
 

@@ -2,12 +2,12 @@ package app.ads2;
 
 import com.google.android.gms.internal.ads.o00OO00O_2;
 
-public final class FlagAndCountWriter implements MessageApplier, ResultCallback5 {
+public final class FlagAndCountWriter implements ProtoUpdater, ResultCallback5 {
     public final int count;
     public final boolean flag;
 
     @Override
-    public final void applyTo(ProtoBuilder2 stateBuilder) {
+    public final void writeTo(ProtoBuilder2 stateBuilder) {
         boolean value = this.flag;
         int count = this.count;
         int settingId = o00OO00O_2.OooooOO;

@@ -1,34 +1,34 @@
 package app.ads2;
 
-import ads.load.LoadableAd;
 import app.common.AdError;
+import app.common.RequestTemplate;
 
-public final class ForwardingCallback2 extends LoadableAd.LoadCallback {
-    public final AdPreloader owner;
+public final class ForwardingCallback2 extends RequestTemplate {
+    public final AdLoadCoordinator owner;
     public final String key;
     public final String value;
 
-    public ForwardingCallback2(AdPreloader owner, String key, String value) {
+    public ForwardingCallback2(AdLoadCoordinator owner, String key, String value) {
         this.owner = owner;
         this.key = key;
         this.value = value;
     }
 
     /**
-     * onFailure receives the loaded ad and reports it through onAdLoaded; the object must be a
-     * LoadableAd.
+     * The loaded app-open ad is handed to the owner under key; the object must be a
+     * LoadedAppOpenAd.
      */
     @Override
-    public final void onFailure(Object o) {
-        LoadableAd result = (LoadableAd) o;
+    public final void onAdLoaded(Object o) {
+        LoadedAppOpenAd result = (LoadedAppOpenAd) o;
         this.owner.onAdLoaded(this.key, result, this.value);
     }
 
     /**
-     * onSuccess carries the AdError, converted before onLoadFailed; key is not passed on.
+     * The AdError is described before onLoadFailed; key is not passed on.
      */
     @Override
-    public final void onSuccess(AdError adError) {
-        this.owner.onLoadFailed(AdPreloader.convertError(adError), this.value);
+    public final void onAdFailed(AdError adError) {
+        this.owner.onLoadFailed(AdLoadCoordinator.describeError(adError), this.value);
     }
 }

@@ -54,10 +54,10 @@ public final class ForwardingMediaPeriod implements MediaPeriodControl, TrackLis
     }
 
     @Override
-    public final void onContinueLoadingRequested(LoaderSource loaderSource) {
+    public final void onBufferReady(PositionTracker loaderSource) {
         TrackListener trackListener = this.callback;
         int i = Util.SDK_INT;
-        trackListener.onContinueLoadingRequested(this);
+        trackListener.onBufferReady(this);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ForwardingStream implements TimedSource {
     @Nullable
     public TimedSource lastSource;
 
-    public ForwardingStream(CacheObserver observer, Clock clock) {
+    public ForwardingStream(CacheObserver observer, HandlerClock clock) {
         allocator = observer;
         sampleQueue = new PlaybackClock(clock);
         needsFormat = true;
@@ -24,7 +24,7 @@ public final class ForwardingStream implements TimedSource {
      * sampleQueue.
      */
     @Override
-    public final PlaybackSettings getCallback() {
+    public final TimeCallback getCallback() {
         TimedSource source = lastSource;
         return source != null ? source.getCallback() : sampleQueue.playbackParameters;
     }
@@ -39,7 +39,7 @@ public final class ForwardingStream implements TimedSource {
      * source accepted, which may differ from the request.
      */
     @Override
-    public final void setCallback(PlaybackSettings settings) {
+    public final void setCallback(TimeCallback settings) {
         TimedSource source = lastSource;
         if (source != null) {
             source.setCallback(settings);

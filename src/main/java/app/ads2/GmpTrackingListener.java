@@ -22,7 +22,7 @@ public final class GmpTrackingListener implements PlaybackListener {
     }
 
     @Override
-    public final void excecute(o000OOo0_2 request) {
+    public final void onError(o000OOo0_2 request) {
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class GmpTrackingListener implements PlaybackListener {
             return;
         o00O000_2 helper = this.trackingHelper;
         Context context = this.context;
-        AdRequestParcel requestParcel = ((AppConfig) response.parser.appConfig).requestParcel;
+        AdRequestParcel requestParcel = ((AppConfig) response.parser.value).requestParcel;
         Objects.requireNonNull(helper);
         FlagKey key = FlagKeys.GMP_TRACKING;
         if (

@@ -31,7 +31,7 @@ public final class ImageSaveClickListener implements DialogInterface.OnClickList
             request.setNotificationVisibility(1);
             downloadManager.enqueue(request);
         } catch (IllegalStateException unused) {
-            this.task.showError("Could not store picture.");
+            this.task.notifyError("Could not store picture.");
         }
     }
 }

@@ -24,11 +24,11 @@ public final class IntentOpenCallback implements OverlayController {
     public final void setLocked(boolean orientation) {
         if (!this.handled) {
             if (orientation && this.finishOnOpen) {
-                ((Listener) this.listener).finish();
+                ((Listener) this.listener).OooOo0();
             }
             this.handled = true;
             this.payload.put((String) this.params.get("event_id"), orientation);
-            ((JsonMessageListener) this.listener).send("openIntentAsync", this.payload);
+            ((JsonMessageListener) this.listener).onMapMessage("openIntentAsync", this.payload);
         }
     }
 

@@ -12,7 +12,7 @@ public final class InterstitialCallbackProxy extends AdvertisingIdProxy implemen
   }
 
   @Override
-  public final void notifyInterstitialEvent(ResponseInfoParcel response) {
+  public final void forward(ResponseInfoParcel response) {
     Parcel out = newParcelWithToken();
     ParcelHelper.write(out, response);
     // Code 4 must match the remote callback method; the response is written after the token.

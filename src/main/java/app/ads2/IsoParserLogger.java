@@ -12,7 +12,7 @@ public final class IsoParserLogger extends BaseLogger {
   }
 
   @Override
-  public final void log(String str) {
+  public final void logDebug(String str) {
     String s = tag;
     StringBuilder uselessSb = new StringBuilder(StringUtil.combine(str, StringUtil.combine(s, 1)));
     uselessSb.append(s);

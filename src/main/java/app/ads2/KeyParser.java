@@ -1,9 +1,9 @@
 package app.ads2;
 
-import app.keys.KeySerialization;
+import com.google.crypto.tink.ProtoKeySerialization;
 
 import java.security.GeneralSecurityException;
 
 public interface KeyParser {
-    Object parse(KeySerialization keySerialization) throws GeneralSecurityException;
+    Object parse(ProtoKeySerialization keySerialization) throws GeneralSecurityException;
 }

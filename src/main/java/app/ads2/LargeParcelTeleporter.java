@@ -49,7 +49,7 @@ public final class LargeParcelTeleporter extends l20Provider.AbstractSafeParcela
                 // fills until the reader drains it, so it must not run on this thread.
                 dataFD = descriptors[1];
                 fdOut = new ParcelFileDescriptor.AutoCloseOutputStream(dataFD);
-                ((WrappedExecutor) Constants3.BACKGROUND_EXECUTOR).executor.execute(
+                ((ExecutorServiceWrapper) Constants3.BACKGROUND_EXECUTOR).delegate.execute(
                         new ViewPostTask(fdOut, data));
                 // The read end is what the parcel carries.
                 dataFD = descriptors[0];

@@ -19,7 +19,7 @@ public final class LazyCacheHolder {
         synchronized (holder) {
             registry = holder.cachedValue;
             if (registry == null) {
-                registry = new RegistryAdapter(remoteAd);
+                registry = new RemoteContextListener(remoteAd);
                 holder.cachedValue = registry;
             }
         }

@@ -62,8 +62,8 @@ public class LazyFieldHolder {
 
   public final int getSerializedSize() {
     if (lazyBytes != null) {
-      // The stored bytes must be an ArrayByteString, or the cast throws.
-      return ((ArrayByteString) lazyBytes).bytes.length;
+      // The stored bytes must be a ByteArrayLiteral, or the cast throws.
+      return ((ByteArrayLiteral) lazyBytes).bytes.length;
     }
 
     if (lazyValue != null) {

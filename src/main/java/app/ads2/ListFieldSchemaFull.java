@@ -4,8 +4,8 @@ import com.google.android.gms.internal.ads.d0;
 
 import java.util.List;
 
-public final class ListFieldSchemaFull extends ListFieldSchema {
-    @Override // app.ads2.ListFieldSchema
+public final class ListFieldSchemaFull extends MemoryAccessor {
+    @Override // app.ads2.MemoryAccessor
     public final List getList(Object obj, long j) {
         ModifiableList modifiableListMutableCopyAt;
         ModifiableList modifiableList = (ModifiableList) d0.OooOOO0(obj, j);
@@ -25,12 +25,12 @@ public final class ListFieldSchemaFull extends ListFieldSchema {
         return modifiableListMutableCopyAt;
     }
 
-    @Override // app.ads2.ListFieldSchema
+    @Override // app.ads2.MemoryAccessor
     public final void makeImmutableList(Object obj, long j) {
         ((ModifiableList) d0.OooOOO0(obj, j)).makeImmutable();
     }
 
-    @Override // app.ads2.ListFieldSchema
+    @Override // app.ads2.MemoryAccessor
     public final void mergeLists(Object obj, Object obj2, long j) {
         ModifiableList modifiableList = (ModifiableList) d0.OooOOO0(obj, j);
         ModifiableList modifiableList2 = (ModifiableList) d0.OooOOO0(obj2, j);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ListSchema extends ListFieldSchema {
+public final class ListSchema extends MemoryAccessor {
     /**
      * Taken from an instance because the JDK's unmodifiable wrapper class is not public.
      */

@@ -8,4 +8,9 @@ public final class ListSlice extends ResultType {
         super(collection.size(), i);
         this.items = collection;
     }
+
+    @Override
+    public final Object get(int index) {
+        return this.items.get(index);
+    }
 }

@@ -5,14 +5,14 @@ import ads.client.EventNotifier;
 /** Forwards the ad event to the registered listeners. */
 public final class ListenerBroadcaster2 implements EventNotifier {
 
-    public final AdEventRelay delegate;
+    public final Request delegate;
 
-    public ListenerBroadcaster2(AdEventRelay relay) {
+    public ListenerBroadcaster2(Request relay) {
         this.delegate = relay;
     }
 
     @Override
-    public final void onAdEvent() {
-        this.delegate.listenerSet.notifyListeners(listener -> ((EventNotifier) listener).onAdEvent());
+    public final void onEvent() {
+        this.delegate.listenerSet.notifyListeners(listener -> ((EventNotifier) listener).onEvent());
     }
 }

@@ -8,11 +8,11 @@ import com.google.android.gms.internal.ads.o00O0OO0_2;
  */
 public final class ListenerNotifier implements Runnable {
     public final int mode;
-    public final DispatchLoadErrorTask owner;
+    public final PlaybackHolder owner;
 
-    public ListenerNotifier(DispatchLoadErrorTask dispatchLoadErrorTask, int i) {
+    public ListenerNotifier(PlaybackHolder playbackHolder, int i) {
         this.mode = i;
-        this.owner = dispatchLoadErrorTask;
+        this.owner = playbackHolder;
     }
 
     @Override // java.lang.Runnable
@@ -20,14 +20,14 @@ public final class ListenerNotifier implements Runnable {
         switch (this.mode) {
             case 0:
                 // The listener is read once at run time; when it is null nothing happens.
-                o00O0O0O_2 dispatchListener = this.owner.cancelled;
+                o00O0O0O_2 dispatchListener = this.owner.view;
                 if (dispatchListener != null) {
                     ((o00O0OO0_2) dispatchListener).OooO0oO();
                     return;
                 }
                 return;
             default:
-                o00O0O0O_2 dispatchListener2 = this.owner.cancelled;
+                o00O0O0O_2 dispatchListener2 = this.owner.view;
                 if (dispatchListener2 != null) {
                     ((o00O0OO0_2) dispatchListener2).OooO0oo();
                     return;

@@ -12,7 +12,7 @@ public final class ListenerRegistrationTask implements Runnable {
 
     @Override
     public final void run() {
-        PlayerEventListener eventListener = this.owner.eventListener;
+        AdMarker2 eventListener = this.owner.eventListener;
         int sdkInt = Util.SDK_INT;
         // The listener must be a SurfaceCallbacks whose player's eventSink is an h0.
         com.google.android.gms.internal.ads.h0 collector = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) eventListener).player.OooOOOo;

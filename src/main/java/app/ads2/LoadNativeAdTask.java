@@ -24,7 +24,7 @@ public final class LoadNativeAdTask implements AsyncRequest {
     }
 
     @Override
-    public final OpenPeekMotionListenerSettings request(Object token) throws AdLoadException {
+    public final ListenableFuture request(Object token) throws AdLoadException {
         switch (caseIndex) {
             case 0: {
                 AdItemFactory factory = (AdItemFactory) input;
@@ -43,12 +43,12 @@ public final class LoadNativeAdTask implements AsyncRequest {
                 nativeEventHandler.OooO0OO(adListener, adListener, adListener, adListener, adListener, false, null, listener, null, null, factory.requestHandler, factory.reportHandler, factory.timeSource, factory.trackingHandler, null, adListener, null, null);
                 FlagKey flagKey = FlagKeys.nativeAdViewSignalsEnabled;
                 if ((Boolean) ConfigScope.instance.flagReader.read(flagKey)) {
-                    common.adWebView.registerHandler("/getNativeAdViewSignals", SignalRegistry.signalSourceThirteen);
+                    common.adWebView.o00oO0O("/getNativeAdViewSignals", SignalRegistry.signalSourceThirteen);
                 }
-                common.adWebView.registerHandler("/getNativeClickMeta", SignalRegistry.signalSourceFourteen);
+                common.adWebView.o00oO0O("/getNativeClickMeta", SignalRegistry.signalSourceFourteen);
                 AdEventHandler loadHandler = common.getEventHandler();
                 ((com.google.android.gms.internal.ads.o00O_2) loadHandler).OooOOOo = new LoadCallbackAdapter(nativeAd, 1);
-                common.adWebView.loadContent(unitId, baseUrl, null);
+                common.adWebView.o0000O(unitId, baseUrl, null);
                 return nativeAd;
             }
             default: {
@@ -74,7 +74,7 @@ public final class LoadNativeAdTask implements AsyncRequest {
                 AdWebViewWrapper common = (AdWebViewWrapper) adView;
                 AdEventHandler eventHandler = common.getEventHandler();
                 ((com.google.android.gms.internal.ads.o00O_2) eventHandler).OooOOOo = new AdTaskRunner(holder, adView, nativeAd);
-                common.adWebView.loadContent(unitId, baseUrl, null);
+                common.adWebView.o0000O(unitId, baseUrl, null);
                 return nativeAd;
             }
         }

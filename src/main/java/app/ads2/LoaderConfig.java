@@ -38,7 +38,7 @@ public final class LoaderConfig {
         Provider2 sourceFactory = new ContextHolder(context, 1);
         Provider2 handlerFactory = HandlerFactory::new;
         Provider2 fallbackFactory = new AdInfoSupplier(context);
-        Mapper2 errorBinder = (Mapper2<HandlerClock, com.google.android.gms.internal.ads.h0>) com.google.android.gms.internal.ads.h0::new;
+        Mapper2 errorBinder = clock -> new com.google.android.gms.internal.ads.h0((HandlerClock) clock);
 
         // The factories above already captured context. A null context throws here, before any
         // field is assigned.

@@ -24,9 +24,9 @@ public final class MapValuesView
     public final Iterator iterator() {
         com.google.android.gms.internal.ads.oO0O00 source = this.backing;
         Map map = source.OooO00o();
-        // Uses the map's own values iterator when OooO00o() returns a map. Otherwise a
-        // MapValuesIterator walks the source.
-        return map != null ? map.values().iterator() : new MapValuesIterator(source);
+        // Uses the map's own values iterator when OooO00o() returns a map. Otherwise an
+        // ObjectArrayReader walks the source's values.
+        return map != null ? map.values().iterator() : new ObjectArrayReader(source);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.ads2;
 
 import android.os.IBinder;
 
-import ads.client.BinderWrapper;
-import wrapper.ImageHandle;
+import ads.client.ObjectWrapper;
+import app.wrapper.WrappedObject;
 
 public final class MediaContentProxy extends AdvertisingIdProxy implements SessionService {
     public MediaContentProxy(IBinder iBinder) {
@@ -11,7 +11,7 @@ public final class MediaContentProxy extends AdvertisingIdProxy implements Sessi
     }
 
     @Override
-    public final ImageHandle getConnection() {
-        return BinderWrapper.fromParcel(transactForResultUnchecked(4, newParcelWithToken()));
+    public final WrappedObject getConnection() {
+        return ObjectWrapper.fromParcel(transactForResultUnchecked(4, newParcelWithToken()));
     }
 }

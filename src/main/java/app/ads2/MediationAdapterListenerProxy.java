@@ -72,7 +72,7 @@ public final class MediationAdapterListenerProxy extends BinderProxyBase impleme
 	}
 
 	@Override
-	public final void onPause() {
+	public final void onVideoPause() {
 		Parcel parcel = this.newParcelWithToken();
 		this.transactVoid(13, parcel);
 	}
@@ -85,7 +85,7 @@ public final class MediationAdapterListenerProxy extends BinderProxyBase impleme
 	}
 
 	@Override
-	public final void onResume() {
+	public final void onVideoPlay() {
 		Parcel parcel = this.newParcelWithToken();
 		this.transactVoid(15, parcel);
 	}

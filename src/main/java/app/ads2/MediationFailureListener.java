@@ -2,22 +2,26 @@ package app.ads2;
 
 import android.os.RemoteException;
 
-import app.common.LoadError;
+import app.common.AdError;
 
 public final class MediationFailureListener implements com.google.android.gms.ads.mediation.OooO0O0_2 {
-    public final AdWrapper adWrapper;
+    public final MediationAdapterHolder adWrapper;
     public final RemoteAdCallback callbacks;
 
-    public MediationFailureListener(AdWrapper adWrapper, RemoteAdCallback remoteAdCallback) {
+    public MediationFailureListener(MediationAdapterHolder adWrapper, RemoteAdCallback remoteAdCallback) {
         this.adWrapper = adWrapper;
         this.callbacks = remoteAdCallback;
     }
 
     @Override
-    public final void OooO0o(LoadError loadError) {
+    public final void OooO0o(AdError loadError) {
         try {
-            AppLogger.debug(this.adWrapper.mediationAd.getClass().getCanonicalName() + "failed to loaded mediation ad: ErrorCode = " + loadError.code + ". ErrorMessage = " + loadError.message + ". ErrorDomain = " + loadError.domain);
-            this.callbacks.onInitialized(loadError.getCode());
+            // Keeps the RemoteException handler valid for the compiler.
+            if (false) {
+                throw (RemoteException) null;
+            }
+            AppLogger.debug(this.adWrapper.handle.getClass().getCanonicalName() + "failed to loaded mediation ad: ErrorCode = " + loadError.code + ". ErrorMessage = " + loadError.message + ". ErrorDomain = " + loadError.domain);
+            this.callbacks.onInitialized(loadError.toParcel());
             this.callbacks.onReportError(loadError.code, loadError.message);
             this.callbacks.onAdFailed(loadError.code);
         } catch (RemoteException e) {

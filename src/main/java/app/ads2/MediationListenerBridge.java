@@ -8,7 +8,7 @@ import wrapper.ActivityWrapper;
  * Relays adapter callbacks to AdsCallbacks, wrapping the adapter in a new ActivityWrapper for each
  * event. Callbacks with empty bodies drop their event.
  */
-public final class MediationListenerBridge extends AdapterListenerStub {
+public final class MediationListenerBridge extends AdListenerStub {
 
     public final MediationAdapter callback;
     public final AdsCallbacks listener;
@@ -19,7 +19,7 @@ public final class MediationListenerBridge extends AdapterListenerStub {
     }
 
     @Override
-    public final void onReady() {
+    public final void notifyLoaded() {
         // The listener is read into a local so the null check and the call use the same reference.
         // With no listener, every event is ignored.
         AdsCallbacks listener = this.listener;
@@ -30,11 +30,11 @@ public final class MediationListenerBridge extends AdapterListenerStub {
     }
 
     @Override
-    public final void onRemoteService(AdRemoteInterface service, String adUnitId) {
+    public final void onAdShown(AdRemoteInterface service, String adUnitId) {
     }
 
     @Override
-    public final void onErrorCode(int errorCode) {
+    public final void notifyErrorCode(int errorCode) {
         AdsCallbacks listener = this.listener;
         if (listener != null) {
             listener.notifyCode(new ActivityWrapper<MediationAdapter>(this.callback),
@@ -43,23 +43,23 @@ public final class MediationListenerBridge extends AdapterListenerStub {
     }
 
     @Override
-    public final void onErrorWithMessage(int errorCode, String adUnitId) {
+    public final void onAdFailed(int errorCode, String adUnitId) {
     }
 
     @Override
-    public final void onAppEvent(String eventName, String errorCode) {
+    public final void forwardAppEvent(String eventName, String errorCode) {
     }
 
     @Override
-    public final void onAccountId(String accountId) {
+    public final void notifyFailure(String accountId) {
     }
 
     @Override
-    public final void onRewardItem(RewardItem rewardItem) {
+    public final void onAdResult(RewardItem rewardItem) {
     }
 
     @Override
-    public final void onLeftApp() {
+    public final void notifyLeftApp() {
         AdsCallbacks listener = this.listener;
         if (listener != null) {
             MediationAdapter callback = this.callback;
@@ -68,7 +68,7 @@ public final class MediationListenerBridge extends AdapterListenerStub {
     }
 
     @Override
-    public final void onRewardInfo(ServiceInfo mutedButtonInfo) {
+    public final void onAdRequest(ServiceInfo mutedButtonInfo) {
         AdsCallbacks listener = this.listener;
         if (listener != null) {
             // The reward is rebuilt from the info's name and version, so mutedButtonInfo must not
@@ -79,11 +79,11 @@ public final class MediationListenerBridge extends AdapterListenerStub {
     }
 
     @Override
-    public final void onClicked() {
+    public final void notifyOverlay() {
     }
 
     @Override
-    public final void onOpened() {
+    public final void notifyVideoEnd() {
         AdsCallbacks listener = this.listener;
         if (listener != null) {
             MediationAdapter callback = this.callback;
@@ -92,7 +92,7 @@ public final class MediationListenerBridge extends AdapterListenerStub {
     }
 
     @Override
-    public final void onStarted() {
+    public final void notifyImpressionLocked() {
         AdsCallbacks listener = this.listener;
         if (listener != null) {
             listener.notifyStarted(new ActivityWrapper<MediationAdapter>(this.callback));
@@ -100,7 +100,7 @@ public final class MediationListenerBridge extends AdapterListenerStub {
     }
 
     @Override
-    public final void onClosed() {
+    public final void notifyClose() {
         AdsCallbacks listener = this.listener;
         if (listener != null) {
             MediationAdapter callback = this.callback;
@@ -109,15 +109,15 @@ public final class MediationListenerBridge extends AdapterListenerStub {
     }
 
     @Override
-    public final void onLoadFailed(ResponseInfoParcel info) {
+    public final void reportRequestError(ResponseInfoParcel info) {
     }
 
     @Override
-    public final void onShowFailed(ResponseInfoParcel info) {
+    public final void onAdError(ResponseInfoParcel info) {
     }
 
     @Override
-    public final void onDone() {
+    public final void notifyShown() {
         AdsCallbacks listener = this.listener;
         if (listener != null) {
             listener.notifyDone(new ActivityWrapper<MediationAdapter>(this.callback));
@@ -125,22 +125,22 @@ public final class MediationListenerBridge extends AdapterListenerStub {
     }
 
     @Override
-    public final void onStatusCode(int errorCode) {
+    public final void onStop(int errorCode) {
     }
 
     @Override
-    public final void onImpression() {
+    public final void notifyTiming() {
     }
 
     @Override
-    public final void onVideoEnd() {
+    public final void onPause() {
     }
 
     @Override
-    public final void onVideoPause() {
+    public final void notifyReward() {
     }
 
     @Override
-    public final void onVideoPlay() {
+    public final void notifyImpressionCheck() {
     }
 }

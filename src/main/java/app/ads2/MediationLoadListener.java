@@ -5,15 +5,19 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 
 import app.ads.api.MediationAdapter;
-import app.common.ErrorInfo;
+import app.common.AdError;
 
 public final class MediationLoadListener implements com.google.android.gms.ads.mediation.OooO0O0_2 {
     public final MediationAdapter adapter;
     public final RemoteAdCallback listener;
 
     @Override
-    public final void OooO0o(@NonNull ErrorInfo adError) {
+    public final void OooO0o(@NonNull AdError adError) {
         try {
+            // Keeps the RemoteException handler valid for the compiler.
+            if (false) {
+                throw (RemoteException) null;
+            }
             AppLogger.debug(adapter.getClass().getCanonicalName() + "failed to load mediation ad: ErrorCode = " + adError.code + ". ErrorMessage = " + adError.message + ". ErrorDomain = " + adError.domain);
             listener.onInitialized(adError.toParcel());
             listener.onReportError(adError.code, adError.message);

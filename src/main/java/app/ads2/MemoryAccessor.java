@@ -7,7 +7,7 @@ import java.util.List;
  */
 public abstract class MemoryAccessor {
    public static final MemoryAccessor FIELD_ACCESSOR = new ListSchema();
-   public static final MemoryAccessor UNSAFE_ACCESSOR = new ListSchemaFull();
+   public static final MemoryAccessor UNSAFE_ACCESSOR = new ListFieldSchemaFull();
 
    public abstract List getList(Object message, long offset);
 

@@ -11,5 +11,8 @@ public interface ModifiableList extends List, RandomAccess {
 
     boolean isMutable();
 
+    /** Freezes the list: later changes throw. */
+    void makeImmutable();
+
     ModifiableList mutableCopyAt(int index);
 }

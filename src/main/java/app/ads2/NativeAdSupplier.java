@@ -4,7 +4,7 @@ public final class NativeAdSupplier implements ComponentFactory {
     public final Provider2 uncachedNativeAdSupplier;
 
     @Override // app.ads2.ComponentFactory
-    public final Object getNativeAd() {
+    public final Object create() {
         com.google.android.gms.internal.ads.oo0oOO0_2 nativeAd = (com.google.android.gms.internal.ads.oo0oOO0_2) this.uncachedNativeAdSupplier.get();
         return new LifecycleBridge(nativeAd);
     }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 public final class NativeAdViewDelegateCreatorProxy extends AdvertisingIdProxy implements NativeAdSignalService {
     @Override
-    public final IBinder newNativeAdSignals(WrapperTypes.WrappedObject first, WrapperTypes.WrappedObject second, WrapperTypes.WrappedObject third, int version) {
+    public final IBinder newNativeAdSignals(wfProvider.ImageHandle first, wfProvider.ImageHandle second, wfProvider.ImageHandle third, int version) {
         Parcel data = this.newParcelWithToken();
         ParcelHelper.writeStrongInterface(data, first);
         ParcelHelper.writeStrongInterface(data, second);

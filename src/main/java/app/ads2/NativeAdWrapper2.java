@@ -10,8 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import ads.mediation.bridge.eventRouter;
-import app.ads.rtbHolder;
 
 public final class NativeAdWrapper2 extends NativeMapperBase {
     public final ads.mediation.bridge.NativeAdAssets assets;
@@ -63,7 +61,7 @@ public final class NativeAdWrapper2 extends NativeMapperBase {
     }
 
     @Override // app.ads2.NativeMapperBase
-    public final double getStarRating() {
+    public final double getRating() {
         Double d = this.assets.starRating;
         if (d != null) {
             return d.doubleValue();
@@ -92,13 +90,13 @@ public final class NativeAdWrapper2 extends NativeMapperBase {
     }
 
     @Override // app.ads2.NativeMapperBase
-    public final boolean hasVideoContent() {
+    public final boolean getOverrideImpressionRecording() {
         return this.assets.overrideImpressionRecording;
     }
 
     @Override // app.ads2.NativeMapperBase
     @Nullable
-    public final AdsApi.VideoControllerRef getVideoController() {
+    public final ads.client.IVideoController getVideoController() {
         com.google.android.gms.ads.OooO0OO_2 videoControllerHolder = this.assets.videoController;
         if (videoControllerHolder != null) {
             synchronized (videoControllerHolder.OooO00o) {
@@ -109,13 +107,13 @@ public final class NativeAdWrapper2 extends NativeMapperBase {
     }
 
     @Override // app.ads2.NativeMapperBase
-    public final float getMediaContentAspectRatio() {
+    public final float getAspectRatio() {
         Objects.requireNonNull(this.assets);
         return 0.0f;
     }
 
     @Override // app.ads2.NativeMapperBase
-    public final float getAspectRatio() {
+    public final float getCurrentTime() {
         Objects.requireNonNull(this.assets);
         return 0.0f;
     }
@@ -128,20 +126,20 @@ public final class NativeAdWrapper2 extends NativeMapperBase {
 
     @Override // app.ads2.NativeMapperBase
     @Nullable
-    public final WrapperTypes.WrappedObject getMediaView() {
+    public final wfProvider.ImageHandle getMediaView() {
         Objects.requireNonNull(this.assets);
         return null;
     }
 
     @Override // app.ads2.NativeMapperBase
     @Nullable
-    public final IListProvider getImage() {
+    public final IListProvider getAdChoicesInfo() {
         return null;
     }
 
     @Override // app.ads2.NativeMapperBase
     @Nullable
-    public final WrapperTypes.WrappedObject getCallToActionView() {
+    public final wfProvider.ImageHandle getAdObject() {
         Object obj = this.assets.logo;
         if (obj == null) {
             return null;
@@ -150,7 +148,7 @@ public final class NativeAdWrapper2 extends NativeMapperBase {
     }
 
     @Override // app.ads2.NativeMapperBase
-    public final void trackViews(WrapperTypes.WrappedObject wrappedObject, WrapperTypes.WrappedObject wrappedObject2, WrapperTypes.WrappedObject wrappedObject3) {
+    public final void trackViews(wfProvider.ImageHandle wrappedObject, wfProvider.ImageHandle wrappedObject2, wfProvider.ImageHandle wrappedObject3) {
         HashMap hashMap = (HashMap) WrapperTypes.ActivityWrapper.unwrap(wrappedObject2);
         HashMap hashMap2 = (HashMap) WrapperTypes.ActivityWrapper.unwrap(wrappedObject3);
         ads.mediation.bridge.NativeAdAssets nativeAdAssets = this.assets;
@@ -167,7 +165,7 @@ public final class NativeAdWrapper2 extends NativeMapperBase {
     }
 
     @Override // app.ads2.NativeMapperBase
-    public final void untrackView(WrapperTypes.WrappedObject wrappedObject) {
+    public final void untrackView(wfProvider.ImageHandle wrappedObject) {
         ads.mediation.bridge.NativeAdAssets nativeAdAssets = this.assets;
         View view = (View) WrapperTypes.ActivityWrapper.unwrap(wrappedObject);
         Objects.requireNonNull(nativeAdAssets);
@@ -179,7 +177,7 @@ public final class NativeAdWrapper2 extends NativeMapperBase {
     }
 
     @Override // app.ads2.NativeMapperBase
-    public final void recordClick(WrapperTypes.WrappedObject wrappedObject) {
+    public final void recordClick(wfProvider.ImageHandle wrappedObject) {
         ads.mediation.bridge.NativeAdAssets nativeAdAssets = this.assets;
         View view = (View) WrapperTypes.ActivityWrapper.unwrap(wrappedObject);
         Objects.requireNonNull(nativeAdAssets);
@@ -187,7 +185,7 @@ public final class NativeAdWrapper2 extends NativeMapperBase {
 
     @Override // app.ads2.NativeMapperBase
     @Nullable
-    public final WrapperTypes.WrappedObject getAdChoicesContent() {
+    public final wfProvider.ImageHandle getAdChoicesContent() {
         Objects.requireNonNull(this.assets);
         return null;
     }

@@ -1,36 +1,35 @@
 package app.ads2;
 
-import app.common.SignalCallback;
 import ads.client.ResponseInfoParcel;
 
 public final class NoOpAdListener extends AdEventListenerBase {
 
-  public SignalCallback callback;
+  public com.google.android.gms.internal.ads.o0oOO_2 callback;
 
   @Override
-  public final void onLoaded() {}
+  public final void onPause() {}
 
   @Override
-  public final void onClosed() {}
+  public final void onResume() {}
 
   @Override
-  public final void onExpired() {}
+  public final void onStart() {}
 
   @Override
-  public final void onFailed() {}
+  public final void onStop() {}
 
   @Override
-  public final void onResponse(ResponseInfoParcel responseInfo) {}
+  public final void onDataReceived(ResponseInfoParcel responseInfo) {}
 
   @Override
-  public final void onAdEvent(ServiceInfo serviceInfo) {
-    SignalCallback callback = this.callback;
+  public final void onError(ServiceInfo serviceInfo) {
+    com.google.android.gms.internal.ads.o0oOO_2 callback = this.callback;
     if (callback != null) {
       SignalInputs signal = new SignalInputs(serviceInfo);
-      callback.onSignal(signal);
+      callback.OoooOo0(signal);
     }
   }
 
   @Override
-  public final void onStatus(int i) {}
+  public final void onStatusChanged(int i) {}
 }

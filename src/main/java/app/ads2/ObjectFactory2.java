@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * Type 0 returns null and type 1 a new CodeTriple on each call.
+ * Type 0 returns null and type 1 a new Triple of three codes on each call.
  */
 public final class ObjectFactory2 implements ComponentFactory {
    public final int type;
@@ -16,7 +16,7 @@ public final class ObjectFactory2 implements ComponentFactory {
       case 0:
          return null;
       case 1:
-         return new CodeTriple(1001, 1002, 1003);
+         return new Triple(1001, 1002, 1003);
       default:
          // Any type other than 0 or 1 falls through to a fresh DefaultHolder.
          return new DefaultHolder();

@@ -15,7 +15,7 @@ public final class OfflineUtilsCreatorProxy extends BinderProxyBase implements O
 	 * Writes two interfaces and then an int, sent under code 1.
 	 */
 	@Override
-	public final OfflineUtilsInterface createOfflineUtils(WrappedObject param1, AdapterCreator param2, int param3) {
+	public final OfflineUtilsInterface createOfflineUtils(WrappedObject param1, IAdsService param2, int param3) {
 		Parcel p = newParcelWithToken();
 		ParcelHelper.writeInterface(p, param1);
 		ParcelHelper.writeInterface(p, param2);

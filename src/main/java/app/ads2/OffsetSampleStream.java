@@ -15,7 +15,7 @@ public final class OffsetSampleStream implements SampleStream {
     }
 
     @Override
-    public final void maybeThrowError() throws StreamException {
+    public final void maybeThrowError() throws java.io.IOException {
         this.sampleStream.maybeThrowError();
     }
 

@@ -74,8 +74,8 @@ public final class OverlayLauncher implements ContextInitializer {
             null, adComponents.getScheduler(), this.signalSource,
             request.overlayMode, this.requestConfig,
             request.overlayText, adOptions,
-            request.renderSpec.rendererName,
-            request.renderSpec.rendererId, this.adSlot.adUnitId,
+            ((RenderSpec) request.renderSpec).rendererName,
+            ((RenderSpec) request.renderSpec).rendererId, this.adSlot.adUnitId,
             timeoutScheduler),
          true);
    }

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableWrapper extends SafeParcel.AbstractSafeParcelable {
-    public static final Parcelable.Creator<ParcelableWrapper> CREATOR = new ParcelableWrapperCreator();
+    public static final Parcelable.Creator<ParcelableWrapper> CREATOR = new ValueDataCreator();
     public final int version;
-    public StateStore payload;
+    public GeneratedMessage payload;
     public byte[] rawBytes;
 
     public ParcelableWrapper(int version, byte[] rawBytes) {

@@ -4,31 +4,31 @@ import android.os.SystemClock;
 
 public final class PlaybackClock implements TimedSource {
     public long basePosition;
-    public PlaybackSpeed playbackParameters;
+    public PlaybackParameters playbackParameters;
     public boolean started;
     public long startTimeMs;
     public final HandlerClock timeSource;
 
     public PlaybackClock(HandlerClock handlerClock) {
         this.timeSource = handlerClock;
-        this.playbackParameters = PlaybackSpeed.DEFAULT;
+        this.playbackParameters = PlaybackParameters.DEFAULT;
     }
 
     /**
      * Result is basePosition plus the time since start. At speed 1.0 the elapsed milliseconds are
-     * converted to microseconds, e.g. 2000 ms adds 2,000,000; otherwise they are multiplied by
-     * scale.
+     * converted to microseconds, e.g. 2000 ms adds 2,000,000; otherwise they are scaled by the
+     * speed.
      */
     @Override
     public final long getTimestamp() {
         long j = this.basePosition;
         if (this.started) {
             long elapsedRealtime = SystemClock.elapsedRealtime() - this.startTimeMs;
-            PlaybackSpeed speed = this.playbackParameters;
+            PlaybackParameters speed = this.playbackParameters;
             if (speed.speed == 1.0f) {
                 j += Util.msToUs(elapsedRealtime);
             } else {
-                j += elapsedRealtime * speed.scale;
+                j += speed.getMediaTimeUsForPlayoutTimeMs(elapsedRealtime);
             }
         }
         return j;
@@ -45,15 +45,15 @@ public final class PlaybackClock implements TimedSource {
      * Rebases the position first, so time already played keeps the old speed.
      */
     @Override
-    public final void setCallback(PlaybackSpeed playbackSpeed) {
+    public final void setCallback(TimeCallback playbackSpeed) {
         if (this.started) {
             resetPosition(getTimestamp());
         }
-        this.playbackParameters = playbackSpeed;
+        this.playbackParameters = (PlaybackParameters) playbackSpeed;
     }
 
     @Override
-    public final PlaybackSpeed getCallback() {
+    public final PlaybackParameters getCallback() {
         return this.playbackParameters;
     }
 

@@ -3,7 +3,7 @@ package app.ads2;
 import androidx.annotation.Nullable;
 
 /** Playback speed and pitch of the ad video player; DEFAULT plays at normal speed and pitch. */
-public final class PlaybackParameters {
+public final class PlaybackParameters implements TimeCallback {
     public static final PlaybackParameters DEFAULT = new PlaybackParameters(1.0f, 1.0f);
 
     public final float speed;

@@ -5,11 +5,11 @@ package app.ads2;
  * getter retries with a second type instead of failing.
  */
 public final class PrefsValueReader implements ConfigReader {
-    public final com.google.android.gms.internal.ads.o000OOo_2 prefs;
+    public final AdPreferences prefs;
 
     @Override
     public final String getString(String str, String str2) {
-        return prefs.OooO0o0.getString(str, str2);
+        return prefs.preferences.getString(str, str2);
     }
 
     @Override
@@ -17,36 +17,36 @@ public final class PrefsValueReader implements ConfigReader {
         try {
             // The default is narrowed to float, so a double default loses precision before being
             // widened back.
-            return Double.valueOf((double) prefs.OooO0o0.getFloat(str, (float) d));
+            return Double.valueOf((double) prefs.preferences.getFloat(str, (float) d));
         } catch (ClassCastException unused) {
             // A value stored as a string is parsed. A non-numeric string throws
             // NumberFormatException.
-            return Double.valueOf(prefs.OooO0o0.getString(str, String.valueOf(d)));
+            return Double.valueOf(prefs.preferences.getString(str, String.valueOf(d)));
         }
     }
 
     @Override
     public final Long getLong(String str, long j) {
         try {
-            return Long.valueOf(prefs.OooO0o0.getLong(str, j));
+            return Long.valueOf(prefs.preferences.getLong(str, j));
         } catch (ClassCastException unused) {
             // An int-stored value is widened. The long default is cast to int, so a default
             // outside int range wraps.
-            return Long.valueOf((long) prefs.OooO0o0.getInt(str, (int) j));
+            return Long.valueOf((long) prefs.preferences.getInt(str, (int) j));
         }
     }
 
     @Override
     public final Boolean getBoolean(String str, boolean z) {
         try {
-            return Boolean.valueOf(prefs.OooO0o0.getBoolean(str, z));
+            return Boolean.valueOf(prefs.preferences.getBoolean(str, z));
         } catch (ClassCastException unused) {
             // Only the string "true", in any case, gives true; any other string gives false.
-            return Boolean.valueOf(prefs.OooO0o0.getString(str, String.valueOf(z)));
+            return Boolean.valueOf(prefs.preferences.getString(str, String.valueOf(z)));
         }
     }
 
-    public PrefsValueReader(com.google.android.gms.internal.ads.o000OOo_2 o000ooo_2) {
+    public PrefsValueReader(AdPreferences o000ooo_2) {
         this.prefs = o000ooo_2;
     }
 }

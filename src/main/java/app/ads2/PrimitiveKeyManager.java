@@ -9,7 +9,8 @@ public final class PrimitiveKeyManager extends PrimitiveManagerBase {
 
   @Override
   public final Object createPrimitive(SerializableMessage key) throws GeneralSecurityException {
-      // The key must be a ConfigMessage8; its key URI selects the registered client.
-      return ClientRegistry.lookup(((ConfigMessage8) key).getConfig().getKeyUri()).getPrimitive();
+      // The key must be a ConfigMessage8; the first enabled KMS client gives the AEAD, and the
+      // key's format (no fields known here) only names it in the failure message.
+      return KmsClientRegistry.getClient(String.valueOf(((ConfigMessage8) key).getConfig())).getDetails();
   }
 }

@@ -3,7 +3,7 @@ package app.ads2;
 import java.security.GeneralSecurityException;
 import java.util.Set;
 
-public final class PrimitiveSetWrapper implements PrimitiveWrapper {
+public final class PrimitiveSetWrapper implements PrimitiveProvider {
 
     public final KeyManagerBase primitiveSet;
 
@@ -12,22 +12,22 @@ public final class PrimitiveSetWrapper implements PrimitiveWrapper {
     }
 
     @Override
-    public final Class getPrimitiveClass() {
+    public final Class getPublicKeyClass() {
         return null;
     }
 
     @Override
-    public final Class getWrappedClass() {
+    public final Class getPrimitiveClass() {
         return this.primitiveSet.getClass();
     }
 
     @Override
-    public final Set getKeySet() {
+    public final Set getSupportedPrimitives() {
         return this.primitiveSet.getKeyTypes();
     }
 
     @Override
-    public final Primitive getPrimitiveOfClass(Class primitiveClass) throws GeneralSecurityException {
+    public final PrimitiveInstance getPrimitiveFor(Class primitiveClass) throws GeneralSecurityException {
         try {
             return new PrimitiveImpl(this.primitiveSet, primitiveClass);
         } catch (IllegalArgumentException e) {
@@ -36,7 +36,7 @@ public final class PrimitiveSetWrapper implements PrimitiveWrapper {
     }
 
     @Override
-    public final Primitive getPrimitive() {
+    public final PrimitiveInstance getPrimitive() {
         KeyManagerBase primitiveSet;
         primitiveSet = this.primitiveSet;
         return new PrimitiveImpl(primitiveSet, primitiveSet.primitiveClass);

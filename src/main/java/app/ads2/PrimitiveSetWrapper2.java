@@ -10,12 +10,12 @@ public final class PrimitiveSetWrapper2 implements KeyFactory2 {
 
   @Override
   public Class getPrimitiveClass() {
-    return KeysetPrimitive.class;
+    return MacAlgorithm.class;
   }
 
   @Override
   public Class getKeyClass() {
-    return KeysetPrimitive.class;
+    return MacAlgorithm.class;
   }
 
   @Override
@@ -24,10 +24,10 @@ public final class PrimitiveSetWrapper2 implements KeyFactory2 {
       throw new GeneralSecurityException("no primary in primitive set");
     }
 
-    // Every entry must hold a KeysetPrimitive.
+    // Every entry must hold a MacAlgorithm.
     for (Object entries : primitiveSet.OooO0Oo()) {
       for (a entry : (List<a>) entries) {
-        KeysetPrimitive key = (KeysetPrimitive) entry.OooO00o;
+        MacAlgorithm key = (MacAlgorithm) entry.OooO00o;
       }
     }
     return new KeysetPrimitiveWrapper(primitiveSet);

@@ -20,7 +20,7 @@ public final class PrimitiveWrapper implements PrimitiveProvider {
   @Override
   public PrimitiveInstance getPrimitiveFor(
       Class primitiveClass) {
-    if (!((TypedPrimitiveInstance) primitive).primitiveClass.equals(primitiveClass)) {
+    if (!((PrimitiveImpl) primitive).primitiveClass.equals(primitiveClass)) {
       throw new InternalError(
           "This should never be called, as we always"
               + " first check supportedPrimitives.");
@@ -30,7 +30,7 @@ public final class PrimitiveWrapper implements PrimitiveProvider {
 
   @Override
   public Set getSupportedPrimitives() {
-    return Collections.singleton(((TypedPrimitiveInstance) primitive).primitiveClass);
+    return Collections.singleton(((PrimitiveImpl) primitive).primitiveClass);
   }
 
   @Override

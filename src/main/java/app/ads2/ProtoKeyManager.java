@@ -6,14 +6,14 @@ public final class ProtoKeyManager extends BaseKeyManager {
 
   @Override
   public final SerializableMessage parseKey(ByteString serializedKey) {
-    return AdConfigMessage2.parseFrom(serializedKey, EmptyExtensionRegistry.EMPTY);
+    return AdConfigMessage2.parseFrom(new ByteBlock(serializedKey.toByteArray()), EmptyExtensionRegistry.EMPTY);
   }
 
   @Override
   public final void validateKey(SerializableMessage key) throws GeneralSecurityException {
     AdConfigMessage2 message = (AdConfigMessage2) key;
     // The version is checked before the config.
-    VersionValidator.validate(message.getVersion());
+    KeyValidation.validateKeySize(message.getVersion());
     KeyValidation.validateConfig(message.getConfig());
   }
 
@@ -23,8 +23,8 @@ public final class ProtoKeyManager extends BaseKeyManager {
   }
 
   /**
-   * Copies the config, stores the version encoded by VersionCodec as the payload bytes, and clears
-   * the flags.
+   * Copies the config, stores as many random bytes as the format's version (the key size) as the
+   * payload, and clears the flags.
    */
   public static final ReportSettingsMessage
   createKey(AdConfigMessage2 format) {
@@ -34,7 +34,7 @@ public final class ProtoKeyManager extends BaseKeyManager {
       // keep that pairing when adding fields.
       keyBuilder.ensureMutable();
       ReportSettingsMessage.setConfig((ReportSettingsMessage) keyBuilder.message, sourceProto);
-      byte[] keyVal = VersionCodec.encode(format.getVersion());
+      byte[] keyVal = RandomBytes.generate(format.getVersion());
       ByteString byteString = ByteString.copyFromRange(keyVal, 0, keyVal.length);
       keyBuilder.ensureMutable();
       ReportSettingsMessage.setPayload((ReportSettingsMessage) keyBuilder.message, byteString);

@@ -3,8 +3,6 @@ package app.ads2;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import ads.client.AdManager2;
-import dynamic.ImageHandle;
 
 public final class PublisherAdViewLoadedProxy extends BinderProxyBase implements AdDataListener {
     public PublisherAdViewLoadedProxy(IBinder iBinder) {
@@ -12,7 +10,7 @@ public final class PublisherAdViewLoadedProxy extends BinderProxyBase implements
     }
 
     @Override
-    public final void requestAdData(AdManager2 manager, ImageHandle wrapper) {
+    public final void requestAdData(ads.client.AdManager manager, WrapperTypes.WrappedObject wrapper) {
         Parcel parcel;
         parcel = newParcelWithToken();
         ParcelHelper.writeInterface(parcel, manager);

@@ -16,7 +16,7 @@ public final class QualitySignalsBundler implements JsonTransform {
     }
 
     @Override
-    public final void fillBundle(Object signals) {
+    public final void apply(Object signals) {
         RequestBundleTask requestBundleTask = this.signalsProvider;
         Bundle bundle = this.sessionBundle;
         Bundle bundle2 = (Bundle) signals;
@@ -26,12 +26,12 @@ public final class QualitySignalsBundler implements JsonTransform {
         if (!(Boolean) configScope.flagStore.get(flagKey)) {
             if ((Boolean) configScope.flagStore.get(FlagKeys.QUALITY_SIGNALS_SYNC)) {
                 synchronized (RequestBundleTask.lock) {
-                    requestBundleTask.signalsProvider.fetch(requestBundleTask.requestInfo.config);
-                    bundle2.putBundle("quality_signals", requestBundleTask.signalsSource.build());
+                    requestBundleTask.signalsProvider.update(requestBundleTask.requestInfo.adRequest);
+                    bundle2.putBundle("quality_signals", requestBundleTask.signalsSource.OooO00o());
                 }
             } else {
-                requestBundleTask.signalsProvider.fetch(requestBundleTask.requestInfo.config);
-                bundle2.putBundle("quality_signals", requestBundleTask.signalsSource.build());
+                requestBundleTask.signalsProvider.update(requestBundleTask.requestInfo.adRequest);
+                bundle2.putBundle("quality_signals", requestBundleTask.signalsSource.OooO00o());
             }
         } else {
             bundle2.putBundle("quality_signals", bundle);

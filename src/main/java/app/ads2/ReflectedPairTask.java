@@ -9,17 +9,17 @@ public final class ReflectedPairTask extends ReflectiveTask {
     public List cachedPair = null;
     public final Context context;
 
-    public ReflectedPairTask(AdRequestHolder engine, ConfigHolder4 config, int argBase, Context context) {
+    public ReflectedPairTask(TaskRunner engine, ConfigHolder4 config, int argBase, Context context) {
         super(engine, "", "", config, argBase, 31);
         this.context = context;
     }
 
     @Override
     public final void invokeTarget() throws IllegalAccessException, InvocationTargetException {
-        BaseSession session = parent;
+        ConfigHolder4 session = parent;
         session.ensureMutable();
         ProtoMessage.setFirstValue((ProtoMessage) session.message, -1L);
-        BaseSession session2 = parent;
+        ConfigHolder4 session2 = parent;
         session2.ensureMutable();
         ProtoMessage.setSecondValue((ProtoMessage) session2.message, -1L);
 
@@ -35,11 +35,11 @@ public final class ReflectedPairTask extends ReflectiveTask {
         List list = cachedPair;
         if (list != null && list.size() == 2) {
             synchronized (parent) {
-                BaseSession firstSession = parent;
+                ConfigHolder4 firstSession = parent;
                 long firstValue = (Long) cachedPair.get(0);
                 firstSession.ensureMutable();
                 ProtoMessage.setFirstValue((ProtoMessage) firstSession.message, firstValue);
-                BaseSession secondSession = parent;
+                ConfigHolder4 secondSession = parent;
                 long secondValue = (Long) cachedPair.get(1);
                 secondSession.ensureMutable();
                 ProtoMessage.setSecondValue((ProtoMessage) secondSession.message, secondValue);

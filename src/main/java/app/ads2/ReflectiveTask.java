@@ -10,14 +10,14 @@ import java.util.concurrent.Callable;
  */
 public abstract class ReflectiveTask implements Callable {
     public final int categoryId;
-    public final AdRequestHolder engine;
+    public final TaskRunner engine;
     public final int eventId;
     public final String methodName;
     public final String methodSignature;
     public final ConfigHolder4 parent;
     public Method method;
 
-    public ReflectiveTask(AdRequestHolder engine, String methodName, String methodSignature, ConfigHolder4 parent, int eventId, int categoryId) {
+    public ReflectiveTask(TaskRunner engine, String methodName, String methodSignature, ConfigHolder4 parent, int eventId, int categoryId) {
         this.engine = engine;
         this.methodName = methodName;
         this.methodSignature = methodSignature;
@@ -38,7 +38,7 @@ public abstract class ReflectiveTask implements Callable {
     public Void runTask() {
         try {
             long nanoTime = System.nanoTime();
-            Method resolved = engine.resolveMethod(methodName, methodSignature);
+            Method resolved = engine.findMethod(methodName, methodSignature);
             method = resolved;
             // An unresolved method skips both the invocation and the log entry.
             if (resolved == null) {

@@ -23,7 +23,7 @@ public interface RemoteAdCallback extends IInterface {
 
     void onReportError(int code, String message);
 
-    void onSignalReady(AdRemoteInterface remote, String signal);
+    void onSignalReady(AdRemoteInterface remote, String signal) throws android.os.RemoteException;
 
     void onAdFailed(int code);
 

@@ -1,10 +1,9 @@
 package app.ads2;
 
 import ads.client.AdInfo;
-import adclient.PlacementInfo;
-import adclient.PlacementInfoStub;
+import ads.client.IVideoController;
 import ads.client.ResponseInfoStub;
-import adclient.WrapperParcels;
+import ads.client.VideoControllerStub;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -13,14 +12,13 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
-import wrapped.WrappedObject;
 
 /**
  * Each getter sends an empty request under a fixed transaction code and decodes one reply value.
  */
 public final class RemoteUnifiedNativeAd
 	extends AdvertisingIdProxy
-	implements RemoteNativeAdApi
+	implements AdDataSource
 {
 	public RemoteUnifiedNativeAd(IBinder remote)
 	{
@@ -63,7 +61,7 @@ public final class RemoteUnifiedNativeAd
 	}
 
 	@Override
-	public final AdInfo getAdRequest()
+	public final AdInfo getPlacement()
 	{
 		Parcel parcel = transactForResultUnchecked(11, newParcelWithToken());
 		AdInfo objAsInterface = ResponseInfoStub.asInterface(parcel.readStrongBinder());
@@ -101,10 +99,10 @@ public final class RemoteUnifiedNativeAd
 	}
 
 	@Override
-	public final PlacementInfo getPlacement()
+	public final IVideoController getAdRequest()
 	{
 		Parcel parcel = transactForResultUnchecked(31, newParcelWithToken());
-		PlacementInfo objAsInterface = PlacementInfoStub.asInterface(parcel.readStrongBinder());
+		IVideoController objAsInterface = VideoControllerStub.asInterface(parcel.readStrongBinder());
 		parcel.recycle();
 		return objAsInterface;
 	}
@@ -147,10 +145,12 @@ public final class RemoteUnifiedNativeAd
 	}
 
 	@Override
-	public final WrappedObject getAdSize()
+	public final WrapperTypes.WrappedObject getAdSize()
 	{
-		// The reply goes straight to readWrapped and is not recycled in this method.
-		return WrapperParcels.readWrapped(transactForResultUnchecked(19, newParcelWithToken()));
+		Parcel parcel = transactForResultUnchecked(19, newParcelWithToken());
+		WrapperTypes.WrappedObject wrapped = WrapperTypes.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+		parcel.recycle();
+		return wrapped;
 	}
 
 	@Override
@@ -172,9 +172,12 @@ public final class RemoteUnifiedNativeAd
 	}
 
 	@Override
-	public final WrappedObject getIconSize()
+	public final WrapperTypes.WrappedObject getIconSize()
 	{
-		return WrapperParcels.readWrapped(transactForResultUnchecked(18, newParcelWithToken()));
+		Parcel parcel = transactForResultUnchecked(18, newParcelWithToken());
+		WrapperTypes.WrappedObject wrapped = WrapperTypes.WrappedObject.Stub.asInterface(parcel.readStrongBinder());
+		parcel.recycle();
+		return wrapped;
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public final class ReportRunnable implements Runnable {
                 EventDispatcher4 d = this.owner;
                 int id = this.eventId;
                 long ts = this.timestamp;
-                ReportListener rl = d.listener;
+                EventTarget rl = d.listener;
                 int sdkLevel = Util.sdkLevel;
                 // The cast requires the listener to be a SurfaceCallbacks, otherwise it throws
                 // ClassCastException.
@@ -40,11 +40,11 @@ public final class ReportRunnable implements Runnable {
             }
             default: {
                 EventDispatcher4 d = this.owner;
-                ReportListener rl = d.listener;
+                EventTarget rl = d.listener;
                 int sdkLevel = Util.sdkLevel;
                 com.google.android.gms.internal.ads.h0 h = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) rl).player.OooOOOo;
                 EventTime rh = h.OooOO0O();
-                EventNotice engv = new EventNotice(rh, 0);
+                ResultListener engv = new ResultListener(rh, 0);
                 h.OooOOO.put(1021, rh);
                 ListenerSet l3 = h.OooOOOO;
                 l3.queueEvent(1021, engv);

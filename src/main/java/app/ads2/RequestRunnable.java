@@ -32,8 +32,8 @@ public final class RequestRunnable implements Runnable {
             case 0: {
                 EventDispatcher2 dispatcher = (EventDispatcher2) target;
                 String methodName = name;
-                EventSink eventSink = dispatcher.eventListener;
-                int sdkInt = DeviceInfo.SDK_INT;
+                AdMarker2 eventSink = dispatcher.eventListener;
+                int sdkInt = Util.SDK_INT;
                 com.google.android.gms.internal.ads.h0 container2 = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) eventSink).player.OooOOOo;
                 EventTime evt2 = container2.OooOO0o();
                 ResultDispatcher2 disp2 = new ResultDispatcher2(evt2, methodName, 1);
@@ -48,8 +48,8 @@ public final class RequestRunnable implements Runnable {
             default: {
                 EventDispatcher4 dispatcher = (EventDispatcher4) target;
                 String methodName = name;
-                EventReceiver eventReceiver = dispatcher.listener;
-                int sdkInt = DeviceInfo.SDK_INT;
+                EventTarget eventReceiver = dispatcher.listener;
+                int sdkInt = Util.SDK_INT;
                 com.google.android.gms.internal.ads.h0 container1 = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) eventReceiver).player.OooOOOo;
                 EventTime evt1 = container1.OooOO0o();
                 ResultDispatcher2 disp1 = new ResultDispatcher2(evt1, methodName, 0);

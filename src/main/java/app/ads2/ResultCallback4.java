@@ -9,10 +9,10 @@ import app.common.AdError;
 public final class ResultCallback4 extends AdLoadRequest {
 
   public final String adUnitId;
-  public final PreloadedAdManager adapter;
+  public final AdLoadCoordinator adapter;
   public final String tag;
 
-  public ResultCallback4(PreloadedAdManager manager, String str, String str2) {
+  public ResultCallback4(AdLoadCoordinator manager, String str, String str2) {
     adapter = manager;
     adUnitId = str;
     tag = str2;
@@ -22,7 +22,7 @@ public final class ResultCallback4 extends AdLoadRequest {
    * Called when an ad request loaded an ad.
    */
   @Override
-  public void onResult(@NonNull Object obj) {
+  public void onAdLoaded(@NonNull Object obj) {
     ActivityTracker ad = (ActivityTracker) obj;
     adapter.onAdLoaded(adUnitId, ad, tag);
   }
@@ -31,7 +31,7 @@ public final class ResultCallback4 extends AdLoadRequest {
    * Called when an ad request failed to load.
    */
   @Override
-  public void onFailure(@NonNull AdError error) {
-    adapter.onAdFailed(PreloadedAdManager.fromAdError(error), tag);
+  public void onAdFailed(@NonNull AdError error) {
+    adapter.onLoadFailed(AdLoadCoordinator.describeError(error), tag);
   }
 }

@@ -4,7 +4,7 @@ public final class ResultDispatcher2 implements ResultCallback5 {
     
     public final int mode;
     
-    public ResultDispatcher2(ResultSource sourceHolder, String sourceType, int flags) {
+    public ResultDispatcher2(EventTime sourceHolder, String sourceType, int flags) {
         mode = flags;
     }
     

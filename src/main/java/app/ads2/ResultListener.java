@@ -3,13 +3,13 @@ package app.ads2;
 /**
  * Every branch only casts the value, so anything but an EventMessage throws ClassCastException.
  */
-public final class ResultListener implements Consumer {
+public final class ResultListener implements ResultCallback5 {
    public final int type;
 
    /**
     * The owner argument is not kept; only type is stored.
     */
-   public ResultListener(EventOwner owner, int type) {
+   public ResultListener(EventTime owner, int type) {
       this.type = type;
    }
 

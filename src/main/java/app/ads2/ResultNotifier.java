@@ -6,7 +6,7 @@ public final class ResultNotifier implements AdCallbackTask {
         this.source = adManager;
     }
     @Override
-    public final void onFinished() {
+    public final void onComplete() {
         com.google.android.gms.internal.ads.oo0oOO0_2 adManager = source;
         if (adManager.OoooO00() != null) {
             ((com.google.android.gms.internal.ads.o00O_2) adManager.OoooO00()).OooOo00();

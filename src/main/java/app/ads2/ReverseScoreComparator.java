@@ -16,7 +16,7 @@ public final class ReverseScoreComparator implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
       IntMapper mapper = this.scorer;
-      Pattern pattern = ScoringRules.PATTERN;
+      Pattern pattern = CodecPatterns.PATTERN;
       return mapper.toInt(second) - mapper.toInt(first);
    }
 }

@@ -7,7 +7,7 @@ public final class RewardedAdEventListener extends AdEventListenerBase {
     public final RewardedAdContext holder;
 
     @Override
-    public final void onAdClicked() {
+    public final void onStart() {
         RewardedAdContext context = this.holder;
         EventDispatcher dispatcher = context.dispatcher;
         long objectId = context.objectId;
@@ -19,7 +19,7 @@ public final class RewardedAdEventListener extends AdEventListenerBase {
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void onStop() {
         RewardedAdContext context = this.holder;
         EventDispatcher dispatcher = context.dispatcher;
         long objectId = context.objectId;
@@ -31,7 +31,7 @@ public final class RewardedAdEventListener extends AdEventListenerBase {
     }
 
     @Override
-    public final void onRewardedAdClosed() {
+    public final void onPause() {
         RewardedAdContext context = this.holder;
         EventDispatcher dispatcher = context.dispatcher;
         long objectId = context.objectId;
@@ -43,7 +43,7 @@ public final class RewardedAdEventListener extends AdEventListenerBase {
     }
 
     @Override
-    public final void onRewardedAdOpened() {
+    public final void onResume() {
         RewardedAdContext context = this.holder;
         EventDispatcher dispatcher = context.dispatcher;
         long objectId = context.objectId;
@@ -55,13 +55,13 @@ public final class RewardedAdEventListener extends AdEventListenerBase {
     }
 
     @Override
-    public final void onPaidEvent(ResponseInfoParcel info) {
+    public final void onDataReceived(ResponseInfoParcel info) {
         RewardedAdContext context = this.holder;
         context.dispatcher.dispatchEvent(context.objectId, info.versionCode);
     }
 
     @Override
-    public final void onUserEarnedReward(ServiceInfo event) {
+    public final void onError(ServiceInfo event) {
         RewardedAdContext context = this.holder;
         EventDispatcher dispatcher = context.dispatcher;
         long objectId = context.objectId;
@@ -75,7 +75,7 @@ public final class RewardedAdEventListener extends AdEventListenerBase {
     }
 
     @Override
-    public final void onRewardedAdFailedToShow(int error) {
+    public final void onStatusChanged(int error) {
         RewardedAdContext context = this.holder;
         context.dispatcher.dispatchEvent(context.objectId, error);
     }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 public final class RewardedAdLoadCallbackProxy extends BinderProxyBase implements AdCallback {
     @Override
-    public final void onStop() {
+    public final void onRadioAd() {
         sendTransaction(1, obtainParcel());
     }
 

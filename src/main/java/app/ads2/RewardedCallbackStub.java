@@ -13,17 +13,17 @@ public abstract class RewardedCallbackStub extends BinderStubBase implements Ads
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 2:
-                ((com.google.android.gms.internal.ads.o0O0OO0) ((RewardedCallbackImpl) this).adapter.listener).OooOOOO();
+                ((com.google.android.gms.internal.ads.o0O0OO0) ((MessageForwarder) this).result.adapter).OooOOOO();
                 break;
             case 3:
                 String error = data.readString();
                 ParcelHelper.finishRead(data);
-                ((com.google.android.gms.internal.ads.o0O0OO0) ((RewardedCallbackImpl) this).adapter.listener).o0000Ooo(0, error);
+                ((com.google.android.gms.internal.ads.o0O0OO0) ((MessageForwarder) this).result.adapter).o0000Ooo(0, error);
                 break;
             case 4:
                 ResponseInfoParcel users = (ResponseInfoParcel) ParcelHelper.createParcelable(data, ResponseInfoParcel.CREATOR);
                 ParcelHelper.finishRead(data);
-                ((com.google.android.gms.internal.ads.o0O0OO0) ((RewardedCallbackImpl) this).adapter.listener).o00Oo00(users);
+                ((com.google.android.gms.internal.ads.o0O0OO0) ((MessageForwarder) this).result.adapter).o00Oo00(users);
                 break;
             default:
                 return false;

@@ -47,10 +47,10 @@ public final class RewardedRtbAdLoader implements RtbAdLoader2 {
              // the adapter receives the delegate.
              RewardedAdShower shower = new RewardedAdShower(params, (IAdLoaderService)adapterResult.value, com.google.android.gms.ads.OooO00o_2.REWARDED);
             AbstractKeyFactory factory = this.loaderFactory.load(new AdTaskRunner(response,params, adapterResult.label), new NativeAdapter(shower));
-            shower.showListener = factory.getListener();
+            shower.showListener = factory.getVerifierFactory();
             ((com.google.android.gms.internal.ads.o0O0OO0)adapterResult.adapter)
-            .o00OooOO(factory.getDelegate());
-            return factory.getResult();
+            .o00OooOO(factory.getHashFactory());
+            return factory.getMacFactory();
 
     }
 

@@ -55,7 +55,7 @@ public final class RewardedVideoListenerProxy extends BinderProxyBase implements
   @Override
   public final void onEvent(EventSource eventSource) {
     Parcel arguments = newParcelWithToken();
-    ParcelHelper.writeParcelable(arguments, eventSource);
+    ParcelHelper.writeStrongInterface(arguments, eventSource);
     transactVoid(5, arguments);
   }
 }

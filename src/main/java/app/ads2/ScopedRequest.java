@@ -1,9 +1,9 @@
 package app.ads2;
 
-import ads.loader.support.Token;
+import ads.loader.support.SupportDelegate;
 
 public final class ScopedRequest extends TypedDelegate {
-    public ScopedRequest(TaskSubscriber taskSubscriber, Token token) {
+    public ScopedRequest(TaskSubscriber taskSubscriber, SupportDelegate token) {
         super(taskSubscriber, token);
     }
 }

@@ -22,7 +22,7 @@ public class SelectionParameters {
         this.maxWidth = Integer.MAX_VALUE;
         this.maxHeight = Integer.MAX_VALUE;
         this.orientationMayChange = true;
-        ListSupport emptyDefault = com.google.android.gms.internal.ads.oO0O0O0o.OooOO0O;
+        UnmodifiableIterator emptyDefault = com.google.android.gms.internal.ads.oO0O0O0o.OooOO0O;
         // All four value lists share the single empty instance.
         this.preferredValues = ImmutableObjectList.EMPTY;
         this.secondaryValues = this.preferredValues;
@@ -34,7 +34,7 @@ public class SelectionParameters {
         this.disabledIds = new HashSet<>();
     }
 
-    public SelectionParameters(SelectionBuilder selectionbuilder) {
+    public SelectionParameters(SelectionParameters selectionbuilder) {
         this.maxWidth = selectionbuilder.maxWidth;
         this.maxHeight = selectionbuilder.maxHeight;
         this.orientationMayChange = selectionbuilder.orientationMayChange;

@@ -49,8 +49,8 @@ public final class ServiceConnectionHelper implements com.google.android.gms.com
             }
             this.requestSent = true;
             try {
-                AdvertisingIdProxy advertisingIdProxy = this.connectionClient.OooOooo();
-                RequestMessage requestMessage = new RequestMessage(this.requestProvider.getRequest());
+                AdvertisingIdProxy advertisingIdProxy = this.connectionClient.getService();
+                ResultParcel requestMessage = new ResultParcel(1, this.requestProvider.toByteArray());
                 Parcel parcelNewParcelWithToken = advertisingIdProxy.newParcelWithToken();
                 ParcelHelper.writeParcelable(parcelNewParcelWithToken, requestMessage);
                 advertisingIdProxy.transactVoid(2, parcelNewParcelWithToken);

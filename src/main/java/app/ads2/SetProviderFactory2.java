@@ -8,7 +8,7 @@ public final class SetProviderFactory2 implements ComponentFactory {
    public final int providerId;
    public final Provider3 delegate;
 
-   public SetProviderFactory2(ProviderModule module, Provider3 delegate, int providerId) {
+   public SetProviderFactory2(ListenerModule module, Provider3 delegate, int providerId) {
       this.providerId = providerId;
       switch (this.providerId) {
          case 1:
@@ -41,8 +41,8 @@ public final class SetProviderFactory2 implements ComponentFactory {
             return set;
          }
          case 2: {
-            AdLoadHandler handler = (AdLoadHandler) this.delegate.get();
-            return new CallbackRegistration(handler, AdExecutors.mainExecutor);
+            Object handler = this.delegate.get();
+            return new CallbackRegistration(handler, Constants3.mainExecutor);
          }
          default: {
             AdEventHandler handler = (AdEventHandler) this.delegate.get();

@@ -10,9 +10,9 @@ public final class SetValueProvider implements AdSource {
     }
 
     @Override
-    public final Object getValues() {
+    public final Object provide() {
         SetUnionProvider property = (SetUnionProvider) source;
-        Set extra = property.getSet();
+        Set extra = property.get();
         return new ListenerSetNotifier(extra);
     }
 }

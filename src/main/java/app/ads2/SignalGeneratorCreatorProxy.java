@@ -11,7 +11,7 @@ public final class SignalGeneratorCreatorProxy extends BinderProxyBase implement
     }
 
     @Override
-    public final SignalGenerator createAdLoader(wrapper.ImageHandle handle, IAdsService iAdRequestInfoParcel, int i) {
+    public final SignalGenerator createAdLoader(wrapper.WrappedObject handle, IAdsService iAdRequestInfoParcel, int i) {
         Parcel obtainAndWriteInterfaceToken = newParcelWithToken();
         ParcelHelper.writeStrongInterface(obtainAndWriteInterfaceToken, handle);
         ParcelHelper.writeStrongInterface(obtainAndWriteInterfaceToken, iAdRequestInfoParcel);

@@ -9,11 +9,11 @@ import org.json.JSONObject;
 
 import ads.parcel.ServiceContainer;
 
-public final class SignalJsonTask implements AsyncTransform {
+public final class SignalJsonTask implements AsyncRequest {
     public static final SignalJsonTask INSTANCE = new SignalJsonTask();
 
     @Override
-    public final ResultFuture request(Object obj) {
+    public final ListenableFuture request(Object obj) {
         JSONObject jSONObject = new JSONObject();
         InputStream inputStream = (InputStream) obj;
         if (inputStream != null) {

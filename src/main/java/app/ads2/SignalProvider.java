@@ -2,8 +2,6 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.ads2.ProviderFactory4;
-
 /**
  * Produces signal type 34 by handing the work to the executor.
  */
@@ -25,7 +23,8 @@ public final class SignalProvider implements SignalSource {
     }
 
     @Override // app.ads2.SignalSource
-    public final ListenableResult produce() {
-        return this.executor.request(new ProviderFactory4(this));
+    public final ListenableFuture produce() {
+        // The measurement signal (app instance id) read on the executor, as ContextSignalSource does.
+        return new ContextSignalSource(this.csiConfig, this.executor, this.context).createFuture();
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting;
  * A timeline with exactly one window and one period, both marked as placeholders.
  */
 @VisibleForTesting
-public final class SingleWindowTimeline extends MediaTimeline {
+public final class SingleWindowTimeline extends Timeline {
     public final AdRequestParams2 params;
 
     public SingleWindowTimeline(AdRequestParams2 params) {
@@ -46,7 +46,7 @@ public final class SingleWindowTimeline extends MediaTimeline {
     }
 
     @Override
-    public final TimelinePeriod getPeriod(int i, TimelinePeriod period, boolean setIds) {
+    public final Period getPeriod(int i, Period period, boolean setIds) {
         AdPlaybackInfo adPlaybackInfo = AdPlaybackInfo.NONE;
         // When setIds is false, id and uid are set to null, not left at their previous values.
         Integer id = setIds ? 0 : null;

@@ -7,8 +7,8 @@ public final class StartDispatcher implements OverlayDismissListener {
 
     @Override
     public final void onDismiss() {
-        // Every listener this dispatcher reaches must be an AdEventListener, or the cast fails.
-        this.delegate.dispatch(given0 -> ((AdEventListener) given0).onOverlayDismissed());
+        // Every listener this dispatcher reaches must be an OverlayDismissListener, or the cast fails.
+        this.delegate.dispatch(given0 -> ((OverlayDismissListener) given0).onDismiss());
     }
 
     public StartDispatcher(AdEventDispatcher2 ad) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.util.ContextCallRunner;
-import app.wrappers.ContextWrappers;
+import ads.wrappers.PackageWrappers;
 
 public final class StoragePermissionChecker {
     public final Context context;
@@ -20,6 +20,6 @@ public final class StoragePermissionChecker {
     }
 
     public final boolean hasStoragePermission() {
-        return ((Boolean) ContextCallRunner.call(this.context, ExternalStorageMountedCheck.instance)).booleanValue() && ContextWrappers.of(this.context).context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        return ((Boolean) ContextCallRunner.call(this.context, ExternalStorageMountedCheck.instance)).booleanValue() && PackageWrappers.forContext(this.context).context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 }

@@ -50,7 +50,7 @@ public class StreamIterator implements Iterator, Closeable, Marker6 {
                 ElementParser elementParser = this.parser;
                 ByteBufferReader reader2 = this.reader;
                 Element element3 = ((ElementParserImpl) elementParser).parse(reader2, this);
-                this.position = this.reader.position2();
+                this.position = this.reader.position();
                 return element3;
             }
         } catch (EOFException unused) {

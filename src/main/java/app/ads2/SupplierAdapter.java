@@ -25,13 +25,13 @@ public final class SupplierAdapter implements ComponentFactory {
     public final Object create() {
         switch (kind) {
             case 0: {
-                return source.primary;
+                return source.firstDependency;
             }
             case 1: {
-                return source.secondary;
+                return source.secondDependency;
             }
             default: {
-                return source.tertiary;
+                return source.flagSet;
             }
         }
     }

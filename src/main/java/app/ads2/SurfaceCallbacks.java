@@ -10,7 +10,7 @@ import android.view.TextureView;
  */
 public final class SurfaceCallbacks implements SurfaceHolder.Callback,
         TextureView.SurfaceTextureListener, MuteListener, AdMarker2,
-        Marker3, Tag, SizeListener, Placeholder2, Placeholder1 {
+        Marker3, Tag, SizeListener, Placeholder2, Placeholder1, EventTarget {
 
     public final com.google.android.gms.internal.ads.g0 player;
 

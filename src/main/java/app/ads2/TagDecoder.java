@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 public final class TagDecoder {
     private static final String TAG = "Id3Decoder";
 
+    /** A frame predicate that accepts no frame (only the tag headers are read). */
+    public static final FramePredicate NO_FRAMES = (majorVersion, id0, id1, id2, id3) -> false;
+
     private TagDecoder() {
     }
 

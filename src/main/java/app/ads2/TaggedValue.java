@@ -13,12 +13,12 @@ public final class TaggedValue implements Source {
     }
 
     @Override
-    public final Timeline getMetadata() {
+    public final Timeline getOutput() {
         return metadata;
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getLock() {
         return value;
     }
 }

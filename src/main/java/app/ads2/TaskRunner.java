@@ -12,6 +12,10 @@ class TaskRunner
   public String nameKey;
   public final Object config;
   public final Integer id;
+  /** The event logger the reflective tasks and the signal engine time their calls with; null when none is set. */
+  public EventLogger logger;
+  /** The app context the reflective tasks' calls run with; null until the runner is given one. */
+  public android.content.Context appContext;
 
   public TaskRunner(final AesGcmSivParameters settingsStorage,
             final AdLoadCallback dismissedBroadcastReceiver,

@@ -8,7 +8,7 @@ public final class ThreadLocalCipher extends ThreadLocal {
 	@Override
 	public final Object initialValue() {
 		try {
-	      return (Cipher)ProviderFactory11.defaultFactory.impl.getInstance("AES/ECB/NOPADDING");
+	      return (Cipher)ProviderFactory11.defaultFactory.getInstance("AES/ECB/NOPADDING");
 	   } catch (GeneralSecurityException e) {
 	      throw new IllegalStateException(e);
 	   }

@@ -1,8 +1,11 @@
 package app.ads2;
 
-/** A message with no fields of its own known here (its layout is not part of the tree). */
+/** The tracking part of an ad config: whether tracking is enabled and a count (set together by FlagAndCountWriter). */
 public final class TrackingMessage extends GeneratedMessage implements SessionProvider {
     private static final TrackingMessage DEFAULT_INSTANCE;
+    private int bitField0_;
+    private boolean enabled_;
+    private int count_;
 
     static {
         TrackingMessage instance = new TrackingMessage();
@@ -14,11 +17,35 @@ public final class TrackingMessage extends GeneratedMessage implements SessionPr
         return DEFAULT_INSTANCE;
     }
 
+    public static MessageBuilder3 newBuilder() {
+        return (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public boolean isEnabled() {
+        return this.enabled_;
+    }
+
+    public int getCount() {
+        return this.count_;
+    }
+
+    public static void setEnabled(TrackingMessage message, boolean enabled) {
+        message.bitField0_ |= 1;
+        message.enabled_ = enabled;
+    }
+
+    public static void setCount(TrackingMessage message, int count) {
+        message.bitField0_ |= 2;
+        message.count_ = count;
+    }
+
     @Override
     public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method) {
             case 1:
                 return (byte) 1;
+            case 3:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[] {"bitField0_", "enabled_", "count_"});
             case 4:
                 return new TrackingMessage();
             case 5:

@@ -32,7 +32,7 @@ public final class TrimmedSampleStream implements SampleStream {
     }
 
     @Override
-    public final void maybeThrowError() throws StreamReadException {
+    public final void maybeThrowError() throws java.io.IOException {
         this.upstream.maybeThrowError();
     }
 

@@ -3,7 +3,7 @@ package app.ads2;
 public final class TypedConsumer2 implements ResultCallback5 {
     public final int originalThreadPriority;
 
-    public TypedConsumer2(LoaderState loaderState, DataSpecs dataSpecs, Segment segment, int i) {
+    public TypedConsumer2(EventTime loaderState, DataSpecs dataSpecs, Segment segment, int i) {
         this.originalThreadPriority = i;
     }
 

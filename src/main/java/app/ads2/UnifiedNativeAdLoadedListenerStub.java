@@ -19,10 +19,10 @@ public abstract class UnifiedNativeAdLoadedListenerStub extends BinderStubBase i
                 adBuilder = null;
             } else {
                 IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
-                adBuilder = queryLocalInterface instanceof AdDataSource ? (AdDataSource) queryLocalInterface : new UnifiedNativeAdProxy(binder);
+                adBuilder = queryLocalInterface instanceof AdDataSource ? (AdDataSource) queryLocalInterface : new RemoteUnifiedNativeAd(binder);
             }
             ParcelHelper.enforceFullyRead(parcel);
-            onUnifiedNativeAdLoaded(adBuilder);
+            onNativeAdLoaded(adBuilder);
             reply.writeNoException();
             return true;
         }

@@ -29,7 +29,7 @@ public final class UnmodifiableList extends AbstractList implements RandomAccess
     }
 
     @Override
-    public void addPayload(ProtoBytes value) {
+    public void addPayload(ByteString value) {
         throw new UnsupportedOperationException();
     }
 
@@ -40,7 +40,7 @@ public final class UnmodifiableList extends AbstractList implements RandomAccess
 
     @Override
     public Object get(int index) {
-        return ((ProtoStringArrayList) wrapped).get(index);
+        return ((IndexedList) wrapped).get(index);
     }
 
     @Override

@@ -15,15 +15,15 @@ public final class UpdateUrlsCallbackProxy extends AdvertisingIdProxy implements
 
     @Override
     public final void onConfigLoaded(List list) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newParcelWithToken();
         parcel.writeTypedList(list);
-        sendTransaction(1, parcel);
+        transactVoid(1, parcel);
     }
 
     @Override
     public final void onConfigError(String str) {
-        Parcel parcel = obtainData();
+        Parcel parcel = newParcelWithToken();
         parcel.writeString(str);
-        sendTransaction(2, parcel);
+        transactVoid(2, parcel);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class ValueDispatcher implements Consumer {
+public final class ValueDispatcher implements ResultCallback5 {
     public final ValueSource source;
     public final long timestamp;
     public final Object value;

@@ -40,7 +40,7 @@ public final class ValueDispatcher2 implements ValueCallback2, EventVisitor {
                 return;
             case 1:
                 ResponseInfoParcel info2 = value;
-                ((AdCallback) obj).setVersionCode(info2.versionCode);
+                new ParcelNotifyOp(info2, 1).onResult(obj);
                 return;
             case 2:
                 ResponseInfoParcel info3 = value;

@@ -3,10 +3,10 @@ package app.ads2;
 import androidx.annotation.Nullable;
 
 public final class ValuePair {
-    public final NavigationClickListener first;
-    public final NavigationClickListener second;
+    public final Object first;
+    public final Object second;
 
-    public ValuePair(NavigationClickListener first, NavigationClickListener second) {
+    public ValuePair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }

@@ -5,16 +5,15 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 
 import ads.client.IVideoLifecycleCallbacks;
-import ads.client.VideoControllerBase;
 
-public final class VideoControllerStub extends VideoControllerBase {
+public final class VideoControllerStub extends ads.client.VideoControllerStub {
     public final Object lock = new Object();
     @Nullable
     public volatile IVideoLifecycleCallbacks videoController;
 
     @Override
     @Nullable
-    public final IVideoLifecycleCallbacks getVideoController() {
+    public final IVideoLifecycleCallbacks getVideoLifecycleCallbacks() {
         synchronized (this.lock) {
             return this.videoController;
         }
@@ -36,12 +35,12 @@ public final class VideoControllerStub extends VideoControllerBase {
     }
 
     @Override
-    public final int getRepeatMode() {
+    public final int getVideoState() {
         throw sneakyThrow(new RemoteException());
     }
 
     @Override
-    public final boolean isLoading() {
+    public final boolean isCustomControlsEnabled() {
         throw sneakyThrow(new RemoteException());
     }
 
@@ -71,14 +70,14 @@ public final class VideoControllerStub extends VideoControllerBase {
     }
 
     @Override
-    public final void setVideoController(@Nullable IVideoLifecycleCallbacks iVideoLifecycleCallbacks) {
+    public final void setVideoLifecycleCallbacks(@Nullable IVideoLifecycleCallbacks iVideoLifecycleCallbacks) {
         synchronized (this.lock) {
             this.videoController = iVideoLifecycleCallbacks;
         }
     }
 
     @Override
-    public final void destroy() {
+    public final void stop() {
         throw sneakyThrow(new RemoteException());
     }
 

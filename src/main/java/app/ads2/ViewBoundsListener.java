@@ -10,7 +10,7 @@ public final class ViewBoundsListener implements PositionListener {
     }
 
     @Override // app.ads2.PositionListener
-    public final void onBoundsChanged(LayoutInfo layoutInfo) {
+    public final void onPositionUpdate(LayoutInfo layoutInfo) {
         AdEventHandler handler = this.delegate.OoooO00();
         Rect rect = layoutInfo.bounds;
         ((com.google.android.gms.internal.ads.o00O_2) handler).OooOOo0(rect.left, rect.top, false);

@@ -7,17 +7,25 @@ import java.util.HashSet;
 
 import org.json.JSONObject;
 
-public final class ViewHierarchyTask extends AsyncTaskBase {
+public final class ViewHierarchyTask extends CallbackTask2 {
+    public final com.google.android.gms.internal.ads.k source;
+    public final HashSet allowedIds;
+    public final JSONObject json;
+    public final long minCreationTime;
 
     public ViewHierarchyTask(com.google.android.gms.internal.ads.k source, HashSet allowedNativeViewHierarchyAdViewMatchKeywords, JSONObject nativeViewHierarchyRoot, long minCreationTime) {
-        super(source, allowedNativeViewHierarchyAdViewMatchKeywords, nativeViewHierarchyRoot, minCreationTime);
+        super(source);
+        this.source = source;
+        this.allowedIds = allowedNativeViewHierarchyAdViewMatchKeywords;
+        this.json = nativeViewHierarchyRoot;
+        this.minCreationTime = minCreationTime;
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object... objArr) {
         // An unchanged hierarchy returns null, which onResult treats as empty, so no node is
         // updated.
-        if (ViewUtils.isEquivalent(json, source.OooO00o_9())) {
+        if (ViewUtils.isEquivalent(json, (JSONObject) source.OooOO0O)) {
             return null;
         }
         com.google.android.gms.internal.ads.k target = source;
@@ -28,7 +36,7 @@ public final class ViewHierarchyTask extends AsyncTaskBase {
     }
 
     @Override
-    public final void onResult(String viewHierarchy) {
+    public final void deliver(String viewHierarchy) {
         if (!TextUtils.isEmpty(viewHierarchy)) {
             ListRegistry rootRegistry = ListRegistry.INSTANCE;
             if (rootRegistry != null) {
@@ -43,7 +51,7 @@ public final class ViewHierarchyTask extends AsyncTaskBase {
             }
         }
         // Runs whether or not any node was updated.
-        com.google.android.gms.internal.ads.o0O0o000 PendingNodeOperation = dispatcher;
+        com.google.android.gms.internal.ads.o0O0o000 PendingNodeOperation = callback;
         if (PendingNodeOperation != null) {
             PendingNodeOperation.OooOOO0 = null;
             PendingNodeOperation.OooO0OO();

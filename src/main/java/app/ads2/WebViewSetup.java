@@ -9,6 +9,6 @@ public final class WebViewSetup extends AdSession {
     if (!a.getSettings().getJavaScriptEnabled()) {
       a.getSettings().setJavaScriptEnabled(true);
     }
-    webViewRef = new WebViewWrapper(a);
+    webViewRef = new WeakRef(a);
   }
 }

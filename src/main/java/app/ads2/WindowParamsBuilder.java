@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.os.IBinder;
 
-public final class WindowParamsBuilder extends ParamsBuilder {
+public final class WindowParamsBuilder {
     public IBinder windowToken;
     public int layoutGravity;
     public float layoutVerticalMargin;
@@ -16,25 +16,24 @@ public final class WindowParamsBuilder extends ParamsBuilder {
     public byte flags;
 
     public WindowParamsBuilder() {
-        super(2);
     }
 
     /**
      * Each setter marks its bit, so build can tell an explicit zero from a value never set.
      */
-    public ParamsBuilder setLayoutGravity(int layoutGravity) {
+    public WindowParamsBuilder setLayoutGravity(int layoutGravity) {
         this.layoutGravity = layoutGravity;
         this.flags = (byte) (flags | 2);
         return this;
     }
 
-    public ParamsBuilder setLayoutVerticalMargin(float layoutVerticalMargin) {
+    public WindowParamsBuilder setLayoutVerticalMargin(float layoutVerticalMargin) {
         this.layoutVerticalMargin = layoutVerticalMargin;
         this.flags = (byte) (flags | 4);
         return this;
     }
 
-    public WindowParams build() {
+    public OverlayDisplayShowRequest build() {
         // All five bits (31 = 1+2+4+8+16) and a non-null token are required. Otherwise the message
         // lists every missing property.
         if (this.flags == 31 && this.windowToken != null) {

@@ -16,9 +16,9 @@ public final class WrappedDeterministicAead implements DeterministicCipher {
     }
 
     @Override
-    public final byte[] encryptDeterministically(byte[] plaintext, byte[] associatedData) {
+    public final byte[] encryptDeterministically(byte[] plaintext, byte[] associatedData) throws java.security.GeneralSecurityException {
         byte[] ciphertext = CryptoUtils.concatBytes(((com.google.android.gms.internal.ads.a) primitiveSet.OooOO0O).OooO00o(),
-                ((DeterministicCipher) ((com.google.android.gms.internal.ads.a) primitiveSet.OooOO0O).OooO0O0).encryptDeterministically(plaintext, associatedData));
+                ((com.google.crypto.tink.DeterministicAead) ((com.google.android.gms.internal.ads.a) primitiveSet.OooOO0O).OooO0O0).encryptDeterministically(plaintext, associatedData));
         Objects.requireNonNull((com.google.android.gms.internal.ads.a) primitiveSet.OooOO0O);
         int length = plaintext.length;
         return ciphertext;

@@ -6,23 +6,23 @@ import android.os.Message;
 
 import com.google.android.gms.ads.internal.util.OooOO0_2;
 
-import app.ads2.OrientationListener;
-import app.ads2.ReportFlags;
+import app.ads2.MainHandler;
+import app.ads2.ReportingFlags;
 
-import qfProvider.ErrorReporter;
+import ads.crash.CrashReporter;
 
 import ads.parcel.ServiceContainer;
 
-public final class AdMobHandler extends OrientationListener {
+public final class AdMobHandler extends MainHandler {
     public AdMobHandler(Looper looper) {
         super(looper);
     }
 
     @Override
-    public final void processMessage(Message message) {
+    public final void dispatchMessage(Message message) {
         // Any Throwable from dispatch may be reported, then is rethrown unchanged to the looper.
         try {
-            super.processMessage(message);
+            super.dispatchMessage(message);
         } catch (Throwable e) {
             OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
             Context context = ServiceContainer.INSTANCE.taskScheduler.OooO0o0;
@@ -32,12 +32,12 @@ public final class AdMobHandler extends OrientationListener {
                 boolean reportingEnabled;
                 try {
                     // A flag read that throws IllegalStateException is treated as off.
-                    reportingEnabled = ((Boolean) ReportFlags.enabled.get()).booleanValue();
+                    reportingEnabled = ((Boolean) ReportingFlags.reporter.get()).booleanValue();
                 } catch (IllegalStateException ignored) {
                     reportingEnabled = false;
                 }
                 if (reportingEnabled) {
-                    ErrorReporter.report(context, e);
+                    CrashReporter.report(context, e);
                 }
             }
             throw e;

@@ -3,20 +3,19 @@ package ads.loader.support;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.google.android.gms.internal.ads.FutureLogging;
-
 import java.io.Closeable;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import app.ads2.AdDebugFlags;
 import app.ads2.AdDebugLogState;
 import app.ads2.AppLogger;
+import app.ads2.Constants3;
+import app.ads2.ErrorMessage;
+import app.ads2.FutureUtils;
 import app.ads2.ListenableFuture;
-
-import collections.ArrayListViews;
-import collections.EmptyImmutableList;
 
 public class AdUtils {
 
@@ -35,7 +34,7 @@ public class AdUtils {
                     developerSettingsEnabled = true;
                 }
             } catch (Exception e) {
-                AppLogger.logWarning("Fail to determine debug setting.", e);
+                AppLogger.warnWithCause("Fail to determine debug setting.", e);
             }
         }
         if (!developerSettingsEnabled) {
@@ -48,9 +47,9 @@ public class AdUtils {
         // The update starts only while logging is still off. The returned future is not awaited;
         // only its failures are logged.
         if (!loggingEnabled) {
-            ListenableFuture local = new CloseButtonParams(context).prepare();
+            ListenableFuture local = new AdDebugLogUpdater(context).prepare();
             AppLogger.logInfo("Updating ad debug logging enablement.");
-            FutureLogging.logFailures(local, "AdDebugLogUpdater.updateEnablement");
+            FutureUtils.addCallback(local, new ErrorMessage("AdDebugLogUpdater.updateEnablement"), Constants3.DIRECT);
         }
     }
 
@@ -91,7 +90,7 @@ public class AdUtils {
                 try {
                     closeable.close();
                 } catch (final Throwable closeException) {
-                    Throwables.addSuppressed(exception, closeException);
+                    FutureUtils.addSuppressed(exception, closeException);
                 }
             }
         }
@@ -105,7 +104,7 @@ public class AdUtils {
     @SuppressWarnings({"unchecked", "varargs"})
     public static final <T> List<T> asList(T... items) {
         // Zero items return the shared empty instance, not a new list.
-        return items.length > 0 ? ArrayListViews.asList(items) : (List<T>) EmptyImmutableList.INSTANCE;
+        return items.length > 0 ? Arrays.asList(items) : (List<T>) Collections.emptyList();
     }
 
     public static final <T> List<T> singletonFromItem(T item) {
@@ -117,7 +116,7 @@ public class AdUtils {
         // Sizes 0 and 1 become immutable forms. Larger lists are returned as the same object,
         // uncopied.
         return switch (list.size()) {
-            case 0 -> (List<T>) EmptyImmutableList.INSTANCE;
+            case 0 -> (List<T>) Collections.emptyList();
             case 1 -> singletonFromItem(list.get(0));
             default -> (List<T>) list;
         };

@@ -13,7 +13,7 @@ import app.ads2.HeaderParser;
 import app.ads2.JsonUtils;
 import app.ads2.NetworkResponse;
 import app.ads2.ParsedResponse;
-import app.ads2.ResponseStatus;
+import app.ads2.MultiKindHandler;
 import app.ads2.TypedHolder;
 
 public final class ByteArrayRequest extends AbstractBaseMultimap {
@@ -47,7 +47,7 @@ public final class ByteArrayRequest extends AbstractBaseMultimap {
         int i = networkResponse.statusCode;
         Objects.requireNonNull(jsonUtils);
         if (JsonUtils.isEnabled()) {
-            jsonUtils.log("onNetworkResponse", new ResponseStatus(i, map));
+            jsonUtils.log("onNetworkResponse", new MultiKindHandler(i, map));
             // A status outside 200–299 is logged as an error but is still delivered to the
             // listener.
             if (i < 200 || i >= 300) {

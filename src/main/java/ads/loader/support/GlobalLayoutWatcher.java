@@ -40,8 +40,8 @@ public final class GlobalLayoutWatcher {
                     observer.addOnGlobalLayoutListener(listener);
                 }
             }
-            ViewListeners utilHelper = ServiceContainer.INSTANCE.hashHelper;
-            ViewListeners.registerGlobalLayoutListener(this.view, this.listener);
+            ViewListeners utilHelper = ServiceContainer.INSTANCE.viewListeners;
+            ViewListeners.addGlobalLayoutListener(this.view, this.listener);
             this.attached = true;
         }
     }

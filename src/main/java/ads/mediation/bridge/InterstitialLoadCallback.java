@@ -5,7 +5,7 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 import app.common.AdError;
 
 import app.ads.request.AdLoadRequest;
-import request.ActivityTracker;
+import app.ads.request.ActivityTracker;
 
 import api.InterstitialListener;
 
@@ -21,14 +21,14 @@ public final class InterstitialLoadCallback extends AdLoadRequest {
 	public final InterstitialListener listener;
 
 	@Override
-	public final void forwardAdRequest(AdError error) {
+	public final void onAdFailed(AdError error) {
 		InterstitialListener target = this.listener;
 		AbstractAdViewAdapter viewAdapter = this.adapter;
 		((MediationAdapterHolder)target).onInterstitialFailed(viewAdapter, error);
 	}
 
 	@Override
-	public final void onInterstitialLoaded(Object loaded) {
+	public final void onAdLoaded(Object loaded) {
 		ActivityTracker interstitial = (ActivityTracker)loaded;
 		this.adapter.mInterstitialAd = interstitial;
 		// Each loaded ad gets a new relay bound to the same adapter and listener.

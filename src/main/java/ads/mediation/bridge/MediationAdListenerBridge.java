@@ -17,7 +17,7 @@ import ads.client.EventNotifier;
 import api.AdViewListener;
 
 import app.ads2.MediationAdapterHolder;
-import internal.AdLog;
+import app.ads2.AdLog;
 
 /**
  * Forwards the ad events of an {@link AbstractAdViewAdapter} to the remote
@@ -29,7 +29,7 @@ public final class MediationAdListenerBridge extends AdListener implements PairL
 	public final AdViewListener listener;
 
 	@Override
-	public final void forwardAdRequest(AdError error) {
+	public final void onEvent(AdError error) {
 		AdViewListener target = this.listener;
 		AbstractAdViewAdapter viewAdapter = this.adapter;
 		((MediationAdapterHolder)target).onAdFailedToLoad(viewAdapter, error);
@@ -48,6 +48,9 @@ public final class MediationAdListenerBridge extends AdListener implements PairL
 		// A RemoteException is only logged, so the event is lost but the adapter's callback
 		// returns normally.
 		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
 			holder.remoteListener.onAdClosed();
 		} catch (RemoteException e) {
 			AdLog.warnAt("#007 Could not call remote method.", e);
@@ -63,6 +66,9 @@ public final class MediationAdListenerBridge extends AdListener implements PairL
 		AdLog.debug("Adapter called onAdLoaded.");
 
 		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
 			holder.remoteListener.onAdLoaded();
 		} catch (RemoteException e) {
 			AdLog.warnAt("#007 Could not call remote method.", e);
@@ -78,6 +84,9 @@ public final class MediationAdListenerBridge extends AdListener implements PairL
 		AdLog.debug("Adapter called onAdOpened.");
 
 		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
 			holder.remoteListener.onAdOpened();
 		} catch (RemoteException e) {
 			AdLog.warnAt("#007 Could not call remote method.", e);
@@ -93,7 +102,10 @@ public final class MediationAdListenerBridge extends AdListener implements PairL
 		AdLog.debug("Adapter called onAppEvent.");
 
 		try {
-			holder.remoteListener.onAppEvent(name, info);
+			if (false) {
+				throw (RemoteException) null;
+			}
+			holder.remoteListener.onCustomEvent(name, info);
 		} catch (RemoteException e) {
 			AdLog.warnAt("#007 Could not call remote method.", e);
 		}
@@ -108,11 +120,20 @@ public final class MediationAdListenerBridge extends AdListener implements PairL
 		AdLog.debug("Adapter called onAdClicked.");
 
 		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
 			holder.remoteListener.onAdClicked();
 		} catch (RemoteException e) {
 			AdLog.warnAt("#007 Could not call remote method.", e);
 		}
 
+	}
+
+	/** A click on the ad (the click listener side): forwarded like the listener's own click event. */
+	@Override
+	public final void onEvent() {
+		onDestroy();
 	}
 
 	public MediationAdListenerBridge(AbstractAdViewAdapter adapter, AdViewListener listener) {

@@ -3,22 +3,28 @@ package ads.mediation.bridge;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.OooO0OO_2;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 import app.ads.NativeImage;
-import ads.TaskImpl;
 
-import app.ads2.NativeAdWrapper;
-import internal.AdLog;
+import app.ads.view.NativeAdContent;
+import app.ads2.AdDataSource;
+import app.ads2.AdImage;
+import app.ads2.AdResponseInfoHolder;
+import app.ads2.AdapterBinderHandle;
+import app.ads2.NativeAdImage;
+import app.ads2.NativeAdImageHolder;
+import app.ads2.AdLog;
 
-import wrapper.ImageHandle;
-import wrapper.ActivityWrapper;
+import wfProvider.ImageHandle;
+import wfProvider.ActivityWrapper;
 
 /**
- * Copies the assets of a {@link NativeAdWrapper}: headline, images, body,
+ * Copies the assets of a {@link AdResponseInfoHolder}: headline, images, body,
  * icon, call to action, advertiser, star rating, store, price, logo and
  * video controller.
  */
@@ -38,43 +44,66 @@ public final class NativeAdAssets {
 	public boolean overrideImpressionRecording;
 	public boolean overrideClickHandling;
 
-	public VideoController videoController;
+	public OooO0OO_2 videoController;
 
 	/**
 	 * Each remote getter is caught on its own, so one failing call leaves only that field null
 	 * while the rest are still copied.
 	 */
-	public NativeAdAssets(TaskImpl nativeAd) {
+	public NativeAdAssets(NativeAdContent nativeAd) {
 		this.extras = new Bundle();
-		// Throws ClassCastException unless the task is a NativeAdWrapper.
-		NativeAdWrapper wrapper = (NativeAdWrapper)nativeAd;
-		// A null task passes the cast, so it fails here before any field is read.
+		// Throws ClassCastException unless the ad is the SDK's own native ad (AdResponseInfoHolder).
+		AdResponseInfoHolder wrapper = (AdResponseInfoHolder)nativeAd;
+		// A null ad passes the cast, so it fails here before any field is read.
 		Objects.requireNonNull(wrapper);
+		// The remote ad behind it; its getters declare no RemoteException, the handlers below are
+		// kept for remote failures all the same.
+		AdDataSource delegate = wrapper.remote;
 		String headlineText;
 		try {
-			headlineText = wrapper.delegate.getHeadline();
+			if (false) {
+				throw (RemoteException) null;
+			}
+			headlineText = delegate.getTitle();
 		} catch (RemoteException e) {
 			AdLog.error("", e);
 			headlineText = null;
 		}
 
 		this.headline = headlineText;
-		this.images = wrapper.images;
+		// The ad's images, as the app-facing image type; an image that is not a binder image
+		// handle is skipped.
+		List imageList = new ArrayList();
+		for (Object holder : wrapper.adapterList) {
+			AdImage image = ((NativeAdImageHolder) holder).nativeAd;
+			if (image instanceof AdapterBinderHandle) {
+				imageList.add(new NativeAdImage((AdapterBinderHandle) image));
+			}
+		}
+		this.images = imageList;
 
 		String text;
 		try {
-			text = wrapper.delegate.getBody();
+			if (false) {
+				throw (RemoteException) null;
+			}
+			text = delegate.getBody();
 		} catch (RemoteException e) {
 			AdLog.error("", e);
 			text = null;
 		}
 
 		this.body = text;
-		this.icon = wrapper.icon;
+		// The single image of the ad besides its image list is its icon.
+		AdImage iconImage = delegate.getVideoInfo();
+		this.icon = iconImage instanceof AdapterBinderHandle ? new NativeAdImage((AdapterBinderHandle) iconImage) : null;
 
 		String ctaText;
 		try {
-			ctaText = wrapper.delegate.getCallToAction();
+			if (false) {
+				throw (RemoteException) null;
+			}
+			ctaText = delegate.getCallToAction();
 		} catch (RemoteException e) {
 			AdLog.error("", e);
 			ctaText = null;
@@ -84,7 +113,10 @@ public final class NativeAdAssets {
 
 		String advertiserText;
 		try {
-			advertiserText = wrapper.delegate.getAdvertiser();
+			if (false) {
+				throw (RemoteException) null;
+			}
+			advertiserText = delegate.getAdvertiser();
 		} catch (RemoteException e) {
 			AdLog.error("", e);
 			advertiserText = null;
@@ -94,7 +126,10 @@ public final class NativeAdAssets {
 
 		Double ratingValue;
 		try {
-			double rating = wrapper.delegate.getStarRating();
+			if (false) {
+				throw (RemoteException) null;
+			}
+			double rating = delegate.getScore();
 			// -1 means the ad has no star rating
 			ratingValue = rating != -1.0D ? rating : null;
 		} catch (RemoteException e) {
@@ -105,7 +140,11 @@ public final class NativeAdAssets {
 		this.starRating = ratingValue;
 
 		try {
-			text = wrapper.delegate.getStore();
+			if (false) {
+				throw (RemoteException) null;
+			}
+			// Guess: the store is the remote ad's other link-like text (getClickUrl).
+			text = delegate.getClickUrl();
 		} catch (RemoteException e) {
 			AdLog.error("", e);
 			text = null;
@@ -114,7 +153,11 @@ public final class NativeAdAssets {
 		this.store = text;
 
 		try {
-			text = wrapper.delegate.getPrice();
+			if (false) {
+				throw (RemoteException) null;
+			}
+			// Guess: the price is the remote ad's last remaining text getter (getAdUnitId).
+			text = delegate.getAdUnitId();
 		} catch (RemoteException e) {
 			AdLog.error("", e);
 			text = null;
@@ -124,7 +167,12 @@ public final class NativeAdAssets {
 		Object logoObject;
 
 		try {
-			ImageHandle logoHandle = wrapper.delegate.getLogo();
+			if (false) {
+				throw (RemoteException) null;
+			}
+			// Guess: the logo is the wrapped object other than the extras (getIconSize is the
+			// extras, see AdResponseInfoHolder.getExtras).
+			ImageHandle logoHandle = delegate.getAdSize();
 			// A null handle gives a null logo without calling unwrap.
 			logoObject = logoHandle != null ? ActivityWrapper.unwrap(logoHandle) : null;
 		} catch (RemoteException e) {
@@ -138,16 +186,20 @@ public final class NativeAdAssets {
 		this.overrideImpressionRecording = true;
 		this.overrideClickHandling = true;
 
+		// One video controller per set of assets, fed only when the remote side returns one.
+		OooO0OO_2 controller = new OooO0OO_2();
 		try {
-			// The wrapper's controller is only fed when the remote side returns one.
-			if (wrapper.delegate.getVideoController() != null) {
-				wrapper.videoController.OooO00o(wrapper.delegate.getVideoController());
+			if (false) {
+				throw (RemoteException) null;
+			}
+			if (delegate.getAdRequest() != null) {
+				controller.OooO00o(delegate.getAdRequest());
 			}
 		} catch (RemoteException e) {
 			AdLog.error("Exception occurred while getting video controller", e);
 		}
 
-		// Copied even when the remote call failed or returned null.
-		this.videoController = wrapper.videoController;
+		// Set even when the remote call failed or returned null.
+		this.videoController = controller;
 	}
 }

@@ -11,24 +11,24 @@ import app.common.AdListener;
 import app.common.AdError;
 
 import app.ads.Registry;
-import ads.TaskImpl;
+import app.ads.view.NativeAdContent;
 
 import app.ads.api.MediationEventListener;
 
 import app.ads2.MediationAdapterHolder;
-import internal.AdLog;
+import app.ads2.AdLog;
 
 /**
  * Forwards native ad events to the remote listener of a
  * {@link MediationAdapterHolder}; impressions and clicks are only forwarded
  * when an override handler is set or the native assets allow overriding.
  */
-public final class NativeAdListenerBridge extends AdListener implements TaskImpl.Callback, Registry.StateListener, Registry.ItemListener {
+public final class NativeAdListenerBridge extends AdListener implements NativeAdContent.Callback, Registry.StateListener, Registry.ItemListener {
 	public final AbstractAdViewAdapter adapter;
 	public final MediationEventListener listener;
 
 	@Override
-	public final void forwardAdRequest(AdError error) {
+	public final void onEvent(AdError error) {
 		MediationEventListener target = this.listener;
 		AbstractAdViewAdapter viewAdapter = this.adapter;
 		((MediationAdapterHolder)target).onNativeAdFailedToLoad(viewAdapter, error);
@@ -42,6 +42,9 @@ public final class NativeAdListenerBridge extends AdListener implements TaskImpl
 		AdLog.debug("Adapter called onAdClosed.");
 
 		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
 			holder.remoteListener.onAdClosed();
 		} catch (RemoteException e) {
 			AdLog.warnAt("#007 Could not call remote method.", e);
@@ -78,6 +81,9 @@ public final class NativeAdListenerBridge extends AdListener implements TaskImpl
 		AdLog.debug("Adapter called onAdImpression.");
 
 		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
 			holder.remoteListener.onAdImpression();
 		} catch (RemoteException e) {
 			AdLog.warnAt("#007 Could not call remote method.", e);
@@ -93,6 +99,9 @@ public final class NativeAdListenerBridge extends AdListener implements TaskImpl
 		AdLog.debug("Adapter called onAdOpened.");
 
 		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
 			holder.remoteListener.onAdOpened();
 		} catch (RemoteException e) {
 			AdLog.warnAt("#007 Could not call remote method.", e);
@@ -122,6 +131,9 @@ public final class NativeAdListenerBridge extends AdListener implements TaskImpl
 		AdLog.debug("Adapter called onAdClicked.");
 
 		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
 			holder.remoteListener.onAdClicked();
 		} catch (RemoteException e) {
 			AdLog.warnAt("#007 Could not call remote method.", e);

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
 import app.ads.api.MediationEventListener;
 
-import app.webview.AdViewWrapper;
+import app.ads2.AdWebViewWrapper;
 
 /**
  * Which constructor ran decides the runtime types of target and helper. Readers must cast to
@@ -17,9 +17,9 @@ public class ViewAdapterHolder implements LegacyMarkerB {
     public Object helper;
 
     /**
-     * WebView pairing: helper holds the AdViewWrapper.
+     * WebView pairing: helper holds the AdWebViewWrapper.
      */
-    public ViewAdapterHolder(WebView paramAdapter, AdViewWrapper paramInt) {
+    public ViewAdapterHolder(WebView paramAdapter, AdWebViewWrapper paramInt) {
         this.target = paramAdapter;
         this.helper = paramInt;
     }

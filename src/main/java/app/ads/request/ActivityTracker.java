@@ -29,4 +29,7 @@ public abstract class ActivityTracker extends ads.ActivityTracker {
     public static void loadAd(Context context, String adUnitId, AdRequest request, AdLoadRequest callback) {
         load(context, adUnitId, request, callback);
     }
+
+    /** Sets the callback told when this interstitial's full-screen content is shown and dismissed. */
+    public abstract void setAdapterCallback(AdapterCallback callback);
 }

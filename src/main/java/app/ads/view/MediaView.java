@@ -1,7 +1,5 @@
 package app.ads.view;
 
-import eventProvider.MediaViewController;
-
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,7 +17,7 @@ import app.common.MediaContent;
  */
 public class MediaView extends FrameLayout {
     @Nullable public MediaContent mediaContent;
-    public MediaViewController mediaViewController;
+    public MediaContentHolder mediaViewController;
     public MediaContentHolder mediaViewHolder;
     public ImageView.ScaleType scaleType;
     public boolean scaleTypeSet;
@@ -41,7 +39,7 @@ public class MediaView extends FrameLayout {
     public void setImageScaleType(@NonNull ImageView.ScaleType scaleType) {
         scaleTypeSet = true;
         this.scaleType = scaleType;
-        MediaViewController mediaViewController = this.mediaViewController;
+        MediaContentHolder mediaViewController = this.mediaViewController;
         if (mediaViewController != null) {
             ((MediaViewDelegate) mediaViewController.delegate).setImageScaleType(scaleType);
         }

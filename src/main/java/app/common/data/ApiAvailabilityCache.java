@@ -24,7 +24,7 @@ public final class ApiAvailabilityCache
 		this.client = Objects.requireNonNull(client, "null reference");
 	}
 
-	public final int getAvailabilityCode(@NonNull Context context, @NonNull Api.Client apiClient)
+	public final int getAvailabilityCode(@NonNull Context context, @NonNull Api.ApiClient apiClient)
 	{
 		int available = 0;
 		Objects.requireNonNull(context, "null reference");

@@ -116,6 +116,6 @@ public class GetServiceRequest extends AbstractSafeParcelable
 
 	@Override public final void writeToParcel(@NonNull Parcel parcel, int flags)
 	{
-		ServiceRequestCreator.writeToParcel(this, parcel, flags);
+		ServiceRequestCreator.writeRequestToParcel(this, parcel, flags);
 	}
 }

@@ -2,12 +2,12 @@ package app.common.data;
 
 import android.content.Context;
 
-import consentHolder.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.Result;
+import kotlin.Result;
 
-import ranges.AdLoader;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public class NumericsKt {
 
@@ -52,13 +52,13 @@ public class NumericsKt {
         // Subtracting 1 from Integer.MIN_VALUE would wrap to MAX_VALUE, so that bound yields the
         // empty range instead.
         if (endExclusive <= Integer.MIN_VALUE) {
-            IntRange companion = IntRange.Companion;
-            return IntRange.EMPTY;
+            IntRange.Companion companion = IntRange.Companion;
+            return companion.getEMPTY();
         }
         return new IntRange(startInclusive, endExclusive - 1);
     }
 
-    public static final AdLoader progressionStep(AdLoader $this$step, int step) {
+    public static final IntProgression progressionStep(IntProgression $this$step, int step) {
         Intrinsics.checkNotNullParameter($this$step, "<this>");
         boolean z = true;
         boolean z2 = ((Comparable) ((Integer) step)).compareTo(0) > 0;
@@ -71,19 +71,19 @@ public class NumericsKt {
         if (!z) {
             throw new IllegalArgumentException("Step must be positive, was: " + valueOf + '.');
         }
-        int first = $this$step.first;
-        int last = $this$step.last;
-        int i = $this$step.step;
+        int first = $this$step.getFirst();
+        int last = $this$step.getLast();
+        int i = $this$step.getStep();
         // If the receiver runs downward, the step is negated to keep that direction. For example,
         // downTo with step 2 becomes step -2.
         if (i <= 0) {
             step = -step;
         }
-        return new AdLoader(first, last, step);
+        return new IntProgression(first, last, step);
     }
 
-    public static final AdLoader progressionDownTo(int $this$downTo, int to) {
-        return new AdLoader($this$downTo, to, -1);
+    public static final IntProgression progressionDownTo(int $this$downTo, int to) {
+        return new IntProgression($this$downTo, to, -1);
     }
 
 

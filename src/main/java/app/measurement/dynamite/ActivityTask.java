@@ -28,12 +28,12 @@ public final class ActivityTask extends ServiceTask {
         // Any kind other than 0 takes this branch, so target must then be an
         // ActivityLifecycleListener and payload an Activity.
         if (this.kind != 0) {
-            MeasurementCallbacks measurementCallbacks = ((ActivityLifecycleListener) this.target).service.callbacks;
+            MeasurementCallbacks measurementCallbacks = ((ActivityLifecycleListener) this.target).service.service;
             Objects.requireNonNull(measurementCallbacks, "null reference");
             Activity activity = (Activity) this.payload;
             measurementCallbacks.setSessionTimeout(new wrapper.ActivityWrapper<>(activity), this.elapsedTime);
         } else {
-            MeasurementCallbacks measurementCallbacks2 = ((AppMeasurementClient) this.target).callbacks;
+            MeasurementCallbacks measurementCallbacks2 = ((AppMeasurementClient) this.target).service;
             Objects.requireNonNull(measurementCallbacks2, "null reference");
             measurementCallbacks2.resetAnalyticsData((String) this.payload, this.elapsedTime);
         }

@@ -80,7 +80,7 @@ public final class AppMeasurementDynamiteServiceProxy implements MeasurementCall
     }
 
     @Override // app.measurement.dynamite.MeasurementCallbacks
-    public final void setConditionalUserProperty(String str, String str2, wrapper.ImageHandle imageHandle, boolean z, long j) throws RemoteException {
+    public final void setConditionalUserProperty(String str, String str2, wfProvider.ImageHandle imageHandle, boolean z, long j) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeString(str);
         data.writeString(str2);
@@ -93,7 +93,7 @@ public final class AppMeasurementDynamiteServiceProxy implements MeasurementCall
     }
 
     @Override // app.measurement.dynamite.MeasurementCallbacks
-    public final void onScreenView(wrapper.ImageHandle imageHandle, long j) throws RemoteException {
+    public final void onScreenView(wfProvider.ImageHandle imageHandle, long j) throws RemoteException {
         Parcel data = newRequestParcel();
         ParcelWriter.writeObject(data, imageHandle);
         data.writeLong(j);
@@ -101,7 +101,7 @@ public final class AppMeasurementDynamiteServiceProxy implements MeasurementCall
     }
 
     @Override // app.measurement.dynamite.MeasurementCallbacks
-    public final void setUserProperty(wrapper.ImageHandle imageHandle, String str, String str2, long j) throws RemoteException {
+    public final void setUserProperty(wfProvider.ImageHandle imageHandle, String str, String str2, long j) throws RemoteException {
         Parcel data = newRequestParcel();
         ParcelWriter.writeObject(data, imageHandle);
         data.writeString(str);
@@ -152,7 +152,7 @@ public final class AppMeasurementDynamiteServiceProxy implements MeasurementCall
     }
 
     @Override // app.measurement.dynamite.MeasurementCallbacks
-    public final void endAdUnitExposure(wrapper.ImageHandle imageHandle, long j) throws RemoteException {
+    public final void endAdUnitExposure(wfProvider.ImageHandle imageHandle, long j) throws RemoteException {
         Parcel data = newRequestParcel();
         ParcelWriter.writeObject(data, imageHandle);
         data.writeLong(j);
@@ -169,7 +169,7 @@ public final class AppMeasurementDynamiteServiceProxy implements MeasurementCall
     }
 
     @Override // app.measurement.dynamite.MeasurementCallbacks
-    public final void logHealthData(int i, String str, wrapper.ImageHandle imageHandle, wrapper.ImageHandle imageHandle2, wrapper.ImageHandle imageHandle3) throws RemoteException {
+    public final void logHealthData(int i, String str, wfProvider.ImageHandle imageHandle, wfProvider.ImageHandle imageHandle2, wfProvider.ImageHandle imageHandle3) throws RemoteException {
         // Parameter i is never written; the parcel carries only the fixed level, the string and
         // the three handles.
         Parcel data = newRequestParcel();
@@ -183,7 +183,7 @@ public final class AppMeasurementDynamiteServiceProxy implements MeasurementCall
     }
 
     @Override // app.measurement.dynamite.MeasurementCallbacks
-    public final void setCurrentScreen(wrapper.ImageHandle imageHandle, long j) throws RemoteException {
+    public final void setCurrentScreen(wfProvider.ImageHandle imageHandle, long j) throws RemoteException {
         Parcel data = newRequestParcel();
         ParcelWriter.writeObject(data, imageHandle);
         data.writeLong(j);
@@ -198,7 +198,7 @@ public final class AppMeasurementDynamiteServiceProxy implements MeasurementCall
     }
 
     @Override // app.measurement.dynamite.MeasurementCallbacks
-    public final void setDefaultEventParameters(wrapper.ImageHandle imageHandle, MeasurementEvent measurementEvent, long j) throws RemoteException {
+    public final void setDefaultEventParameters(wfProvider.ImageHandle imageHandle, MeasurementEvent measurementEvent, long j) throws RemoteException {
         Parcel data = newRequestParcel();
         ParcelWriter.writeObject(data, imageHandle);
         ParcelWriter.writeParcelable(data, measurementEvent);
@@ -222,7 +222,7 @@ public final class AppMeasurementDynamiteServiceProxy implements MeasurementCall
     }
 
     @Override // app.measurement.dynamite.MeasurementCallbacks
-    public final void setMeasurementEnabled(wrapper.ImageHandle imageHandle, long j) throws RemoteException {
+    public final void setMeasurementEnabled(wfProvider.ImageHandle imageHandle, long j) throws RemoteException {
         Parcel data = newRequestParcel();
         ParcelWriter.writeObject(data, imageHandle);
         data.writeLong(j);
@@ -238,7 +238,7 @@ public final class AppMeasurementDynamiteServiceProxy implements MeasurementCall
     }
 
     @Override // app.measurement.dynamite.MeasurementCallbacks
-    public final void logEventWithBundle(wrapper.ImageHandle imageHandle, Bundle bundle, long j) throws RemoteException {
+    public final void logEventWithBundle(wfProvider.ImageHandle imageHandle, Bundle bundle, long j) throws RemoteException {
         Parcel data = newRequestParcel();
         ParcelWriter.writeObject(data, imageHandle);
         ParcelWriter.writeParcelable(data, bundle);
@@ -254,7 +254,7 @@ public final class AppMeasurementDynamiteServiceProxy implements MeasurementCall
     }
 
     @Override // app.measurement.dynamite.MeasurementCallbacks
-    public final void setInstanceId(wrapper.ImageHandle imageHandle, BundleReceiver bundleReceiver, long j) throws RemoteException {
+    public final void setInstanceId(wfProvider.ImageHandle imageHandle, BundleReceiver bundleReceiver, long j) throws RemoteException {
         Parcel data = newRequestParcel();
         ParcelWriter.writeObject(data, imageHandle);
         ParcelWriter.writeObject(data, bundleReceiver);
@@ -263,7 +263,7 @@ public final class AppMeasurementDynamiteServiceProxy implements MeasurementCall
     }
 
     @Override // app.measurement.dynamite.MeasurementCallbacks
-    public final void setSessionTimeout(wrapper.ImageHandle imageHandle, long j) throws RemoteException {
+    public final void setSessionTimeout(wfProvider.ImageHandle imageHandle, long j) throws RemoteException {
         Parcel data = newRequestParcel();
         ParcelWriter.writeObject(data, imageHandle);
         data.writeLong(j);

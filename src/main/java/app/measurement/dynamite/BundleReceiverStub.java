@@ -9,8 +9,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import app.worker.MessageBuilder;
-
 /**
  * Receives a single Bundle on code 1 and hands it to a BundleFuture.
  */
@@ -36,7 +34,7 @@ public class BundleReceiverStub extends Binder implements IInterface {
     switch (code) {
       case 1:
         Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-        int measurementFlags = MeasurementFlags.NO_FLAGS;
+        int measurementFlags = ParcelWriter.FLAGS;
         // A leading 0 means the sender passed a null Bundle.
         Bundle result = request.readInt() == 0 ? null : creator.createFromParcel(request);
 
@@ -44,8 +42,7 @@ public class BundleReceiverStub extends Binder implements IInterface {
         // anything is delivered.
         int unreadSize = request.dataAvail();
         if (unreadSize > 0) {
-          throw new BadParcelableException(MessageBuilder
-              .build(56, "Parcel data not fully consumed, unread size: ", unreadSize));
+          throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unreadSize);
         }
 
         ((BundleFuture) receiver).deliverBundle(result);

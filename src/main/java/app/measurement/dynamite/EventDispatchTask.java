@@ -33,7 +33,7 @@ public final class EventDispatchTask extends ServiceTask {
     public final void doWork() throws RemoteException {
         int i = this.kind;
         if (i == 0) {
-            MeasurementCallbacks measurementCallbacks = this.client.callbacks;
+            MeasurementCallbacks measurementCallbacks = this.client.service;
             // Throws NullPointerException if the client has no callbacks yet.
             Objects.requireNonNull(measurementCallbacks, "null reference");
             // Kind 0 sends wallTime, whereas kind 1 below sends elapsedTime.
@@ -41,11 +41,11 @@ public final class EventDispatchTask extends ServiceTask {
             return;
         }
         if (i != 1) {
-            MeasurementCallbacks measurementCallbacks2 = this.client.callbacks;
+            MeasurementCallbacks measurementCallbacks2 = this.client.service;
             Objects.requireNonNull(measurementCallbacks2, "null reference");
             measurementCallbacks2.getGmpAppId((BundleFuture) this.payload);
         } else {
-            MeasurementCallbacks measurementCallbacks3 = this.client.callbacks;
+            MeasurementCallbacks measurementCallbacks3 = this.client.service;
             Objects.requireNonNull(measurementCallbacks3, "null reference");
             measurementCallbacks3.setMinimumSessionDuration((String) this.payload, this.elapsedTime);
         }

@@ -42,16 +42,16 @@ public final class ListenerTask extends ServiceTask {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
-                MeasurementCallbacks measurementCallbacks = this.client.callbacks;
+                MeasurementCallbacks measurementCallbacks = this.client.service;
                 Objects.requireNonNull(measurementCallbacks, "null reference");
                 measurementCallbacks.setConsent((Bundle) this.payload, this.wallTime);
             } else {
-                MeasurementCallbacks measurementCallbacks2 = this.client.callbacks;
+                MeasurementCallbacks measurementCallbacks2 = this.client.service;
                 Objects.requireNonNull(measurementCallbacks2, "null reference");
                 measurementCallbacks2.getCachedAppInstanceId((BundleFuture) this.payload);
             }
         } else {
-            MeasurementCallbacks measurementCallbacks3 = this.client.callbacks;
+            MeasurementCallbacks measurementCallbacks3 = this.client.service;
             Objects.requireNonNull(measurementCallbacks3, "null reference");
             measurementCallbacks3.getMaxUserProperties((BundleFuture) this.payload);
         }

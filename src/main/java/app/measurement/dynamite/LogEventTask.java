@@ -17,7 +17,7 @@ public final class LogEventTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     public final void doWork() throws RemoteException {
-        MeasurementCallbacks measurementCallbacks = this.client.callbacks;
+        MeasurementCallbacks measurementCallbacks = this.client.service;
         // Throws NullPointerException if the client has no callbacks yet.
         Objects.requireNonNull(measurementCallbacks, "null reference");
         measurementCallbacks.clearConditionalUserProperty(this.origin, this.name, this.params);

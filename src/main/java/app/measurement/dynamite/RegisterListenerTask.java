@@ -15,7 +15,7 @@ public final class RegisterListenerTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     public final void doWork() throws RemoteException {
-        MeasurementCallbacks measurementCallbacks = this.client.callbacks;
+        MeasurementCallbacks measurementCallbacks = this.client.service;
         Objects.requireNonNull(measurementCallbacks, "null reference");
         measurementCallbacks.getConditionalUserProperties(this.origin, this.name, this.listener);
     }

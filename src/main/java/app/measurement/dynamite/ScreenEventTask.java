@@ -16,7 +16,7 @@ public final class ScreenEventTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     public final void doWork() throws RemoteException {
-        MeasurementCallbacks measurementCallbacks = this.client.callbacks;
+        MeasurementCallbacks measurementCallbacks = this.client.service;
         Objects.requireNonNull(measurementCallbacks, "null reference");
         Activity activity = this.activity;
         // A fresh ActivityWrapper is made on each run; the task itself holds the Activity until

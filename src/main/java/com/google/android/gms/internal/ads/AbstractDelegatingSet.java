@@ -33,19 +33,19 @@ public abstract class AbstractDelegatingSet extends NullSafeSet {
    }
 
    @Override
-   public final boolean removeAll(Collection<?> collection) {
+   public final boolean removeAll(Collection collection) {
       Objects.requireNonNull(collection);
 
       try {
-         return ViewClickListener2.removeAllFromSet(this, collection);
+         return SetRemoval.removeAllFromSet(this, collection);
       } catch (UnsupportedOperationException e) {
          // If the bulk removal is unsupported, removal falls back to walking the given collection.
-         return ViewClickListener2.removeAllFromIterator(this, collection.iterator());
+         return SetRemoval.removeAllFromIterator(this, collection.iterator());
       }
    }
 
    @Override
-   public final boolean retainAll(Collection<?> collection) {
+   public final boolean retainAll(Collection collection) {
       Objects.requireNonNull(collection);
 
       try {

@@ -8,8 +8,6 @@ import java.util.SortedMap;
 
 import javax.annotation.CheckForNull;
 
-import shared.DefaultMultimap;
-import app.ads2.MapBackedMultimap;
 import app.ads2.MapSource;
 
 /**
@@ -27,10 +25,10 @@ public abstract class AbstractMultimap implements MapSource {
         // first calls may each build a view.
         Map result = mapView;
         if (result == null) {
-            // Only DefaultMultimap subclasses work here; any other subclass throws
+            // Only app.ads2.AbstractMultimap subclasses work here; any other subclass throws
             // ClassCastException.
-            MapBackedMultimap multimap = (DefaultMultimap) this;
-            Map backingMap = multimap.backingMap;
+            app.ads2.AbstractMultimap multimap = (app.ads2.AbstractMultimap) this;
+            Map backingMap = multimap.map;
             // The view type follows the kind of the backing map.
             oO00OOo0 view;
             // NavigableMap is tested before SortedMap because every NavigableMap is also a

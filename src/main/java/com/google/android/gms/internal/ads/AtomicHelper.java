@@ -8,17 +8,17 @@ import javax.annotation.CheckForNull;
  * value.
  */
 public abstract class AtomicHelper {
-   public abstract boolean casWaiters(FutureRef future, @CheckForNull Waiter expected, @CheckForNull Waiter update);
+   public abstract boolean casWaiters(AbstractFutureBase future, @CheckForNull Waiter expected, @CheckForNull Waiter update);
 
-   public abstract boolean casListeners(FutureRef future, @CheckForNull Listener expected, Listener update);
+   public abstract boolean casListeners(AbstractFutureBase future, @CheckForNull Listener expected, Listener update);
 
-   public abstract boolean casValue(FutureRef future, @CheckForNull Object expected, Object update);
+   public abstract boolean casValue(AbstractFutureBase future, @CheckForNull Object expected, Object update);
 
    public abstract void setWaiterThread(Waiter waiter, Thread thread);
 
-   public abstract Waiter exchangeWaiters(FutureRef future, Waiter update);
+   public abstract Waiter exchangeWaiters(AbstractFutureBase future, Waiter update);
 
-   public abstract Listener exchangeListeners(FutureRef future, Listener update);
+   public abstract Listener exchangeListeners(AbstractFutureBase future, Listener update);
 
    public abstract void setNextWaiter(Waiter waiter, @CheckForNull Waiter next);
 }

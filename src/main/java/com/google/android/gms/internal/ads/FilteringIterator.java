@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 import javax.annotation.CheckForNull;
 
 import app.ads2.Filter2;
-import adsupport.ReadOnlyIterator;
+import vProvider4.ReadOnlyIterator;
 
 /**
  * Lazily yields only the source elements the predicate accepts. Each element is checked once.

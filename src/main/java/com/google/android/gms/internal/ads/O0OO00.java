@@ -2,9 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import javax.annotation.Nullable;
 
-import adsinternal.SessionCallback;
-import adsinternal.SessionListener;
-import session.SessionOwner;
+import app.ads2.SessionCallback;
+import app.ads2.SessionListener;
 
 /**
  * The owner is fixed at construction; the listener and callback start null and OooO00o starts
@@ -13,12 +12,12 @@ import session.SessionOwner;
 public final class O0OO00 {
     public boolean OooO00o;
     @Nullable
-    public final SessionOwner OooO0O0;
+    public final com.google.android.gms.ads.internal.OooO0OO_2 OooO0O0;
     public SessionListener OooO0OO = null;
     @Nullable
     public SessionCallback OooO0Oo = null;
 
-    public O0OO00(SessionOwner sessionOwner) {
+    public O0OO00(com.google.android.gms.ads.internal.OooO0OO_2 sessionOwner) {
         this.OooO0O0 = sessionOwner;
     }
 }

@@ -5,14 +5,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.annotation.CheckForNull;
 
 import app.ads2.IAdLoaderService;
-import shared.ValueProvider;
+import app.ads2.AdapterCreator;
 
 /** Registry of entries keyed by id. */
 public final class ValueRegistry {
     public final ConcurrentHashMap entries = new ConcurrentHashMap();
-    public final ValueProvider provider;
+    public final AdapterCreator provider;
 
-    public ValueRegistry(ValueProvider provider) {
+    public ValueRegistry(AdapterCreator provider) {
         this.provider = provider;
     }
 

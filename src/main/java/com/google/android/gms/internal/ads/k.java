@@ -16,7 +16,7 @@ import app.text.SplitStrategy;
  * session's clock and component (built with a MessageSink and a SecondaryComponent). Further roles
  * below: a player's events, the remote-proxy signals call and a JSON module.
  */
-public final class k implements app.ads2.JsonTransformer, app.ads2.AsyncCallable {
+public final class k implements app.ads2.JsonTransformer, app.ads2.AsyncCallable, app.ads2.ObjectConsumer {
     /** The split strategy of a splitter. */
     public final Object OooOO0o;
     public final List<Provider3> individual;
@@ -103,6 +103,24 @@ public final class k implements app.ads2.JsonTransformer, app.ads2.AsyncCallable
         client.connect();
         client.task.addListener(client::disconnect, oOOO0OOO.INSTANCE);
         return client.task;
+    }
+
+    /** Load-error role: a failed load stage and its error, handed to each LoadEventListener2. */
+    public app.ads2.ForwardingListenableFuture failedStage;
+    public Throwable error;
+
+    public k(app.ads2.ForwardingListenableFuture failedStage, Throwable error) {
+        this.OooOO0o = null;
+        this.individual = null;
+        this.collections = null;
+        this.failedStage = failedStage;
+        this.error = error;
+    }
+
+    /** Reports the failed stage with its error to the listener. */
+    @Override
+    public void onResult(Object listener) {
+        ((app.ads2.LoadEventListener2) listener).onLoadError(failedStage, error);
     }
 
     /** JSON-module role: the JSON object this module provides (read by JsonObjectProvider). */

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
+import android.os.IBinder;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -14,4 +15,26 @@ public final class o000O0_2 {
     public final Map<String, WeakReference<View>> OooOO0O = new HashMap<>();
     public View OooOO0;
 
+    public o000O0_2() {
+    }
+
+    /**
+     * From its parcel (BinderPairCreator): object wrappers of the ad view (field 1) and of its
+     * asset views by name (field 2). Only wrappers of this process can be unwrapped; others give
+     * no view. Asset views are held weakly.
+     */
+    public o000O0_2(IBinder adView, IBinder assetViews) {
+        this.OooOO0 = (View) wfProvider.ActivityWrapper.unwrap(wfProvider.ImageHandle.Stub.asInterface(adView));
+        Map<?, ?> views = (Map<?, ?>) wfProvider.ActivityWrapper.unwrap(wfProvider.ImageHandle.Stub.asInterface(assetViews));
+        if (views != null) {
+            for (Map.Entry<?, ?> entry : views.entrySet()) {
+                Object view = entry.getValue();
+                if (view instanceof WeakReference) {
+                    this.OooOO0O.put((String) entry.getKey(), (WeakReference<View>) view);
+                } else if (view instanceof View) {
+                    this.OooOO0O.put((String) entry.getKey(), new WeakReference<>((View) view));
+                }
+            }
+        }
+    }
 }

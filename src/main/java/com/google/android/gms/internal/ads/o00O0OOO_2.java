@@ -13,6 +13,11 @@ public class o00O0OOO_2 implements app.ads2.AdEventListener {
     public String OooOoO0;
     /** Cache mode of the player's cached data sources. */
     public int OooOoO;
+    /** Network and cache settings of the player's HTTP data sources (AdObjectFactory reads them). */
+    public app.ads2.PlayerSettings OooOOOO;
+    /** The bandwidth-tracked data sources made for this player, held weakly. */
+    public final java.util.List<java.lang.ref.WeakReference<app.ads2.TrackedHttpSource>> OooOooO =
+            java.util.Collections.synchronizedList(new java.util.ArrayList<>());
     /** Whether the last cached data source found the cache service, and how long connecting took (ms). */
     public volatile boolean cacheConnected;
     public volatile long cacheConnectionMs = -1L;

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.ads2.AdEventHandler;
@@ -76,6 +77,20 @@ public class o00O_2 extends AdWebViewClient implements AdEventHandler {
         oo0oOO0_2 view = this.OooOO0 instanceof AdWebViewWrapper ? ((AdWebViewWrapper) this.OooOO0).adWebView : this.OooOO0;
         if (!(view instanceof AdWebViewImpl) || !((AdWebViewImpl) view).dispatchGmsg(path, params)) {
             AppLogger.debug("No GMSG handler found for GMSG: " + uri);
+        }
+    }
+
+    /**
+     * Runs the handlers registered for a gmsg path with its parsed parameters (the parameters may
+     * arrive later than the URL, e.g. after they were fetched); without handlers it is only logged.
+     */
+    public final void OooO0o(Map params, List handlers, String path) {
+        if (handlers == null || handlers.isEmpty()) {
+            AppLogger.debug("No GMSG handler found for GMSG path: " + path);
+            return;
+        }
+        for (Object handler : handlers) {
+            ((app.ads2.GmsgHandler) handler).handle(this.OooOO0, params);
         }
     }
 

@@ -61,4 +61,82 @@ public final class o00Oo0_2 {
         }
         return hash;
     }
+
+    /** Removes from the set each element of the collection (null collection: NPE); whether the set changed. */
+    public static boolean OooO0oO(java.util.Set set, java.util.Collection collection) {
+        java.util.Objects.requireNonNull(collection);
+        boolean changed = false;
+        for (Object element : collection) {
+            changed |= set.remove(element);
+        }
+        return changed;
+    }
+
+    /** The hash of a set: the sum of its elements' hashes (0 for null). */
+    public static int OooO00o(java.util.Set set) {
+        int hash = 0;
+        for (Object element : set) {
+            hash += element != null ? element.hashCode() : 0;
+        }
+        return hash;
+    }
+
+    /** A live view of the elements of set the filter accepts; removing through it removes from set. */
+    public static java.util.Set OooO0Oo(final java.util.Set set, final app.ads2.Filter2 filter) {
+        return new java.util.AbstractSet() {
+            @Override
+            public java.util.Iterator iterator() {
+                final java.util.Iterator source = set.iterator();
+                return new java.util.Iterator() {
+                    private Object next;
+                    private boolean ready;
+
+                    @Override
+                    public boolean hasNext() {
+                        while (!ready && source.hasNext()) {
+                            Object candidate = source.next();
+                            if (filter.accept(candidate)) {
+                                next = candidate;
+                                ready = true;
+                            }
+                        }
+                        return ready;
+                    }
+
+                    @Override
+                    public Object next() {
+                        if (!hasNext()) {
+                            throw new java.util.NoSuchElementException();
+                        }
+                        ready = false;
+                        return next;
+                    }
+
+                    @Override
+                    public void remove() {
+                        if (ready) {
+                            throw new IllegalStateException();
+                        }
+                        source.remove();
+                    }
+                };
+            }
+
+            @Override
+            public int size() {
+                int count = 0;
+                for (Object element : set) {
+                    if (filter.accept(element)) {
+                        count++;
+                    }
+                }
+                return count;
+            }
+
+            @Override
+            public boolean contains(Object o) {
+                return set.contains(o) && filter.accept(o);
+            }
+        };
+    }
 }

@@ -104,4 +104,20 @@ public final class q0 {
         padded[partial.length] = (byte) 0x80;
         return padded;
     }
+
+    /**
+     * Peeks up to length bytes from input into target at offset, stopping early at the end of the
+     * input; returns how many bytes were peeked (as ByteUtil.peekUpTo does for a DataReader).
+     */
+    public static int OooO00o(app.ads2.ExtractorInput input, byte[] target, int offset, int length) {
+        int total = 0;
+        while (total < length) {
+            int peeked = input.peek(target, offset + total, length - total);
+            if (peeked == -1) {
+                break;
+            }
+            total += peeked;
+        }
+        return total;
+    }
 }

@@ -151,6 +151,20 @@ public class OooO_2 {
         }
     }
 
+    /** Sets whether the content URL fingerprint is opted out, and persists it. */
+    public void setContentUrlOptedOut(boolean optedOut) {
+        OooOOO();
+        synchronized (OooO00o) {
+            if (contentUrlOptedOut == optedOut) {
+                return;
+            }
+            contentUrlOptedOut = optedOut;
+            if (preferences != null) {
+                preferences.edit().putBoolean(KEY_CONTENT_URL_OPTED_OUT, optedOut).apply();
+            }
+        }
+    }
+
     /** Whether the content vertical hash is opted out. */
     public boolean OooOO0o() {
         OooOOO();

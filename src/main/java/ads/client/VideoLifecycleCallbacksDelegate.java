@@ -1,0 +1,42 @@
+package ads.client;
+
+import com.google.android.gms.ads.OooO0OO_2;
+
+/**
+ * Receiving end of IVideoLifecycleCallbacks in the app: passes the video's start, pause and end on
+ * to the app's video lifecycle callbacks (play and mute have no app callback).
+ */
+public final class VideoLifecycleCallbacksDelegate extends VideoLifecycleStub {
+    public final OooO0OO_2.OooO00o_2 callbacks;
+
+    public VideoLifecycleCallbacksDelegate(OooO0OO_2.OooO00o_2 callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final void onVideoStart() {
+        this.callbacks.OooO0OO();
+    }
+
+    @Override
+    public final void onVideoPause() {
+        this.callbacks.OooO0O0();
+    }
+
+    @Override
+    public final void onVideoEnd() {
+        this.callbacks.OooO00o();
+    }
+
+    /** The app's callbacks have no play event; the start event already told them. */
+    @Override
+    public final void onVideoPlay() {
+        java.util.Objects.requireNonNull(this.callbacks);
+    }
+
+    /** The app's callbacks have no mute event. */
+    @Override
+    public final void onVideoMute(boolean muted) {
+        java.util.Objects.requireNonNull(this.callbacks);
+    }
+}

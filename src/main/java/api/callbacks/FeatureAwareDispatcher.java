@@ -1,0 +1,23 @@
+package api.callbacks;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.api.internal.OooO0o_2;
+
+import common.FeatureInfo;
+
+/**
+ * A call run against a client that can first tell whether the client has what it needs: the
+ * features it requires (null: none) and whether the client offers them.
+ */
+public abstract class FeatureAwareDispatcher extends ResultDispatcher {
+
+    public FeatureAwareDispatcher(int statusCode) {
+        super(statusCode);
+    }
+
+    public abstract boolean hasFeature(OooO0o_2<?> client);
+
+    @Nullable
+    public abstract FeatureInfo[] getRequiredFeatures(OooO0o_2 client);
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.Map;
+
+/** Map helpers. */
+public final class oO0o0000 {
+    private oO0o0000() {
+    }
+
+    /** Whether map equals other: the same object, or a map with equal entries. */
+    public static boolean OooO00o(Map map, Object other) {
+        if (map == other) {
+            return true;
+        }
+        if (other instanceof Map) {
+            return map.entrySet().equals(((Map) other).entrySet());
+        }
+        return false;
+    }
+}
