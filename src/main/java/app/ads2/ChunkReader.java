@@ -10,7 +10,7 @@ import contentProvider.PositionHolder;
  */
 public class ChunkReader {
 
-    public final TimestampSeeker index;
+    public final SeekMap index;
 
     public final SearchSeekMap source;
 
@@ -25,7 +25,7 @@ public class ChunkReader {
 
     public final void reset() {
         this.currentChunk = null;
-        this.index.onSeekFinished();
+        this.index.reset();
     }
 
     public final void seekTo(long pos) {
@@ -33,7 +33,7 @@ public class ChunkReader {
         // A repeat seek to the same time keeps the narrowed bounds. A new time starts again from
         // the full source bounds.
         if (state == null || state.seekTimeUs != pos) {
-            long targetTime = this.source.converter.timeUsToTargetTime(pos);
+            long targetTime = this.source.converter.computeTimeout(pos);
             this.currentChunk = new SeekState(pos
                     , targetTime
                     , this.source.floorTimePosition
@@ -68,7 +68,7 @@ public class ChunkReader {
             }
 
             input.resetPeekPosition();
-            seekTimestamp result = this.index.searchForTimestamp(input, state.targetTimePosition);
+            SeekTimestamp result = this.index.obtainSeekPoints(input, state.targetTimePosition);
             // result.durationUs holds a byte position here. -3 gives up at nextPosition, -2 raises
             // the floor, -1 lowers the ceiling, and any other type is the exact hit.
             switch(result.type) {
@@ -102,7 +102,7 @@ public class ChunkReader {
     public static final boolean skipTo(ExtractorInput input, long pos) {
         long bytesToSkip = pos - input.getPeekPosition();
         if (bytesToSkip >= 0L && bytesToSkip <= (long)262144) {
-            ((DefaultExtractorInput) input).skipFully((int)bytesToSkip, false);
+            input.advancePosition((int)bytesToSkip);
             return true;
         } else {
             return false;
@@ -121,7 +121,7 @@ public class ChunkReader {
     /**
      * The last argument becomes bufferSize, the range width at which narrowing stops.
      */
-    public ChunkReader(TimestampConverter mediaFormat, TimestampSeeker index, long durationUs, long floorTimePosition, long ceilingTimePosition, long floorBytePosition, long ceilingBytePosition, int loadErrorHandlingPolicy) {
+    public ChunkReader(TimeConverter mediaFormat, SeekMap index, long durationUs, long floorTimePosition, long ceilingTimePosition, long floorBytePosition, long ceilingBytePosition, int loadErrorHandlingPolicy) {
         this.index = index;
         this.bufferSize = loadErrorHandlingPolicy;
         this.source = new SearchSeekMap(mediaFormat, durationUs, floorTimePosition, ceilingTimePosition, floorBytePosition, ceilingBytePosition);

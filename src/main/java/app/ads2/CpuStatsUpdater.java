@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 
 public final class CpuStatsUpdater extends ReflectiveTask {
 
-    public CpuStatsUpdater(AdRequestHolder requestHolder, ConfigHolder4 configHolder, int index) {
+    public CpuStatsUpdater(TaskRunner requestHolder, ConfigHolder4 configHolder, int index) {
         super(requestHolder, "", "", configHolder, index, 5);
     }
 
@@ -19,7 +19,7 @@ public final class CpuStatsUpdater extends ReflectiveTask {
         builder1.ensureMutable();
         StateStore message1 = (StateStore) builder1.message;
         StateStore.setSecondStat(message1, unset);
-        int[] stats = (int[]) this.method.invoke(null, engine.argument);
+        int[] stats = (int[]) this.method.invoke(null, engine.appContext);
         synchronized (this.parent) {
             MessageBuilder3 builder2 = this.parent;
             long value1 = (long) stats[0];

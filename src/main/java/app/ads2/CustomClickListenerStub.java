@@ -20,7 +20,9 @@ public abstract class CustomClickListenerStub extends BinderStubBase implements 
             customTemplateAd = null;
         } else {
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
-            customTemplateAd = localInterface instanceof AdRemoteInterface ? (AdRemoteInterface) localInterface : new AdRemoteInterfaceProxy(binder);
+            // As in ah (code 10): only an in-process template ad can be handed on; the tree has no
+            // INativeCustomTemplateAd proxy, so a remote one arrives as null.
+            customTemplateAd = localInterface instanceof AdRemoteInterface ? (AdRemoteInterface) localInterface : null;
         }
         String readString = parcel.readString();
         ParcelHelper.enforceNoDataAvail(parcel);

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import ads.overlay.OverlayListener;
+import api.InterstitialListener;
 
 import com.google.android.gms.internal.ads.zzbpu;
 

@@ -1,20 +1,20 @@
 package app.ads2;
 
-/** Unlinks {@link RecipientHolder#deathRecipient} from the binder that it's linked to. */
-public final class DeathRecipientUnlinker extends UnlinkerBase {
-  public final RecipientOwner owner;
+/** Unlinks {@link ServiceState#deathRecipient} from the binder that it's linked to. */
+public final class DeathRecipientUnlinker extends ServiceConnectionBase {
+  public final OverlayServiceHost owner;
 
   @Override
   public void unlinkDeathRecipient() {
-    RecipientHolder b = owner.holder;
-    b.log.logStep("unlinkToDeath");
-    b.binder.asBinder().unlinkToDeath(b.deathRecipient, 0);
-    RecipientHolder b1 = owner.holder;
-    b1.binder = null;
-    b1.linked = false;
+    ServiceState b = owner.state;
+    b.logger.debug("unlinkToDeath");
+    b.service.asBinder().unlinkToDeath(b.deathRecipient, 0);
+    ServiceState b1 = owner.state;
+    b1.service = null;
+    b1.connected = false;
   }
 
-  public DeathRecipientUnlinker(RecipientOwner a) {
+  public DeathRecipientUnlinker(OverlayServiceHost a) {
     this.owner = a;
   }
 }

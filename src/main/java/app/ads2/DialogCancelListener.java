@@ -9,13 +9,13 @@ import ads.overlay.AdOverlayActivity2;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final Activity activity;
-    public final DialogStateStore adListener;
+    public final EventRecorder adListener;
     public final TimeSource adConfig;
     public final String slotId;
-    public final EventTracker tracker;
+    public final EventContext tracker;
     public final AdOverlayActivity2 callback;
 
-    public DialogCancelListener(DialogStateStore adListener, String slotId, TimeSource adConfig, Activity activity, EventTracker tracker, AdOverlayActivity2 callback) {
+    public DialogCancelListener(EventRecorder adListener, String slotId, TimeSource adConfig, Activity activity, EventContext tracker, AdOverlayActivity2 callback) {
         super();
         this.adListener = adListener;
         this.slotId = slotId;
@@ -27,21 +27,21 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        DialogStateStore listener = this.adListener;
+        EventRecorder listener = this.adListener;
         String slotId = this.slotId;
         TimeSource config = this.adConfig;
         Activity activity = this.activity;
-        EventTracker tracker = this.tracker;
+        EventContext tracker = this.tracker;
         AdOverlayActivity2 callback = this.callback;
         listener.clear(slotId);
         if (config != null) {
             HashMap<String, String> props = new HashMap<>();
             props.put("dialog_action", "dismiss");
-            DialogTracker.track(activity, config, tracker, listener, slotId, "dialog_click", props);
+            AdEventLogger.logEvent(activity, config, tracker, listener, slotId, "dialog_click", props);
         }
 
         if (callback != null) {
-            callback.onDismiss();
+            callback.finishActivity();
         }
     }
 }

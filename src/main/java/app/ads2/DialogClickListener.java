@@ -14,12 +14,12 @@ import ads.overlay.AdOverlayActivity2;
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final EventRecorder recorder;
     public final String adUnitId;
-    public final VmRequestParams requestParams;
+    public final TimeSource requestParams;
     public final Activity activity;
     public final EventContext eventContext;
     public final AdOverlayActivity2 overlay;
 
-    public DialogClickListener(EventRecorder recorder, String str, VmRequestParams vmRequestParams, Activity activity, EventContext eventContext, AdOverlayActivity2 overlayActivity2) {
+    public DialogClickListener(EventRecorder recorder, String str, TimeSource vmRequestParams, Activity activity, EventContext eventContext, AdOverlayActivity2 overlayActivity2) {
         this.recorder = recorder;
         this.adUnitId = str;
         this.requestParams = vmRequestParams;
@@ -32,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         EventRecorder recorder = this.recorder;
         String str = this.adUnitId;
-        VmRequestParams vmRequestParams = this.requestParams;
+        TimeSource vmRequestParams = this.requestParams;
         Activity activity = this.activity;
         EventContext eventContext = this.eventContext;
         AdOverlayActivity2 overlayActivity2 = this.overlay;
@@ -45,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             AdEventLogger.logEvent(activity, vmRequestParams, eventContext, recorder, str, "dialog_click", hashMap);
         }
         if (overlayActivity2 != null) {
-            overlayActivity2.onDialogDismissed();
+            overlayActivity2.finishActivity();
         }
     }
 }

@@ -39,12 +39,12 @@ public final class DirectPlaybackSupport {
          // Each encoding is probed as stereo at 48 kHz. Mask 12 is FRONT_LEFT (4) plus FRONT_RIGHT
          // (8).
          if (AudioTrack.isDirectPlaybackSupported((new AudioFormat.Builder()).setChannelMask(12).setEncoding(var4).setSampleRate(48000).build(), playbackAttributes)) {
-            var0.add(var4);
+            var0.OooO00o(var4);
          }
       }
 
       // ENCODING_PCM_16BIT is always included
-      var0.add(2);
+      var0.OooO00o(2);
       Object[] var5 = var0.build().toArray();
       int var6 = var5.length;
       int[] var7 = new int[var6];

@@ -7,7 +7,7 @@ public final class ExtensionSchemas {
 
     static {
         ExtensionSchema extensionSchema;
-        liteSchema = new LiteExtensionSchema();
+        liteSchema = new ExtensionSchema2();
         try {
             // The full schema is loaded by reflection. If the class is missing or cannot be built,
             // fullSchema stays null, so callers have to check for it.

@@ -50,7 +50,7 @@ public final class GmsgHandler2 implements GmsgHandler {
                 break;
             default:
                 final ConfigFetcher configFetcher = (ConfigFetcher)this.dependencyA;
-                final TrackingQueue trackingQueue = (TrackingQueue)this.dependencyB;
+                final EventStore trackingQueue = (EventStore)this.dependencyB;
                 final String s2 = (String)map.get("u");
                 if (s2 == null) {
                     AdLog.warn("URL missing from httpTrack GMSG.");
@@ -62,12 +62,12 @@ public final class GmsgHandler2 implements GmsgHandler {
                     configFetcher.fetchWithOptionalCallback(s2, null);
                     return;
                 }
-                trackingQueue.submit(new com.google.android.gms.internal.ads.k(trackingQueue, new TimedValue2(ServiceContainer.INSTANCE.localeProvider.currentTimeMillis(), ((AdWebViewImpl)obj).getAdResponse().responseId, s2, 2)));
+                trackingQueue.execute(new com.google.android.gms.internal.ads.k(trackingQueue, new TimedValue2(ServiceContainer.INSTANCE.localeProvider.currentTimeMillis(), ((AdWebViewImpl)obj).getAdResponse().gwsQueryId, s2, 2)));
                 break;
         }
     }
 
-    public GmsgHandler2(final ConfigFetcher dependencyA, final TrackingQueue dependencyB) {
+    public GmsgHandler2(final ConfigFetcher dependencyA, final EventStore dependencyB) {
         this.type = 1;
         this.dependencyA = dependencyA;
         this.dependencyB = dependencyB;

@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.google.android.gms.internal.ads.oO0O00;
 
-public final class IndexedListView extends AbstractIndexedList {
+public final class IndexedListView extends ReaderBase {
     public final oO0O00 source;
 
     public IndexedListView(oO0O00 source) {
@@ -12,6 +12,6 @@ public final class IndexedListView extends AbstractIndexedList {
 
     @Override
     public final java.lang.Object getItem(int i) {
-        return new IndexedItem(this.source, i);
+        return new IndexedEntry(this.source, i);
     }
 }

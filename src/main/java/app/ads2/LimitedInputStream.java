@@ -36,7 +36,7 @@ public final class LimitedInputStream implements UriDataSource {
 
     @Override
     public int read(byte[] buffer, int offset, int readLength)
-        throws DataSourceException, StreamReadException, AdRequestException, MediaIoException, DecoderException, LoadException {
+        throws DataSourceException, SourceException, AdRequestException, MediaIoException, DecoderException, ReadFailedException {
         if (remaining == 0) {
             // A metadata block is due; its length byte counts units of 16 bytes.
             if (upstream.read(singleByte, 0, 1) != -1) {

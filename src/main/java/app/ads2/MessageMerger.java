@@ -12,7 +12,7 @@ public abstract class MessageMerger {
 
     public abstract Object finalizeBuilder(Object builder);
 
-    public abstract boolean parseNextField(FieldReader reader);
+    public abstract boolean parseNextField(ReaderWrapper reader);
 
     public abstract void putVarint64(Object builder, int index, long val);
 
@@ -36,7 +36,7 @@ public abstract class MessageMerger {
 
     public abstract void clear(Object message);
 
-    public final boolean mergeField(final Object object, final FieldReader reader) {
+    public final boolean mergeField(final Object object, final ReaderWrapper reader) {
         try {
             int idx = reader.tag;
             final int index = idx >>> 3;

@@ -26,11 +26,11 @@ public final class QualitySignalsBundler implements JsonTransform {
         if (!(Boolean) configScope.flagStore.get(flagKey)) {
             if ((Boolean) configScope.flagStore.get(FlagKeys.QUALITY_SIGNALS_SYNC)) {
                 synchronized (RequestBundleTask.lock) {
-                    requestBundleTask.signalsProvider.update(requestBundleTask.requestInfo.adRequest);
+                    requestBundleTask.signalsProvider.recordEvent(requestBundleTask.requestInfo.adRequest);
                     bundle2.putBundle("quality_signals", requestBundleTask.signalsSource.OooO00o());
                 }
             } else {
-                requestBundleTask.signalsProvider.update(requestBundleTask.requestInfo.adRequest);
+                requestBundleTask.signalsProvider.recordEvent(requestBundleTask.requestInfo.adRequest);
                 bundle2.putBundle("quality_signals", requestBundleTask.signalsSource.OooO00o());
             }
         } else {

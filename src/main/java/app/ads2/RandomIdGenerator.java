@@ -8,8 +8,7 @@ public final class RandomIdGenerator implements Provider2 {
    @Override
    public final Object getValue2() {
       // Twelve bytes encode to exactly 16 characters; flags 10 mean URL_SAFE plus NO_WRAP.
-      byte[] bytes = new byte[12];
-      com.google.android.gms.internal.ads.i0.OooO0oO.nextBytes(bytes);
+      byte[] bytes = RandomBytes.generate(12);
       return Base64.encodeToString(bytes, 10);
    }
 }

@@ -32,12 +32,12 @@ public final class RequestBundleTask implements SignalSource {
         // When this flag is off, the returned bundle stays empty and signalsProvider is never
         // updated.
         if((Boolean) scope.flags.getValue(key2)) {
-            signalsProvider.update(requestInfo.adRequest);
+            signalsProvider.recordEvent(requestInfo.adRequest);
             signals.putAll(signalsSource.OooO00o());
         }
         // The future is already complete when returned.
         return FutureUtils.immediateFuture(
-                new RequestBundleSignal(this, signals));
+                new QualitySignalsBundler(this, signals));
     }
 
     public RequestBundleTask(String sequenceNumber, String adUnitId, PlaybackEventListener2 signalsProvider, com.google.android.gms.internal.ads.oO00000o signalsSource, AppConfig config, AdLoadListener2 extras) {

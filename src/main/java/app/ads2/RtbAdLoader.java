@@ -14,7 +14,7 @@ public final class RtbAdLoader extends RtbAdLoaderBase {
     public final AsyncAdTask handler;
     public final com.google.android.gms.internal.ads.o00OOOOo_2 renderer;
     public final ViewGroup viewGroup;
-    public final AdOverlay adOverlay;
+    public final FlagSettingsObserver adOverlay;
 
     public final RequestTimer callbacks;
 
@@ -22,7 +22,7 @@ public final class RtbAdLoader extends RtbAdLoaderBase {
      * viewGroup and adOverlay may be null; they are wrapped into holders without checks.
      */
     public RtbAdLoader(com.google.android.gms.internal.ads.o00OO0OO_2 request, SessionState signal, ValueHolder adapter, SetSource events, AsyncAdTask handler,
-            com.google.android.gms.internal.ads.o00OOOOo_2 renderer, @Nullable ViewGroup viewGroup, @Nullable AdOverlay adOverlay,
+            com.google.android.gms.internal.ads.o00OOOOo_2 renderer, @Nullable ViewGroup viewGroup, @Nullable FlagSettingsObserver adOverlay,
             RequestTimer callbacks) {
         this.request = request;
         this.signal = signal;
@@ -37,19 +37,19 @@ public final class RtbAdLoader extends RtbAdLoaderBase {
     }
 
     @Override
-    public final AdFuture load(AppConfig config, Bundle bundle, AdRequestParams adRequestParams,
+    public final ListenableFuture load(AppConfig config, Bundle bundle, AdRequestParams adRequestParams,
             ResponsePair pair) {
         ComponentBuilder2 builder = this.request.OooO0o();
         SessionState signal = this.signal;
         // The same signal object is mutated on every call, so each load overwrites the config,
-        // extras and result handler of the previous one.
+        // extras and request context of the previous one.
         signal.listener = config;
         signal.extras = bundle;
-        signal.resultHandler = new AdPayload(pair, adRequestParams, this.callbacks);
+        signal.requestContext = new RequestContext(pair, adRequestParams, this.callbacks);
 
         // The supplier wraps the signal after it is filled in, so the built component sees this
         // call's values.
-        builder.idSupplier = new SessionStateProvider(signal);
+        builder.idSupplier = new AdRequest(signal);
         builder.listenerSupplier = this.events;
         builder.adapter = this.adapter;
         builder.provider = this.handler;

@@ -1,5 +1,6 @@
 package app.common.data;
 
+import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -12,7 +13,7 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.OooOo_2;
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class PostInitCallback2 extends PostInitCallback {
+public final class PostInitCallback2 extends Binder implements NoOpInterface {
     public final int serviceId;
     @Nullable
     public BaseGmsClient client;
@@ -33,6 +34,11 @@ public final class PostInitCallback2 extends PostInitCallback {
     public PostInitCallback2(@NonNull BaseGmsClient client, int serviceId) {
         this.client = client;
         this.serviceId = serviceId;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
     }
 
 

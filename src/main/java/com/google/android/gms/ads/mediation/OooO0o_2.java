@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import overlay.CloseButtonParams;
+import ads.overlay.OverlayCounters;
 
 @ParametersAreNonnullByDefault
 public class OooO0o_2 extends OooO00o_2 {
 
-    public OooO0o_2(@NonNull Context context, @NonNull String adString, @NonNull Bundle serverParameters, @NonNull Bundle networkExtras, boolean isTesting, @Nullable Location location, int tagForChildDirectedTreatment, int maxAdvertisingContentRating, @NonNull String requestAgent, @NonNull CloseButtonParams closeButtonParams, @NonNull String query) {
+    public OooO0o_2(@NonNull Context context, @NonNull String adString, @NonNull Bundle serverParameters, @NonNull Bundle networkExtras, boolean isTesting, @Nullable Location location, int tagForChildDirectedTreatment, int maxAdvertisingContentRating, @NonNull String requestAgent, @NonNull OverlayCounters closeButtonParams, @NonNull String query) {
         // Location and closeButtonParams are not forwarded; requestAgent goes into the
         // superclass's caid position and query into its requestAgent position.
         super(context, adString, serverParameters, networkExtras, isTesting, tagForChildDirectedTreatment, maxAdvertisingContentRating, requestAgent, query);

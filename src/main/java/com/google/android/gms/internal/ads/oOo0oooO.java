@@ -36,6 +36,14 @@ public class oOo0oooO extends AbstractMap {
         return new oOo0oooO(copy);
     }
 
+    /** The key set, made on first use by OooO0Oo() and kept here by the caller. */
+    public oOo0o0oO OooOO0O;
+
+    /** A new unmodifiable set of the keys, in entry order. */
+    public oOo0o0oO OooO0Oo() {
+        return new oOo0o0oO(this.entries.keySet());
+    }
+
     @Override
     public Set entrySet() {
         return this.entries.entrySet();

@@ -1,0 +1,54 @@
+package app.ads2;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Entry of an array map (oO0O00) at one index: reads and writes go straight to the map's key and
+ * value arrays at that index.
+ */
+public final class IndexedEntry implements Map.Entry {
+    public final com.google.android.gms.internal.ads.oO0O00 map;
+    public final int index;
+
+    public IndexedEntry(com.google.android.gms.internal.ads.oO0O00 map, int index) {
+        this.map = map;
+        this.index = index;
+    }
+
+    @Override
+    public final Object getKey() {
+        return this.map.OooOO0O[this.index];
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.map.OooOO0o[this.index];
+    }
+
+    @Override
+    public final Object setValue(Object value) {
+        Object old = this.map.OooOO0o[this.index];
+        this.map.OooOO0o[this.index] = value;
+        return old;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof Map.Entry)) {
+            return false;
+        }
+        Map.Entry entry = (Map.Entry) other;
+        return Objects.equals(getKey(), entry.getKey()) && Objects.equals(getValue(), entry.getValue());
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(getKey()) ^ Objects.hashCode(getValue());
+    }
+
+    @Override
+    public final String toString() {
+        return getKey() + "=" + getValue();
+    }
+}
