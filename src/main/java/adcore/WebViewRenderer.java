@@ -22,7 +22,7 @@ public final class WebViewRenderer {
             return;
         }
         for (Map.Entry<String, GmsgHandler> entry : handlers.entrySet()) {
-            webView.o00oO0O(entry.getKey(), entry.getValue());
+            webView.o0ooOO0(entry.getKey(), entry.getValue());
         }
     }
 

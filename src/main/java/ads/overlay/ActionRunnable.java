@@ -165,7 +165,7 @@ public final class ActionRunnable implements Runnable {
         // ScheduledTask.
         switch (this.type) {
             case 0:
-                ((AdOverlayActivity2) this.target).closeOverlay();
+                ((AdOverlayActivity2) this.target).finishActivity();
                 return;
             case 1:
                 AdRefresher adRefresher = (AdRefresher) this.target;

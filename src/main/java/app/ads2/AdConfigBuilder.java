@@ -2,16 +2,16 @@ package app.ads2;
 
 public final class AdConfigBuilder extends MessageBuilder3 implements SessionProvider {
     public AdConfigBuilder() {
-        super(AdSettings.getDefaultInstance());
+        super(AesCmacParams.getDefaultInstance());
     }
 
     public AdConfigBuilder(com.google.android.gms.internal.ads.o00O0_2 message) {
-        super(AdSettings.getDefaultInstance());
+        super(AesCmacParams.getDefaultInstance());
     }
 
     public final AdConfigBuilder clearValue() {
         ensureMutable();
-        AdSettings.clearValue((AdSettings) this.message);
+        AesCmacParams.clearValue((AesCmacParams) this.message);
         return this;
     }
 }

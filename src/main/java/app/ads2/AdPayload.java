@@ -459,7 +459,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
     }
 
     /**
-     * Type 12. Unknown keys inside "responses" and inside each action are skipped.
+     * Type 12. Unknown keys, at the top level, inside "responses" and inside each action, are skipped.
      */
     public AdPayload(final JsonReader jsonReader) throws IOException, JSONException {
         this.type = 12;
@@ -496,6 +496,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
             }
             else {
                 if (!nextName.equals("actions")) {
+                    jsonReader.skipValue();
                     continue;
                 }
                 jsonReader.beginArray();

@@ -64,7 +64,7 @@ public final class AdSignalsCollector {
     if (this.initFuture == null) {
       return;
     }
-    // The counterpart of sendMessage: takes the handler off the engine view's path again.
+    // The counterpart of sendMessage: puts the handler on the engine view's path.
     ResultListener2 action = new ResultListener2() {
       @Override
       public void onResult2(Object engine) {

@@ -262,9 +262,9 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00
         return this.videoController;
     }
 
-    /** Registers a handler for the page's gmsg at path. */
+    /** Registers a handler for the page's gmsg at path (the engine's /jsLoaded and /result go here). */
     @Override
-    public final synchronized void o00oO0O(String path, GmsgHandler handler) {
+    public final synchronized void o0ooOO0(String path, GmsgHandler handler) {
         List<GmsgHandler> handlers = this.gmsgHandlers.get(path);
         if (handlers == null) {
             handlers = new CopyOnWriteArrayList<>();
@@ -273,12 +273,12 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00
         handlers.add(handler);
     }
 
-    /** Removes a handler registered for path. */
+    /** Removes a handler registered for path, also when it was registered inside a GmsgRegistration. */
     @Override
-    public final synchronized void o0ooOO0(String path, GmsgHandler handler) {
+    public final synchronized void o00oO0O(String path, GmsgHandler handler) {
         List<GmsgHandler> handlers = this.gmsgHandlers.get(path);
         if (handlers != null) {
-            handlers.remove(handler);
+            handlers.removeIf(h -> h == handler || h instanceof GmsgRegistration && ((GmsgRegistration) h).handler == handler);
             if (handlers.isEmpty()) {
                 this.gmsgHandlers.remove(path);
             }

@@ -16,7 +16,7 @@ public final class AesCmacKeyManager extends KeyManagerBase {
         MessageBuilder3 newBuilder = AesCmacKey.newBuilder();
         newBuilder.ensureMutable();
         AesCmacKey.clearVersion((AesCmacKey) newBuilder.message);
-        byte[] bytes = ByteUtil.toBytes(config.getFlags());
+        byte[] bytes = RandomUtil.randBytes(config.getFlags());
         ByteString keyValue = ByteString.copyFromRange(bytes, 0, bytes.length);
         newBuilder.ensureMutable();
         AesCmacKey.setKeyValue((AesCmacKey) newBuilder.message, keyValue);
@@ -35,7 +35,7 @@ public final class AesCmacKeyManager extends KeyManagerBase {
     public final Map keyTemplates() {
         HashMap hashMap = new HashMap();
         DefaultMessageBuilder newBuilder = ConfigMessage7.newBuilder();
-        newBuilder.clear();
+        newBuilder.clearFlags();
         AdConfigBuilder newBuilder2 = AesCmacParams.newBuilder();
         newBuilder2.clearValue();
         AesCmacParams params = (AesCmacParams) newBuilder2.build();
@@ -45,7 +45,7 @@ public final class AesCmacKeyManager extends KeyManagerBase {
         hashMap.put("AES_CMAC", new ObjectIntPair(config, 1));
 
         DefaultMessageBuilder newBuilder3 = ConfigMessage7.newBuilder();
-        newBuilder3.clear();
+        newBuilder3.clearFlags();
         AdConfigBuilder newBuilder4 = AesCmacParams.newBuilder();
         newBuilder4.clearValue();
         AesCmacParams params2 = (AesCmacParams) newBuilder4.build();
@@ -55,7 +55,7 @@ public final class AesCmacKeyManager extends KeyManagerBase {
         hashMap.put("AES256_CMAC", new ObjectIntPair(config2, 1));
 
         DefaultMessageBuilder newBuilder5 = ConfigMessage7.newBuilder();
-        newBuilder5.clear();
+        newBuilder5.clearFlags();
         AdConfigBuilder newBuilder6 = AesCmacParams.newBuilder();
         newBuilder6.clearValue();
         AesCmacParams params3 = (AesCmacParams) newBuilder6.build();

@@ -171,7 +171,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         this.payloadDefaultsProvider = !(payloadDefaultsRaw instanceof CachingProvider) ? new CachingProvider(payloadDefaultsRaw) : payloadDefaultsRaw;
         Provider2 payloadRaw = new ProviderFactory14(this.cacheProvider, this.payloadDefaultsProvider, 14);
         this.payloadProvider = !(payloadRaw instanceof CachingProvider) ? new CachingProvider(payloadRaw) : payloadRaw;
-        RequestTrackerProvider modulePayloadRaw = new RequestTrackerProvider(ads2AppModule, this.payloadProvider);
+        RequestTrackerProvider modulePayloadRaw = new RequestTrackerProvider(ads2AppModule, InstanceFactory.of(ads.parcel.AppGlobals.INSTANCE.taskScheduler));
         this.modulePayloadProvider = (Object) modulePayloadRaw instanceof CachingProvider ? modulePayloadRaw : new CachingProvider(modulePayloadRaw);
         ConfigSwitchProvider configSwitchRaw = new ConfigSwitchProvider(requestConfig, 9);
         this.configSwitchProvider = (Object) configSwitchRaw instanceof CachingProvider ? configSwitchRaw : new CachingProvider(configSwitchRaw);

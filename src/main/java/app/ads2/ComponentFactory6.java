@@ -186,7 +186,7 @@ public final class ComponentFactory6 implements AdSource {
             case 12:
                 // Same shape as case 11, but with different factory and listener types and a
                 // KeyValuePair taken from providerG.
-                return new com.google.android.gms.internal.ads.o0OOo000((Context) this.providerA.get(), (Executor) this.providerB.get(), (com.google.android.gms.internal.ads.o00OO0OO_2) this.providerC.get(), ((MergedProvider) this.providerD).get(), (DelegatingAdListener3) this.providerE.get(), new RequestTimer(), (KeyValuePair) this.providerG.get());
+                return new com.google.android.gms.internal.ads.o0OOo000((Context) this.providerA.get(), (Executor) this.providerB.get(), (com.google.android.gms.internal.ads.o00OO0OO_2) this.providerC.get(), ((MergedProvider) this.providerD).get(), (ListenerHost) this.providerE.get(), new RequestTimer(), (KeyValuePair) this.providerG.get());
             case 7:
                 // A new LoadState2 per call keeps load state separate between handlers built by
                 // this factory.
@@ -215,7 +215,7 @@ public final class ComponentFactory6 implements AdSource {
                 return new AdInspectorSession((AdInspectorController) this.providerA.get(), (com.google.android.gms.internal.ads.ShakeDetector) this.providerB.get(), (com.google.android.gms.internal.ads.o0O00OO) this.providerC.get(), ((ContextProvider) this.providerD).getContext(), ((ComponentProvider2) this.providerE).getComponent(), (ItemsJsonBuilder) this.providerF.get(), (InspectorState) this.providerG.get());
             default:
                 // Also reached for caseId 13 and any unlisted id, so those build this object too.
-                return new com.google.android.gms.internal.ads.o0o0000((String) this.providerA.get(), (com.google.android.gms.internal.ads.o0OOo000) this.providerB.get(), (Context) this.providerC.get(), (DelegatingAdListener3) this.providerD.get(), (KeyValuePair) this.providerE.get(), ((ComponentProvider2) this.providerF).getComponent(), (ads.parcel.DeviceClock) this.providerG.get());
+                return new com.google.android.gms.internal.ads.o0o0000((String) this.providerA.get(), (com.google.android.gms.internal.ads.o0OOo000) this.providerB.get(), (Context) this.providerC.get(), (ListenerHost) this.providerD.get(), (KeyValuePair) this.providerE.get(), ((ComponentProvider2) this.providerF).getComponent(), (ads.parcel.DeviceClock) this.providerG.get());
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class ConfigMessage7 extends GeneratedMessage implements SessionProvider {
     private int flags;
-    private ProtoRecord config;
+    private AesCmacParams config;
     private static final ConfigMessage7 DEFAULT_INSTANCE = new ConfigMessage7();
 
     public ConfigMessage7() {
@@ -45,7 +45,7 @@ public final class ConfigMessage7 extends GeneratedMessage implements SessionPro
         configMessage.flags = 32;
     }
 
-    public static void setConfig(ConfigMessage7 configMessage, ProtoRecord config) {
+    public static void setConfig(ConfigMessage7 configMessage, AesCmacParams config) {
         Objects.requireNonNull(config);
         configMessage.config = config;
     }
@@ -58,8 +58,8 @@ public final class ConfigMessage7 extends GeneratedMessage implements SessionPro
         return flags;
     }
 
-    public final ProtoRecord getConfig() {
-        ProtoRecord config = this.config;
-        return config == null ? ProtoRecord.getDefaultInstance() : config;
+    public final AesCmacParams getConfig() {
+        AesCmacParams config = this.config;
+        return config == null ? AesCmacParams.getDefaultInstance() : config;
     }
 }

@@ -7,7 +7,7 @@ public final class DeprecatedMessage extends GeneratedMessage implements ProtoBu
    public static final int VERSION = 0;
    private static final DeprecatedMessage DEFAULT_INSTANCE = new DeprecatedMessage();
    private String description = "";
-   private ProtobufList entries;
+   private ProtobufList<LegacyInfoMessage> entries;
 
    static {
       GeneratedMessage.registerDefaultInstance(DeprecatedMessage.class, DEFAULT_INSTANCE);

@@ -171,7 +171,7 @@ public final class FlagKeys {
     public static final ConfigFlag signalErrorLatency = ConfigFlag.ofLong("gads:signal_error_latency", 5000L);
     public static final ConfigFlag signalFetcherEnabled = ConfigFlag.ofBoolean("gads:signal_fetcher_enabled", false);
     public static final ConfigFlag signalFlag = ConfigFlag.ofBoolean("gads:signal_flag", false);
-    public static final ConfigFlag signalProvider = ConfigFlag.ofBoolean("gads:signal_provider", false);
+    public static final ConfigFlag signalProvider = ConfigFlag.ofInt("gads:signal_provider", 0);
     public static final ConfigFlag signalSourceEnabled = ConfigFlag.ofBoolean("gads:signal_source_enabled", false);
     public static final ConfigFlag signalSources = ConfigFlag.ofString("gads:signal_sources", "");
     public static final ConfigFlag signalTimeout = ConfigFlag.ofInt("gads:signal_timeout", 5000);

@@ -5,10 +5,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.view.View;
 
-import app.client.ResultParcel;
-import app.client.WrapperReader;
-import app.wrapper.ActivityWrapper;
-import app.wrapper.ImageHandle;
+import ads.client.ParcelReader;
+import ads.client.ResponseInfoParcel;
+
+import wfProvider.ActivityWrapper;
+import wfProvider.ImageHandle;
 
 public abstract class InterscrollerAdStub extends BinderStubBase implements AdsResultListener {
     public InterscrollerAdStub() {
@@ -20,20 +21,20 @@ public abstract class InterscrollerAdStub extends BinderStubBase implements AdsR
         InterscrollerAd ad;
         switch(code) {
             case 1: {
-                ImageHandle wrapper = WrapperReader.read(data, data);
+                ImageHandle wrapper = ParcelReader.readClientApi(data, data);
                 View view = (View)ActivityWrapper.unwrap(wrapper);
-                ((ResultForwarder)this).parent.view = view;
-                ((com.google.android.gms.internal.ads.o0O0OO0)((ResultForwarder)this).target.listener).OooOOOO();
+                ((ResultForwarder)this).renderer.bannerView = view;
+                ((com.google.android.gms.internal.ads.o0O0OO0)(Object)((ResultForwarder)this).result.adapter).OooOOOO();
                 break;
             }
             case 2: {
                 String message = data.readString();
                 ParcelHelper.enforceNoDataAvail(data);
-                ((com.google.android.gms.internal.ads.o0O0OO0)((ResultForwarder)this).target.listener).o0000Ooo(0, message);
+                ((com.google.android.gms.internal.ads.o0O0OO0)(Object)((ResultForwarder)this).result.adapter).o0000Ooo(0, message);
                 break;
             }
             case 3: {
-                ResultParcel resultParcel = (ResultParcel)ParcelHelper.createParcelable(data, ResultParcel.CREATOR);
+                ResponseInfoParcel resultParcel = (ResponseInfoParcel)ParcelHelper.createParcelable(data, ResponseInfoParcel.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 ((ResultForwarder)this).onResult(resultParcel);
                 break;
@@ -49,8 +50,8 @@ public abstract class InterscrollerAdStub extends BinderStubBase implements AdsR
                 }
                 ParcelHelper.enforceNoDataAvail(data);
 
-                ((ResultForwarder)this).parent.interscrollerAd = ad;
-                ((com.google.android.gms.internal.ads.o0O0OO0)((ResultForwarder)this).target.listener).OooOOOO();
+                ((ResultForwarder)this).renderer.interscrollerAd = ad;
+                ((com.google.android.gms.internal.ads.o0O0OO0)(Object)((ResultForwarder)this).result.adapter).OooOOOO();
                 break;
             }
             default: {

@@ -5,18 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
 
-import com.google.android.gms.ads.internal.ClientApi;
-
+import ads.client.AdFormatLoader;
 import ads.client.AdLoadCallback;
 import ads.client.AdManager2;
 import ads.client.AdRequestBuilder;
 import ads.client.AdRequestConfig;
+import ads.client.AdSdkHolder;
 import ads.client.AdSizeParcel;
 import ads.client.ResponseInfoParcel;
 
 import app.ads.request.AdLoadRequest;
-
-import wfProvider.ActivityWrapper;
 
 /** Loads an interstitial ad for one ad unit through the client API's interstitial ad manager and reports to an AdLoadRequest. */
 public final class InterstitialAdLoader {
@@ -28,8 +26,8 @@ public final class InterstitialAdLoader {
     public InterstitialAdLoader(Context context, String adUnitId) {
         this.context = context;
         this.adUnitId = adUnitId;
-        this.adManager = new ClientApi().createInterstitialAdManager(new ActivityWrapper<>(context),
-                AdSizeParcel.createInterstitialSize(), adUnitId, new AdapterCreatorImpl(), 230500000);
+        this.adManager = (AdManager2) new AdFormatLoader(AdSdkHolder.INSTANCE.adManager, context,
+                AdSizeParcel.createInterstitialSize(), adUnitId, new AdapterCreatorImpl(), 2).createAdManagerFor(context, false);
     }
 
     public final void load(AdRequestConfig request, AdLoadRequest callback) {

@@ -6,7 +6,7 @@ import java.util.List;
 public final class KeysetMessage extends GeneratedMessage implements SessionProvider {
     private static final KeysetMessage DEFAULT_INSTANCE;
     private int primaryKeyId;
-    private ProtobufList keys = ProtoArrayList.EMPTY;
+    private ProtobufList<KeyEntry> keys = ProtoArrayList.EMPTY;
 
     static {
         KeysetMessage instance = new KeysetMessage();

@@ -43,9 +43,9 @@ public final class LoadNativeAdTask implements AsyncRequest {
                 nativeEventHandler.OooO0OO(adListener, adListener, adListener, adListener, adListener, false, null, listener, null, null, factory.requestHandler, factory.reportHandler, factory.timeSource, factory.trackingHandler, null, adListener, null, null);
                 FlagKey flagKey = FlagKeys.nativeAdViewSignalsEnabled;
                 if ((Boolean) ConfigScope.instance.flagReader.read(flagKey)) {
-                    common.adWebView.o00oO0O("/getNativeAdViewSignals", SignalRegistry.signalSourceThirteen);
+                    common.adWebView.o0ooOO0("/getNativeAdViewSignals", SignalRegistry.signalSourceThirteen);
                 }
-                common.adWebView.o00oO0O("/getNativeClickMeta", SignalRegistry.signalSourceFourteen);
+                common.adWebView.o0ooOO0("/getNativeClickMeta", SignalRegistry.signalSourceFourteen);
                 AdEventHandler loadHandler = common.getEventHandler();
                 ((com.google.android.gms.internal.ads.o00O_2) loadHandler).OooOOOo = new LoadCallbackAdapter(nativeAd, 1);
                 common.adWebView.o0000O(unitId, baseUrl, null);

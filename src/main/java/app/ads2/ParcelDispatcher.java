@@ -53,7 +53,7 @@ public final class ParcelDispatcher implements ObjectConsumer, ValueCallback2, E
                 eventSource = this.payload;
                 str = this.name;
                 str2 = this.tag;
-                ((DelegatingAdListener3) obj).onEvent(eventSource, str, str2);
+                ((ListenerHost) obj).onEvent(eventSource, str, str2);
                 return;
             default:
                 EventSource eventSource2 = this.payload;

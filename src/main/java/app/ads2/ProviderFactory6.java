@@ -19,7 +19,7 @@ public final class ProviderFactory6 implements ComponentFactory {
       case 0:
         return new com.google.android.gms.internal.ads.oo000o_2(0);
       case 1:
-        return new TaskHolder();
+        return new KeyValuePair();
       default:
         {
           ListeningExecutor executor = Constants3.backgroundExecutor;

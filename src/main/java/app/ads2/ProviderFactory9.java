@@ -87,7 +87,7 @@ public final class ProviderFactory9 implements ComponentFactory {
                 ScheduleSpec scheduleSpec = (ScheduleSpec) provider6.get();
                 Context context = (Context) provider7.get();
                 AdRequestParams requestParams = ((RequestParamsProvider) provider8).provide();
-                VersionInfo versionInfo = ((VersionInfoProvider) provider9).getComponent();
+                VersionInfo versionInfo = ((ComponentProvider2) provider9).getComponent();
                 AppConfig appConfig = ((AppConfigProvider) provider10).provide();
                 return new com.google.android.gms.internal.ads.o0O000O_2(appInstallMapper, contentMapper, unifiedMapper,
                         config,
@@ -102,7 +102,7 @@ public final class ProviderFactory9 implements ComponentFactory {
                 Context context = ((ContextProvider) provider1).getContext();
                 Executor executor = (Executor) provider2.get();
                 ads.parcel.DeviceClock signalSource = (ads.parcel.DeviceClock) provider3.get();
-                VersionInfo versionInfo = ((VersionInfoProvider) provider4).getComponent();
+                VersionInfo versionInfo = ((ComponentProvider2) provider4).getComponent();
                 PostPool postPool = PostPool.current();
                 com.google.android.gms.internal.ads.o00OO000_2 signalHelper = new com.google.android.gms.internal.ads.o00OO000_2();
                 com.google.android.gms.ads.internal.util.OooO_2 collector = (com.google.android.gms.ads.internal.util.OooO_2) provider7.get();
@@ -123,14 +123,14 @@ public final class ProviderFactory9 implements ComponentFactory {
             default: {
                 Executor executor = (Executor) provider1.get();
                 Context context = ((ContextProvider) provider2).getContext();
-                WeakReference reference = (WeakReference) ((WeakContextProvider) provider3).module.contextReference;
+                WeakReference reference = (WeakReference) ((WeakReferenceProvider) provider3).get();
                 Objects.requireNonNull(reference, "Cannot return null from a non-@Nullable @Provides method");
                 BackgroundExecutor backgroundExecutor = Constants3.BACKGROUND;
                 Objects.requireNonNull(backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method");
                 InitStatusStore statusStore = (InitStatusStore) provider5.get();
                 ScheduledExecutorService scheduler = (ScheduledExecutorService) provider6.get();
                 EventLog eventLog = (EventLog) provider7.get();
-                VersionInfo versionInfo = ((VersionInfoProvider) provider8).getComponent();
+                VersionInfo versionInfo = ((ComponentProvider2) provider8).getComponent();
                 Set set = ((SetUnionProvider) ((CallbackSetFactory) provider9).setProvider).get();
                 CallbackSet callbacks = new CallbackSet(set);
                 CuiMonitor monitor = (CuiMonitor) provider10.get();

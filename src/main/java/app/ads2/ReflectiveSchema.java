@@ -265,12 +265,32 @@ public final class ReflectiveSchema<T> implements Schema<T> {
             schema.mergeFrom(nested, bytes, 0, bytes.length, null);
             value = nested;
         } else if (List.class.isAssignableFrom(type)) {
-            addToList(message, field, new String(bytes, StandardCharsets.UTF_8));
+            // A list of messages names its element type (ProtobufList<KeyEntry>); other lists hold strings.
+            Class<?> element = elementType(field);
+            if (element != null && GeneratedMessage.class.isAssignableFrom(element)) {
+                GeneratedMessage nested = GeneratedMessage.defaultInstanceFor((Class<GeneratedMessage>) element).newMutableInstance();
+                SchemaRegistry.INSTANCE.getSchema(nested.getClass()).mergeFrom(nested, bytes, 0, bytes.length, null);
+                addToList(message, field, nested);
+            } else {
+                addToList(message, field, new String(bytes, StandardCharsets.UTF_8));
+            }
             return;
         } else {
             return;
         }
         set(field, message, value);
+    }
+
+    /** The class argument of a list field's declared type (List<X>, ProtobufList<X>), or null. */
+    private static Class<?> elementType(Field field) {
+        java.lang.reflect.Type generic = field.getGenericType();
+        if (generic instanceof java.lang.reflect.ParameterizedType) {
+            java.lang.reflect.Type[] args = ((java.lang.reflect.ParameterizedType) generic).getActualTypeArguments();
+            if (args.length == 1 && args[0] instanceof Class) {
+                return (Class<?>) args[0];
+            }
+        }
+        return null;
     }
 
     private static void addToList(Object message, Field field, Object element) {

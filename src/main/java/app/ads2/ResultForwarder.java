@@ -2,7 +2,7 @@ package app.ads2;
 
 import ads.client.ResponseInfoParcel;
 
-public final class ResultForwarder extends LoadCallbackStub {
+public final class ResultForwarder extends InterscrollerAdStub {
     public final RtbBannerRenderer renderer;
     public final AdapterResult result;
 
@@ -15,7 +15,6 @@ public final class ResultForwarder extends LoadCallbackStub {
     /**
      * Passes the response info straight to the listener held by result.
      */
-    @Override
     public final void onResult(ResponseInfoParcel responseInfo) {
         ((com.google.android.gms.internal.ads.o0O0OO0) (Object) this.result.adapter).o00Oo00(responseInfo);
     }

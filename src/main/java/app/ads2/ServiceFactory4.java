@@ -65,7 +65,7 @@ public final class ServiceFactory4 implements AdSource {
                 String adUnitId = (String) this.configProvider.get();
                 com.google.android.gms.internal.ads.o0OOOO0o adWebViewClient = (com.google.android.gms.internal.ads.o0OOOO0o) this.adProvider.get();
                 AppEventRelay appEventRelay = (AppEventRelay) this.keyProvider.get();
-                DelegatingAdListener3 delegatingAdListener3 = (DelegatingAdListener3) this.storeProvider.get();
+                ListenerHost delegatingAdListener3 = (ListenerHost) this.storeProvider.get();
                 VersionInfo versionInfo = ((ComponentProvider2) this.loggerProvider).getComponent();
                 SessionHolder sessionHolder = (SessionHolder) this.timerProvider.get();
                 return new com.google.android.gms.internal.ads.oo0oO0(context, adSize, adUnitId, adWebViewClient, appEventRelay, delegatingAdListener3, versionInfo, sessionHolder);

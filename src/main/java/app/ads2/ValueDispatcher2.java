@@ -36,7 +36,7 @@ public final class ValueDispatcher2 implements ValueCallback2, EventVisitor {
         switch (kind) {
             case 0:
                 ResponseInfoParcel info = value;
-                ((DelegatingAdListener3) obj).onPaidEvent(info);
+                ((ListenerHost) obj).onPaidEvent(info);
                 return;
             case 1:
                 ResponseInfoParcel info2 = value;

@@ -7,23 +7,31 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.AbstractFutureBase;
 import com.google.android.gms.internal.ads.ListenableFutureTask;
 import com.google.android.gms.internal.ads.r;
 import java.io.IOException;
+import ads.client.ConfigScope;
+import ads.parcel.AppGlobals;
+import appset.FallbackAppSetIdProvider;
 import java.util.Arrays;
+import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import safeparcel.SafeParcelReader;
 import safeparcel.SafeParcelWriter;
 
@@ -150,6 +158,24 @@ public class KernelRulesTest {
         assertFalse(chained.isDone());
         input.setException(new IllegalStateException("boom"));
         assertTrue(assertThrows(ExecutionException.class, chained::get).getCause() instanceof IllegalStateException);
+
+        // transform maps a value; a failed input skips the function; catching turns a failure into a value
+        AbstractFutureBase.Settable raw = new AbstractFutureBase.Settable();
+        ListenableFuture doubled = FutureUtils.transform(raw, v -> (Integer) v * 2, Constants3.directExecutor);
+        raw.set(21);
+        assertEquals(42, doubled.get());
+        AbstractFutureBase.Settable broken = new AbstractFutureBase.Settable();
+        AtomicInteger mapped = new AtomicInteger();
+        ListenableFuture notMapped = FutureUtils.transform(broken, v -> mapped.incrementAndGet(), Constants3.directExecutor);
+        ListenableFuture caught = FutureUtils.catching(notMapped, IOException.class, t -> "fallback", Constants3.directExecutor);
+        broken.setException(new IOException("no fill"));
+        assertEquals("no fill", assertThrows(ExecutionException.class, notMapped::get).getCause().getMessage());
+        assertEquals(0, mapped.get());
+        assertEquals("fallback", caught.get());
+        ListenableFuture throwing = FutureUtils.transform(FutureUtils.immediateFuture(1), v -> {
+            throw new IllegalArgumentException("bad");
+        }, Constants3.directExecutor);
+        assertTrue(assertThrows(ExecutionException.class, throwing::get).getCause() instanceof IllegalArgumentException);
         AbstractFutureBase.Settable cancelled = new AbstractFutureBase.Settable();
         assertTrue(cancelled.cancel(false));
         assertThrows(CancellationException.class, cancelled::get);
@@ -182,5 +208,46 @@ public class KernelRulesTest {
         assertThrows(IOException.class,
                 () -> GeneratedMessage.parseFrom(KeyEntry.getDefaultInstance(), Arrays.copyOf(bytes, bytes.length - 1)));
         assertEquals(0, new KeyEntry().toByteArray().length);
+    }
+
+    @Test
+    public void appSetIdComesFromFallbackWithoutPlayServices() throws Exception {
+        // the signal is asked as the ad request's signal source does, with the server's flag on
+        ConfigScope.INSTANCE.set(FlagKeys.appSetIdSignalFlag, true);
+        try {
+            AdIdentifierProvider source = new AdIdentifierProvider(RuntimeEnvironment.getApplication(),
+                    AppGlobals.INSTANCE.taskScheduler, Executors.newSingleThreadScheduledExecutor(), Constants3.backgroundExecutor);
+            AppSetIdSignal signal = (AppSetIdSignal) awaitOnMainThread(source.fetchAdIdentifier());
+            assertEquals(FallbackAppSetIdProvider.SCOPE_APP, signal.scope);
+            UUID.fromString(signal.appSetId); // an id this app generated itself
+            AppSetIdSignal again = (AppSetIdSignal) awaitOnMainThread(source.fetchAdIdentifier());
+            assertEquals(signal.appSetId, again.appSetId);
+            Bundle request = new Bundle();
+            again.apply(request);
+            assertEquals(signal.appSetId, request.getString("app_set_id"));
+
+            // extended path: the process-wide shared task, under a timeout, failures caught
+            ConfigScope.INSTANCE.set(FlagKeys.appSetIdExtendedFlag, true);
+            ConfigScope.INSTANCE.set(FlagKeys.appSetIdFlag, true);
+            ConfigScope.INSTANCE.set(FlagKeys.appSetIdTimeoutFlag, true);
+            AdIdentifierProvider shared = new AdIdentifierProvider(RuntimeEnvironment.getApplication(),
+                    AppGlobals.INSTANCE.taskScheduler, Executors.newSingleThreadScheduledExecutor(), Constants3.backgroundExecutor);
+            assertEquals(signal.appSetId, ((AppSetIdSignal) awaitOnMainThread(shared.fetchAdIdentifier())).appSetId);
+        } finally {
+            for (FlagKey flag : new FlagKey[] {FlagKeys.appSetIdSignalFlag, FlagKeys.appSetIdExtendedFlag,
+                    FlagKeys.appSetIdFlag, FlagKeys.appSetIdTimeoutFlag}) {
+                ConfigScope.INSTANCE.set(flag, null);
+            }
+        }
+    }
+
+    /** Task continuations run on the main looper, which the test thread must turn while it waits. */
+    private static Object awaitOnMainThread(ListenableFuture future) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (!future.isDone() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        return future.get(0, TimeUnit.MILLISECONDS);
     }
 }

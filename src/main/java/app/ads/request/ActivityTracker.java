@@ -1,16 +1,13 @@
 package app.ads.request;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import app.common.AdError;
 import app.common.AdRequest;
 
 /**
- * Interstitial ad entry: load(...) asks for an ad for the unit id. This device has no Play
- * services ad module, so every load ends in the callback's onAdFailed with a no-fill AdError (on
- * the main thread).
+ * Interstitial ad entry: load(...) asks for an ad for the unit id. The load runs as the SDK's
+ * AdLoadTask (InterstitialAdLoader over IClientApi's interstitial ad manager); its result reaches the
+ * callback's onAdLoaded or onAdFailed on the main thread.
  */
 public abstract class ActivityTracker extends ads.ActivityTracker {
 
@@ -18,12 +15,7 @@ public abstract class ActivityTracker extends ads.ActivityTracker {
         if (context == null || adUnitId == null || request == null || callback == null) {
             throw new NullPointerException("Context, ad unit id, request and callback cannot be null.");
         }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onAdFailed(AdError.noFill());
-            }
-        });
+        new AdLoadTask(context, adUnitId, request, callback).run();
     }
 
     public static void loadAd(Context context, String adUnitId, AdRequest request, AdLoadRequest callback) {

@@ -1,7 +1,8 @@
 // Stand-in for Google Play services' DynamiteModule (loading code modules shipped inside the
 // Play-services APK). It answers as a device without Play services: no module has a remote
-// version, no module is bundled locally, so every load fails with LoadingException and the SDK's
-// own fallbacks run.
+// version. The ads module is the one exception: its implementation (ClientApi and what it builds)
+// is in this tree, so it counts as bundled locally and instantiate() hands back the in-tree classes
+// in-process. Every other load fails with LoadingException and the SDK's own fallbacks run.
 package com.google.android.gms.dynamite;
 
 import android.content.Context;
@@ -35,6 +36,9 @@ public final class DynamiteModule {
     public static final VersionPolicy OooO0O0 = PREFER_REMOTE;
     public static final VersionPolicy OooO0OO = PREFER_HIGHEST_OR_REMOTE_VERSION;
 
+    /** Modules whose implementation is compiled into this app and served in-process. */
+    public static final String IN_PROCESS_ADS_MODULE = "com.google.android.gms.ads.dynamite";
+
     public final Context moduleContext;
 
     private DynamiteModule(Context moduleContext) {
@@ -48,7 +52,8 @@ public final class DynamiteModule {
             throw new LoadingException("No acceptable module " + moduleId + " found. Local version is " + local
                     + " and remote version is " + remote + ".");
         }
-        return new DynamiteModule(context.getApplicationContext());
+        Context appContext = context.getApplicationContext();
+        return new DynamiteModule(appContext != null ? appContext : context);
     }
 
     public static DynamiteModule OooO0Oo(Context context, VersionPolicy policy, String moduleId) throws LoadingException {
@@ -62,6 +67,9 @@ public final class DynamiteModule {
 
     /** Version of the module bundled with the app; 0 when the app bundles none. */
     public static int getLocalVersion(Context context, String moduleId) {
+        if (IN_PROCESS_ADS_MODULE.equals(moduleId)) {
+            return 1;
+        }
         try {
             Class<?> descriptor = Class.forName("com.google.android.gms.dynamite.descriptors." + moduleId + ".ModuleDescriptor",
                     false, context.getApplicationContext().getClassLoader());

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.common.AdListener;
 import app.common.AdLoaderOptions;
 import app.common.AdRequest;
 
 /**
- * Banner ad view: size, unit id and OooO00o(request) = load. Without an ad service no ad is
- * filled, so the view stays empty and takes no room.
+ * Banner ad view: size, unit id, ad listener and OooO00o(request) = load, which goes through the
+ * view's AdViewDelegate to the ad manager of IClientApi. The view takes no room (GONE) and holds no
+ * ad until one is loaded; a failed load leaves it so.
  */
 public class OooO0O0_2 extends FrameLayout {
     public AdLoaderOptions adSize;
@@ -30,8 +32,13 @@ public class OooO0O0_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    public void setAdListener(AdListener listener) {
+        synchronized (this.OooOO0.listener.lock) {
+            this.OooOO0.listener.delegate = listener;
+        }
+    }
+
     public void OooO00o(AdRequest request) {
-        // no fill: nothing to show
-        setVisibility(View.GONE);
+        this.OooOO0.load(this.adSize, this.adUnitId, request);
     }
 }

@@ -7,7 +7,6 @@ import ads.client.AdManager2;
 import ads.client.AdSizeParcel;
 import ads.client.ClientApiStub;
 import ads.client.MobileAdsSettingManager;
-import ads.client.NoOpAdListener;
 import ads.client.OutOfContextTester;
 import ads.client.OverlayListener;
 
@@ -25,9 +24,9 @@ import wfProvider.ImageHandle;
 
 /**
  * The in-process IClientApi (used when the ads module of Play services is not there). Objects the
- * SDK graph builds come from the ad component (o00OO0OO_2); the full-screen and app-open ad
- * managers, which need the ad server, are the no-ads manager: its load reports the failure to the
- * ad listener, so each caller's failure path runs.
+ * SDK graph builds come from the ad component (o00OO0OO_2); the ad managers (code 1 banner, 2
+ * interstitial, 13 app-open, 10 search), which need the ad server, are the in-process manager
+ * OooO0OO_2, which answers each load with no fill, so each caller's failure path runs.
  */
 public class ClientApi extends ClientApiStub {
 
@@ -42,7 +41,7 @@ public class ClientApi extends ClientApiStub {
 
     @Override
     public AdManager2 createAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, IAdsService request, int clientVersion) {
-        return new NoOpAdListener();
+        return new OooO0OO_2(context(wrapper), adSize, adUnitId, new VersionInfo(clientVersion, false));
     }
 
     @Override
@@ -63,7 +62,7 @@ public class ClientApi extends ClientApiStub {
 
     @Override
     public AdManager2 createInterstitialAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, IAdsService request, int clientVersion) {
-        return new NoOpAdListener();
+        return new OooO0OO_2(context(wrapper), adSize, adUnitId, new VersionInfo(clientVersion, false));
     }
 
     @Override
@@ -93,6 +92,6 @@ public class ClientApi extends ClientApiStub {
 
     @Override
     public AdManager2 createAppOpenAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, IAdsService request, int clientVersion) {
-        return new NoOpAdListener();
+        return new OooO0OO_2(context(wrapper), adSize, adUnitId, new VersionInfo(clientVersion, false));
     }
 }

@@ -16,7 +16,6 @@ import ads.client.AppEventReceiver;
 import ads.client.ErrorReporterConfig;
 import ads.client.FlagsParcel;
 import ads.client.IVideoController;
-import ads.client.NoOpAdListener;
 import ads.client.ParcelableInt;
 import ads.client.VersionParcelable;
 
@@ -24,6 +23,12 @@ import app.ads2.SignalReporter;
 import app.ads2.VersionInfo;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import app.ads2.AdLog;
+import app.common.AdError;
 
 import app.ads2.AdEventInterface;
 import app.ads2.ActionListener;
@@ -34,10 +39,12 @@ import app.ads2.PlayerCallback;
 import wfProvider.ImageHandle;
 
 /**
- * The search-ads ad manager (IClientApi's banner/search manager in this process). Serving needs the
- * ad server, so loads go the no-ads manager's way (the failure reaches the ad listener); it keeps
- * the context, ad size, ad unit and client version it was made for, and the reporter (OooOOo0,
- * null until set) that touches on its view are recorded with.
+ * The ad manager IClientApi hands out in this process (banner, interstitial, app-open and search
+ * formats). The ad server is not part of this build, so a load is answered as a server with no ad
+ * for the request answers: no fill (code 3), posted to the main thread to the ad listener (loadAd)
+ * or to the load callback (loadAdWithListener). It keeps the context, ad size, ad unit and client
+ * version it was made for, and the reporter (OooOOo0, null until set) that touches on its view are
+ * recorded with.
  */
 public class OooO0OO_2 extends AdManagerBase {
     /** The client's SDK version. */
@@ -47,8 +54,9 @@ public class OooO0OO_2 extends AdManagerBase {
     public SignalReporter OooOOo0;
     public AdSizeParcel adSize;
     public String adUnitId;
-    /** The no-ads manager that answers loads. */
-    public final NoOpAdListener noAds = new NoOpAdListener();
+    /** The ad listener set by the ad view; null until set. */
+    public AdCallback adListener;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public OooO0OO_2(Context context, AdSizeParcel adSize, String adUnitId, VersionInfo versionInfo) {
         this.OooOOO0 = context;
@@ -77,7 +85,7 @@ public class OooO0OO_2 extends AdManagerBase {
 
     @Override
     public final AdCallback getAdListener() {
-        return this.noAds.adListener;
+        return this.adListener;
     }
 
     @Override
@@ -121,10 +129,20 @@ public class OooO0OO_2 extends AdManagerBase {
         return null;
     }
 
-    /** Answered by the no-ads manager: false, and the failure reaches the ad listener. */
+    /** Starts the load; the no-fill answer reaches the ad listener. */
     @Override
     public final boolean isLoadingAd(AdRequestParcel adRequestParcel) {
-        return this.noAds.isLoadingAd(adRequestParcel);
+        this.mainHandler.post(() -> {
+            AdCallback listener = this.adListener;
+            if (listener != null) {
+                try {
+                    listener.onAdFailedToLoad(AdError.noFill().toParcel());
+                } catch (RemoteException e) {
+                    AdLog.warn("Could not notify onAdFailedToLoad event.", e);
+                }
+            }
+        });
+        return true;
     }
 
     @Override
@@ -139,6 +157,9 @@ public class OooO0OO_2 extends AdManagerBase {
 
     @Override
     public final void loadAdWithListener(AdRequestParcel adRequestParcel, AdLoadCallback adLoadListener) {
+        if (adLoadListener != null) {
+            this.mainHandler.post(() -> adLoadListener.onAdFailedToLoad(AdError.noFill().toParcel()));
+        }
     }
 
     @Override
@@ -163,7 +184,7 @@ public class OooO0OO_2 extends AdManagerBase {
 
     @Override
     public final void setAdListener(AdCallback adCallback) {
-        this.noAds.setAdListener(adCallback);
+        this.adListener = adCallback;
     }
 
     @Override

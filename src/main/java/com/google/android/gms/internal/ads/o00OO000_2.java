@@ -44,8 +44,9 @@ public class o00OO000_2 {
                         overlay, clock, adService, versionInfo, loadCallback, postPool, eventRecorder,
                         requestParams, response);
                 AdWebViewWrapper wrapper = new AdWebViewWrapper(webView);
-                AdWebViewClient client = new AdWebViewClient();
-                client.active = active;
+                // The client takes the page's gmsg URLs; the SDK reaches it as the view's event handler.
+                o00O_2 client = new o00O_2(wrapper, eventRecorder, active);
+                webView.OooOo0O = client;
                 wrapper.setWebViewClient(client);
                 wrapper.setWebChromeClient(new WebChromeClient());
                 return wrapper;

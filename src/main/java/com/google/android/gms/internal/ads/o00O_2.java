@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,6 +26,8 @@ import app.ads2.WebViewBridge;
  * position on screen.
  */
 public class o00O_2 extends AdWebViewClient implements AdEventHandler {
+    /** Scheme of the URLs the page sends its gmsg messages with. */
+    public static final String GMSG_SCHEME = "gmsg";
     /** Number of ad web view clients created in this process. */
     public static int Oooo0o0;
 
@@ -62,6 +65,20 @@ public class o00O_2 extends AdWebViewClient implements AdEventHandler {
         configure(clickListener, metadataListener, overlayListener, appEventListener, overlayCloser, active,
                 gmsgHandler, actionHandler, videoListener, safeBrowsing, offlineService, clickTracker, csiReporter,
                 eventTracker, customTabsListener, adEventListener, openListener, gmsgListener);
+    }
+
+    /**
+     * The page's navigations: a gmsg URL is the page messaging the SDK and goes to its handlers
+     * (OooOOOO) instead of being loaded; any other URL is left to the WebView.
+     */
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        Uri uri = url == null ? null : Uri.parse(url);
+        if (uri == null || !GMSG_SCHEME.equalsIgnoreCase(uri.getScheme())) {
+            return false;
+        }
+        OooOOOO(uri);
+        return true;
     }
 
     /**

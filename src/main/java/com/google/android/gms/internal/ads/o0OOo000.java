@@ -8,7 +8,7 @@ import app.ads2.AdRequestBuilder2;
 import app.ads2.AppComponent;
 import app.ads2.AppConfig;
 import app.ads2.ComponentBuilder2;
-import app.ads2.DelegatingAdListener3;
+import app.ads2.ListenerHost;
 import app.ads2.KeyValuePair;
 import app.ads2.OptionsHolder;
 import app.ads2.RequestParams;
@@ -20,12 +20,12 @@ public final class o0OOo000 {
     public final Executor OooO0O0;
     public final o00OO0OO_2 OooO0OO;
     public final Object OooO0Oo;
-    public final DelegatingAdListener3 OooO0o0;
+    public final ListenerHost OooO0o0;
     public final RequestTimer OooO0o;
     public final KeyValuePair OooO0oO;
 
     public o0OOo000(Context context, Executor executor, o00OO0OO_2 component, Object serviceFactory,
-            DelegatingAdListener3 listener, RequestTimer timer, KeyValuePair extras) {
+            ListenerHost listener, RequestTimer timer, KeyValuePair extras) {
         this.OooO00o = context;
         this.OooO0O0 = executor;
         this.OooO0OO = component;

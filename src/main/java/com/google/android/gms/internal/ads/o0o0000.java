@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
 import ads.parcel.DeviceClock;
-import app.ads2.DelegatingAdListener3;
+import app.ads2.ListenerHost;
 import app.ads2.KeyValuePair;
 import app.ads2.LoadedAd;
 import app.ads2.VersionInfo;
@@ -21,7 +21,7 @@ public final class o0o0000 {
     public final String adUnitId;
     public final o0OOo000 loader;
     public final Context context;
-    public final DelegatingAdListener3 listener;
+    public final ListenerHost listener;
     public final KeyValuePair extras;
     public final VersionInfo versionInfo;
     public final DeviceClock clock;
@@ -35,7 +35,7 @@ public final class o0o0000 {
     @Nullable
     public Object OooOOO;
 
-    public o0o0000(String adUnitId, o0OOo000 loader, Context context, DelegatingAdListener3 listener,
+    public o0o0000(String adUnitId, o0OOo000 loader, Context context, ListenerHost listener,
             KeyValuePair extras, VersionInfo versionInfo, DeviceClock clock) {
         this.adUnitId = adUnitId;
         this.loader = loader;

@@ -16,7 +16,7 @@ import app.ads2.AdLog;
 import app.ads2.AdRequestFactory;
 import app.ads2.AppEventRelay;
 import app.ads2.ContextUtils;
-import app.ads2.DelegatingAdListener3;
+import app.ads2.ListenerHost;
 import app.ads2.FeatureFlags2;
 import app.ads2.FlagKeys;
 import app.ads2.SessionHolder;
@@ -45,7 +45,7 @@ public final class oo0oO0 {
 
     /** The delegating listener and the session holder belong to the graph; the manager reads neither. */
     public oo0oO0(Context context, AdSizeParcel adSize, String adUnitId, o0OOOO0o loader,
-            AppEventRelay appEventRelay, DelegatingAdListener3 delegatingListener, VersionInfo versionInfo,
+            AppEventRelay appEventRelay, ListenerHost delegatingListener, VersionInfo versionInfo,
             SessionHolder sessionHolder) {
         this.context = context;
         this.adSize = adSize;

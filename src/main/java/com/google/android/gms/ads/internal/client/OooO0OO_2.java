@@ -2,14 +2,14 @@ package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.internal.ClientApi;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import ads.client.AdServiceFactory;
+import ads.client.AdTask;
 import ads.client.FallbackSettingsManager;
 import ads.client.ListenerForwarder;
 import ads.client.MobileAdsSettingManager;
@@ -63,7 +63,11 @@ public final class OooO0OO_2 {
     public void OooO0Oo(Context context) {
         if (this.OooO0o == null) {
             try {
-                this.OooO0o = new ClientApi().createAdInspector(new ActivityWrapper<>(context), CLIENT_VERSION);
+                // IClientApi of the ads module (DynamiteModule hands it out; null when it can't be loaded).
+                AdServiceFactory clientApi = AdTask.remoteClientApi(context);
+                if (clientApi != null) {
+                    this.OooO0o = clientApi.createAdInspector(new ActivityWrapper<>(context), CLIENT_VERSION);
+                }
             } catch (RuntimeException e) {
                 AdLog.warn("Unable to create the MobileAdsSettingManager.", e);
             }
