@@ -543,7 +543,7 @@ public class AdComponent extends AdComponentFactory {
         Provider2 pipelineDual = new ProviderFactory14(this.trackingPipelineProvider, clock, 23);
         pipelineDualCase23 = !(pipelineDual instanceof DoubleCheckProvider) ? new DoubleCheckProvider(pipelineDual)
                 : pipelineDual;
-        sourceConfigCase2 = new SourceConfigSupplier(setSource, 2);
+        sourceConfigCase2 = new SourceConfigSupplier(settingsLocationProvider, 2);
         paramsProviderCase5 = new ParamsProviderFactory(params, settingsLocationProvider, clock, 5);
         sourceFlagCase3 = new SourceFlagSupplier(setSource, 3);
         // The first list is empty here. Both entries go into the second list, so paramsFlagSet
@@ -566,7 +566,7 @@ public class AdComponent extends AdComponentFactory {
         sourceDataProvider = new SourceDataSupplier(setSource);
         sourceFlagCase2 = new SourceFlagSupplier(setSource, 2);
         networkStateCase19 = new ProviderFactory14(networkStateFactory, clock, 19);
-        taskResultSupplier = new TaskResultSupplier(asyncTask);
+        taskResultSupplier = new ObjectProvider2(asyncTask);
         sourceStateCase2 = new SourceStateSupplier(setSource, 2);
         // A union with one entry, sourceStateCase2, in the second list.
         List list6 = Collections.emptyList();

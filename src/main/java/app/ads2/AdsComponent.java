@@ -176,11 +176,12 @@ public final class AdsComponent extends BaseHandler
         ServiceFactory adParamsFactory = new ServiceFactory(factoryProvider, switchingProvider, serviceSupplier, 3);
         adParamsProvider = (Object) adParamsFactory instanceof DoubleCheckProvider ? adParamsFactory : new DoubleCheckProvider(adParamsFactory);
         Provider3 executorSource = appComponent.executorProvider;
-        Provider3 scheduledExecutorSource = appComponent.scheduledExecutorProvider;
+        // The active-view listener's last argument is the app clock (a messaging.MessageSink).
+        Provider3 clockSource = appComponent.schedulerConfigProvider;
         // The request builder is the shared input of pipelineProvider, configRequestProvider and
         // requestServiceProvider, and it is passed directly to the ad pipeline. It has to exist
         // before all of them.
-        Provider3 requestBuilder = new CompositeProviderFactory(switchingProvider, dependencyProvider, executorSource, adParamsProvider, scheduledExecutorSource, 1);
+        Provider3 requestBuilder = new CompositeProviderFactory(switchingProvider, dependencyProvider, executorSource, adParamsProvider, clockSource, 1);
         requestBuilderProvider = !(requestBuilder instanceof DoubleCheckProvider) ? new DoubleCheckProvider(requestBuilder) : requestBuilder;
         DefaultHolder3 clock = DefaultRequestConfig.DEFAULT;
         Provider3 pipeline = new ServiceFactory(requestBuilderProvider, clock, timerServiceProvider, 5);
@@ -420,8 +421,8 @@ public final class AdsComponent extends BaseHandler
         Provider3 location2 = this.appComponent.scheduledExecutorProvider;
         Provider3 timeoutScheduler = new LoaderProviderFactory(signalProvider, this.timeoutSetProvider, clock, location2, 1);
         this.timeoutSchedulerProvider = !(timeoutScheduler instanceof DoubleCheckProvider) ? new DoubleCheckProvider(timeoutScheduler) : timeoutScheduler;
-        this.monitorViewProvider = new ViewScopedProvider(viewBinding, stateMonitorProvider, 0);
-        loaderPositionProvider = new ViewBoundProvider(viewBinding, loaderProvider, 1);
+        this.monitorViewProvider = new SingletonSetProvider(viewBinding, (Provider) stateMonitorProvider, 0);
+        loaderPositionProvider = new SwitchSupplier(viewBinding, loaderProvider, 1);
         AdComponent ad = this.adComponent;
         Provider3 adContext2 = ad.contextHolder;
         Provider3 request2 = this.appComponent.componentProvider;
@@ -445,7 +446,7 @@ public final class AdsComponent extends BaseHandler
         eventProviders.add(registrationProvider);
         eventProviders.add(pipelineEventProvider);
         eventSetProvider = new SetUnionProvider(eventProviders, eventCollections);
-        eventPositionProvider = new ViewBoundProvider(viewBinding, eventSetProvider, 0);
+        eventPositionProvider = new SwitchSupplier(viewBinding, eventSetProvider, 0);
         scriptProvider = new StringHolder(taskRunner);
         AdComponent ad2 = this.adComponent;
         Provider3 responsePairs = ad2.emptyInstance;
@@ -485,7 +486,7 @@ public final class AdsComponent extends BaseHandler
         // This and monitorViewProvider wrap the same stateMonitorProvider and viewBinding and
         // differ only in the last argument. monitorViewProvider feeds the event set, and this one
         // feeds the renderer set, so they are separate providers.
-        monitorOverlayProvider = new ViewScopedProvider(viewBinding, stateMonitorProvider, 1);
+        monitorOverlayProvider = new SingletonSetProvider(viewBinding, (Provider) stateMonitorProvider, 1);
         Provider3 consent5 = this.appComponent.contextProvider;
         Provider3 resources3 = this.adComponent.taskStateSupplier;
         rendererConfigProvider = new RendererConfigProvider(viewBinding, consent5, resources3);

@@ -438,8 +438,12 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     @Override
     public final AdPayload OooOO0O() { return new AdPayload(this.self, 7); }
 
+    /**
+     * The graph's RequestHandler binding is clientProvider (SwitchingProvider 20); requestHandlerProvider
+     * (AggregateProvider 1) is the ad inspector session.
+     */
     @Override
-    public final RequestHandler OooOO0o() { return (RequestHandler) this.requestHandlerProvider.get(); }
+    public final RequestHandler OooOO0o() { return (RequestHandler) this.clientProvider.get(); }
 
     @Override
     public final OfflineUtilsImpl OooOOO() { return (OfflineUtilsImpl) this.responseHandlerProvider.get(); }

@@ -3,7 +3,6 @@ package app.ads2;
 import app.provider.ProviderSet;
 import ads.injection.ServiceFactory;
 import ads.injection.ServiceProviderFactory;
-import ads.injection.SingleInjector;
 import app.binding.BindingSet;
 import ads.overlay.ContextHolder;
 import app.factory.FactorySet;
@@ -326,7 +325,7 @@ public final class AppComponent2 extends NetworkConfig {
       mapSources.add(this.swProvider);
       this.mapProvider = new CollectionProvider(mapSources, mapCollections);
       this.pairProvider = new SnapshotSupplier(this.mapProvider);
-      factory = new AdTaskBindingFactory(clock, parent.scheduledExecutorProvider, this.pairProvider, 18);
+      factory = new SwitchingProvider(clock, parent.scheduledExecutorProvider, this.pairProvider, 18);
       this.viewProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.npaSetter = new SwitchingProvider2(parent.appContextModule, 2);
       this.inspectorServerDataSetter = new SwitchingProvider2(parent.eventHandlerProvider, 1);
@@ -341,13 +340,13 @@ public final class AppComponent2 extends NetworkConfig {
       factory = new BoundProviderFactory(adRequest, parent.contextProvider);
       this.requestContextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.cookieSetter = new ProviderFactory2(this.requestContextProvider, 4);
-      this.renderInBrowserSetter = new SingleSourceFactory(parent.sdkHolder, 1);
-      factory = new SingleInjector(parent.connectionProvider, 1);
+      this.renderInBrowserSetter = new SwitchingProvider3(parent.sdkHolder, 1);
+      factory = new ads.injection.ModuleFactory(parent.connectionProvider, 1);
       this.contentUrlOptOut = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.verticalOptOut = new ProviderFactory2(parent.connectionProvider, 2);
       this.consentConfigSetter = new ProviderFactory2(parent.contextProvider, 3);
-      this.gestureSetter = new SingleSourceFactory(parent.eventHandlerProvider, 0);
-      this.testModeSetter = new SingleSourceFactory(parent.eventHandlerProvider, 2);
+      this.gestureSetter = new SwitchingProvider3(parent.eventHandlerProvider, 0);
+      this.testModeSetter = new SwitchingProvider3(parent.eventHandlerProvider, 2);
       // Seven setter entries follow, matching the 7. Keys are plain strings, as in the map above.
       LinkedHashMap settingSetters = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(7));
       settingSetters.put("setCookie", this.cookieSetter);
@@ -366,22 +365,22 @@ public final class AppComponent2 extends NetworkConfig {
       this.adPlayerHolder = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new BannerLoaderFactory(measurementModule, parent.cacheProvider, this.adConfigArgs, this.adPlayerHolder, parent.responseHandlerProvider);
       this.bundleProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new LinkedFactory(parent.contextProvider, parent.executorProvider, 28);
+      factory = new ProviderFactory14(parent.contextProvider, parent.executorProvider, 28);
       this.bridgeContextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.bridgeProvider = new BoundProviderFactory(bridge, this.bridgeContextProvider);
       // headers and optionalConfig go through ofNullable. nullInstance further down passes a
       // literal null the same way.
       this.defaultsInstance = InstanceFactory.ofNullable(headers);
-      factory = new ChainedFactory(this.requestProvider, this.defaultsInstance, 13);
+      factory = new DependencyProvider2(this.requestProvider, this.defaultsInstance, 13);
       // adapterList is built from requestProvider and the headers instance. adapterProvider,
       // adapterClock, adapterLink, adapterLinkDefault, adapterPair and adapterTask all chain off
       // it with different numbers.
       this.adapterList = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new ChainedFactory(this.adapterList, clock, 11);
+      factory = new DependencyProvider2(this.adapterList, clock, 11);
       this.adapterProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new LinkedFactory(this.dispatchProvider, parent.schedulerConfigProvider, 17);
+      factory = new ProviderFactory14(this.dispatchProvider, parent.schedulerConfigProvider, 17);
       this.factoryProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new AdTaskBindingFactory(this.bannerProvider, parent.bwProvider, parent.executorProvider, 2);
+      factory = new SwitchingProvider(this.bannerProvider, parent.bwProvider, parent.executorProvider, 2);
       this.renderProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // renderHolder (26), renderService (25) and renderServiceCached (27) take the same three
       // inputs. Each wraps its own new ServiceFactory, so none of them shares the others' object.
@@ -391,21 +390,21 @@ public final class AppComponent2 extends NetworkConfig {
       // ValueSupplier, ConfigValueSupplier, ConfigFlagSupplier, ConfigListSupplier and
       // ConfigSetSupplier all read from config and differ only by their trailing number.
       this.sizeHolder = new SetProvider6(config, 1);
-      factory = new AdTaskBindingFactory(parent.eventHandlerProvider, this.rtSource, this.contextProvider, 0);
+      factory = new SwitchingProvider(parent.eventHandlerProvider, this.rtSource, this.contextProvider, 0);
       this.viewHolder = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      this.viewRenderer = new ChainedFactory(this.viewHolder, clock, 15);
+      this.viewRenderer = new DependencyProvider2(this.viewHolder, clock, 15);
       // zeroDefaults is built from requestContextProvider and then passed back with it into
       // defaultsProvider. So requestContextProvider must be assigned first.
       this.zeroDefaults = new ApplicationInfoProvider(this.requestContextProvider);
       factory = new ProviderFactory3(this.requestContextProvider, this.zeroDefaults, 0);
       this.defaultsProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new ChainedFactory(this.viewProvider, this.requestContextProvider, 16);
+      factory = new DependencyProvider2(this.viewProvider, this.requestContextProvider, 16);
       this.viewContextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      this.clockWrapper = new SingleSourceFactory(clock, 9);
-      this.clockLink = new LinkedFactory(this.clockWrapper, parent.scheduledExecutorProvider, 26);
+      this.clockWrapper = new SwitchingProvider3(clock, 9);
+      this.clockLink = new ProviderFactory14(this.clockWrapper, parent.scheduledExecutorProvider, 26);
       factory = new ServiceFactory(parent.cacheProvider, parent.executorProvider, this.rtSource, 11);
       this.queueService = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new LinkedFactory(parent.cacheProvider, this.queueService, 4);
+      factory = new ProviderFactory14(parent.cacheProvider, this.queueService, 4);
       // queueProvider wraps queueService, which itself reads parent.cacheProvider. requestSource,
       // queryProvider and the context job, key and item factories all take this one wrapper.
       this.queueProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
@@ -414,33 +413,33 @@ public final class AppComponent2 extends NetworkConfig {
          this.requestSource, parent.requestHandlerProvider, this.queueProvider, this.bridgeContextProvider, this.rtSource, this.dispatchProvider, 3
       );
       this.eventFactory = new ProviderFactory5(parent.signalSourceProvider, this.rtSource, parent.contextProvider, parent.contextSupplier, 5);
-      this.queueRt = new ChainedFactory(parent.cacheProvider, this.rtSource, 19);
+      this.queueRt = new DependencyProvider2(parent.cacheProvider, this.rtSource, 19);
       List holderSources = new ArrayList<>(1);
       List holderCollections = Collections.emptyList();
       holderSources.add(emptyHolder);
       this.emptyHolderList = new CollectionProvider(holderSources, holderCollections);
-      this.holderTask = new AdTaskBindingFactory(clock, parent.contextProvider, this.emptyHolderList, 10);
-      this.networkTask = new NetworkFactory(clock, parent.payloadProvider, parent.primaryFactoryProvider, parent.callbackProvider, 8);
-      this.requestClock = new ChainedFactory(this.requestContextProvider, clock, 21);
+      this.holderTask = new SwitchingProvider(clock, parent.contextProvider, this.emptyHolderList, 10);
+      this.networkTask = new ProviderFactory12(clock, parent.payloadProvider, parent.primaryFactoryProvider, parent.callbackProvider, 8);
+      this.requestClock = new DependencyProvider2(this.requestContextProvider, clock, 21);
       this.holderListProvider = new ProviderFactory2(this.emptyHolderList, 13);
       this.requestData = new RequestStateSupplier(adRequest);
-      this.requestDataTask = new ChainedFactory(clock, this.requestData, 23);
+      this.requestDataTask = new DependencyProvider2(clock, this.requestData, 23);
       this.contextClock = new ProviderFactory3(parent.contextProvider, clock, 23);
       this.defaultsPair = new ProviderFactory3(this.zeroDefaults, this.defaultsProvider, 25);
-      this.defaultsWrapper = new SingleSourceFactory(this.defaultsInstance, 10);
+      this.defaultsWrapper = new SwitchingProvider3(this.defaultsInstance, 10);
       this.versionTask = new QuadFactory(clock, this.rtSource, parent.componentProvider, parent.executorProvider, 7);
-      this.clockContext = new LinkedFactory(clock, parent.contextProvider, 25);
-      factory = new AdTaskBindingFactory(parent.connectionProvider, parent.contextProvider, clock, 1);
+      this.clockContext = new ProviderFactory14(clock, parent.contextProvider, 25);
+      factory = new SwitchingProvider(parent.connectionProvider, parent.contextProvider, clock, 1);
       this.bidTask = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      this.bidClock = new LinkedFactory(this.bidTask, clock, 24);
-      this.versionContextTask = new AdTaskBindingFactory(clock, parent.contextProvider, parent.componentProvider, 13);
+      this.bidClock = new ProviderFactory14(this.bidTask, clock, 24);
+      this.versionContextTask = new SwitchingProvider(clock, parent.contextProvider, parent.componentProvider, 13);
       this.clockContextPair = new ProviderFactory3(clock, parent.contextProvider, 26);
       this.clockDelegate = new SwitchingProvider2(clock, 10);
-      this.idTask = new AdTaskBindingFactory(parent.keyPairStringProvider, clock, parent.contextProvider, 12);
-      this.clockInjector = new SingleInjector(clock, 12);
-      this.browserTask = new ChainedFactory(clock, parent.sdkHolder, 22);
+      this.idTask = new SwitchingProvider(parent.keyPairStringProvider, clock, parent.contextProvider, 12);
+      this.clockInjector = new ads.injection.ModuleFactory(clock, 12);
+      this.browserTask = new DependencyProvider2(clock, parent.sdkHolder, 22);
       this.pingPair = new ProviderFactory3(clock, parent.contextSupplier, 21);
-      factory = new SingleInjector(parent.payloadProvider, 10);
+      factory = new ads.injection.ModuleFactory(parent.payloadProvider, 10);
       this.listenerInjector = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.serviceProvider = new ServiceProviderFactory(
          clock,
@@ -454,20 +453,20 @@ public final class AppComponent2 extends NetworkConfig {
          parent.bundleCounterProvider,
          2
       );
-      this.clockContextTask = new ChainedFactory(clock, parent.contextProvider, 25);
+      this.clockContextTask = new DependencyProvider2(clock, parent.contextProvider, 25);
       this.optionalInstance = InstanceFactory.ofNullable(optionalConfig);
       this.optionalProvider = new ProviderFactory2(this.optionalInstance, 14);
-      this.constantsContext = new ChainedFactory(this.adConstants, this.contextProvider, 24);
-      this.cacheNetworkTask = new NetworkFactory(clock, parent.contextSourceProvider, this.rtSource, emptyHolder, 9);
+      this.constantsContext = new DependencyProvider2(this.adConstants, this.contextProvider, 24);
+      this.cacheNetworkTask = new ProviderFactory12(clock, parent.contextSourceProvider, this.rtSource, emptyHolder, 9);
       this.inspectorPair = new ProviderFactory3(clock, parent.eventHandlerProvider, 24);
       this.schedulerQuery = new QueryFactory(
          clock, parent.scheduledExecutorProvider, emptyHolder, this.requestContextProvider, this.rtSource, parent.componentInstanceProvider, 4
       );
-      this.rtLink = new LinkedFactory(clock, this.rtSource, 27);
+      this.rtLink = new ProviderFactory14(clock, this.rtSource, 27);
       this.pingFactory = new ProviderFactory5(parent.contextProvider, parent.contextSupplier, parent.scheduledExecutorProvider, clock, 6);
-      this.appTask = new AdTaskBindingFactory(clock, this.rtSource, parent.taskDefaultsProvider, 9);
-      this.contextInjector = new SingleInjector(parent.contextProvider, 11);
-      this.contextTask = new AdTaskBindingFactory(parent.contextProvider, clock, this.rtSource, 11);
+      this.appTask = new SwitchingProvider(clock, this.rtSource, parent.taskDefaultsProvider, 9);
+      this.contextInjector = new ads.injection.ModuleFactory(parent.contextProvider, 11);
+      this.contextTask = new SwitchingProvider(parent.contextProvider, clock, this.rtSource, 11);
       // The capacity 35 equals the number of add calls into sourceList below, and collectionList
       // holds only clockLink. The list mixes this component's providers with parent.signalSourceProvider
       // and parent.adObjectProvider, which are passed as they are.
@@ -530,8 +529,8 @@ public final class AppComponent2 extends NetworkConfig {
       );
       // pingHolder is wrapped once. Both pingTask and pingLink chain off this one wrapper instead
       // of off pingProvider.
-      this.pingHolder = DoubleCheckProvider.wrap(new ChainedFactory(this.pingProvider, AppComponent.getSchedulerConfigProvider(parent), 18));
-      this.pingTask = DoubleCheckProvider.wrap(new ChainedFactory(this.pingHolder, clock, 17));
+      this.pingHolder = DoubleCheckProvider.wrap(new DependencyProvider2(this.pingProvider, AppComponent.getSchedulerConfigProvider(parent), 18));
+      this.pingTask = DoubleCheckProvider.wrap(new DependencyProvider2(this.pingHolder, clock, 17));
       // The counts 5 and 2 match the calls below: five OooOO0 calls and two OooO calls
       // (sizeProvider, sizeHolder). Keep both numbers in step when an entry is added or removed.
       com.google.android.gms.internal.ads.k loggerBuilder = CollectionProvider.builder(5, 2);
@@ -579,7 +578,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.storageProvider = new ProviderFactory2(parent.payloadDefaultsProvider, 6);
       EventDefaults cacheFactory = EventDefaults.INSTANCE;
       this.validationProvider = DoubleCheckProvider.wrap(
-         new ValidationFactory(
+         new ServiceFactory4(
             cacheFactory,
             this.requestContextProvider,
             parent.connectionProvider,
@@ -592,7 +591,7 @@ public final class AppComponent2 extends NetworkConfig {
          )
       );
       EventDefaults urlFactory = EventDefaults.INSTANCE;
-      this.firstPartyRenderer = new RendererBindingFactory(
+      this.firstPartyRenderer = new ComponentFactory6(
          this.selfInstance,
          this.requestContextProvider,
          parent.contextComponentProvider,
@@ -602,7 +601,7 @@ public final class AppComponent2 extends NetworkConfig {
          urlFactory,
          5
       );
-      this.selfTask = new AdTaskBindingFactory(this.requestContextProvider, this.selfInstance, clock, 3);
+      this.selfTask = new SwitchingProvider(this.requestContextProvider, this.selfInstance, clock, 3);
       this.thirdPartyRenderer = new ThirdPartyBannerRendererFactory(
          this.viewProvider, parent.configProvider, parent.moduleStringProvider, this.selfTask
       );
@@ -615,7 +614,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.rendererMap = rendererBuilder.build();
       // The renderer map is wrapped once here, and interstitialProvider takes this wrapper rather
       // than the bare map.
-      this.rendererRouter = DoubleCheckProvider.wrap(new SingleSourceFactory(this.rendererMap, 3));
+      this.rendererRouter = DoubleCheckProvider.wrap(new SwitchingProvider3(this.rendererMap, 3));
       this.interstitialProvider = new ProviderFactory7(
          AppComponent.getContextProvider(parent),
          this.viewProvider,
@@ -649,7 +648,7 @@ public final class AppComponent2 extends NetworkConfig {
       Provider3 validationCookies = parent.contextDefaultSwitchingProvider;
       EventDefaults defaultEvents = EventDefaults.INSTANCE;
       Provider3 validationInspector = parent.cuiMonitorProvider;
-      this.validationTask = new ValidationFactory(
+      this.validationTask = new ServiceFactory4(
          validationContext, clock, defaultUrls, validationPlayer, this.updateProvider, validationCookies, defaultEvents, validationInspector, 1
       );
       this.handlerProvider = new RequestHeadersFactory(
@@ -665,7 +664,7 @@ public final class AppComponent2 extends NetworkConfig {
       // keyedProvider.
       Provider3 gateway = ClockFactory.INSTANCE;
       this.exchangeProvider = new SignalCollectorFactory(gateway, clock, this.extrasProvider, this.validationTask);
-      this.rendererTask = new RendererBindingFactory(
+      this.rendererTask = new ComponentFactory6(
          AppComponent.getContextProvider(parent),
          this.rtSource,
          this.exchangeProvider,
@@ -681,7 +680,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.contextJob = new ContextJobFactory(contextHolder, this.queueProvider, 1);
       // adapterLink (16) and adapterLinkDefault (15) use the same factory class and inputs, and
       // are wrapped separately.
-      this.adapterLink = DoubleCheckProvider.wrap(new LinkedFactory(this.adapterList, clock, 16));
+      this.adapterLink = DoubleCheckProvider.wrap(new ProviderFactory14(this.adapterList, clock, 16));
       this.queryTask = DoubleCheckProvider.wrap(
          new QueryFactory(
             AppComponent.getContextProvider(parent),
@@ -699,7 +698,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.configValue = new ConfigValueSupplier(config, 2);
       this.viewClock = new ProviderFactory3(this.viewHolder, clock, 16);
       this.webProvider = new WebEnvironmentFactory(AppComponent.getContextProvider(parent), parent.keyPairStringProvider);
-      this.webLink = DoubleCheckProvider.wrap(new LinkedFactory(this.webProvider, clock, 21));
+      this.webLink = DoubleCheckProvider.wrap(new ProviderFactory14(this.webProvider, clock, 21));
       // The counts 6 and 2 match six OooOO0 calls and two OooO calls (signalTask, configValue).
       // The two kinds are interleaved in the calls, but each count covers only its own kind.
       com.google.android.gms.internal.ads.k eventBuilder = CollectionProvider.builder(6, 2);
@@ -723,7 +722,7 @@ public final class AppComponent2 extends NetworkConfig {
       Provider3 setupSessions = parent.stringRequestProvider;
       EventDefaults setupEvents = EventDefaults.INSTANCE;
       Provider3 setupUrls = DefaultSettings.DEFAULT;
-      this.rendererSetup = new RendererBindingFactory(setupContext, setupTimer, setupSessions, setupEvents, this.updateProvider, clock, setupUrls, 3);
+      this.rendererSetup = new ComponentFactory6(setupContext, setupTimer, setupSessions, setupEvents, this.updateProvider, clock, setupUrls, 3);
       this.keyedProvider = new ProxyProvider(gateway, clock, this.workProvider, this.rendererSetup);
       this.unifiedProvider = new ServiceFactory3(
          this.eventListSource,
@@ -763,7 +762,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.configFlag = new ConfigFlagSupplier(config, 1);
       this.requestEvents = new RequestDataSupplier(adRequest);
       this.contextKeyDefault = new ContextKeyFactory(contextHolder, this.queueProvider, 0);
-      this.adapterLinkDefault = DoubleCheckProvider.wrap(new LinkedFactory(this.adapterList, clock, 15));
+      this.adapterLinkDefault = DoubleCheckProvider.wrap(new ProviderFactory14(this.adapterList, clock, 15));
       this.signalFinal = new EventModuleFactory(signalModule, this.ecProvider, clock, 7);
       this.configList = new ConfigListSupplier(config, 1);
       this.configFlagSecondary = new ConfigFlagSupplier(config, 2);
@@ -774,12 +773,12 @@ public final class AppComponent2 extends NetworkConfig {
       this.configFlagExtra = new ConfigFlagSupplier(config, 3);
       this.configSet = new ConfigSetSupplier(config, 3);
       this.contextItemCached = DoubleCheckProvider.wrap(new ContextItemFactory(contextHolder, this.queueProvider, 1));
-      this.adapterTask = DoubleCheckProvider.wrap(new ChainedFactory(this.adapterList, clock, 12));
+      this.adapterTask = DoubleCheckProvider.wrap(new DependencyProvider2(this.adapterList, clock, 12));
       this.renderServiceCached = DoubleCheckProvider.wrap(new ServiceFactory(this.factoryProvider, clock, this.renderProvider, 27));
       this.signalCached = new EventModuleFactory(signalModule, this.ecProvider, clock, 3);
       this.configValueCached = new ConfigValueSupplier(config, 1);
       this.configSetDefault = new ConfigSetSupplier(config, 0);
-      this.pingLink = DoubleCheckProvider.wrap(new LinkedFactory(this.pingHolder, clock, 23));
+      this.pingLink = DoubleCheckProvider.wrap(new ProviderFactory14(this.pingHolder, clock, 23));
       this.signalBanner = new EventModuleFactory(signalModule, this.ecProvider, clock, 5);
       this.configBanner = new SetProvider6(config, 3);
       // The counts 0 and 2: only OooO calls follow, two of them.

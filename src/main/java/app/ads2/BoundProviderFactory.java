@@ -1,8 +1,28 @@
 package app.ads2;
 
-/** Binding of the component graph over its dependencies, bound as SwitchBinding binds them. */
+import android.content.Context;
+
+/**
+ * Binding of the component graph over a module and a provider. Over (AdRequest, app context
+ * provider) it is the request's context: the context the load was started with, or the app
+ * context when the request holds none. Over a session module and its provider the product is not
+ * known from the tree, so it stays bound as SwitchBinding binds it.
+ */
 public class BoundProviderFactory extends SwitchBinding {
     public BoundProviderFactory(Object dep1, Object dep2) {
-        super(0, dep1, dep2);
+        super(dep1 instanceof AdRequest ? 0 : 1, dep1, dep2);
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 0: {
+                AdRequest request = (AdRequest) dependencies[0];
+                Context context = request.sessionState != null ? request.sessionState.context : null;
+                return context != null ? context : ((ContextProvider) dependencies[1]).getContext();
+            }
+            default:
+                return super.get();
+        }
     }
 }

@@ -1,8 +1,28 @@
 package app.ads2;
 
-/** Switching factory of the component graph: the trailing id selects the binding. */
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Switching factory of the ad component's signal sources: id 4 is the ad signal fetcher (executor,
+ * scheduler, format, context, the request's AppConfig, app component). Other ids keep SwitchBinding's
+ * generic binding.
+ */
 public class HexaProviderFactory extends SwitchBinding {
     public HexaProviderFactory(Object dep1, Object dep2, Object dep3, Object dep4, Object dep5, Object dep6, int id) {
         super(id, dep1, dep2, dep3, dep4, dep5, dep6);
+    }
+
+    @Override
+    public Object get() {
+        switch (id) {
+            case 4:
+                return new AdSignalFetcher((ListeningExecutor) dependency(0), (ScheduledExecutorService) dependency(1),
+                        (String) dependency(2), (Context) dependency(3), ((AttributesProvider) dependencies[4]).provideAttributes(),
+                        (com.google.android.gms.internal.ads.o00OO0OO_2) dependency(5));
+            default:
+                return super.get();
+        }
     }
 }

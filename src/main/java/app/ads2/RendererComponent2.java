@@ -391,11 +391,11 @@ public final class RendererComponent2 extends RendererComponent {
         // tripleBinding5 takes the main handler and tripleBinding6 takes the executor. Beyond that
         // they differ only in index, and they feed different renderers.
         this.tripleBinding5 = new TripleBindingFactory(this.adRequestBinding, this.selfInstance, appComponent.mainHandlerProvider, 5);
-        this.thirdPartyRenderer = new RendererBindingFactory(this.tripleBinding18, appComponent.adapterFactoryProvider,
+        this.thirdPartyRenderer = new ComponentFactory6(this.tripleBinding18, appComponent.adapterFactoryProvider,
                 appComponent.thirdPartyAdapterProvider, this.tripleBinding5);
         this.rtbAdapter = new RtbAdapterFactory(this.moduleBinding10);
         this.tripleBinding6 = new TripleBindingFactory(this.adRequestBinding, this.selfInstance, appComponent.executorProvider, 6);
-        this.rtbRendererNative = new RendererBindingFactory(this.tripleBinding18, appComponent.adapterFactoryProvider,
+        this.rtbRendererNative = new ComponentFactory6(this.tripleBinding18, appComponent.adapterFactoryProvider,
                 this.rtbAdapter, this.tripleBinding6);
         // Capacity for the two-entry map below (ThirdPartyRenderer and RtbRendererNative).
         int pairCapacity = com.google.android.gms.internal.ads.oO000o00.OooOO0O(2);

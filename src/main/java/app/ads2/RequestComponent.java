@@ -9,8 +9,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import common.RequestBuilder;
-import injection.CollectionFactory;
-import injection.ServiceFactory;
+import ads.injection.ServiceFactory;
 
 /**
  * Builds the whole provider graph once, in the constructor, and keeps every binding in a final
@@ -169,7 +168,7 @@ public final class RequestComponent extends BaseComponent {
         factory = new ServiceFactory(signerProvider, delegatingProvider, valueSource, 3);
         signerServiceProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         factory = new ModuleFactory(delegatingProvider, signerDependencyProvider, appComponent.configProvider,
-                signerServiceProvider, appComponent.scheduledExecutorProvider, 1);
+                signerServiceProvider, appComponent.schedulerConfigProvider, 1);
         signerModuleProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // This one DefaultRequestConfig.DEFAULT instance is passed to every binding below that
         // takes a request config.
@@ -191,13 +190,13 @@ public final class RequestComponent extends BaseComponent {
         requestListenersCollection = new CollectionProvider(singles, groups);
         factory = new SwitchingProvider3(requestListenersCollection, 4);
         requestListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        // defaultFactoryProvider is paired with configProvider by seven bindings below. Those
-        // bindings differ only in class and trailing argument: DependencyProvider2 5 and 7,
-        // CombinedProvider 5 and 4, PairedProvider 9, 8 and 7. createAdLoadCoordinator also reads
+        // defaultFactoryProvider is paired with the app's executorProvider by seven bindings below.
+        // Those bindings differ only in class and trailing argument: DependencyProvider2 5 and 7,
+        // ProviderFactory3 5 and 4, ProviderFactory14 9, 8 and 7. createAdLoadCoordinator also reads
         // it directly.
         factory = DefaultExecutorHolder.DEFAULT_EXECUTOR;
         defaultFactoryProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new DependencyProvider2(defaultFactoryProvider, appComponent.configProvider, 5);
+        factory = new DependencyProvider2(defaultFactoryProvider, appComponent.executorProvider, 5);
         defaultFactoryDependencyProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // Stored without a LazyProvider wrapper, unlike the factory-built bindings around them;
         // the same holds for the two scope providers below.
@@ -210,14 +209,14 @@ public final class RequestComponent extends BaseComponent {
         requestScopeProvider = new RequestScope(requestHolder);
         // adLoaderProvider feeds the load, impression, click, lifecycle and timeout collections.
         // Each consumer pairs it with requestConfig and differs only by class and trailing
-        // argument: PairedProvider 5 and 6, DependencyProvider2 4 and 3, CombinedProvider 3.
+        // argument: ProviderFactory14 5 and 6, DependencyProvider2 4 and 3, ProviderFactory3 3.
         factory = new SwitchBinding(0, appComponent.contextProvider, requestConfig, appComponent.configProvider,
                 appComponent.scheduledExecutorProvider, taskRunnerProvider, timerModuleProvider,
                 appComponent2.outcomeService, runnerModuleProvider, contextScopeProvider, requestScopeProvider,
                 appComponent.schedulerConfigProvider, appComponent2.executorTask, appComponent.configSwitchProvider,
                 appComponent2.sessionProvider, appComponent2.requestEvents);
         adLoaderProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        adLoaderListenerProvider = new PairedProvider(adLoaderProvider, requestConfig, 5);
+        adLoaderListenerProvider = new ProviderFactory14(adLoaderProvider, requestConfig, 5);
         factory = new QueryProvider(appComponent.contextProvider, appComponent.contextSourceProvider,
                 appComponent.connectionProvider, taskRunnerProvider, timerModuleProvider,
                 appComponent.requestFactoryProvider, 2);
@@ -230,18 +229,18 @@ public final class RequestComponent extends BaseComponent {
         // argument (15, 14, 13, 12) tells them apart.
         factory = new ServiceFactory(queryProvider, requestConfig, signalProvider, 15);
         querySignalServiceProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new CombinedProvider(defaultFactoryProvider, appComponent.configProvider, 5);
+        factory = new ProviderFactory3(defaultFactoryProvider, appComponent.executorProvider, 5);
         defaultCombinedProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new DependencyProvider2(defaultFactoryProvider, appComponent.configProvider, 7);
+        factory = new DependencyProvider2(defaultFactoryProvider, appComponent.executorProvider, 7);
         defaultDependencyProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         singles = new ArrayList<>(1);
         groups = new ArrayList<>(1);
         groups.add(appComponent2.configFlagSecondary);
         singles.add(defaultDependencyProvider);
         defaultDependencyCollection = new CollectionProvider(singles, groups);
-        factory = new PairedProvider(defaultDependencyCollection, timerModuleProvider, 10);
+        factory = new ProviderFactory14(defaultDependencyCollection, timerModuleProvider, 10);
         defaultDependencyPairProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        defaultDependencyRequestProvider = new PairedProvider(defaultDependencyPairProvider, requestConfig, 3);
+        defaultDependencyRequestProvider = new ProviderFactory14(defaultDependencyPairProvider, requestConfig, 3);
         adLoaderDependencyProvider = new DependencyProvider2(adLoaderProvider, requestConfig, 4);
         // Takes the same inputs as signerModuleServiceProvider and signerModuleContextProvider.
         // The trailing arguments 5, 4 and 6 are the only difference.
@@ -268,7 +267,7 @@ public final class RequestComponent extends BaseComponent {
         groups.add(signerModuleRequestProvider);
         singles.add(errorListenerProvider);
         impressionListenersCollection = new CollectionProvider(singles, groups);
-        factory = new CollectionFactory(impressionListenersCollection, 2);
+        factory = new ads.injection.ModuleFactory(impressionListenersCollection, 2);
         impressionListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // adSignalProducerProvider is consumed by the load, reward, timeout and context
         // collections, and by createAdLoadCoordinator, which asks requestHolder for its listener
@@ -295,11 +294,11 @@ public final class RequestComponent extends BaseComponent {
         groups.add(adSignalRequestProvider);
         singles.add(requestStateScopedProvider);
         loadListenersCollection = new CollectionProvider(singles, groups);
-        factory = new CollectionFactory(loadListenersCollection, 3);
+        factory = new ads.injection.ModuleFactory(loadListenersCollection, 3);
         loadListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         factory = new ServiceFactory(queryProvider, requestConfig, signalProvider, 14);
         querySignalClickProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new CombinedProvider(defaultFactoryProvider, appComponent.configProvider, 4);
+        factory = new ProviderFactory3(defaultFactoryProvider, appComponent.executorProvider, 4);
         defaultClickProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         adLoaderClickProvider = new DependencyProvider2(adLoaderProvider, requestConfig, 3);
         // Capacities 5 and 2 match the adds that follow.
@@ -313,19 +312,19 @@ public final class RequestComponent extends BaseComponent {
         singles.add(defaultClickProvider);
         singles.add(adLoaderClickProvider);
         clickListenersCollection = new CollectionProvider(singles, groups);
-        factory = new BoundProvider(clickListenersCollection, 1);
+        factory = new ProviderFactory2(clickListenersCollection, 1);
         clickListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new PairedProvider(timerModuleProvider, appComponent.responseHandlerProvider, 11);
+        factory = new ProviderFactory14(timerModuleProvider, appComponent.responseHandlerProvider, 11);
         timerPairProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        timerCombinedProvider = new CombinedProvider(timerPairProvider, requestConfig, 2);
+        timerCombinedProvider = new ProviderFactory3(timerPairProvider, requestConfig, 2);
         singles = new ArrayList<>(1);
         groups = new ArrayList<>(1);
         groups.add(appComponent2.configFlagExtra);
         singles.add(timerCombinedProvider);
         timerListenersCollection = new CollectionProvider(singles, groups);
-        factory = new BoundProvider(timerListenersCollection, 4);
+        factory = new ProviderFactory2(timerListenersCollection, 4);
         timerListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new PairedProvider(defaultFactoryProvider, appComponent.configProvider, 9);
+        factory = new ProviderFactory14(defaultFactoryProvider, appComponent.executorProvider, 9);
         defaultVideoProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         singles = new ArrayList<>(1);
         groups = new ArrayList<>(1);
@@ -336,7 +335,7 @@ public final class RequestComponent extends BaseComponent {
         videoListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         factory = new CounterTracker(counter, contextServiceProvider);
         counterTrackerProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        adLoaderLifecycleProvider = new PairedProvider(adLoaderProvider, requestConfig, 6);
+        adLoaderLifecycleProvider = new ProviderFactory14(adLoaderProvider, requestConfig, 6);
         errorSignalProvider = new RequestSignalProvider(requestHolder, errorModuleProvider, 1);
         requestLoaderProvider = new LoaderProvider(requestHolder, appComponent2.requestContextProvider,
                 appComponent.componentProvider, timerModuleProvider, appComponent2.requestEvents);
@@ -360,10 +359,10 @@ public final class RequestComponent extends BaseComponent {
         lifecycleListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // loadListenersProvider is bound again and run through the shared Counter. The counted
         // result is the first single of the app event collection.
-        factory = new BoundProvider(loadListenersProvider, 0);
+        factory = new ProviderFactory2(loadListenersProvider, 0);
         loadListenersBoundProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         loadCounterProvider = new ProducerFactory(counter, loadListenersBoundProvider, 0);
-        factory = new PairedProvider(defaultFactoryProvider, appComponent.configProvider, 8);
+        factory = new ProviderFactory14(defaultFactoryProvider, appComponent.executorProvider, 8);
         defaultAppEventProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         errorEventProvider = new RequestEventProvider(requestHolder, errorModuleProvider, 2);
         singles = new ArrayList<>(3);
@@ -373,7 +372,7 @@ public final class RequestComponent extends BaseComponent {
         singles.add(defaultAppEventProvider);
         singles.add(errorEventProvider);
         appEventListenersCollection = new CollectionProvider(singles, groups);
-        factory = new CollectionFactory(appEventListenersCollection, 4);
+        factory = new ads.injection.ModuleFactory(appEventListenersCollection, 4);
         appEventListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // Collections.emptyList() is immutable, so adding a binding to this list would throw
         // UnsupportedOperationException. Replace it with an ArrayList before adding anything.
@@ -393,11 +392,11 @@ public final class RequestComponent extends BaseComponent {
         rewardListenersCollection = new CollectionProvider(singles, groups);
         factory = new ServiceProvider(rewardListenersCollection, 7);
         rewardListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new PairedProvider(defaultFactoryProvider, appComponent.configProvider, 7);
+        factory = new ProviderFactory14(defaultFactoryProvider, appComponent.executorProvider, 7);
         defaultTimeoutProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        adLoaderTimeoutProvider = new CombinedProvider(adLoaderProvider, requestConfig, 3);
+        adLoaderTimeoutProvider = new ProviderFactory3(adLoaderProvider, requestConfig, 3);
         adSignalTimeoutProvider = new RequestEventProvider(requestHolder, adSignalProducerProvider, 0);
-        factory = new CombinedProvider(appComponent.contextProvider, appComponent2.sessionProvider, 28);
+        factory = new ProviderFactory3(appComponent.contextProvider, appComponent2.sessionProvider, 28);
         // loadWatcherProvider is shared by the timeout collection, the presenter collection and
         // the registry built in createAdLoadCoordinator.
         loadWatcherProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
@@ -438,7 +437,7 @@ public final class RequestComponent extends BaseComponent {
                 18);
         contextListenersServiceProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // builderLoaderProvider is passed both into cipherScopedProvider and straight to
-        // UnifiedAdProvider, so both paths share one wrapper around the same LoaderProvider.
+        // the ad controller (DependencyProvider4), so both paths share one wrapper around the same LoaderProvider.
         factory = new LoaderProvider(requestBuilder, appComponent2.requestContextProvider, appComponent.componentProvider,
                 timerModuleProvider, appComponent.keyPairStringProvider);
         builderLoaderProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
@@ -454,29 +453,30 @@ public final class RequestComponent extends BaseComponent {
         holderListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // Takes the click, load, app event, context, holder and video listener providers, so it
         // must stay after all of them.
-        factory = new UnifiedAdProvider(clickListenersProvider, loadListenersProvider,
+        // The ad controller, as AdsComponent's adPipelineProvider builds it (DependencyProvider4).
+        factory = new DependencyProvider4(clickListenersProvider, loadListenersProvider,
                 appComponent2.bannerSetProvider, appEventListenersProvider,
-                appComponent2.extraSetProvider, appComponent.configProvider, contextListenersServiceProvider,
+                appComponent2.extraSetProvider, appComponent.executorProvider, contextListenersServiceProvider,
                 signerModuleProvider, cipherScopedProvider, builderLoaderProvider, appComponent.schedulerConfigProvider,
                 holderListenersProvider, appComponent.requestFactoryProvider, appComponent.responseHandlerProvider,
-                appComponent.connectionProvider, appComponent.defaultProvider,
+                appComponent.timeSource, appComponent.bwProvider,
                 videoListenersProvider);
         adRendererProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // Wraps requestListenersProvider once more. getRequestListeners and
         // createAdLoadCoordinator still read the inner provider directly.
         factory = new SwitchingProvider2(requestListenersProvider, 6);
         requestListenersDelegateProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        requestListenersBoundProvider = new BoundProvider(requestListenersDelegateProvider, 5);
+        requestListenersBoundProvider = new ProviderFactory2(requestListenersDelegateProvider, 5);
         loadWatcherSignalProvider = new RequestSignalProvider(requestHolder, loadWatcherProvider, 0);
         singles = new ArrayList<>(1);
         groups = new ArrayList<>(1);
         groups.add(requestListenersBoundProvider);
         singles.add(loadWatcherSignalProvider);
         presenterListenersCollection = new CollectionProvider(singles, groups);
-        factory = new CollectionFactory(presenterListenersCollection, 5);
+        factory = new ads.injection.ModuleFactory(presenterListenersCollection, 5);
         presenterListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // Built from the app event listeners and the presenter listeners, so it has to come last.
-        factory = new PairedProvider(appEventListenersProvider, presenterListenersProvider, 12);
+        factory = new ProviderFactory14(appEventListenersProvider, presenterListenersProvider, 12);
         adPresenterProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
     }
 

@@ -26,6 +26,11 @@ public class SwitchBinding implements ComponentFactory {
         return dep instanceof Provider3 ? ((Provider3) dep).get() : dep;
     }
 
+    /** The shared background executor the bindings run their tasks on. */
+    static ListeningExecutor executor() {
+        return java.util.Objects.requireNonNull(Constants3.listeningExecutor, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
     @Override
     public Object get() {
         List<Object> values = new ArrayList<>(dependencies.length);

@@ -1,8 +1,27 @@
 package app.ads2;
 
-/** Switching factory of the component graph: the trailing id selects the binding. */
+import java.util.concurrent.Executor;
+
+/**
+ * Switching factory of the ads component over the view binding: id 0 is the banner's refresh
+ * watcher (o00OOO0O_2) and id 1 the ad's storage module, each registered on the listener executor,
+ * one entry of a listener set (the config set and the setter set). The view binding is not read.
+ */
 public class ViewBoundProvider extends SwitchBinding {
     public ViewBoundProvider(Object dep1, Object dep2, int id) {
         super(id, dep1, dep2);
+    }
+
+    @Override
+    public Object get() {
+        Executor executor = Constants3.listenerExecutor;
+        switch (id) {
+            case 0:
+                return new CallbackRegistration((com.google.android.gms.internal.ads.o00OOO0O_2) dependency(1), executor);
+            case 1:
+                return new CallbackRegistration(dependency(1), executor);
+            default:
+                return super.get();
+        }
     }
 }

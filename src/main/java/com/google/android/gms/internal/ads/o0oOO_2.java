@@ -7,7 +7,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import app.ads2.CallbackRegistration;
 import app.ads2.ListenerEntry;
+import app.ads2.ListenerWithExecutor;
 import app.ads2.ObjectConsumer;
 
 /**
@@ -20,9 +22,16 @@ public class o0oOO_2 {
 
     public o0oOO_2(Set entries) {
         if (entries == null) return;
+        // The graph hands its entries as any of the three listener-with-executor twins.
         for (Object o : entries) {
-            ListenerEntry entry = (ListenerEntry) o;
-            register(entry.listener, entry.executor);
+            if (o instanceof ListenerWithExecutor) {
+                register(((ListenerWithExecutor) o).listener, ((ListenerWithExecutor) o).executor);
+            } else if (o instanceof CallbackRegistration) {
+                register(((CallbackRegistration) o).target, ((CallbackRegistration) o).executor);
+            } else {
+                ListenerEntry entry = (ListenerEntry) o;
+                register(entry.listener, entry.executor);
+            }
         }
     }
 
