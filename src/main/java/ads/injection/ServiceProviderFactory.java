@@ -20,7 +20,6 @@ import ads.parcel.DeviceClock;
 import app.ads2.ComponentProvider2;
 import app.ads2.ConfigFetcher;
 import app.ads2.ConfigHolder3;
-import app.ads2.ConfigStringProvider;
 import app.ads2.Constants3;
 import app.ads2.ContextProvider;
 import app.ads2.AdDataHolder;
@@ -75,12 +74,13 @@ public final class ServiceProviderFactory implements AdSource {
                 );
             }
             default: {
-                // Slots two and three must hold a ComponentProvider2 and a ConfigStringProvider; the
-                // sixth yields the request module, whose session state is passed on.
+                // Slot two must hold a ComponentProvider2; slot three yields the request id String
+                // (RequestSourceFactory at both built sites); the sixth yields the request module,
+                // whose session state is passed on.
                 return new RequestExecutor(
                         (RequestTimer) this.firstProvider.create(),
                         ((ComponentProvider2) this.secondProvider).getComponent(),
-                        ((ConfigStringProvider) this.thirdProvider).create(),
+                        (String) this.thirdProvider.create(),
                         (String) this.fourthProvider.create(),
                         (Context) this.fifthProvider.create(),
                         ((AdRequest) this.sixthProvider.create()).sessionState,

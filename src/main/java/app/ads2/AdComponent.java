@@ -321,7 +321,7 @@ public class AdComponent extends AdComponentFactory {
         this.bannerHolder = (Object) bannerSource instanceof DoubleCheckProvider ? bannerSource
                 : new DoubleCheckProvider(bannerSource);
         BannerLoaderFactory bannerLoader = new BannerLoaderFactory(configSource, appComponent.cacheProvider,
-                mediaProvider, this.bannerHolder, appComponent.responseHandlerProvider);
+                mediaProvider, this.bannerHolder, appComponent.contextGraphProvider);
         bannerLoader2 = (Object) bannerLoader instanceof DoubleCheckProvider ? bannerLoader
                 : new DoubleCheckProvider(bannerLoader);
         gridProvider = new RequestCopyFactory(adRequest);
@@ -402,7 +402,7 @@ public class AdComponent extends AdComponentFactory {
         rendererMapProvider = (Object) rendererSwitch instanceof DoubleCheckProvider ? rendererSwitch
                 : new DoubleCheckProvider(rendererSwitch);
         this.bannerServiceProvider = new ProviderFactory7(appComponent.contextProvider, signalAggregate,
-                bannerLoader2, this.adListProvider, this.rendererProviderA, appComponent.responseHandlerProvider,
+                bannerLoader2, this.adListProvider, this.rendererProviderA, appComponent.contextGraphProvider,
                 rendererMapProvider, clock, appComponent.scheduledExecutorProvider, this.bannerHolder, this.timeSwitchProvider);
         overlayProvider = new OverlayProviderFactory(overlayContext, cacheProviderWrapper, 1);
         Provider2 consentParams = new ProviderFactory3(linkedDefaultsProvider, clock, 12);
@@ -414,11 +414,11 @@ public class AdComponent extends AdComponentFactory {
         list.add(defaultsPairCase12);
         // The first list holds overlayProvider and defaultsPairCase12, and the second list is
         // empty.
-        overlaySet = new SetUnionProvider(list, list1);
+        overlaySet = new CollectionProvider(list, list1);
         Provider2 overlaySetSource = new ServiceProvider(overlaySet, 8);
         this.overlaySetProvider = !(overlaySetSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(overlaySetSource) : overlaySetSource;
-        this.emptyInstance = InstanceFactory.create(null);
+        this.emptyInstance = InstanceFactory.ofNullable(null);
         consentStateProvider = new ConsentStateFactory(this.appComponent.contextProvider);
         this.urlStateProvider = new SourceWrapperFactory(this.appComponent.sharedSourceProvider);
         Provider2 versionDefaults = DefaultSettings.DEFAULT;
@@ -610,10 +610,9 @@ public class AdComponent extends AdComponentFactory {
                 appComponent.componentProvider, viewFactory, defaultsSource, 5);
         viewFactoryProvider = !(viewFactorySource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(viewFactorySource) : viewFactorySource;
-        // The assignment and the cast happen in one expression. If InstanceFactory.create returned
-        // something other than a InstanceFactory, the cast would throw ClassCastException before
-        // linkedDefaults is built.
-        InstanceFactory defaultsValue = (InstanceFactory) (defaultsInstance = InstanceFactory.create(defaultsSettings));
+        // The signals module is optional (null unless the builder's withSignals ran), so it is held
+        // by a nullable instance factory; the debug settings below likewise.
+        InstanceFactory defaultsValue = (InstanceFactory) (defaultsInstance = InstanceFactory.ofNullable(defaultsSettings));
         Provider2 linkedDefaults = new DependencyProvider2(viewFactoryProvider, defaultsValue, 13);
         if (!(linkedDefaults instanceof DoubleCheckProvider)) {
             linkedDefaults = new DoubleCheckProvider(linkedDefaults);
@@ -851,7 +850,7 @@ public class AdComponent extends AdComponentFactory {
                 appComponent.configSwitchProvider, contextHolder, requestInfo, storage, appComponent.payloadProvider,
                 appComponent.bundleCounterProvider, 2);
         clockConsent = new DependencyProvider2(clock, appComponent.contextProvider, 25);
-        InstanceFactory debugValue = (InstanceFactory) (debugSettingsInstance = InstanceFactory.create(debugSettings));
+        InstanceFactory debugValue = (InstanceFactory) (debugSettingsInstance = InstanceFactory.ofNullable(debugSettings));
         debugSettingsProvider = new ServiceProvider(debugValue, 14);
         defaultsAdParams = new DependencyProvider2(defaultsProvider, adParams, 24);
         deviceFormatProvider = new ProviderFactory12(clock, appComponent.contextSourceProvider, requestInfo, formatFactory, 9);

@@ -2,7 +2,11 @@ package app.ads2;
 
 import ads.client.ResponseInfoParcel;
 
-/** Tells one ad state observer that the ad failed to load, with the error (kind 0, the only kind used). */
+/**
+ * Tells one of the logger's load-result listeners (ResultCallback6: the settings forwarder, the
+ * no-fill pinger RenderConfigFetcher submits) that the ad failed to load, with the error (kind 0,
+ * the only kind used).
+ */
 public final class AdFailedEvent implements ObjectConsumer {
     public final ResponseInfoParcel error;
     public final int kind;
@@ -14,6 +18,6 @@ public final class AdFailedEvent implements ObjectConsumer {
 
     @Override
     public final void onResult(Object listener) {
-        ((AdStateObserver) listener).onLoadFailed(this.error);
+        ((ResultCallback6) listener).onResult(this.error);
     }
 }

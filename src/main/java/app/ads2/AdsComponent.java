@@ -218,7 +218,7 @@ public final class AdsComponent extends BaseHandler
         sdkConfigProvider = new ConfigProvider6(taskRunner);
         holderProvider = new HolderSupplier(taskRunner);
         Provider3 cacheSource = appComponent.requestFactoryProvider;
-        Provider3 mediatorSource = appComponent.responseHandlerProvider;
+        Provider3 mediatorSource = appComponent.contextGraphProvider;
         Provider3 adUnitSource = adComponent.timeSwitchProvider;
         Provider3 sdkConfig = sdkConfigProvider;
         Provider3 composite = new CompositeProviderFactory(cacheSource, mediatorSource, timerModuleProvider, holderProvider, adUnitSource, 15);
@@ -331,7 +331,7 @@ public final class AdsComponent extends BaseHandler
         configSetProvider = new SetUnionProvider(configProviders, configCollections);
         Provider3 config = new ModuleFactory(configSetProvider, 2);
         configProvider = !(config instanceof DoubleCheckProvider) ? new DoubleCheckProvider(config) : config;
-        Provider3 mediator = this.appComponent.responseHandlerProvider;
+        Provider3 mediator = this.appComponent.contextGraphProvider;
         Provider3 rewardTimer = new ProviderFactory14(timerModuleProvider, mediator, 11);
         rewardTimerProvider = !(rewardTimer instanceof DoubleCheckProvider) ? new DoubleCheckProvider(rewardTimer) : rewardTimer;
         rewardListenerProvider = new ProviderFactory3(rewardTimerProvider, clock, 2);
@@ -339,7 +339,7 @@ public final class AdsComponent extends BaseHandler
         ArrayList rewardCollections = new ArrayList<>(1);
         rewardCollections.add(this.adComponent.sourceOptionCase2);
         rewardProviders.add(rewardListenerProvider);
-        rewardSetProvider = new SetUnionProvider(rewardProviders, rewardCollections);
+        rewardSetProvider = new CollectionProvider(rewardProviders, rewardCollections);
         Provider3 reward = new ServiceProvider((Provider2) rewardSetProvider, 7);
         rewardManagerProvider = !(reward instanceof DoubleCheckProvider) ? new DoubleCheckProvider(reward) : reward;
         Provider3 executor4 = this.appComponent.executorProvider;
@@ -349,7 +349,7 @@ public final class AdsComponent extends BaseHandler
         ArrayList scheduleCollections = new ArrayList<>(1);
         scheduleCollections.add(this.adComponent.sourceOptionCase3);
         scheduleProviders.add(scheduleExecutorProvider);
-        scheduleSetProvider = new SetUnionProvider(scheduleProviders, scheduleCollections);
+        scheduleSetProvider = new CollectionProvider(scheduleProviders, scheduleCollections);
         Provider3 scheduleSpec = new ServiceProvider((Provider2) scheduleSetProvider, 9);
         scheduleSpecProvider = !(scheduleSpec instanceof DoubleCheckProvider) ? new DoubleCheckProvider(scheduleSpec) : scheduleSpec;
         Provider3 executor5 = this.appComponent.executorProvider;
@@ -397,7 +397,7 @@ public final class AdsComponent extends BaseHandler
         // next. The timeout set below follows the same rule.
         List holderCollections = Collections.emptyList();
         holderProviders.add(this.holderServiceProvider);
-        this.holderSetProvider = new SetUnionProvider(holderProviders, holderCollections);
+        this.holderSetProvider = new CollectionProvider(holderProviders, holderCollections);
         Provider3 listenerHolder = new ServiceProvider((Provider2) this.holderSetProvider, 7);
         listenerHolderProvider = !(listenerHolder instanceof DoubleCheckProvider) ? new DoubleCheckProvider(listenerHolder) : listenerHolder;
         Provider3 executor7 = this.appComponent.executorProvider;
@@ -522,7 +522,7 @@ public final class AdsComponent extends BaseHandler
         ArrayList setterCollections = new ArrayList<>(1);
         setterCollections.add(this.adComponent.sourceOptionCase0);
         setterProviders.add(viewBufferProvider);
-        setterSetProvider = new SetUnionProvider(setterProviders, setterCollections);
+        setterSetProvider = new CollectionProvider(setterProviders, setterCollections);
         Provider3 setter = new SwitchingProvider2(setterSetProvider, 5);
         setterProvider = !(setter instanceof DoubleCheckProvider) ? new DoubleCheckProvider(setter) : setter;
         AdComponent ad4 = this.adComponent;
@@ -532,7 +532,7 @@ public final class AdsComponent extends BaseHandler
         Provider3 executor9 = app5.executorProvider;
         Provider3 navigation2 = app5.schedulerConfigProvider;
         Provider3 cache3 = app5.requestFactoryProvider;
-        Provider3 mediator2 = app5.responseHandlerProvider;
+        Provider3 mediator2 = app5.contextGraphProvider;
         Provider3 impression2 = app5.timeSource;
         Provider3 token2 = app5.bwProvider;
         // The ad pipeline consumes providers from most sections above: cache key, controller,
@@ -684,7 +684,9 @@ public final class AdsComponent extends BaseHandler
         Objects.requireNonNull(oneEntry, "Cannot return null from a non-@Nullable @Provides method");
 
         set1.OooOOO(oneEntry);
-        set1.OooOOO(adComponent.networkClient.secondDependency);
+        // The registry's refreshable listeners (set H): the event set dispatches Refreshable.refresh,
+        // and SourceInfoSupplier 1 adds the same set to the graph's event set.
+        set1.OooOOO(adComponent.networkClient.registry.listenersH);
         // The empty set adds no entries. It goes through the same null check as the other set
         // contributions.
         Set emptySet = Collections.emptySet();

@@ -277,10 +277,14 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         this.taskDefaultsProvider = !(taskDefaultsRaw instanceof CachingProvider) ? new CachingProvider(taskDefaultsRaw) : taskDefaultsRaw;
         Provider2 appSupplierRaw = new ProviderSupplier(ads2AppModule);
         this.appProviderSupplier = !(appSupplierRaw instanceof CachingProvider) ? new CachingProvider(appSupplierRaw) : appSupplierRaw;
-        this.moduleSupplier = new ModuleSupplier(ads2AppModule, this.appProviderSupplier);
+        // The preferences manager of the process SDK state (read by the settings consumers as an
+        // unscoped provider), next to the request tracker below.
+        this.moduleSupplier = new ModuleSupplier(ads2AppModule, InstanceFactory.of(ads.parcel.AppGlobals.INSTANCE.taskScheduler));
         Provider2 schedulerSwitchingRaw = new SwitchingProvider3(this.schedulerConfigProvider, 8);
         this.schedulerSwitchingProvider = !(schedulerSwitchingRaw instanceof CachingProvider) ? new CachingProvider(schedulerSwitchingRaw) : schedulerSwitchingRaw;
-        this.moduleSourceProvider = new ModuleSourceProvider(ads2AppModule, this.appProviderSupplier);
+        // The unscoped request-tracker binding the child components cast to RequestTrackerProvider (the
+        // tracker of the process SDK state, as modulePayloadRaw above reads it).
+        this.moduleSourceProvider = new RequestTrackerProvider(ads2AppModule, InstanceFactory.of(ads.parcel.AppGlobals.INSTANCE.taskScheduler));
         Provider2 callbackRaw = CallbackHolder.INSTANCE;
         this.callbackProvider = !(callbackRaw instanceof CachingProvider) ? new CachingProvider(callbackRaw) : callbackRaw;
         this.requestContextProvider = new ContextProvider2(requestConfig, this.contextProvider);

@@ -387,7 +387,7 @@ public final class AppComponent2 extends NetworkConfig {
       factory = new ServiceFactory(this.factoryProvider, clock, this.renderProvider, 26);
       this.renderHolder = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.sizeProvider = new EventModuleFactory(signalModule, this.ecProvider, clock, 1);
-      // ValueSupplier, ConfigValueSupplier, ConfigFlagSupplier, ConfigListSupplier and
+      // SetProvider6, SourceInfoSupplier, ConfigFlagSupplier, ConfigListSupplier and
       // ConfigSetSupplier all read from config and differ only by their trailing number.
       this.sizeHolder = new SetProvider6(config, 1);
       factory = new SwitchingProvider(parent.eventHandlerProvider, this.rtSource, this.contextProvider, 0);
@@ -572,7 +572,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.rtbRenderer = new QuadFactory(this.viewProvider, parent.configProvider, this.viewInfo, this.keyProvider, 1);
       this.executorTask = DoubleCheckProvider.wrap(
          new QuadFactory(
-            AppComponent.getContextProvider(parent), AppComponent.getExecutorProvider(parent), parent.requestFactoryProvider, this.sessionProvider, 0
+            AppComponent.getContextProvider(parent), AppComponent.getScheduledExecutorProvider(parent), parent.requestFactoryProvider, this.sessionProvider, 0
          )
       );
       this.storageProvider = new ProviderFactory2(parent.payloadDefaultsProvider, 6);
@@ -624,11 +624,11 @@ public final class AppComponent2 extends NetworkConfig {
          parent.responseHandlerProvider,
          this.rendererRouter,
          clock,
-         AppComponent.getExecutorProvider(parent),
+         AppComponent.getScheduledExecutorProvider(parent),
          this.adPlayerHolder,
          this.sessionProvider
       );
-      this.contextKeyProvider = new ContextKeyFactory(contextHolder, this.queueProvider, 1);
+      this.contextKeyProvider = new SourceFactory(contextHolder, this.queueProvider, 1);
       this.adapterClock = DoubleCheckProvider.wrap(new ProviderFactory3(this.adapterList, clock, 12));
       // The counts 2 and 0 match the two OooOO0 calls below and the absence of any OooO call.
       com.google.android.gms.internal.ads.k listenerBuilder = CollectionProvider.builder(2, 0);
@@ -669,7 +669,7 @@ public final class AppComponent2 extends NetworkConfig {
          this.rtSource,
          this.exchangeProvider,
          clock,
-         AppComponent.getExecutorProvider(parent),
+         AppComponent.getScheduledExecutorProvider(parent),
          this.sharedList,
          this.sessionProvider,
          2
@@ -677,7 +677,7 @@ public final class AppComponent2 extends NetworkConfig {
       LinkedHashMap rendererTasks = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(1));
       rendererTasks.put("Network", this.rendererTask);
       this.rendererSet = new ListMultimapWrapper(rendererTasks);
-      this.contextJob = new ContextJobFactory(contextHolder, this.queueProvider, 1);
+      this.contextJob = new SourceFactory(contextHolder, this.queueProvider, 1);
       // adapterLink (16) and adapterLinkDefault (15) use the same factory class and inputs, and
       // are wrapped separately.
       this.adapterLink = DoubleCheckProvider.wrap(new ProviderFactory14(this.adapterList, clock, 16));
@@ -695,7 +695,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.zoneProvider = DoubleCheckProvider.wrap(new DefaultsProviderFactory(adapterModule, this.queryTask));
       this.renderService = DoubleCheckProvider.wrap(new ServiceFactory(this.factoryProvider, clock, this.renderProvider, 25));
       this.signalTask = new EventModuleFactory(signalModule, this.ecProvider, clock, 4);
-      this.configValue = new ConfigValueSupplier(config, 2);
+      this.configValue = new SourceInfoSupplier(config, 2);
       this.viewClock = new ProviderFactory3(this.viewHolder, clock, 16);
       this.webProvider = new WebEnvironmentFactory(AppComponent.getContextProvider(parent), parent.keyPairStringProvider);
       this.webLink = DoubleCheckProvider.wrap(new ProviderFactory14(this.webProvider, clock, 21));
@@ -713,10 +713,10 @@ public final class AppComponent2 extends NetworkConfig {
       this.eventSet = eventBuilder.OooOO0o();
       this.eventListSource = new SetProvider2(this.eventSet);
       this.resultProvider = new DependencyProvider5(this.rendererSet, clock, this.eventListSource);
-      this.formatProvider = new PingFactory(AppComponent.getContextProvider(parent), AppComponent.getExecutorProvider(parent));
+      this.formatProvider = new PingFactory(AppComponent.getContextProvider(parent), AppComponent.getScheduledExecutorProvider(parent));
       this.queueFactory = new PingQueueFactory(gateway, clock, this.formatProvider);
       this.scheduleProvider = new ProvidesFactory(clock, this.queueFactory, this.viewProvider);
-      this.workProvider = new FetchFactory(AppComponent.getContextProvider(parent), AppComponent.getExecutorProvider(parent));
+      this.workProvider = new FetchFactory(AppComponent.getContextProvider(parent), AppComponent.getScheduledExecutorProvider(parent));
       Provider3 setupContext = AppComponent.getContextProvider(parent);
       Provider3 setupTimer = parent.scheduledExecutorConfigProvider;
       Provider3 setupSessions = parent.stringRequestProvider;
@@ -757,26 +757,26 @@ public final class AppComponent2 extends NetworkConfig {
       );
       this.pendingSignals = new EventModuleFactory(signalModule, this.ecProvider, clock, 2);
       this.configDefault = new SetProvider6(config, 0);
-      this.contextJobDefault = new ContextJobFactory(contextHolder, this.queueProvider, 0);
+      this.contextJobDefault = new SourceFactory(contextHolder, this.queueProvider, 0);
       this.signalDefault = new EventModuleFactory(signalModule, this.ecProvider, clock, 0);
       this.configFlag = new ConfigFlagSupplier(config, 1);
       this.requestEvents = new RequestDataSupplier(adRequest);
-      this.contextKeyDefault = new ContextKeyFactory(contextHolder, this.queueProvider, 0);
+      this.contextKeyDefault = new SourceFactory(contextHolder, this.queueProvider, 0);
       this.adapterLinkDefault = DoubleCheckProvider.wrap(new ProviderFactory14(this.adapterList, clock, 15));
       this.signalFinal = new EventModuleFactory(signalModule, this.ecProvider, clock, 7);
       this.configList = new ConfigListSupplier(config, 1);
       this.configFlagSecondary = new ConfigFlagSupplier(config, 2);
-      this.contextItem = new ContextItemFactory(contextHolder, this.queueProvider, 0);
+      this.contextItem = new SourceFactory(contextHolder, this.queueProvider, 0);
       this.adapterPair = DoubleCheckProvider.wrap(new ProviderFactory3(this.adapterList, clock, 11));
       this.signalExtra = new EventModuleFactory(signalModule, this.ecProvider, clock, 6);
-      this.configValueDefault = new ConfigValueSupplier(config, 0);
+      this.configValueDefault = new SourceInfoSupplier(config, 0);
       this.configFlagExtra = new ConfigFlagSupplier(config, 3);
       this.configSet = new ConfigSetSupplier(config, 3);
-      this.contextItemCached = DoubleCheckProvider.wrap(new ContextItemFactory(contextHolder, this.queueProvider, 1));
+      this.contextItemCached = DoubleCheckProvider.wrap(new SourceFactory(contextHolder, this.queueProvider, 1));
       this.adapterTask = DoubleCheckProvider.wrap(new DependencyProvider2(this.adapterList, clock, 12));
       this.renderServiceCached = DoubleCheckProvider.wrap(new ServiceFactory(this.factoryProvider, clock, this.renderProvider, 27));
       this.signalCached = new EventModuleFactory(signalModule, this.ecProvider, clock, 3);
-      this.configValueCached = new ConfigValueSupplier(config, 1);
+      this.configValueCached = new SourceInfoSupplier(config, 1);
       this.configSetDefault = new ConfigSetSupplier(config, 0);
       this.pingLink = DoubleCheckProvider.wrap(new ProviderFactory14(this.pingHolder, clock, 23));
       this.signalBanner = new EventModuleFactory(signalModule, this.ecProvider, clock, 5);

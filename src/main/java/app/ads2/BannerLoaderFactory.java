@@ -17,10 +17,9 @@ public class BannerLoaderFactory extends SwitchBinding {
         timer.timeSource = dependency(1);
         timer.logger = (com.google.android.gms.internal.ads.o0O0o000) dependency(2);
         timer.tracker = (RequestState) dependency(3);
-        // Slot 5 is the app's response handler; the fetcher of no-fill URLs is taken only when it
-        // is a ConfigFetcher (AppComponent binds the offline utilities there at present).
-        Object fetcher = dependency(4);
-        timer.fetcher = fetcher instanceof ConfigFetcher ? (ConfigFetcher) fetcher : null;
+        // Slot 5 is the app's ConfigFetcher (AppComponent.contextGraphProvider), the fetcher of
+        // no-fill URLs.
+        timer.fetcher = (ConfigFetcher) dependency(4);
         return timer;
     }
 }

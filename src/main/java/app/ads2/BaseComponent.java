@@ -8,13 +8,13 @@ public abstract class BaseComponent {
 
     public abstract AdLoadCoordinator createAdLoadCoordinator();
 
-    public abstract ImpressionListenerSet getImpressionListeners();
+    public abstract Config getImpressionListeners();
 
-    public abstract RequestListenerSet getRequestListeners();
+    public abstract UnmodifiableSetProvider getRequestListeners();
 
-    public abstract AdPresenter getAdPresenter();
+    public abstract RequestBroadcaster getAdPresenter();
 
-    public abstract AdRenderer getAdRenderer();
+    public abstract AdController getAdRenderer();
 
     /** The listeners told when the loaded ad has been shown (the shower's show listeners). */
     public abstract Config getShowListener();

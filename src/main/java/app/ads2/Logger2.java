@@ -1,41 +1,25 @@
 package app.ads2;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * The graph's request logger: the set of log listeners, taken once and then kept, and the
- * listeners submitted later, each called on its own executor.
+ * The graph's request logger: the set of log listeners (each entry a listener with the executor it
+ * is called on, as the graph's listener sets hand them), and the listeners submitted later; every
+ * log action reaches each listener on its own executor.
  */
-public class Logger2 {
-    public final Set listeners;
-    public final Map<Object, Executor> submitted = new LinkedHashMap<>();
-
+public class Logger2 extends com.google.android.gms.internal.ads.o0oOO_2 {
     public Logger2(Set listeners) {
-        this.listeners = Collections.unmodifiableSet(listeners);
+        super(listeners);
     }
 
     /** Hands the action to every log listener. */
     public final void log(ObjectConsumer action) {
-        for (Object listener : this.listeners) {
-            action.onResult(listener);
-        }
-        ArrayList<Map.Entry<Object, Executor>> later;
-        synchronized (this) {
-            later = new ArrayList<>(this.submitted.entrySet());
-        }
-        for (Map.Entry<Object, Executor> entry : later) {
-            final Object listener = entry.getKey();
-            entry.getValue().execute(() -> action.onResult(listener));
-        }
+        OoooOo0(action);
     }
 
     /** Adds a listener that later log actions reach on the given executor. */
-    public final synchronized void submit(Object listener, Executor executor) {
-        this.submitted.put(listener, executor);
+    public final void submit(Object listener, Executor executor) {
+        register(listener, executor);
     }
 }

@@ -1,8 +1,18 @@
 package app.ads2;
 
-/** Binding of the component graph over its dependencies, bound as SwitchBinding binds them. */
-public class ModuleSupplier extends SwitchBinding {
-    public ModuleSupplier(Object dep1, Object dep2) {
-        super(0, dep1, dep2);
+/**
+ * The SDK's shared-preferences manager (util.OooO_2) as the process SDK state that the provider
+ * yields holds it; RequestTrackerProvider reads the request tracker of the same state.
+ */
+public final class ModuleSupplier implements AdSource {
+    public final Provider3 provider;
+
+    public ModuleSupplier(AdTaskRunner appModule, Provider3 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return ((com.google.android.gms.internal.ads.o00O00OO_2) this.provider.get()).OooO0OO();
     }
 }

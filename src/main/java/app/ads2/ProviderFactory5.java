@@ -72,7 +72,7 @@ public final class ProviderFactory5 implements ComponentFactory {
                     ListeningExecutor executor = Constants3.backgroundExecutor;
                     Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                     PlainLabel label = (PlainLabel) secondProvider.create();
-                    GatewayClient client = ((GatewayClientFactory) thirdProvider).create();
+                    ParamsFilter client = ((ServiceFactory2) thirdProvider).get();
                     GatewayState state = new GatewayState();
                     return new GatewayTask(executor, label, client, state);
                 }

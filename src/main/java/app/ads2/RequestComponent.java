@@ -207,12 +207,18 @@ public final class RequestComponent extends BaseComponent {
         runnerModuleProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         contextScopeProvider = new ContextScope(requestHolder);
         requestScopeProvider = new RequestScope(requestHolder);
+        // The runner's response pair, as ConfigProvider6 hands it to the ad loader and the CSI listener.
+        Provider2 runnerConfigProvider = new ConfigProvider6(adTaskRunner);
+        // The loaded ad's web view (may be null), for the ad loader below.
+        requestStateProvider = new RequestStateProvider(requestHolder);
         // adLoaderProvider feeds the load, impression, click, lifecycle and timeout collections.
         // Each consumer pairs it with requestConfig and differs only by class and trailing
         // argument: ProviderFactory14 5 and 6, DependencyProvider2 4 and 3, ProviderFactory3 3.
-        factory = new SwitchBinding(0, appComponent.contextProvider, requestConfig, appComponent.configProvider,
-                appComponent.scheduledExecutorProvider, taskRunnerProvider, timerModuleProvider,
-                appComponent2.outcomeService, runnerModuleProvider, contextScopeProvider, requestScopeProvider,
+        // The ad loader (o00OO_2), wired as AdsComponent's requestPipelineProvider; an app open ad
+        // has no view of its own at load time (nullInstance), so its impression is not held back.
+        factory = new app.ads2.ServiceFactory(appComponent.contextProvider, requestConfig, appComponent.executorProvider,
+                appComponent.scheduledExecutorProvider, runnerConfigProvider, timerModuleProvider,
+                appComponent2.outcomeService, runnerModuleProvider, appComponent2.nullInstance, requestStateProvider,
                 appComponent.schedulerConfigProvider, appComponent2.executorTask, appComponent.configSwitchProvider,
                 appComponent2.sessionProvider, appComponent2.requestEvents);
         adLoaderProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
@@ -221,9 +227,11 @@ public final class RequestComponent extends BaseComponent {
                 appComponent.connectionProvider, taskRunnerProvider, timerModuleProvider,
                 appComponent.requestFactoryProvider, 2);
         queryProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new SwitchBinding(4, appComponent.contextProvider, appComponent.contextSourceProvider,
-                taskRunnerProvider, timerModuleProvider, appComponent.requestFactoryProvider,
-                appComponent.defaultProvider, appComponent2.signalCacheProvider);
+        // The CSI listener (ComponentFactory6 4), wired as AdsComponent's componentProvider: the
+        // request id is this component's id binding.
+        factory = new ComponentFactory6(appComponent.contextProvider, appComponent.userInfoProvider,
+                runnerConfigProvider, timerModuleProvider, appComponent.requestFactoryProvider,
+                appComponent.bwProvider, appComponent2.contextProvider, 4);
         signalProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // Takes the same three inputs as the click, reward and timeout bindings. Only the trailing
         // argument (15, 14, 13, 12) tells them apart.
@@ -276,9 +284,10 @@ public final class RequestComponent extends BaseComponent {
                 appComponent.scheduledExecutorProvider, requestConfig, 3);
         adSignalProducerProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         adSignalRequestProvider = new RequestSignalProvider(requestHolder, adSignalProducerProvider, 2);
-        requestContextProvider = new RequestContextProvider(requestHolder, appComponent.contextProvider,
-                appComponent2.requestEvents);
-        requestStateProvider = new RequestStateProvider(requestHolder);
+        // The exposure tracker's config (ConfigProvider4, as ModuleFactory 3 reads it): the app context
+        // and the request's attributes.
+        requestContextProvider = new ConfigProvider4(requestHolder, appComponent.contextProvider,
+                appComponent2.rtSource);
         factory = new ModuleFactory(requestContextProvider, appComponent.contextProvider,
                 appComponent.constantsProvider, requestStateProvider, errorMapper, 3);
         requestStateModuleProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
@@ -443,7 +452,9 @@ public final class RequestComponent extends BaseComponent {
         builderLoaderProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         factory = new ScopedProvider(cipherUtils, appComponent2.requestContextProvider, builderLoaderProvider);
         cipherScopedProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        holderListenerProvider = new RequestListenerProvider(requestHolder, appComponent.configProvider, 3);
+        // The component's storage module (AppComponent2.listenerInjector), registered as AdsComponent's
+        // viewBufferProvider registers AdComponent's storage module.
+        holderListenerProvider = new RequestListenerProvider(requestHolder, appComponent2.listenerInjector, 3);
         singles = new ArrayList<>(1);
         groups = new ArrayList<>(1);
         groups.add(appComponent2.configFlagDefault);
@@ -519,7 +530,7 @@ public final class RequestComponent extends BaseComponent {
         Objects.requireNonNull(adTarget, "Cannot return null from a non-@Nullable @Provides method");
         AdRequestParams requestParams = (AdRequestParams) adTaskRunner.third;
         Objects.requireNonNull(requestParams, "Cannot return null from a non-@Nullable @Provides method");
-        RequestListenerSet requestListeners = (RequestListenerSet) requestListenersProvider.provide();
+        UnmodifiableSetProvider requestListeners = (UnmodifiableSetProvider) requestListenersProvider.provide();
         ItemSet lifecycleListeners = (ItemSet) lifecycleListenersProvider.provide();
         // The listener module's holder (may be null) and adUnitId are passed on without a null check.
         Linkable holder = appComponent2.config.registry.holder;
@@ -560,12 +571,12 @@ public final class RequestComponent extends BaseComponent {
         // The 3 matches the three calls below: the listener set from requestHolder first, then the
         // two wrapped values. The set is null-checked before it is added.
         com.google.android.gms.internal.ads.oO0O0Oo0 registryBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(3);
-        Set signalListeners = requestHolder.listenersFor((AdSignals) adSignalProducerProvider.provide());
+        Set signalListeners = requestHolder.singletonSetA((Poster) adSignalProducerProvider.provide());
         Objects.requireNonNull(signalListeners, "Cannot return null from a non-@Nullable @Provides method");
         registryBuilder.OooOOO(signalListeners);
         registryBuilder.OooOOO0(RequestHolder.bindRequestInfo(
                 (com.google.android.gms.internal.ads.o0O0o_2) requestStateModuleProvider.provide()));
-        registryBuilder.OooOOO0(RequestHolder.wrapWatcher((LoadWatcher) loadWatcherProvider.provide()));
+        registryBuilder.OooOOO0(RequestHolder.wrapWatcher((ContextRequestConfig) loadWatcherProvider.provide()));
         com.google.android.gms.internal.ads.oOo0o0oO registryListeners = registryBuilder.OooOOOO();
         ItemSet listenerRegistry = new ItemSet(registryListeners);
         // The same timeoutSchedulerProvider that both listener bundles use.
@@ -575,25 +586,25 @@ public final class RequestComponent extends BaseComponent {
     }
 
     @Override
-    public final ImpressionListenerSet getImpressionListeners() {
+    public final Config getImpressionListeners() {
         // Reads the same field that supplies the impression listeners to both bundles.
-        return (ImpressionListenerSet) impressionListenersProvider.provide();
+        return (Config) impressionListenersProvider.provide();
     }
 
     @Override
-    public final RequestListenerSet getRequestListeners() {
+    public final UnmodifiableSetProvider getRequestListeners() {
         // Reads the inner provider, not requestListenersDelegateProvider.
-        return (RequestListenerSet) requestListenersProvider.provide();
+        return (UnmodifiableSetProvider) requestListenersProvider.provide();
     }
 
     @Override
-    public final AdPresenter getAdPresenter() {
-        return (AdPresenter) adPresenterProvider.provide();
+    public final RequestBroadcaster getAdPresenter() {
+        return (RequestBroadcaster) adPresenterProvider.provide();
     }
 
     @Override
-    public final AdRenderer getAdRenderer() {
-        return (AdRenderer) adRendererProvider.provide();
+    public final AdController getAdRenderer() {
+        return (AdController) adRendererProvider.provide();
     }
 
     @Override

@@ -40,8 +40,8 @@ public class RequestHolder {
         return new ListenerEntry(measurementListener, Constants3.DEFAULT);
     }
 
-    /** Registers a load watcher on the default executor. */
-    public static final CallbackRegistration wrapWatcher(LoadWatcher watcher) {
+    /** Registers the load watcher (the request config bound to its context) on the default executor. */
+    public static final CallbackRegistration wrapWatcher(ContextRequestConfig watcher) {
         return new CallbackRegistration(watcher, Constants3.DEFAULT);
     }
 

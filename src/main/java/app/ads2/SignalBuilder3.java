@@ -43,7 +43,8 @@ public final class SignalBuilder3 implements AdSource {
         ScheduledSignalTask task = (ScheduledSignalTask) this.webViewProvider.get();
         VersionInfo versionInfo = ((ComponentProvider2) this.cookieProvider).getComponent();
         ApplicationInfo applicationInfo = ((ApplicationInfoProvider) this.appInfoProvider).get();
-        String str = ((StringProvider) this.deviceProvider).get();
+        // The app's package name, from ContextDependencyFactory at both built sites.
+        String str = (String) this.deviceProvider.get();
         // Flags are read from the static configuration on every call.
         List flags = ConfigFlags.getFlags();
         // The locale provider is passed wrapped, not resolved, so the snapshot fetches it later

@@ -125,6 +125,10 @@ public final class SwitchingProvider2 implements ComponentFactory {
                 final Context context = ((ContextProvider) delegate).getContext();
                 return new ContextHelper(context);
             }
+            case 12: {
+                // Both built sites (AdComponent, AppComponent2) bind the app's CuiMonitor here.
+                return new SignalLimiter((CuiMonitor) delegate.get());
+            }
             default: {
                 final EventReporter reporter = (EventReporter)delegate.get();
                 return new SignalLimiter(reporter);
