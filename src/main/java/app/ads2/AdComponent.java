@@ -285,7 +285,7 @@ public class AdComponent extends AdComponentFactory {
         settersMap = new MapProviderFactory(map);
         cookieSetter = new ServiceProvider(contextHolder, 4);
         renderBrowserSetter = new SwitchingProvider3(appComponent.sdkHolder, 1);
-        Provider2 scriptModule = new ModuleFactory(appComponent.connectionProvider, 1);
+        Provider2 scriptModule = new ModuleFactory(appComponent.moduleSupplier, 1);
         Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
         contentUrlOptOut = !(scriptModule instanceof DoubleCheckProvider) ? new DoubleCheckProvider(scriptModule)
                 : scriptModule;
@@ -341,7 +341,7 @@ public class AdComponent extends AdComponentFactory {
         // storageModule was assigned in initProviders, so the wrapper receives the
         // DoubleCheckProvider-wrapped storage module.
         rendererBinder = new ProviderWrapper2(this.storageModule);
-        this.rendererRouter = new ProviderFactory12(signalAggregate, appComponent.configProvider, rendererFactory2,
+        this.rendererRouter = new ProviderFactory12(signalAggregate, appComponent.executorProvider, rendererFactory2,
                 rendererBinder, 1);
         ComponentFactory3 dispatch = new ComponentFactory3(appComponent.contextProvider, appComponent.scheduledExecutorProvider,
                 appComponent.requestFactoryProvider, this.timeSwitchProvider, 0);
@@ -378,12 +378,12 @@ public class AdComponent extends AdComponentFactory {
                 holderValueSupplier, sourceSupplier, taskValueSupplier, this.reportRequestProvider, viewGroupFactory,
                 resultValueProvider, bannerLoader2);
         rendererTriple = new SwitchingProvider(contextHolder, this.rendererHandler, appComponent.executorProvider, 4);
-        thirdPartyRenderer = new ThirdPartyBannerRendererFactory(signalAggregate, appComponent.configProvider,
+        thirdPartyRenderer = new ThirdPartyBannerRendererFactory(signalAggregate, appComponent.executorProvider,
                 appComponent.moduleStringProvider, rendererTriple);
         recursiveRendererSwitcher = new ServiceFactory(moduleProvider2, recursiveRenderer, thirdPartyRenderer, 9);
         holderSupplier = new ValueProvider2(valueHolder);
         customRenderer = new app.ads2.ModuleFactory(contextHolder, this.rendererHandler, signalAggregate,
-                appComponent.configProvider, holderSupplier, 12);
+                appComponent.executorProvider, holderSupplier, 12);
         // Renderer names are the keys, and insertion order is kept. Each value must be assigned
         // above, because the map stores the reference it holds now.
         LinkedHashMap map2 = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(7));
@@ -424,7 +424,7 @@ public class AdComponent extends AdComponentFactory {
         Provider2 versionDefaults = DefaultSettings.DEFAULT;
         EventDefaults eventDefaults = EventDefaults.INSTANCE;
         versionServiceProvider = new ServiceFactory4(this.appComponent.contextProvider, clock, versionDefaults,
-                this.appComponent.moduleContextDependency, this.urlStateProvider, this.appComponent.contextDefaultSwitchingProvider, eventDefaults,
+                this.appComponent.configProvider, this.urlStateProvider, this.appComponent.contextDefaultSwitchingProvider, eventDefaults,
                 this.appComponent.cuiMonitorProvider, 1);
         this.requestHeadersProvider = new RequestHeadersFactory(clock, consentStateProvider, versionServiceProvider,
                 this.appComponent.cuiMonitorProvider, this.appComponent.contextProvider,
@@ -587,7 +587,7 @@ public class AdComponent extends AdComponentFactory {
             Defaults5 defaultsSettings, com.google.android.gms.internal.ads.o0OO0oO0 debugSettings) {
         // The wrapped consentView is what gets stored in consentViewProvider and bound into
         // sessionCleanerProvider. Both therefore share one DoubleCheckProvider.
-        Provider2 consentView = new ProviderFactory14(appComponent.contextProvider, appComponent.executorProvider, 28);
+        Provider2 consentView = new ProviderFactory14(appComponent.contextProvider, appComponent.moduleSourceProvider, 28);
         Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
         if (!(consentView instanceof DoubleCheckProvider)) {
             consentView = new DoubleCheckProvider(consentView);
@@ -636,7 +636,7 @@ public class AdComponent extends AdComponentFactory {
         // params argument. Each factory below names which one it takes.
         adParams = configInstance;
         Provider2 formatFactory = new ConstantSupplier(0);
-        Provider2 formatService = new app.ads2.ModuleFactory(appComponent.schedulerConfigProvider, appComponent.executorProvider,
+        Provider2 formatService = new app.ads2.ModuleFactory(appComponent.schedulerConfigProvider, appComponent.moduleSourceProvider,
                 requestInfo, configInstance, formatFactory, 6);
         if (!(formatService instanceof DoubleCheckProvider)) {
             formatService = new DoubleCheckProvider(formatService);
@@ -653,7 +653,7 @@ public class AdComponent extends AdComponentFactory {
         }
         defaultsProviderWrapper = wrappedDefaults;
         Provider2 trackingDefaultsSource = new SwitchingProvider(wrappedDefaults, appComponent.bwProvider,
-                appComponent.executorProvider, 2);
+                appComponent.moduleSourceProvider, 2);
         if (!(trackingDefaultsSource instanceof DoubleCheckProvider)) {
             trackingDefaultsSource = new DoubleCheckProvider(trackingDefaultsSource);
         }
@@ -708,7 +708,7 @@ public class AdComponent extends AdComponentFactory {
         list.add(ConstantsHolder4.defaultInstance);
         SetUnionProvider sources = (SetUnionProvider) (sourceSet = new SetUnionProvider(list, list1));
         Provider2 sourceSetFormatSource = new ServiceFactory(formatServiceProvider, sources,
-                appComponent.cacheProvider, 29);
+                appComponent.schedulerConfigProvider, 29);
         sourceSetFormat = !(sourceSetFormatSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(sourceSetFormatSource) : sourceSetFormatSource;
         ArrayList list2 = new ArrayList<>(1);
@@ -778,20 +778,20 @@ public class AdComponent extends AdComponentFactory {
         clockAdParams = new ProviderFactory14(clockSwitchFactory, appComponent.scheduledExecutorProvider, 26);
         ValueHolderSupplier viewGroupFactoryInstance = (ValueHolderSupplier) (viewGroupFactory = new ValueHolderSupplier(
                 viewGroupHolder));
-        configRequestProvider = new app.ads2.ModuleFactory(appComponent.configProvider, clock,
+        configRequestProvider = new app.ads2.ModuleFactory(appComponent.executorProvider, clock,
                 appComponent.contextProvider, requestInfo, viewGroupFactoryInstance, 13);
         ArrayList list6 = new ArrayList<>(1);
         List list7 = Collections.emptyList();
         list6.add(formatFactory);
         SetUnionProvider formats = (SetUnionProvider) (formatSet = new SetUnionProvider(list6, list7));
         formatDispatch = new ComponentFactory3(clock, viewGroupFactory, contextHolder, formats, 8);
-        Provider2 cacheViewSource = new ServiceFactory(appComponent.cacheProvider, appComponent.executorProvider,
+        Provider2 cacheViewSource = new ServiceFactory(appComponent.schedulerConfigProvider, appComponent.moduleSourceProvider,
                 requestInfo, 11);
         if (!(cacheViewSource instanceof DoubleCheckProvider)) {
             cacheViewSource = new DoubleCheckProvider(cacheViewSource);
         }
         cacheViewProvider = cacheViewSource;
-        ProviderFactory14 cacheSource = new ProviderFactory14(appComponent.cacheProvider, cacheViewSource, 4);
+        ProviderFactory14 cacheSource = new ProviderFactory14(appComponent.schedulerConfigProvider, cacheViewSource, 4);
         Provider2 cacheWrapped;
         if ((Object) cacheSource instanceof DoubleCheckProvider) {
             cacheWrapped = cacheSource;
@@ -807,7 +807,7 @@ public class AdComponent extends AdComponentFactory {
                 consentViewProvider, requestInfo, formatServiceProvider, 3);
         mediationBundle = new QuadServiceFactory(appComponent.signalSourceProvider, requestInfo,
                 appComponent.contextProvider, appComponent.contextSupplier, 5);
-        cacheRequestInfo = new DependencyProvider2(appComponent.cacheProvider, requestInfo, 19);
+        cacheRequestInfo = new DependencyProvider2(appComponent.schedulerConfigProvider, requestInfo, 19);
         clockFormatSet = new SwitchingProvider(clock, appComponent.contextProvider, formatSet, 10);
         this.storageSessionProvider = new ProviderFactory12(clock, appComponent.payloadProvider,
                 appComponent.primaryFactoryProvider, appComponent.callbackProvider, 8);
@@ -820,7 +820,7 @@ public class AdComponent extends AdComponentFactory {
         requestContextPair = new ProviderFactory3(requestContext, this.requestContextProvider, 25);
         this.defaultsSwitch = new SwitchingProvider3(defaultsInstance, 10);
         dispatchCase7 = new ComponentFactory3(clock, requestInfo, appComponent.componentProvider,
-                appComponent.executorProvider, 7);
+                appComponent.moduleSourceProvider, 7);
         clockConsentProvider = new ProviderFactory14(clock, appComponent.contextProvider, 25);
         Provider2 loggerConsent = new SwitchingProvider(appComponent.schedulerConfigProvider, appComponent.contextProvider,
                 clock, 1);

@@ -257,7 +257,7 @@ public final class AppComponent2 extends NetworkConfig {
       // The ad format name of this component, bound once. It is shared by dispatchProvider,
       // clientFactory, emptyHolderList, serviceProvider, cacheNetworkTask and schedulerQuery.
       Provider3 emptyHolder = InstanceFactory.of("app_open_ad");
-      factory = new ModuleFactory(parent.schedulerConfigProvider, parent.executorProvider, this.rtSource, this.contextProvider, emptyHolder, 6);
+      factory = new ModuleFactory(parent.schedulerConfigProvider, parent.moduleSourceProvider, this.rtSource, this.contextProvider, emptyHolder, 6);
       this.dispatchProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // A single ClockFactory instance is passed to every factory below that takes clock.
       ClockFactory clock = ClockFactory.INSTANCE;
@@ -288,7 +288,7 @@ public final class AppComponent2 extends NetworkConfig {
       producers.add(SharedConstants.defaultInstance);
       producers.add(ConstantsHolder4.defaultInstance);
       this.listProvider = new CollectionProvider(producers, producerCollections);
-      factory = new ServiceFactory(this.dispatchProvider, this.listProvider, parent.cacheProvider, 29);
+      factory = new ServiceFactory(this.dispatchProvider, this.listProvider, parent.schedulerConfigProvider, 29);
       this.configProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       ArrayList sharedProducers = new ArrayList<>(1);
       List sharedCollections = Collections.emptyList();
@@ -341,7 +341,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.requestContextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.cookieSetter = new ProviderFactory2(this.requestContextProvider, 4);
       this.renderInBrowserSetter = new SwitchingProvider3(parent.sdkHolder, 1);
-      factory = new ads.injection.ModuleFactory(parent.connectionProvider, 1);
+      factory = new ads.injection.ModuleFactory(parent.moduleSupplier, 1);
       this.contentUrlOptOut = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.verticalOptOut = new ProviderFactory2(parent.connectionProvider, 2);
       this.consentConfigSetter = new ProviderFactory2(parent.contextProvider, 3);
@@ -363,9 +363,9 @@ public final class AppComponent2 extends NetworkConfig {
       this.adConfigArgs = new ResponseBundleProvider(parent.userInfoProvider, parent.adContainerProvider, parent.timeSource, parent.bwProvider);
       factory = new ProviderFactory2(this.contextProvider, 8);
       this.adPlayerHolder = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new BannerLoaderFactory(measurementModule, parent.cacheProvider, this.adConfigArgs, this.adPlayerHolder, parent.responseHandlerProvider);
+      factory = new BannerLoaderFactory(measurementModule, parent.cacheProvider, this.adConfigArgs, this.adPlayerHolder, parent.contextGraphProvider);
       this.bundleProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new ProviderFactory14(parent.contextProvider, parent.executorProvider, 28);
+      factory = new ProviderFactory14(parent.contextProvider, parent.moduleSourceProvider, 28);
       this.bridgeContextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.bridgeProvider = new BoundProviderFactory(bridge, this.bridgeContextProvider);
       // headers and optionalConfig go through ofNullable. nullInstance further down passes a
@@ -380,7 +380,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.adapterProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new ProviderFactory14(this.dispatchProvider, parent.schedulerConfigProvider, 17);
       this.factoryProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new SwitchingProvider(this.bannerProvider, parent.bwProvider, parent.executorProvider, 2);
+      factory = new SwitchingProvider(this.bannerProvider, parent.bwProvider, parent.moduleSourceProvider, 2);
       this.renderProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // renderHolder (26), renderService (25) and renderServiceCached (27) take the same three
       // inputs. Each wraps its own new ServiceFactory, so none of them shares the others' object.
@@ -402,10 +402,10 @@ public final class AppComponent2 extends NetworkConfig {
       this.viewContextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.clockWrapper = new SwitchingProvider3(clock, 9);
       this.clockLink = new ProviderFactory14(this.clockWrapper, parent.scheduledExecutorProvider, 26);
-      factory = new ServiceFactory(parent.cacheProvider, parent.executorProvider, this.rtSource, 11);
+      factory = new ServiceFactory(parent.schedulerConfigProvider, parent.moduleSourceProvider, this.rtSource, 11);
       this.queueService = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new ProviderFactory14(parent.cacheProvider, this.queueService, 4);
-      // queueProvider wraps queueService, which itself reads parent.cacheProvider. requestSource,
+      factory = new ProviderFactory14(parent.schedulerConfigProvider, this.queueService, 4);
+      // queueProvider wraps queueService, which itself reads parent.schedulerConfigProvider. requestSource,
       // queryProvider and the context job, key and item factories all take this one wrapper.
       this.queueProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.requestSource = new RequestSourceFactory(adRequest, this.queueProvider);
@@ -413,7 +413,7 @@ public final class AppComponent2 extends NetworkConfig {
          this.requestSource, parent.requestHandlerProvider, this.queueProvider, this.bridgeContextProvider, this.rtSource, this.dispatchProvider, 3
       );
       this.eventFactory = new ProviderFactory5(parent.signalSourceProvider, this.rtSource, parent.contextProvider, parent.contextSupplier, 5);
-      this.queueRt = new DependencyProvider2(parent.cacheProvider, this.rtSource, 19);
+      this.queueRt = new DependencyProvider2(parent.schedulerConfigProvider, this.rtSource, 19);
       List holderSources = new ArrayList<>(1);
       List holderCollections = Collections.emptyList();
       holderSources.add(emptyHolder);
@@ -427,7 +427,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.contextClock = new ProviderFactory3(parent.contextProvider, clock, 23);
       this.defaultsPair = new ProviderFactory3(this.zeroDefaults, this.defaultsProvider, 25);
       this.defaultsWrapper = new SwitchingProvider3(this.defaultsInstance, 10);
-      this.versionTask = new QuadFactory(clock, this.rtSource, parent.componentProvider, parent.executorProvider, 7);
+      this.versionTask = new QuadFactory(clock, this.rtSource, parent.componentProvider, parent.moduleSourceProvider, 7);
       this.clockContext = new ProviderFactory14(clock, parent.contextProvider, 25);
       factory = new SwitchingProvider(parent.connectionProvider, parent.contextProvider, clock, 1);
       this.bidTask = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
@@ -519,17 +519,17 @@ public final class AppComponent2 extends NetworkConfig {
          adEvents,
          this.defaultsProvider,
          this.viewContextProvider,
-         AppComponent.getSchedulerConfigProvider(parent),
+         parent.connectionProvider,
          this.adConstants,
          this.loaderFactory,
          this.rtSource
       );
       this.pingProvider = new TrackingPipelineFactory(
-         AppComponent.getContextProvider(parent), this.adLoader, this.sharedList, this.listProvider2, AppComponent.getSchedulerConfigProvider(parent)
+         AppComponent.getContextProvider(parent), this.adLoader, this.sharedList, this.listProvider2, parent.connectionProvider
       );
       // pingHolder is wrapped once. Both pingTask and pingLink chain off this one wrapper instead
       // of off pingProvider.
-      this.pingHolder = DoubleCheckProvider.wrap(new DependencyProvider2(this.pingProvider, AppComponent.getSchedulerConfigProvider(parent), 18));
+      this.pingHolder = DoubleCheckProvider.wrap(new DependencyProvider2(this.pingProvider, parent.connectionProvider, 18));
       this.pingTask = DoubleCheckProvider.wrap(new DependencyProvider2(this.pingHolder, clock, 17));
       // The counts 5 and 2 match the calls below: five OooOO0 calls and two OooO calls
       // (sizeProvider, sizeHolder). Keep both numbers in step when an entry is added or removed.
@@ -569,7 +569,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.selfInstance = InstanceFactory.of(this.self);
       this.viewInfo = new ContextAndSettingsFactory(this.requestContextProvider, this.selfInstance);
       this.keyProvider = new ProviderWrapper2(this.listenerInjector);
-      this.rtbRenderer = new QuadFactory(this.viewProvider, parent.configProvider, this.viewInfo, this.keyProvider, 1);
+      this.rtbRenderer = new QuadFactory(this.viewProvider, parent.executorProvider, this.viewInfo, this.keyProvider, 1);
       this.executorTask = DoubleCheckProvider.wrap(
          new QuadFactory(
             AppComponent.getContextProvider(parent), AppComponent.getScheduledExecutorProvider(parent), parent.requestFactoryProvider, this.sessionProvider, 0
@@ -603,7 +603,7 @@ public final class AppComponent2 extends NetworkConfig {
       );
       this.selfTask = new SwitchingProvider(this.requestContextProvider, this.selfInstance, clock, 3);
       this.thirdPartyRenderer = new ThirdPartyBannerRendererFactory(
-         this.viewProvider, parent.configProvider, parent.moduleStringProvider, this.selfTask
+         this.viewProvider, parent.executorProvider, parent.moduleStringProvider, this.selfTask
       );
       // builder(3) matches the three puts. The keys differ only in their Rtb, FirstParty and
       // ThirdParty prefixes.
@@ -621,7 +621,7 @@ public final class AppComponent2 extends NetworkConfig {
          this.bundleProvider,
          this.loggerProvider,
          this.outcomeService,
-         parent.responseHandlerProvider,
+         parent.contextGraphProvider,
          this.rendererRouter,
          clock,
          AppComponent.getScheduledExecutorProvider(parent),
@@ -644,7 +644,7 @@ public final class AppComponent2 extends NetworkConfig {
       // instead of reusing these locals.
       Provider3 validationContext = AppComponent.getContextProvider(parent);
       Provider3 defaultUrls = DefaultSettings.DEFAULT;
-      Provider3 validationPlayer = parent.moduleContextDependency;
+      Provider3 validationPlayer = parent.configProvider;
       Provider3 validationCookies = parent.contextDefaultSwitchingProvider;
       EventDefaults defaultEvents = EventDefaults.INSTANCE;
       Provider3 validationInspector = parent.cuiMonitorProvider;

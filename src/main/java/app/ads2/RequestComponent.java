@@ -167,7 +167,7 @@ public final class RequestComponent extends BaseComponent {
         ValueSource valueSource = DefaultValues.DEFAULT;
         factory = new ServiceFactory(signerProvider, delegatingProvider, valueSource, 3);
         signerServiceProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new ModuleFactory(delegatingProvider, signerDependencyProvider, appComponent.configProvider,
+        factory = new ModuleFactory(delegatingProvider, signerDependencyProvider, appComponent.executorProvider,
                 signerServiceProvider, appComponent.schedulerConfigProvider, 1);
         signerModuleProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // This one DefaultRequestConfig.DEFAULT instance is passed to every binding below that
@@ -202,7 +202,7 @@ public final class RequestComponent extends BaseComponent {
         // the same holds for the two scope providers below.
         taskRunnerProvider = new TaskRunnerProvider(adTaskRunner);
         taskRunnerConfigProvider = new TaskRunnerConfigProvider(adTaskRunner);
-        factory = new ModuleFactory(appComponent.requestFactoryProvider, appComponent.responseHandlerProvider, timerModuleProvider,
+        factory = new ModuleFactory(appComponent.requestFactoryProvider, appComponent.contextGraphProvider, timerModuleProvider,
                 taskRunnerConfigProvider, appComponent2.sessionProvider, 15);
         runnerModuleProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         contextScopeProvider = new ContextScope(requestHolder);
@@ -323,7 +323,7 @@ public final class RequestComponent extends BaseComponent {
         clickListenersCollection = new CollectionProvider(singles, groups);
         factory = new ProviderFactory2(clickListenersCollection, 1);
         clickListenersProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new ProviderFactory14(timerModuleProvider, appComponent.responseHandlerProvider, 11);
+        factory = new ProviderFactory14(timerModuleProvider, appComponent.contextGraphProvider, 11);
         timerPairProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         timerCombinedProvider = new ProviderFactory3(timerPairProvider, requestConfig, 2);
         singles = new ArrayList<>(1);
@@ -469,7 +469,7 @@ public final class RequestComponent extends BaseComponent {
                 appComponent2.bannerSetProvider, appEventListenersProvider,
                 appComponent2.extraSetProvider, appComponent.executorProvider, contextListenersServiceProvider,
                 signerModuleProvider, cipherScopedProvider, builderLoaderProvider, appComponent.schedulerConfigProvider,
-                holderListenersProvider, appComponent.requestFactoryProvider, appComponent.responseHandlerProvider,
+                holderListenersProvider, appComponent.requestFactoryProvider, appComponent.contextGraphProvider,
                 appComponent.timeSource, appComponent.bwProvider,
                 videoListenersProvider);
         adRendererProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;

@@ -245,4 +245,37 @@ public class MediaWebTest {
         broken[12] = 0;
         assertSame(SeekTimestamp.UNSET, new TypedDelegate(new TimestampAdjuster()).obtainSeekPoints(peekInput(broken), 0));
     }
+    /** A 188-byte transport packet of the given PID whose adaptation field carries the PCR base pcr (90 kHz). */
+    private static byte[] tsPacket(int pid, long pcr) {
+        byte[] packet = new byte[188];
+        packet[0] = 0x47;
+        packet[1] = (byte) (pid >> 8 & 0x1F);
+        packet[2] = (byte) pid;
+        packet[3] = 0x30; // adaptation field and payload
+        packet[4] = 7;
+        packet[5] = 0x10; // PCR flag
+        packet[6] = (byte) (pcr >> 25);
+        packet[7] = (byte) (pcr >> 17);
+        packet[8] = (byte) (pcr >> 9);
+        packet[9] = (byte) (pcr >> 1);
+        packet[10] = (byte) ((pcr & 1) << 7 | 0x7E);
+        return packet;
+    }
+
+    @Test
+    public void transportStreamSeekerReadsPcrsOfItsPid() {
+        // Packets of PID 0x100 with PCRs at 1 s, 3 s and 5 s (times 0, 2 and 4 s), and one of another PID.
+        byte[] stream = join(tsPacket(0x100, 90000), tsPacket(0x101, 900000), tsPacket(0x100, 270000), tsPacket(0x100, 450000));
+
+        SeekTimestamp between = new ts.TsExtractor(0x100, new TimestampAdjuster()).obtainSeekPoints(peekInput(stream), 3000000);
+        assertEquals(0, between.type);
+        assertEquals(376, between.durationUs); // the packet read at 2 s; the other PID's 9 s is not read
+
+        SeekTimestamp past = new ts.TsExtractor(0x100, new TimestampAdjuster()).obtainSeekPoints(peekInput(stream), 9000000);
+        assertEquals(-2, past.type);
+        assertEquals(4000000, past.timeUs);
+        assertEquals(stream.length, past.durationUs);
+
+        assertSame(SeekTimestamp.UNSET, new ts.TsExtractor(0x200, new TimestampAdjuster()).obtainSeekPoints(peekInput(stream), 0));
+    }
 }

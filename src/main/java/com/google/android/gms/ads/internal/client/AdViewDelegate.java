@@ -38,9 +38,6 @@ public final class AdViewDelegate {
     public void load(AdLoaderOptions adSize, String adUnitId, AdRequest request) {
         Context context = this.container.getContext();
         if (this.adManager == null) {
-            if (adSize == null || adUnitId == null) {
-                throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
-            }
             this.adManager = (AdManager2) new AdFormatLoader(AdSdkHolder.INSTANCE.adManager, context,
                     new AdSizeParcel(context, adSize), adUnitId, new AdapterCreatorImpl(), 0).createAdManagerFor(context, false);
             this.adManager.setAdListener(new ListenerBridge(this.listener));
