@@ -404,7 +404,7 @@ public class AdComponent extends AdComponentFactory {
         this.bannerServiceProvider = new ProviderFactory7(appComponent.contextProvider, signalAggregate,
                 bannerLoader2, this.adListProvider, this.rendererProviderA, appComponent.contextGraphProvider,
                 rendererMapProvider, clock, appComponent.scheduledExecutorProvider, this.bannerHolder, this.timeSwitchProvider);
-        overlayProvider = new OverlayProviderFactory(overlayContext, cacheProviderWrapper, 1);
+        overlayProvider = new SourceFactory(overlayContext, cacheProviderWrapper, 1);
         Provider2 consentParams = new ProviderFactory3(linkedDefaultsProvider, clock, 12);
         defaultsPairCase12 = !(consentParams instanceof DoubleCheckProvider) ? new DoubleCheckProvider(consentParams)
                 : consentParams;
@@ -440,7 +440,7 @@ public class AdComponent extends AdComponentFactory {
         LinkedHashMap map3 = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(1));
         map3.put("Network", networkAdapter);
         networkMap = new ListMultimapWrapper(map3);
-        overlaySignalProvider = new OverlaySignalFactory(overlayContext, cacheProviderWrapper, 1);
+        overlaySignalProvider = new SourceFactory(overlayContext, cacheProviderWrapper, 1);
         Provider2 defaultsDual = new ProviderFactory14(linkedDefaultsProvider, clock, 16);
         defaultsDualCase16 = !(defaultsDual instanceof DoubleCheckProvider) ? new DoubleCheckProvider(defaultsDual)
                 : defaultsDual;
@@ -512,17 +512,17 @@ public class AdComponent extends AdComponentFactory {
         // the same inputs but different numbers are separate providers.
         paramsProviderCase2 = new ParamsProviderFactory(params, settingsLocationProvider, clock, 2);
         sourceFlagCase0 = new SourceFlagSupplier(setSource, 0);
-        overlaySignalCase0 = new OverlaySignalFactory(overlayContext, cacheProviderWrapper, 0);
+        overlaySignalCase0 = new SourceFactory(overlayContext, cacheProviderWrapper, 0);
         paramsProviderCase0 = new ParamsProviderFactory(params, settingsLocationProvider, clock, 0);
         sourceOptionCase1 = new SourceOptionSupplier(setSource, 1);
         requestDataSupplier = new RequestDataSupplier(adRequest);
-        overlayTaskCase0 = new OverlayTaskFactory(overlayContext, cacheProviderWrapper, 0);
+        overlayTaskCase0 = new SourceFactory(overlayContext, cacheProviderWrapper, 0);
         Provider2 defaultsPair11 = new ProviderFactory3(linkedDefaultsProvider, clock, 11);
         defaultsPairCase11 = !(defaultsPair11 instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(defaultsPair11) : defaultsPair11;
         paramsProviderCase6 = new ParamsProviderFactory(params, settingsLocationProvider, clock, 6);
         sourceInfoCase0 = new SourceInfoSupplier(setSource, 0);
-        overlayProviderCase0 = new OverlayProviderFactory(overlayContext, cacheProviderWrapper, 0);
+        overlayProviderCase0 = new SourceFactory(overlayContext, cacheProviderWrapper, 0);
         Provider2 defaultsDual15 = new ProviderFactory14(linkedDefaultsProvider, clock, 15);
         defaultsDualCase15 = !(defaultsDual15 instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(defaultsDual15) : defaultsDual15;
@@ -531,7 +531,7 @@ public class AdComponent extends AdComponentFactory {
         sourceOptionCase2 = new SourceOptionSupplier(setSource, 2);
         sourceOptionCase3 = new SourceOptionSupplier(setSource, 3);
         sourceStateCase3 = new SourceStateSupplier(setSource, 3);
-        Provider2 overlayTask1 = new OverlayTaskFactory(overlayContext, cacheProviderWrapper, 1);
+        Provider2 overlayTask1 = new SourceFactory(overlayContext, cacheProviderWrapper, 1);
         overlayTaskCase1 = !(overlayTask1 instanceof DoubleCheckProvider) ? new DoubleCheckProvider(overlayTask1)
                 : overlayTask1;
         Provider2 defaultsLink12 = new DependencyProvider2(linkedDefaultsProvider, clock, 12);
@@ -858,7 +858,7 @@ public class AdComponent extends AdComponentFactory {
         formatLocationProvider = new HexaProviderFactory(clock, appComponent.scheduledExecutorProvider, formatFactory, contextHolder,
                 requestInfo, appComponent.componentInstanceProvider, 4);
         clockRequestProvider = new ProviderFactory14(clock, requestInfo, 27);
-        bundleClockProvider = new QuadServiceFactory(appComponent.contextProvider, appComponent.contextSupplier,
+        bundleClockProvider = new ProviderFactory5(appComponent.contextProvider, appComponent.contextSupplier,
                 appComponent.scheduledExecutorProvider, clock, 6);
         installRequestProvider = new SwitchingProvider(clock, requestInfo, appComponent.taskDefaultsProvider, 9);
         consentModule = new ModuleFactory(appComponent.contextProvider, 11);

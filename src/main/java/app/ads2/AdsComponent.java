@@ -181,7 +181,7 @@ public final class AdsComponent extends BaseHandler
         // The request builder is the shared input of pipelineProvider, configRequestProvider and
         // requestServiceProvider, and it is passed directly to the ad pipeline. It has to exist
         // before all of them.
-        Provider3 requestBuilder = new CompositeProviderFactory(switchingProvider, dependencyProvider, executorSource, adParamsProvider, clockSource, 1);
+        Provider3 requestBuilder = new app.ads2.ModuleFactory(switchingProvider, dependencyProvider, executorSource, adParamsProvider, clockSource, 1);
         requestBuilderProvider = !(requestBuilder instanceof DoubleCheckProvider) ? new DoubleCheckProvider(requestBuilder) : requestBuilder;
         DefaultHolder3 clock = DefaultRequestConfig.DEFAULT;
         Provider3 pipeline = new ServiceFactory(requestBuilderProvider, clock, timerServiceProvider, 5);
@@ -221,7 +221,7 @@ public final class AdsComponent extends BaseHandler
         Provider3 mediatorSource = appComponent.contextGraphProvider;
         Provider3 adUnitSource = adComponent.timeSwitchProvider;
         Provider3 sdkConfig = sdkConfigProvider;
-        Provider3 composite = new CompositeProviderFactory(cacheSource, mediatorSource, timerModuleProvider, holderProvider, adUnitSource, 15);
+        Provider3 composite = new app.ads2.ModuleFactory(cacheSource, mediatorSource, timerModuleProvider, holderProvider, adUnitSource, 15);
         compositeProvider = !(composite instanceof DoubleCheckProvider) ? new DoubleCheckProvider(composite) : composite;
         viewProvider = new ViewProvider(viewBinding);
         Provider3 consent = appComponent.contextProvider;
