@@ -90,7 +90,9 @@ public final class ModuleFactory implements AdSource {
                 return new LoaderSupportAdapter((com.google.android.gms.ads.internal.util.OooO_2) this.provider.create());
             }
             case 0: {
-                return new SignalCache((com.google.android.gms.ads.internal.util.OooO_2) this.provider.create());
+                // The one site (AppComponent.adRegistryProvider) hands it ProviderFactory5 4's GatewayTask,
+                // the product the first commit's readers of that binding named SettingsStore.
+                return new SignalCache((app.ads2.GatewayTask) this.provider.create());
             }
         }
     }

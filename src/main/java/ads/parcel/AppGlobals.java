@@ -23,7 +23,8 @@ public class AppGlobals {
 
     public final DeviceClock clock = new DeviceClock();
     public final DeviceClock localeProvider = clock;
-    public final o00O00OO_2 taskScheduler = new o00O00OO_2();
+    /** The process SDK state: ServiceContainer's, which the settings manager initializes. */
+    public final o00O00OO_2 taskScheduler = ServiceContainer.INSTANCE.taskScheduler;
     public final OooOO0_2 utilHelper = new OooOO0_2();
     public final OooOO0_2 deviceUtil = utilHelper;
     public final OooOO0_2 utils = utilHelper;

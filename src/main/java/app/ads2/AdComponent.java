@@ -310,7 +310,7 @@ public class AdComponent extends AdComponentFactory {
         // settings combines both setter maps. A name that appears in both maps reaches
         // SetterRegistryFactory twice.
         settings = new SetterRegistryFactory(settersMap, settersMap2);
-        mediaProvider = new ResponseBundleProvider(appComponent.userInfoProvider, appComponent.adContainerProvider,
+        mediaProvider = new ResponseBundleProvider(appComponent.userInfoProvider, appComponent.payloadDefaultsProvider,
                 appComponent.timeSource, appComponent.bwProvider);
         // This reads the adParams field, which initProviders set to the wrapped ConfigFactory
         // instance, not the params argument.
@@ -397,7 +397,8 @@ public class AdComponent extends AdComponentFactory {
         map2.put("FirstPartyDelayBannerRenderer", delayedRenderer);
         map2.put("CustomRenderer", customRenderer);
         map2.put("RecursiveRendererBanner", recursiveRenderer);
-        rendererMap = new MapProviderFactory(map2);
+        // The renderers by name, resolved (SwitchingProvider3 3 reads a MapProvider).
+        rendererMap = new MapProvider(map2);
         SwitchingProvider3 rendererSwitch = new SwitchingProvider3(rendererMap, 3);
         rendererMapProvider = (Object) rendererSwitch instanceof DoubleCheckProvider ? rendererSwitch
                 : new DoubleCheckProvider(rendererSwitch);
@@ -433,7 +434,7 @@ public class AdComponent extends AdComponentFactory {
         Provider2 globalValues = ClockFactory.INSTANCE;
         signalCollectorProvider = new SignalCollectorFactory(globalValues, clock, contextSignalProvider,
                 versionServiceProvider);
-        networkAdapter = new AdapterProviderFactory(this.appComponent.contextProvider, requestInfo,
+        networkAdapter = new ComponentFactory6(this.appComponent.contextProvider, requestInfo,
                 signalCollectorProvider, clock, this.appComponent.scheduledExecutorProvider, trackingProvider,
                 this.timeSwitchProvider, 2);
         // networkMap has a single entry, "Network".
@@ -488,11 +489,11 @@ public class AdComponent extends AdComponentFactory {
         // see the same sources.
         signalSourceList = new SetProvider2(signalSourceSet);
         signalsAggregator = new DependencyProvider5(networkMap, clock, signalSourceList);
-        pingProvider = new PingFactory(this.appComponent.contextProvider, this.appComponent.scheduledExecutorProvider);
-        pingQueue = new PingQueueFactory(globalValues, clock, pingProvider);
+        pingProvider = new ContextExecutorProvider(this.appComponent.contextProvider, this.appComponent.scheduledExecutorProvider);
+        pingQueue = new ConfigProvider3(globalValues, clock, pingProvider);
         pingSender = new ProvidesFactory(clock, pingQueue, signalAggregate);
         fetchProvider = new FetchFactory(this.appComponent.contextProvider, this.appComponent.scheduledExecutorProvider);
-        pingAdapter = new AdapterProviderFactory(this.appComponent.contextProvider, this.appComponent.scheduledExecutorConfigProvider,
+        pingAdapter = new ComponentFactory6(this.appComponent.contextProvider, this.appComponent.scheduledExecutorConfigProvider,
                 this.appComponent.stringRequestProvider, eventDefaults, this.urlStateProvider, clock, versionDefaults, 3);
         fetchQueue = new ProxyProvider(globalValues, clock, fetchProvider, pingAdapter);
         fetchSender = new ServiceFactory3(signalSourceList, fetchQueue, signalAggregate, requestInfo,
@@ -559,7 +560,7 @@ public class AdComponent extends AdComponentFactory {
         sourceConfigCase0 = new SourceConfigSupplier(setSource, 0);
         sourceValueProvider = new ValueSupplier(setSource);
         sourceStateCase1 = new SourceStateSupplier(setSource, 1);
-        taskStateSupplier = new TaskStateSupplier(asyncTask);
+        taskStateSupplier = new ValueSupplier4(asyncTask);
         paramsProviderCase3 = new ParamsProviderFactory(params, settingsLocationProvider, clock, 3);
         sourceInfoCase1 = new SourceInfoSupplier(setSource, 1);
         sourceStateCase0 = new SourceStateSupplier(setSource, 0);
@@ -702,9 +703,10 @@ public class AdComponent extends AdComponentFactory {
         keyedClockedProvider = !(keyedClocked instanceof DoubleCheckProvider) ? new DoubleCheckProvider(keyedClocked)
                 : keyedClocked;
         int setSize = SetUnionProvider.EMPTY_SIZE;
-        ArrayList list = new ArrayList<>(2);
+        ArrayList list = new ArrayList<>(1);
         List list1 = Collections.emptyList();
-        list.add(SharedConstants.defaultInstance);
+        // The timing tracker (ServiceFactory 29) takes labelled SignalPairs; the unlabelled
+        // SignalPair2 of the same task pair belongs to the label tracker below (ProviderFactory3 18).
         list.add(ConstantsHolder4.defaultInstance);
         SetUnionProvider sources = (SetUnionProvider) (sourceSet = new SetUnionProvider(list, list1));
         Provider2 sourceSetFormatSource = new ServiceFactory(formatServiceProvider, sources,
@@ -713,7 +715,7 @@ public class AdComponent extends AdComponentFactory {
                 ? new DoubleCheckProvider(sourceSetFormatSource) : sourceSetFormatSource;
         ArrayList list2 = new ArrayList<>(1);
         List list3 = Collections.emptyList();
-        list2.add(new ConfigSupplier(0));
+        list2.add(SharedConstants.defaultInstance);
         SetUnionProvider extraSources = (SetUnionProvider) (extraSourceSet = new SetUnionProvider(list2, list3));
         Provider2 extraSource = new ProviderFactory3(extraSources, defaultsProviderWrapper, 18);
         if (!(extraSource instanceof DoubleCheckProvider)) {
@@ -731,10 +733,10 @@ public class AdComponent extends AdComponentFactory {
         trackingProvider = tracking;
         // These four tracking factories form a chain in which each takes the previous one. They
         // must stay in this order, or a later one would receive a null field.
-        TrackingContextFactory trackingContextFactory = (TrackingContextFactory) (trackingContext = new TrackingContextFactory(
+        ContextBannerFactory trackingContextFactory = (ContextBannerFactory) (trackingContext = new ContextBannerFactory(
                 appComponent.contextProvider));
-        TrackingSessionFactory trackingSessionFactory = (TrackingSessionFactory) (trackingSession = new TrackingSessionFactory(
-                trackingContextFactory, appComponent.payloadDefaultsProvider));
+        AdMapperProvider trackingSessionFactory = (AdMapperProvider) (trackingSession = new AdMapperProvider(
+                trackingContextFactory, appComponent.executorProvider));
         TrackingScriptFactory trackingScriptFactory = (TrackingScriptFactory) (trackingScript = new TrackingScriptFactory(
                 trackingSessionFactory, appComponent.connectionProvider));
         TrackingFactory trackingFactory = (TrackingFactory) (trackingFactoryProvider = new TrackingFactory(tracking,

@@ -17,7 +17,7 @@ public final class AdSignalsCollector {
   public final Executor executor;
   public final ads.parcel.DeviceClock clock;
   public final TimeSource logger;
-  public final com.google.android.gms.ads.internal.util.OooO_2 settings;
+  public final TaskSubscriber settings;
   public final ConfigFetcher storage;
   public final AdEventForwarder helper;
   public final com.google.android.gms.internal.ads.o0000O0_2 counter;

@@ -159,7 +159,7 @@ public final class AdsComponent extends BaseHandler
         storageServiceProvider = !(storageService instanceof DoubleCheckProvider) ? new DoubleCheckProvider(storageService) : storageService;
         Provider3 producer = new ProducerFactory(counter, storageServiceProvider, 1);
         producerProvider = !(producer instanceof DoubleCheckProvider) ? new DoubleCheckProvider(producer) : producer;
-        Provider3 pingHolder = appComponent.delegateInstanceProvider;
+        Provider3 pingHolder = appComponent.executorsFactoryProvider;
         SwitchingProvider2 pingSwitch = new SwitchingProvider2(pingHolder, 3);
         switchingProvider = (Object) pingSwitch instanceof DoubleCheckProvider ? pingSwitch : new DoubleCheckProvider(pingSwitch);
         ServiceProvider timerService = new ServiceProvider((Provider2) timerModuleProvider, 0);
@@ -217,7 +217,7 @@ public final class AdsComponent extends BaseHandler
         executorDependencyProvider = (Object) executorDependency instanceof DoubleCheckProvider ? executorDependency : new DoubleCheckProvider(executorDependency);
         sdkConfigProvider = new ConfigProvider6(taskRunner);
         holderProvider = new HolderSupplier(taskRunner);
-        Provider3 cacheSource = appComponent.requestFactoryProvider;
+        Provider3 cacheSource = appComponent.contextDefaultSwitchingProvider;
         Provider3 mediatorSource = appComponent.contextGraphProvider;
         Provider3 adUnitSource = adComponent.timeSwitchProvider;
         Provider3 sdkConfig = sdkConfigProvider;
@@ -263,7 +263,7 @@ public final class AdsComponent extends BaseHandler
         AppComponent app2 = this.appComponent;
         Provider3 consent3 = app2.contextProvider;
         Provider3 userInfo2 = app2.userInfoProvider;
-        Provider3 cache2 = app2.requestFactoryProvider;
+        Provider3 cache2 = app2.contextDefaultSwitchingProvider;
         Provider3 token = app2.bwProvider;
         Provider3 header = this.adComponent.adParams;
         Provider3 component = new ComponentFactory6(consent3, userInfo2, sdkConfig, timerModuleProvider, cache2, token, header, 4);
@@ -488,7 +488,8 @@ public final class AdsComponent extends BaseHandler
         // feeds the renderer set, so they are separate providers.
         monitorOverlayProvider = new SingletonSetProvider(viewBinding, (Provider) stateMonitorProvider, 1);
         Provider3 consent5 = this.appComponent.contextProvider;
-        Provider3 resources3 = this.adComponent.taskStateSupplier;
+        // The ad's request config (AttributesProvider), whose unit id the exposure tracker reports.
+        Provider3 resources3 = this.adComponent.requestInfo;
         rendererConfigProvider = new RendererConfigProvider(viewBinding, consent5, resources3);
         Provider3 rendererService = new ServiceProvider((Provider2) rendererConfigProvider, 5);
         rendererServiceProvider = !(rendererService instanceof DoubleCheckProvider) ? new DoubleCheckProvider(rendererService) : rendererService;
@@ -531,7 +532,7 @@ public final class AdsComponent extends BaseHandler
         AppComponent app5 = this.appComponent;
         Provider3 executor9 = app5.executorProvider;
         Provider3 navigation2 = app5.schedulerConfigProvider;
-        Provider3 cache3 = app5.requestFactoryProvider;
+        Provider3 cache3 = app5.contextDefaultSwitchingProvider;
         Provider3 mediator2 = app5.contextGraphProvider;
         Provider3 impression2 = app5.timeSource;
         Provider3 token2 = app5.bwProvider;
@@ -595,7 +596,7 @@ public final class AdsComponent extends BaseHandler
      */
     @Override
     public final BannerAdImpl createHandler() {
-        RequestState lastState = (RequestState) taskRunner.second;
+        ResponsePair lastState = (ResponsePair) taskRunner.second;
         Objects.requireNonNull(lastState, "Cannot return null from a non-@Nullable @Provides method");
 
         AdRequestParams request = (AdRequestParams) taskRunner.third;
@@ -649,7 +650,7 @@ public final class AdsComponent extends BaseHandler
         AdSettings openTracker = (AdSettings) adComponent.engineFactory.value;
         Objects.requireNonNull(openTracker, "Cannot return null from a non-@Nullable @Provides method");
 
-        StateHolder rewardManager = (StateHolder) rewardManagerProvider.get();
+        AdListenerHolder rewardManager = (AdListenerHolder) rewardManagerProvider.get();
         // The constructor has already set this wrapper's delegate, so the lazy value wraps a
         // filled wrapper.
         LazyValue registrations = DoubleCheckProvider.lazy(registrationDelegate);

@@ -171,7 +171,8 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         this.payloadDefaultsProvider = !(payloadDefaultsRaw instanceof CachingProvider) ? new CachingProvider(payloadDefaultsRaw) : payloadDefaultsRaw;
         Provider2 payloadRaw = new ProviderFactory14(this.cacheProvider, this.payloadDefaultsProvider, 14);
         this.payloadProvider = !(payloadRaw instanceof CachingProvider) ? new CachingProvider(payloadRaw) : payloadRaw;
-        RequestTrackerProvider modulePayloadRaw = new RequestTrackerProvider(ads2AppModule, InstanceFactory.of(ads.parcel.AppGlobals.INSTANCE.taskScheduler));
+        // The settings manager's adapter factory over the adapter-creator holder (AdServiceProvider's fourth input).
+        ModuleBoundProvider modulePayloadRaw = new ModuleBoundProvider(ads2AppModule, this.payloadProvider);
         this.modulePayloadProvider = (Object) modulePayloadRaw instanceof CachingProvider ? modulePayloadRaw : new CachingProvider(modulePayloadRaw);
         ConfigSwitchProvider configSwitchRaw = new ConfigSwitchProvider(requestConfig, 9);
         this.configSwitchProvider = (Object) configSwitchRaw instanceof CachingProvider ? configSwitchRaw : new CachingProvider(configSwitchRaw);
@@ -259,10 +260,14 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         EventProvider eventProvider = EventDefaults.INSTANCE;
         Provider2 contextGraph = this.contextGraphProvider;
         Provider2 contextConfig;
-        Provider2 requestConfigSource;
-        // contextConfig and requestConfigSource are assigned inside this argument list and read
-        // again by responseHandlerRaw, so that line must stay below.
-        Provider2 secondaryFactoryRaw = new ProviderFactory9(this.contextProvider, this.executorProvider, this.moduleFieldProvider, this.componentProvider, this.delegateStringProvider, eventProvider, contextConfig = this.contextConfigProvider, this.contextGraphProvider, requestConfigSource = this.requestConfigProvider,
+        Provider2 requestConfigSource = this.requestConfigProvider;
+        // The event-time source pairs the component's clock (schedulerConfigProvider) with the API
+        // executor; ProviderFactory3 kind 14 reads only its first provider. ProviderFactory9 kind 1
+        // reads it as its TimeSource, so it is assigned here.
+        this.timeSource = new ProviderFactory3(this.schedulerConfigProvider, null, 14);
+        // contextConfig is assigned inside this argument list and read again by responseHandlerRaw,
+        // so that line must stay below.
+        Provider2 secondaryFactoryRaw = new ProviderFactory9(this.contextProvider, this.executorProvider, this.moduleFieldProvider, this.componentProvider, this.delegateStringProvider, eventProvider, contextConfig = this.contextConfigProvider, this.contextGraphProvider, this.timeSource,
                 this.bwProvider, 1);
         this.secondaryFactoryProvider = !(secondaryFactoryRaw instanceof CachingProvider) ? new CachingProvider(secondaryFactoryRaw) : secondaryFactoryRaw;
         ProviderFactory14 adObjectRaw = new ProviderFactory14(this.secondaryFactoryProvider, requestConfig, 2);
@@ -283,7 +288,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         Provider2 schedulerSwitchingRaw = new SwitchingProvider3(this.schedulerConfigProvider, 8);
         this.schedulerSwitchingProvider = !(schedulerSwitchingRaw instanceof CachingProvider) ? new CachingProvider(schedulerSwitchingRaw) : schedulerSwitchingRaw;
         // The unscoped request-tracker binding the child components cast to RequestTrackerProvider (the
-        // tracker of the process SDK state, as modulePayloadRaw above reads it).
+        // tracker of the process SDK state, installed when the settings manager initializes it).
         this.moduleSourceProvider = new RequestTrackerProvider(ads2AppModule, InstanceFactory.of(ads.parcel.AppGlobals.INSTANCE.taskScheduler));
         Provider2 callbackRaw = CallbackHolder.INSTANCE;
         this.callbackProvider = !(callbackRaw instanceof CachingProvider) ? new CachingProvider(callbackRaw) : callbackRaw;
@@ -326,9 +331,6 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         this.constantsProvider = !(constantsRaw instanceof CachingProvider) ? new CachingProvider(constantsRaw) : constantsRaw;
         Provider2 contextExtraSwitchingRaw = new SwitchingProvider2(this.contextProvider, 11);
         this.contextExtraSwitchingProvider = !(contextExtraSwitchingRaw instanceof CachingProvider) ? new CachingProvider(contextExtraSwitchingRaw) : contextExtraSwitchingRaw;
-        // The event-time source pairs the component's clock (schedulerConfigProvider) with the API
-        // executor; ProviderFactory3 kind 14 reads only its first provider.
-        this.timeSource = new ProviderFactory3(this.schedulerConfigProvider, null, 14);
         // The SDK-wide task scheduler held by AppGlobals, bound as an instance.
         this.contextSupplier = InstanceProvider.of(ads.parcel.AppGlobals.INSTANCE.taskScheduler);
         // The RegexMatcher binding that CsiActionsListener takes (ObjectFactory type 3, a new

@@ -283,16 +283,17 @@ public final class AppComponent2 extends NetworkConfig {
       this.signalBuilder = new EventMapForwarderProvider(this.requestProvider, (java.util.Map) this.signalMapProvider.get());
       factory = new ProviderFactory3(clock, this.signalBuilder, 13);
       this.signalCacheProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      ArrayList producers = new ArrayList<>(2);
+      ArrayList producers = new ArrayList<>(1);
       List producerCollections = Collections.emptyList();
-      producers.add(SharedConstants.defaultInstance);
+      // The timing tracker (ServiceFactory 29) takes labelled SignalPairs; the unlabelled
+      // SignalPair2 of the same task pair belongs to the label tracker (ProviderFactory3 18).
       producers.add(ConstantsHolder4.defaultInstance);
       this.listProvider = new CollectionProvider(producers, producerCollections);
       factory = new ServiceFactory(this.dispatchProvider, this.listProvider, parent.schedulerConfigProvider, 29);
       this.configProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       ArrayList sharedProducers = new ArrayList<>(1);
       List sharedCollections = Collections.emptyList();
-      sharedProducers.add(new ConfigSupplier(0));
+      sharedProducers.add(SharedConstants.defaultInstance);
       this.sharedProvider = new CollectionProvider(sharedProducers, sharedCollections);
       factory = new ProviderFactory2(this.adConstants, 7);
       this.bannerProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
@@ -308,8 +309,8 @@ public final class AppComponent2 extends NetworkConfig {
       this.ecProvider2 = new EventModuleFactory(signalModule, this.ecProvider, clock, 8);
       factory = ListHolder.INSTANCE;
       this.sharedList = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      this.contextSourceProvider = new TrackingContextFactory(parent.contextProvider);
-      this.listProvider2 = new TrackingSessionFactory(this.contextSourceProvider, parent.payloadDefaultsProvider);
+      this.contextSourceProvider = new ContextBannerFactory(parent.contextProvider);
+      this.listProvider2 = new AdMapperProvider(this.contextSourceProvider, parent.executorProvider);
       this.extraProvider = new TrackingScriptFactory(this.listProvider2, parent.connectionProvider);
       this.liProvider = new TrackingFactory(this.sharedList, this.extraProvider);
       factory = new ProviderFactory3(this.liProvider, clock, 19);
@@ -360,7 +361,7 @@ public final class AppComponent2 extends NetworkConfig {
       // Joins the two-entry map (settersMap, first argument) and the seven-entry map (settersMap2,
       // second argument).
       this.setterPair = new SetterRegistryFactory(this.settersMap, this.settersMap2);
-      this.adConfigArgs = new ResponseBundleProvider(parent.userInfoProvider, parent.adContainerProvider, parent.timeSource, parent.bwProvider);
+      this.adConfigArgs = new ResponseBundleProvider(parent.userInfoProvider, parent.payloadDefaultsProvider, parent.timeSource, parent.bwProvider);
       factory = new ProviderFactory2(this.contextProvider, 8);
       this.adPlayerHolder = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new BannerLoaderFactory(measurementModule, parent.cacheProvider, this.adConfigArgs, this.adPlayerHolder, parent.contextGraphProvider);
@@ -611,7 +612,8 @@ public final class AppComponent2 extends NetworkConfig {
       rendererBuilder.put("RtbRendererAppOpenInterstitial", this.rtbRenderer);
       rendererBuilder.put("FirstPartyRendererAppOpenInterstitial", this.firstPartyRenderer);
       rendererBuilder.put("ThirdPartyRendererAppOpenInterstitial", this.thirdPartyRenderer);
-      this.rendererMap = rendererBuilder.build();
+      // Resolved to the renderers by name (SwitchingProvider3 3 reads a MapProvider).
+      this.rendererMap = new MapProvider(rendererBuilder.map);
       // The renderer map is wrapped once here, and interstitialProvider takes this wrapper rather
       // than the bare map.
       this.rendererRouter = DoubleCheckProvider.wrap(new SwitchingProvider3(this.rendererMap, 3));
@@ -713,8 +715,8 @@ public final class AppComponent2 extends NetworkConfig {
       this.eventSet = eventBuilder.OooOO0o();
       this.eventListSource = new SetProvider2(this.eventSet);
       this.resultProvider = new DependencyProvider5(this.rendererSet, clock, this.eventListSource);
-      this.formatProvider = new PingFactory(AppComponent.getContextProvider(parent), AppComponent.getScheduledExecutorProvider(parent));
-      this.queueFactory = new PingQueueFactory(gateway, clock, this.formatProvider);
+      this.formatProvider = new ContextExecutorProvider(AppComponent.getContextProvider(parent), AppComponent.getScheduledExecutorProvider(parent));
+      this.queueFactory = new ConfigProvider3(gateway, clock, this.formatProvider);
       this.scheduleProvider = new ProvidesFactory(clock, this.queueFactory, this.viewProvider);
       this.workProvider = new FetchFactory(AppComponent.getContextProvider(parent), AppComponent.getScheduledExecutorProvider(parent));
       Provider3 setupContext = AppComponent.getContextProvider(parent);

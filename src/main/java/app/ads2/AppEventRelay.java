@@ -31,9 +31,9 @@ public final class AppEventRelay implements PairListener, PlaybackListener, Refr
     public final AtomicReference secondaryListener = new AtomicReference<>();
     public final AtomicReference videoListener = new AtomicReference<>();
     @Nullable
-    public final EventReporter fallbackHandler;
+    public final RequestCallback fallbackHandler;
 
-    public AppEventRelay(@Nullable EventReporter handler) {
+    public AppEventRelay(@Nullable RequestCallback handler) {
         int queueSize = (Integer) ConfigScope.settings.store.get(ConfigKey.APP_EVENT_QUEUE_SIZE);
         this.pendingEvents = new ArrayBlockingQueue<>(queueSize);
         this.fallbackHandler = handler;
@@ -68,12 +68,12 @@ public final class AppEventRelay implements PairListener, PlaybackListener, Refr
         if (this.queueEnabled.get()) {
             if (!this.pendingEvents.offer(new Pair(key, value))) {
                 AdLog.debug("The queue for app events is full, dropping the new event.");
-                EventReporter eventReporter = this.fallbackHandler;
+                RequestCallback eventReporter = this.fallbackHandler;
                 if (eventReporter != null) {
                     AdEventBuilder adEvent = AdEventBuilder.forAction("dae_action");
                     adEvent.params.put("", key);
                     adEvent.params.put("", value);
-                    eventReporter.submit(adEvent);
+                    eventReporter.onEvent(adEvent);
                 }
             }
         } else {

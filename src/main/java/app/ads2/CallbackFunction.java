@@ -31,7 +31,7 @@ public final class CallbackFunction implements Mapper2 {
 				AdEventHandler eventHandler = webview.OoooO00();
 				AdEventForwarder helper = collector.helper;
 				com.google.android.gms.ads.internal.OooO00o_2 adListener = new com.google.android.gms.ads.internal.OooO00o_2(collector.appContext, null);
-				com.google.android.gms.ads.internal.util.OooO_2 checksumService = collector.settings;
+				TaskSubscriber checksumService = collector.settings;
 				ConfigFetcher settingsSet = collector.storage;
 				TimeSource clock = collector.logger;
 				RequestCallback analyticsChecker = collector.tracker;

@@ -187,7 +187,7 @@ public class ComponentFactory3 implements AdSource {
             }
             case 7: {
                 Object executor = ExecutorModule.executor;
-                return new NetworkTaskProvider(((ListeningExecutor) Objects.requireNonNull(((ListeningExecutor) executor), "Cannot return null from a non-@Nullable @Provides method")), ((AdConfigurationProvider) this.secondProvider).getConfiguration(), ((ComponentProvider2) this.thirdProvider).getComponent(), ((RequestTrackerProvider) this.fourthProvider).get());
+                return new NetworkTaskProvider(((ListeningExecutor) Objects.requireNonNull(((ListeningExecutor) executor), "Cannot return null from a non-@Nullable @Provides method")), ((AttributesProvider) this.secondProvider).getConfig(), ((ComponentProvider2) this.thirdProvider).getComponent(), ((RequestTrackerProvider) this.fourthProvider).get());
             }
             default: {
                 Object executor = ExecutorModule.executor;

@@ -32,7 +32,8 @@ public final class ComponentFactory5 implements AdSource {
         final ListeningExecutor executor = AdExecutors.executor;
         // A null executor fails here, before the collector is built.
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-        final Set set = ((SetFactory) this.setProvider).get();
+        // Any set multibinding (SetFactory, or the CollectionProvider a set builder makes).
+        final Set set = ((SetUnionProvider) this.setProvider).get();
         final SignalLimiter configContext = (SignalLimiter) this.configContextProvider.get();
         final TimeSource bundleService = (TimeSource) this.bundleServiceProvider.get();
         return new SignalSetCollector(context, executor, set, configContext, bundleService);

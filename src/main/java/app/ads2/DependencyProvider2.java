@@ -147,8 +147,9 @@ public final class DependencyProvider2 implements ComponentFactory {
     public final Object get() {
         switch (this.providerId) {
             case 0: {
-                // The listener is always obtained, even when the returned set ends up empty.
-                AdEventListener listener = (AdEventListener) this.firstDependency.get();
+                // The listener is always obtained, even when the returned set ends up empty. It joins
+                // the init-finished set (InitStatusTask's), whose dispatch tells ReadyListeners.
+                ReadyListener listener = (ReadyListener) this.firstDependency.get();
                 ListeningExecutor executor = Constants3.EXECUTOR;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 FlagKey setFlag = FlagKeys.LISTENER_SET_ENABLED;

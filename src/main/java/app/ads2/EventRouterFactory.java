@@ -27,7 +27,7 @@ public final class EventRouterFactory implements BaseProvider {
     @Override
     public Request get() {
         return new Request(
-                (RequestState) stateProvider.get(),
+                (ResponsePair) stateProvider.get(),
                 (AdRequestParams) paramsProvider.get(),
                 (EventSink) eventSinkProvider.get(),
                 (ItemSet) listenerSetProvider.get(),

@@ -68,7 +68,7 @@ public final class ExProvider implements AdSource {
                 Objects.requireNonNull(
                         ((ViewControllerProvider) viewControllerProvider).module.controller, "Cannot return null from a non-@Nullable @Provides method"),
                 ((ObjectProvider2) objectProvider).provideObject(),
-                (StateHolder) stateProvider.get(),
+                (AdListenerHolder) stateProvider.get(),
                 DoubleCheckProvider.provide(lazyProvider),
                 (Executor) executorProvider.get());
     }

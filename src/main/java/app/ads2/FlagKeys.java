@@ -181,7 +181,6 @@ public final class FlagKeys {
     public static final ConfigFlag skipMainThreadFlag = ConfigFlag.ofBoolean("gads:skip_main_thread_flag", false);
     public static final ConfigFlag sourceModeFlag = ConfigFlag.ofBoolean("gads:source_mode_flag", false);
     public static final ConfigFlag stackTraceKey = ConfigFlag.ofBoolean("gads:stack_trace_key", false);
-    public static final ConfigFlag stringFlag = ConfigFlag.ofBoolean("gads:string_flag", false);
     public static final ConfigFlag submitSignalsAsync = ConfigFlag.ofBoolean("gads:submit_signals_async", false);
     public static final ConfigFlag suppressFlag = ConfigFlag.ofBoolean("gads:suppress_flag", false);
     public static final ConfigFlag testModeFlag = ConfigFlag.ofBoolean("gads:test_mode_flag", false);

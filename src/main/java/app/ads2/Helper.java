@@ -23,14 +23,14 @@ public final class Helper extends BannerAdImpl {
     public final ViewController controller;
     /** Impression/open tracking of this ad (the ad settings or open tracker of its component). */
     public final Object tracker;
-    public final StateHolder listener;
+    public final AdListenerHolder listener;
     /** Yields the AdLoadInfo handed to the load notifier. */
     public final LazyValue holder;
     public final Executor executor;
     /** Size set by prepareView; null until the banner is placed in a container. */
     public AdSizeParcel sizeOverride;
 
-    public Helper(Request request, Context context, OverlayInfo adSize, View view, com.google.android.gms.internal.ads.oo0oOO0_2 adView, ViewController controller, Object tracker, StateHolder listener, LazyValue holder, Executor executor) {
+    public Helper(Request request, Context context, OverlayInfo adSize, View view, com.google.android.gms.internal.ads.oo0oOO0_2 adView, ViewController controller, Object tracker, AdListenerHolder listener, LazyValue holder, Executor executor) {
         super(request, new LifecycleBridge(adView));
         this.request = request;
         this.context = context;
@@ -47,8 +47,8 @@ public final class Helper extends BannerAdImpl {
     /** The refresh interval the ad response asked for, 0 when there is none. */
     @Override
     public int getType() {
-        RequestState state = this.request.state;
-        AdResponse response = state == null ? null : state.currentRequest;
+        ResponsePair state = this.request.state;
+        AdResponse response = state == null ? null : (AdResponse) state.config.adResponse;
         return response == null ? 0 : response.refreshInterval;
     }
 

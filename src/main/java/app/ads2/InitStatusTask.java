@@ -29,7 +29,6 @@ public final class InitStatusTask {
     public final WeakReference contextRef;
     /** Runs the adapter timeout listeners and the final result callable. */
     public final Executor resultExecutor;
-    public final InitStatusStore statusStore;
     public final ScheduledExecutorService scheduler;
     /** Init event log: adapter start/finish entries and the closing init_finished entry. */
     public final EventLog statusTracker;
@@ -37,8 +36,8 @@ public final class InitStatusTask {
     /** Listeners told of each adapter's result and of the end of initialization. */
     public final CallbackSet eventDispatcher;
     public final CuiMonitor cuiMonitor;
-    /** Creates the mediation adapters the init config names; null until one is set. */
-    public AdapterVersionSource.Factory creator;
+    /** Creates the mediation adapters the init config names (the adapter-creator holder). */
+    public final AdapterVersionSource.Factory creator;
     /** Status of each adapter (and of MobileAds itself), by class name. */
     public final Map<String, ParcelableInfo> statusMap = new ConcurrentHashMap<>();
     /** Completes with TRUE when initialization ends, or fails on timeout or internal error. */
@@ -52,13 +51,13 @@ public final class InitStatusTask {
     public boolean started;
 
     public InitStatusTask(Executor executor, Context context, WeakReference contextRef, Executor resultExecutor,
-                          InitStatusStore statusStore, ScheduledExecutorService scheduler, EventLog statusTracker,
+                          AdapterVersionSource.Factory creator, ScheduledExecutorService scheduler, EventLog statusTracker,
                           VersionInfo versionInfo, CallbackSet eventDispatcher, CuiMonitor cuiMonitor) {
         this.executor = executor;
         this.context = context;
         this.contextRef = contextRef;
         this.resultExecutor = resultExecutor;
-        this.statusStore = statusStore;
+        this.creator = creator;
         this.scheduler = scheduler;
         this.statusTracker = statusTracker;
         this.versionInfo = versionInfo;
@@ -99,11 +98,10 @@ public final class InitStatusTask {
         this.executor.execute(new CallbackRunnable(this, config, 1));
     }
 
-    /** Records an adapter's status in the status map and in the status store. */
+    /** Records an adapter's status in the status map. */
     public static void updateAdapterStatus(InitStatusTask task, String adapterName, boolean ready, String description,
                                            int latencyMillis) {
         task.statusMap.put(adapterName, new ParcelableInfo(adapterName, ready, latencyMillis, description));
-        task.statusStore.put(adapterName, ready, description);
     }
 
     /** The statuses recorded so far, one per adapter. */

@@ -54,7 +54,7 @@ public final class ProviderFactory12 implements ComponentFactory {
         // another kind fails with ClassCastException here, not at construction.
         switch (this.kind) {
             case 0: {
-                ((SdkInitProvider) this.first).provide();
+                ((TimerModule) this.first).provide();
                 VersionInfo versionInfo = ((ComponentProvider2) this.second).getComponent();
                 JSONObject json = (JSONObject) this.third.create();
                 String format = (String) this.fourth.create();

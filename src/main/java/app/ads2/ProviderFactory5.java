@@ -3,7 +3,6 @@ package app.ads2;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import app.config.ClientSingleton;
 import app.info.AppDetails;
 import app.remote.RemoteClient;
 
@@ -106,15 +105,16 @@ public final class ProviderFactory5 implements ComponentFactory {
             default:
                 {
                     Context context = ((ContextProvider) firstProvider).getContext();
-                    ClientConfig config = ((ClientConfigProvider) secondProvider).getClientConfig();
+                    // The one site (AppComponent.executorsFactoryProvider) binds the SDK version here.
+                    VersionInfo versionInfo = ((ComponentProvider2) secondProvider).getComponent();
                     // The CUI monitor; it is the engine's load reporter only when it reports events.
                     Object monitor = thirdProvider.create();
                     synchronized (new Object()) {
                         Context applicationContext = context.getApplicationContext();
                         Context targetContext = applicationContext != null ? applicationContext : context;
-                        ConfigFlag flag = FlagKeys.stringFlag;
-                        String value = (String) ClientSingleton.instance.flags.getValue(flag);
-                        return new com.google.android.gms.internal.ads.o000O000_2(targetContext, config.versionInfo, value,
+                        // The SDK core script's location, as the service container's engine holder reads it.
+                        String value = (String) ads.client.ConfigScope.INSTANCE.get(oooo00o.o0OO00O_2.JsEngines.SDK_CORE_LOCATION);
+                        return new com.google.android.gms.internal.ads.o000O000_2(targetContext, versionInfo, value,
                                 monitor instanceof EventReporter ? (EventReporter) monitor : null);
                     }
                 }

@@ -105,7 +105,8 @@ public final class ProviderFactory9 implements ComponentFactory {
                 VersionInfo versionInfo = ((ComponentProvider2) provider4).getComponent();
                 PostPool postPool = PostPool.current();
                 com.google.android.gms.internal.ads.o00OO000_2 signalHelper = new com.google.android.gms.internal.ads.o00OO000_2();
-                com.google.android.gms.ads.internal.util.OooO_2 collector = (com.google.android.gms.ads.internal.util.OooO_2) provider7.get();
+                // The offline utilities' task queue (AppComponent.contextConfigProvider), the web view's offline service.
+                TaskSubscriber collector = (TaskSubscriber) provider7.get();
                 ConfigFetcher cache = (ConfigFetcher) provider8.get();
                 TimeSource timeSource = (TimeSource) provider9.get();
                 RequestCallback reporter = (RequestCallback) provider10.get();
@@ -127,18 +128,19 @@ public final class ProviderFactory9 implements ComponentFactory {
                 Objects.requireNonNull(reference, "Cannot return null from a non-@Nullable @Provides method");
                 BackgroundExecutor backgroundExecutor = Constants3.BACKGROUND;
                 Objects.requireNonNull(backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method");
-                InitStatusStore statusStore = (InitStatusStore) provider5.get();
+                // The adapter-creator holder (AppComponent.payloadProvider), which creates the adapters.
+                AdapterVersionSource.Factory creator = (CachedAdLoader) provider5.get();
                 ScheduledExecutorService scheduler = (ScheduledExecutorService) provider6.get();
                 EventLog eventLog = (EventLog) provider7.get();
                 VersionInfo versionInfo = ((ComponentProvider2) provider8).getComponent();
-                Set set = ((SetUnionProvider) ((CallbackSetFactory) provider9).setProvider).get();
+                Set set = ((SetUnionProvider) ((SetProvider) provider9).source).get();
                 CallbackSet callbacks = new CallbackSet(set);
                 CuiMonitor monitor = (CuiMonitor) provider10.get();
                 return new InitStatusTask(executor,
                         context,
                         reference,
                         backgroundExecutor,
-                        statusStore,
+                        creator,
                         scheduler,
                         eventLog,
                         versionInfo,

@@ -1,8 +1,25 @@
 package app.ads2;
 
-/** Binding of the component graph over its dependencies, bound as SwitchBinding binds them. */
-public class RendererConfigProvider extends SwitchBinding {
-    public RendererConfigProvider(Object dep1, Object dep2, Object dep3) {
-        super(0, dep1, dep2, dep3);
+import android.content.Context;
+
+/**
+ * The exposure tracker binding of the ad component's renderer (read by ServiceProvider 5): a new
+ * AdExposureTracker per call over the app context and the ad's unit id (its request's AppConfig), as
+ * ConfigProvider4 builds it for the request component. The view binding is not read.
+ */
+public final class RendererConfigProvider implements ComponentFactory {
+    public final Provider3 contextProvider;
+    public final Provider3 configProvider;
+
+    public RendererConfigProvider(ViewBinding2 viewBinding, Provider3 contextProvider, Provider3 configProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final AdExposureTracker get() {
+        Context context = ((ContextProvider) contextProvider).getContext();
+        AppConfig config = ((AttributesProvider) configProvider).getConfig();
+        return new AdExposureTracker(context, config.configValue);
     }
 }

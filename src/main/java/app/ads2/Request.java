@@ -1,12 +1,12 @@
 package app.ads2;
 
 /**
- * What a banner ad is built on: the state of the request that loaded it, its ad configuration,
+ * What a banner ad is built on: the response pair of the load (the ad task runner's), its ad configuration,
  * the event sink and listeners, the link to its owner, the ad's identity, its event tags and its
  * listener bundle. Built once per ad by the ads component; every part is kept as given.
  */
 public final class Request {
-    public final RequestState state;
+    public final ResponsePair state;
     public final AdRequestParams params;
     public final EventSink eventSink;
     public final ItemSet listenerSet;
@@ -15,7 +15,7 @@ public final class Request {
     public final com.google.android.gms.internal.ads.o00Oo00_2 eventTags;
     public final ListenerBundle listeners;
 
-    public Request(RequestState state, AdRequestParams params, EventSink eventSink, ItemSet listenerSet,
+    public Request(ResponsePair state, AdRequestParams params, EventSink eventSink, ItemSet listenerSet,
             Linkable linkable, AdIdentity identity, com.google.android.gms.internal.ads.o00Oo00_2 eventTags,
             ListenerBundle listeners) {
         this.state = state;

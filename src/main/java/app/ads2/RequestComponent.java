@@ -154,7 +154,7 @@ public final class RequestComponent extends BaseComponent {
         // one wrapper rather than the bare factory.
         factory = new ProducerFactory(counter, contextServiceProvider, 1);
         counterProducerProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        factory = new SwitchingProvider2(appComponent.delegateInstanceProvider, 3);
+        factory = new SwitchingProvider2(appComponent.executorsFactoryProvider, 3);
         delegatingProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         factory = new ServiceProvider(timerModuleProvider, 0);
         timerServiceProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
@@ -201,8 +201,9 @@ public final class RequestComponent extends BaseComponent {
         // Stored without a LazyProvider wrapper, unlike the factory-built bindings around them;
         // the same holds for the two scope providers below.
         taskRunnerProvider = new TaskRunnerProvider(adTaskRunner);
-        taskRunnerConfigProvider = new TaskRunnerConfigProvider(adTaskRunner);
-        factory = new ModuleFactory(appComponent.requestFactoryProvider, appComponent.contextGraphProvider, timerModuleProvider,
+        // The runner's ad response, as AdsComponent's holderProvider hands it to ModuleFactory 15.
+        taskRunnerConfigProvider = new HolderSupplier(adTaskRunner);
+        factory = new ModuleFactory(appComponent.contextDefaultSwitchingProvider, appComponent.contextGraphProvider, timerModuleProvider,
                 taskRunnerConfigProvider, appComponent2.sessionProvider, 15);
         runnerModuleProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         contextScopeProvider = new ContextScope(requestHolder);
@@ -230,7 +231,7 @@ public final class RequestComponent extends BaseComponent {
         // The CSI listener (ComponentFactory6 4), wired as AdsComponent's componentProvider: the
         // request id is this component's id binding.
         factory = new ComponentFactory6(appComponent.contextProvider, appComponent.userInfoProvider,
-                runnerConfigProvider, timerModuleProvider, appComponent.requestFactoryProvider,
+                runnerConfigProvider, timerModuleProvider, appComponent.contextDefaultSwitchingProvider,
                 appComponent.bwProvider, appComponent2.contextProvider, 4);
         signalProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         // Takes the same three inputs as the click, reward and timeout bindings. Only the trailing
@@ -469,7 +470,7 @@ public final class RequestComponent extends BaseComponent {
                 appComponent2.bannerSetProvider, appEventListenersProvider,
                 appComponent2.extraSetProvider, appComponent.executorProvider, contextListenersServiceProvider,
                 signerModuleProvider, cipherScopedProvider, builderLoaderProvider, appComponent.schedulerConfigProvider,
-                holderListenersProvider, appComponent.requestFactoryProvider, appComponent.contextGraphProvider,
+                holderListenersProvider, appComponent.contextDefaultSwitchingProvider, appComponent.contextGraphProvider,
                 appComponent.timeSource, appComponent.bwProvider,
                 videoListenersProvider);
         adRendererProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;

@@ -17,7 +17,7 @@ public final class SchedulerFactory implements ComponentFactory {
     public final TimedRequestFilter get() {
         AdComponentFactory componentFactory = (AdComponentFactory) this.componentFactoryProvider.get();
         // This provider is cast to the factory type itself and asked directly.
-        AsyncAdRequestHandler requestHandler = ((AsyncAdRequestHandlerFactory) this.requestHandlerProvider).get();
+        AsyncAdRequestHandler requestHandler = ((ServiceProvider2) this.requestHandlerProvider).create();
         Logger2 logger = (Logger2) this.loggerProvider.get();
         ScheduledExecutorService scheduler = (ScheduledExecutorService) this.schedulerProvider.get();
         ListeningExecutor executor = AdExecutors.DEFAULT;

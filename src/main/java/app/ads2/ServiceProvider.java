@@ -105,7 +105,7 @@ public final class ServiceProvider implements ComponentFactory {
             Context serviceContext = (Context)this.provider.get();
             return new ContextualService(serviceContext);
          case 5:
-            AdExposureTracker exposureTracker = ((ConfigProvider4)this.provider).get();
+            AdExposureTracker exposureTracker = ((RendererConfigProvider)this.provider).get();
             return new EventForwarder(exposureTracker);
          case 6:
             // The executor is returned as it is, without a wrapper.
@@ -136,7 +136,8 @@ public final class ServiceProvider implements ComponentFactory {
             // The listener is bound to the shared default executor.
             return new ListenerWithExecutor(playbackListener, Constants3.defaultExecutor);
          case 12:
-            EventReporter requestCallback = (EventReporter)this.provider.get();
+            // The graph's request callback (SwitchingProvider 19), the relay's fallback for dropped events.
+            RequestCallback requestCallback = (RequestCallback)this.provider.get();
             return new AppEventRelay(requestCallback);
          case 13:
             Set stringSet = (Set)this.provider.get();

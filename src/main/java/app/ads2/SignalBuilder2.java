@@ -14,13 +14,13 @@ public final class SignalBuilder2 {
     public final VersionInfo requestQueue;
     public final PostPool eventSink;
     public final com.google.android.gms.internal.ads.o00OO000_2 signalHelper;
-    public final com.google.android.gms.ads.internal.util.OooO_2 settings;
+    public final TaskSubscriber settings;
     public final ConfigFetcher storage;
     public final TimeSource logger;
     public final RequestCallback tracker;
 
     public SignalBuilder2(Context appContext, Executor executor, ads.parcel.DeviceClock clock, VersionInfo requestQueue, PostPool eventSink,
-            com.google.android.gms.internal.ads.o00OO000_2 signalHelper, com.google.android.gms.ads.internal.util.OooO_2 settings, ConfigFetcher storage,
+            com.google.android.gms.internal.ads.o00OO000_2 signalHelper, TaskSubscriber settings, ConfigFetcher storage,
             TimeSource logger, RequestCallback tracker) {
         this.appContext = appContext;
         this.executor = executor;

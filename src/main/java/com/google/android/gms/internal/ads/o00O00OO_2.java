@@ -45,6 +45,12 @@ public final class o00O00OO_2 {
             Context app = context.getApplicationContext();
             OooO0o0 = app != null ? app : context;
             OooO0o = versionInfo;
+            // The preferences manager loads the SDK's shared preferences in the background; the
+            // request tracker of this process keeps its app-session bookkeeping there.
+            com.google.android.gms.ads.internal.util.OooO_2 preferences = new com.google.android.gms.ads.internal.util.OooO_2();
+            preferences.OooOOoo(OooO0o0);
+            OooO0O0 = preferences;
+            OooO0OO = new RequestTracker(java.util.UUID.randomUUID().toString(), preferences);
             OooO0Oo = true;
         }
     }

@@ -14,7 +14,7 @@ import app.ads2.AdLog;
 import app.ads2.AdPayload;
 import app.ads2.AdRequestFactory;
 import app.ads2.CachedAdLoader;
-import app.ads2.ConfigHolder;
+import app.ads2.AdInspectorSession;
 import app.ads2.Constants3;
 import app.ads2.ContextHolder2;
 import app.ads2.CuiMonitor;
@@ -46,7 +46,8 @@ public class oo0O_2 extends SettingsManagerBase {
     public final InitStatusTask OooOOOO;
     public final o00O000_2 OooOOOo;
     public final Object OooOOo0;
-    public final ConfigHolder OooOOo;
+    /** The ad inspector session (AppComponent.requestHandlerProvider). */
+    public final AdInspectorSession OooOOo;
     /** Context for the flags-accessed-before-initialization listener (TaskRunner kind 10). */
     public final ContextHolder2 OooOOoo;
     public final CuiMonitor OooOo00;
@@ -64,7 +65,7 @@ public class oo0O_2 extends SettingsManagerBase {
 
     public oo0O_2(Context context, VersionInfo versionInfo, CachedAdLoader adapterCreatorHolder, o0O0o00O adapterCreator,
                   PendingState pendingState, InitStatusTask initStatus, o00O000_2 measurement, Object eventRouter,
-                  ConfigHolder configHolder, ContextHolder2 flagsContext, CuiMonitor cuiMonitor, AdPayload liteSdkInfo,
+                  AdInspectorSession configHolder, ContextHolder2 flagsContext, CuiMonitor cuiMonitor, AdPayload liteSdkInfo,
                   FlagHolder flagHolder) {
         this.OooOO0 = context;
         this.OooOO0O = versionInfo;

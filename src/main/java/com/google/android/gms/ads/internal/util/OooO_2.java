@@ -17,10 +17,12 @@ import app.ads2.DebugSettings;
 
 /**
  * The SDK's shared-preferences manager: app settings, content fingerprint and vertical hash with
- * their opt-outs, and the linked-device state. OooOOoo loads the preferences on a background
- * thread; readers wait for that load (OooOOO) and read under the lock OooO00o.
+ * their opt-outs, the linked-device state, and the app session's bookkeeping the request tracker
+ * keeps (when the app last went to the background, the request index in the session). OooOOoo loads
+ * the preferences on a background thread; readers wait for that load (OooOOO) and read under the
+ * lock OooO00o.
  */
-public class OooO_2 {
+public class OooO_2 implements ads.loader.support.TimeSource {
     /** Preference file and keys (the SDK's own neutral names). */
     public static final String PREFS_NAME = "admob";
     public static final String KEY_APP_SETTINGS = "app_settings_json";
@@ -31,6 +33,8 @@ public class OooO_2 {
     public static final String KEY_CONTENT_VERTICAL_OPTED_OUT = "content_vertical_opted_out";
     public static final String KEY_LINKED = "linked_device";
     public static final String KEY_LINKED_VALUE = "linked_ad_unit";
+    public static final String KEY_BACKGROUND_TIME = "app_last_background_time_ms";
+    public static final String KEY_REQUEST_IN_SESSION = "request_in_session_count";
     /** Capacity of the content fetcher's queue. */
     public static final int CONTENT_QUEUE_CAPACITY = 10;
 
@@ -49,6 +53,10 @@ public class OooO_2 {
     public String verticalHash;
     public boolean contentUrlOptedOut;
     public boolean contentVerticalOptedOut;
+    /** When the app last went to the background (ms); 0 when never recorded. */
+    public long backgroundTimeMillis;
+    /** Index of the last request in the app session; -1 when none was recorded. */
+    public int requestInSession = -1;
     /** Set once the preferences were loaded. */
     public boolean initialized;
     @Nullable
@@ -76,6 +84,8 @@ public class OooO_2 {
                     OooOoOO = prefs.getBoolean(KEY_LINKED, false);
                     OooOoo0 = prefs.getString(KEY_LINKED_VALUE, "");
                     OooOOOo = new DebugSettings(prefs.getString(KEY_APP_SETTINGS, ""), prefs.getLong(KEY_APP_SETTINGS_TIME, 0L));
+                    backgroundTimeMillis = prefs.getLong(KEY_BACKGROUND_TIME, 0L);
+                    requestInSession = prefs.getInt(KEY_REQUEST_IN_SESSION, -1);
                     initialized = true;
                 }
                 return prefs;
@@ -228,6 +238,50 @@ public class OooO_2 {
             OooOoo0 = value == null ? "" : value;
             if (preferences != null) {
                 preferences.edit().putString(KEY_LINKED_VALUE, OooOoo0).apply();
+            }
+        }
+    }
+
+    @Override
+    public long getStartTime() {
+        OooOOO();
+        synchronized (OooO00o) {
+            return backgroundTimeMillis;
+        }
+    }
+
+    @Override
+    public int getSlot() {
+        OooOOO();
+        synchronized (OooO00o) {
+            return requestInSession;
+        }
+    }
+
+    @Override
+    public void markStopped(long timeMillis) {
+        OooOOO();
+        synchronized (OooO00o) {
+            if (backgroundTimeMillis == timeMillis) {
+                return;
+            }
+            backgroundTimeMillis = timeMillis;
+            if (preferences != null) {
+                preferences.edit().putLong(KEY_BACKGROUND_TIME, timeMillis).apply();
+            }
+        }
+    }
+
+    @Override
+    public void recordIndex(int index) {
+        OooOOO();
+        synchronized (OooO00o) {
+            if (requestInSession == index) {
+                return;
+            }
+            requestInSession = index;
+            if (preferences != null) {
+                preferences.edit().putInt(KEY_REQUEST_IN_SESSION, index).apply();
             }
         }
     }
