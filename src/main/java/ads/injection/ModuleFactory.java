@@ -22,7 +22,7 @@ import app.ads2.LoaderSupportAdapter;
 import app.ads2.NoOpPlaybackListener;
 import app.ads2.Provider3;
 import app.ads2.SetUnionProvider;
-import app.ads2.SignalHandler;
+import app.ads2.IAdsService;
 import app.ads2.TimerModule;
 
 /**
@@ -56,7 +56,7 @@ public final class ModuleFactory implements AdSource {
                 return new AdIdPermissionChecker(((ContextProvider) this.provider).getContext());
             }
             case 10: {
-                return new o0oOo0O0((SignalHandler) this.provider.create());
+                return new o0oOo0O0((IAdsService) this.provider.create());
             }
             case 9: {
                 return new o0O00OO(((ContextProvider) this.provider).getContext());

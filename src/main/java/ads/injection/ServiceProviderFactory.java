@@ -30,7 +30,7 @@ import app.ads2.RequestExecutor;
 import app.ads2.RequestTimer;
 import app.ads2.AdSettingsHolder;
 import app.ads2.SignalCollector;
-import app.ads2.SignalHandler;
+import app.ads2.IAdsService;
 import app.ads2.TimeSource;
 
 import messaging.MessageSink;
@@ -102,7 +102,7 @@ public final class ServiceProviderFactory implements AdSource {
                         (Context) this.fifthProvider.create(),
                         ((AttributesProvider) this.sixthProvider).getAppConfig(),
                         (o0oOo0O0) this.seventhProvider.create(),
-                        (SignalHandler) this.eighthProvider.create(),
+                        (IAdsService) this.eighthProvider.create(),
                         (BundleCounterListener) this.ninthProvider.create()
                 );
             }

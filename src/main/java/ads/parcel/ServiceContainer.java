@@ -57,8 +57,8 @@ public final class ServiceContainer {
     public final o00O00OO_2 taskScheduler;
     /** The task scheduler under the name the signal collectors read. */
     public final o00O00OO_2 adState;
-    /** GWS query id of the last ad response, appended to click URLs; null until a response sets it. */
-    public volatile String queryId;
+    /** The measurement bridge under the name StringProvider2 kind 3 reads (the same object as parserHelper). */
+    public final o00O000_2 queryId;
     public final VolumeController volumeController;
     public final com.google.android.gms.internal.ads.o00oO0o_2 webViewHelper;
     public final MessageSink messageSink;
@@ -181,5 +181,6 @@ public final class ServiceContainer {
         this.platformHelper = platformHelper;
         this.exposureReporter = parserHelper;
         this.parserHelper = parserHelper;
+        this.queryId = parserHelper;
     }
 }

@@ -493,8 +493,8 @@ public class AdComponent extends AdComponentFactory {
         pingQueue = new ConfigProvider3(globalValues, clock, pingProvider);
         pingSender = new ProvidesFactory(clock, pingQueue, signalAggregate);
         fetchProvider = new FetchFactory(this.appComponent.contextProvider, this.appComponent.scheduledExecutorProvider);
-        pingAdapter = new ComponentFactory6(this.appComponent.contextProvider, this.appComponent.scheduledExecutorConfigProvider,
-                this.appComponent.stringRequestProvider, eventDefaults, this.urlStateProvider, clock, versionDefaults, 3);
+        pingAdapter = new ComponentFactory6(this.appComponent.contextProvider, this.appComponent.componentListener,
+                this.appComponent.componentListener, eventDefaults, this.urlStateProvider, clock, versionDefaults, 3);
         fetchQueue = new ProxyProvider(globalValues, clock, fetchProvider, pingAdapter);
         fetchSender = new ServiceFactory3(signalSourceList, fetchQueue, signalAggregate, requestInfo,
                 this.appComponent.componentProvider, this.appComponent.cuiMonitorProvider, this.timeSwitchProvider,
@@ -662,7 +662,7 @@ public class AdComponent extends AdComponentFactory {
         Provider2 formatPipelineSource = new ServiceFactory(formatViewProvider, clock, trackingDefaultsSource, 26);
         formatPipeline = !(formatPipelineSource instanceof DoubleCheckProvider)
                 ? new DoubleCheckProvider(formatPipelineSource) : formatPipelineSource;
-        Provider2 settingsLocation = new ProviderFactory3(appComponent.adRegistryProvider,
+        Provider2 settingsLocation = new ProviderFactory3(appComponent.schedulerConfigProvider,
                 appComponent.componentInstanceProvider, 15);
         if (!(settingsLocation instanceof DoubleCheckProvider)) {
             settingsLocation = new DoubleCheckProvider(settingsLocation);
@@ -840,7 +840,7 @@ public class AdComponent extends AdComponentFactory {
         clockModule = new ModuleFactory(clock, 12);
         clockSdkProvider = new DependencyProvider2(clock, appComponent.sdkHolder, 22);
         clockBundleProvider = new ProviderFactory3(clock, appComponent.contextSupplier, 21);
-        ModuleFactory storageSource = new ModuleFactory(appComponent.payloadProvider, 10);
+        ModuleFactory storageSource = new ModuleFactory(appComponent.delegateInstanceProvider, 10);
         Provider2 storage;
         if ((Object) storageSource instanceof DoubleCheckProvider) {
             storage = storageSource;
@@ -849,7 +849,7 @@ public class AdComponent extends AdComponentFactory {
         }
         storageModule = storage;
         serviceProviderCase2 = new ServiceProviderFactory(clock, appComponent.scheduledExecutorProvider, formatFactory,
-                appComponent.configSwitchProvider, contextHolder, requestInfo, storage, appComponent.payloadProvider,
+                appComponent.configSwitchProvider, contextHolder, requestInfo, storage, appComponent.delegateInstanceProvider,
                 appComponent.bundleCounterProvider, 2);
         clockConsent = new DependencyProvider2(clock, appComponent.contextProvider, 25);
         InstanceFactory debugValue = (InstanceFactory) (debugSettingsInstance = InstanceFactory.ofNullable(debugSettings));

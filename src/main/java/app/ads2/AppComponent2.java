@@ -301,7 +301,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.signalProviderA = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       factory = new ServiceFactory(this.configProvider, clock, this.signalProviderA, 28);
       this.dProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      factory = new ProviderFactory3(parent.adRegistryProvider, parent.componentInstanceProvider, 15);
+      factory = new ProviderFactory3(parent.schedulerConfigProvider, parent.componentInstanceProvider, 15);
       this.ecProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // ecProvider2, sizeProvider, signalTask, pendingSignals, signalDefault, signalFinal,
       // signalExtra, signalCached and signalBanner are all built from signalModule, ecProvider and
@@ -440,7 +440,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.clockInjector = new ads.injection.ModuleFactory(clock, 12);
       this.browserTask = new DependencyProvider2(clock, parent.sdkHolder, 22);
       this.pingPair = new ProviderFactory3(clock, parent.contextSupplier, 21);
-      factory = new ads.injection.ModuleFactory(parent.payloadProvider, 10);
+      factory = new ads.injection.ModuleFactory(parent.delegateInstanceProvider, 10);
       this.listenerInjector = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.serviceProvider = new ServiceProviderFactory(
          clock,
@@ -450,7 +450,7 @@ public final class AppComponent2 extends NetworkConfig {
          this.requestContextProvider,
          this.rtSource,
          this.listenerInjector,
-         parent.payloadProvider,
+         parent.delegateInstanceProvider,
          parent.bundleCounterProvider,
          2
       );
@@ -568,7 +568,7 @@ public final class AppComponent2 extends NetworkConfig {
       // provider interface as their other inputs. It uses of, while the possibly absent arguments
       // go through ofNullable.
       this.selfInstance = InstanceFactory.of(this.self);
-      this.viewInfo = new ContextAndSettingsFactory(this.requestContextProvider, this.selfInstance);
+      this.viewInfo = new BufferedPingFactory(this.requestContextProvider, this.selfInstance);
       this.keyProvider = new ProviderWrapper2(this.listenerInjector);
       this.rtbRenderer = new QuadFactory(this.viewProvider, parent.executorProvider, this.viewInfo, this.keyProvider, 1);
       this.executorTask = DoubleCheckProvider.wrap(
@@ -595,7 +595,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.firstPartyRenderer = new ComponentFactory6(
          this.selfInstance,
          this.requestContextProvider,
-         parent.contextComponentProvider,
+         parent.executorProvider,
          this.validationProvider,
          this.rtSource,
          parent.componentProvider,
@@ -720,8 +720,8 @@ public final class AppComponent2 extends NetworkConfig {
       this.scheduleProvider = new ProvidesFactory(clock, this.queueFactory, this.viewProvider);
       this.workProvider = new FetchFactory(AppComponent.getContextProvider(parent), AppComponent.getScheduledExecutorProvider(parent));
       Provider3 setupContext = AppComponent.getContextProvider(parent);
-      Provider3 setupTimer = parent.scheduledExecutorConfigProvider;
-      Provider3 setupSessions = parent.stringRequestProvider;
+      Provider3 setupTimer = parent.componentListener;
+      Provider3 setupSessions = parent.componentListener;
       EventDefaults setupEvents = EventDefaults.INSTANCE;
       Provider3 setupUrls = DefaultSettings.DEFAULT;
       this.rendererSetup = new ComponentFactory6(setupContext, setupTimer, setupSessions, setupEvents, this.updateProvider, clock, setupUrls, 3);

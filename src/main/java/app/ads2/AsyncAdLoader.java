@@ -14,13 +14,13 @@ public final class AsyncAdLoader implements RequestHandler2 {
 
     public final VersionInfo versionInfo;
     public final Executor executor;
-    public final RequestFactory canLoad;
+    public final NetworkConfig canLoad;
     public final AdLoaderConfig loaderConfig;
     public final LoadState2 loadState;
     public final AppConfig appConfig;
     public final boolean sharedEnabled;
 
-    public AsyncAdLoader(RequestFactory requestFactory, Context context, Executor executor, AdLoaderConfig adLoaderConfig, AppConfig appConfig, VersionInfo versionInfo, LoadState2 loadState) {
+    public AsyncAdLoader(NetworkConfig requestFactory, Context context, Executor executor, AdLoaderConfig adLoaderConfig, AppConfig appConfig, VersionInfo versionInfo, LoadState2 loadState) {
         // context ignored
         this.canLoad = requestFactory;
         this.executor = executor;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 public final class BufferedPingFactory implements ComponentFactory {
 
-    public final Provider contextProvider;
-    public final Provider networkConfigProvider;
+    public final Provider3 contextProvider;
+    public final Provider3 networkConfigProvider;
 
-    public BufferedPingFactory(Provider contextProvider, Provider networkConfigProvider) {
+    public BufferedPingFactory(Provider3 contextProvider, Provider3 networkConfigProvider) {
         this.contextProvider = contextProvider;
         this.networkConfigProvider = networkConfigProvider;
     }

@@ -196,9 +196,9 @@ public final class ComponentFactory6 implements AdSource {
                 // provider swap between the two cases breaks the cast.
                 return new RequestHandler3((Context) this.providerA.get(), ((ComponentProvider2) this.providerB).getComponent(), ((AttributesProvider) this.providerC).provideAttributes(), (Executor) this.providerD.get(), (ClientFactory3) this.providerE.get(), (AdLoaderConfig) this.providerF.get(), new LoadState2());
             case 5:
-                // Argument order differs from cases 6 and 7: the request factory comes first and
+                // Argument order differs from cases 6 and 7: the load component comes first and
                 // the Context second.
-                return new AsyncAdLoader((RequestFactory) this.providerA.get(), (Context) this.providerB.get(), (Executor) this.providerC.get(), (AdLoaderConfig) this.providerD.get(), ((AttributesProvider) this.providerE).provideAttributes(), ((ComponentProvider2) this.providerF).getComponent(), new LoadState2());
+                return new AsyncAdLoader((NetworkConfig) this.providerA.get(), (Context) this.providerB.get(), (Executor) this.providerC.get(), (AdLoaderConfig) this.providerD.get(), ((AttributesProvider) this.providerE).provideAttributes(), ((ComponentProvider2) this.providerF).getComponent(), new LoadState2());
             case 4:
                 // providerA and providerD are cast to concrete module types, so they must be those
                 // classes and not plain providers.
@@ -206,7 +206,7 @@ public final class ComponentFactory6 implements AdSource {
             case 3:
                 // The counter and option are created anew on each call, so their state is not
                 // shared between built handlers.
-                return new SignalsRequestHandler(((ContextProvider) this.providerA).getContext(), (com.google.android.gms.internal.ads.k) this.providerB.get(), (AsyncAdTask) this.providerC.get(), new Counter(3), ((SourceWrapperFactory) this.providerE).get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), new IntOption(4));
+                return new SignalsRequestHandler(((ContextProvider) this.providerA).getContext(), (AsyncAdTask) this.providerB.get(), (AsyncAdTask) this.providerC.get(), new Counter(3), ((SourceWrapperFactory) this.providerE).get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), new IntOption(4));
             case 2:
                 return new ScheduledSignalLoader(((ContextProvider) this.providerA).getContext(), ((AttributesProvider) this.providerB).provideAttributes(), ((TimerModule) this.providerC).get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), (ScheduledExecutorService) this.providerE.get(), (RequestTracker) this.providerF.get(), (AdRequestBuilder) this.providerG.get());
             case 1:

@@ -13,10 +13,8 @@ public final class ConfigProvider3 implements AdSource {
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         TaskExecutor otherExecutor = Constants3.firstExecutor;
         Objects.requireNonNull(otherExecutor, "Cannot return null from a non-@Nullable @Provides method");
-        // The config names the bound collector's signal type; no freshness window is set (0), so
-        // each run collects anew. The executors above only have to be bound.
-        SignalCollector collector = ((SignalsCollectorProvider) this.thirdProvider).get();
-        return new SignalTaskConfig(collector.getType(), 0L);
+        // The third provider is the remote signals client (ContextExecutorProvider at both sites).
+        return new SignalTaskConfig(executor, otherExecutor, (SignalServiceConnection) this.thirdProvider.get());
     }
 
     public ConfigProvider3(Provider3 provider3, Provider3 provider32, Provider3 provider33) {

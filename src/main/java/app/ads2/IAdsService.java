@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.IInterface;
 
 public interface IAdsService extends IInterface {
-  IAdLoaderService getAdsConfig(String paramString);
+  IAdLoaderService getAdsConfig(String paramString) throws android.os.RemoteException;
   
   boolean isAllowed(String paramString);
   

@@ -4,7 +4,8 @@ import java.util.Objects;
 
 /**
  * The identifying binding of a component module. For the app module (an AdTaskRunner holding the
- * version info in second) it is the SDK version string; any other module binds itself.
+ * version info in second) it is the SDK version string; for the adapter-creator module (a
+ * TaggedDelegate) it is the client's adapter creator (IAdsService) it holds.
  */
 public final class ModuleInstanceProvider implements AdSource {
     public final Object module;
@@ -24,6 +25,6 @@ public final class ModuleInstanceProvider implements AdSource {
             Objects.requireNonNull(versionInfo, "Cannot return null from a non-@Nullable @Provides method");
             return versionInfo.version;
         }
-        return this.module;
+        return ((TaggedDelegate) this.module).target;
     }
 }

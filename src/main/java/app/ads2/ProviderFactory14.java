@@ -232,9 +232,11 @@ public final class ProviderFactory14 implements AdSource {
                 AdSignalSource adCache = (AdSignalSource) this.secondProvider.get();
                 return new AdLoadCoordinator(requestCoordinator, adCache);
             case 18:
+                // The init event log (InitStatusTask's seventh input): entries start with the module string, under the
+                // key AdapterInitReporter (case 22, same string) gives it, and are written to the gateway task.
                 String str = (String) this.firstProvider.get();
-                AdSignalSource adSdkStorage3 = (AdSignalSource) this.secondProvider.get();
-                return new KeyedSignalSource(str, adSdkStorage3);
+                GatewayTask adSdkStorage3 = (GatewayTask) this.secondProvider.get();
+                return new EventLog(adSdkStorage3, Collections.singletonMap("", str));
             case 19:
                 NativeSignalSource pendingRequestFactory = (NativeSignalSource) this.firstProvider.get();
                 ListeningExecutor listeningExecutor8 = Constants3.executor;

@@ -21,6 +21,6 @@ public final class ProxyProvider implements ComponentFactory {
         Objects.requireNonNull(listeningExecutor, "Cannot return null from a non-@Nullable @Provides method");
         ListeningExecutor listeningExecutor2 = Constants3.executor;
         Objects.requireNonNull(listeningExecutor2, "Cannot return null from a non-@Nullable @Provides method");
-        return new RequestBundle(listeningExecutor, listeningExecutor2, ((ProxyFactory) this.proxyProvider).get(), DoubleCheckProvider.provide(this.scheduledExecutorProvider));
+        return new RequestBundle(listeningExecutor, listeningExecutor2, (RemoteAdsConnectTask) this.proxyProvider.get(), DoubleCheckProvider.provide(this.scheduledExecutorProvider));
     }
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Switching factory of the component graph: the trailing id selects the binding. Id 0 is the ad
- * service of the request (as ComponentFactory3's 0), id 1 the RTB ad loader (as ProviderFactory12's
- * 1), id 7 the network task signal source (as ComponentFactory3's 7). Unknown ids fall back to the
- * generic binding.
+ * service of the request (as ComponentFactory3's 0), id 1 the RTB ad loader over the load
+ * component's app-open RTB loader (as ComponentFactory3's 1), id 7 the network task signal source
+ * (as ComponentFactory3's 7). Unknown ids fall back to the generic binding.
  */
 public class QuadFactory extends SwitchBinding {
     public QuadFactory(Object dep1, Object dep2, Object dep3, Object dep4, int id) {
@@ -22,7 +22,7 @@ public class QuadFactory extends SwitchBinding {
                 // The third dependency is not read by this binding.
                 return new AdServiceImpl((Context) dependency(0), (ScheduledExecutorService) dependency(1), new Counter(1), (AdRequestBuilder) dependency(3));
             case 1:
-                return new AdLoader((ScheduledSignalTask) dependency(0), (ListeningExecutor) dependency(1), (JsonAdResponseParser) dependency(3), (RtbBannerRenderer) dependency(2));
+                return new AdLoader((ScheduledSignalTask) dependency(0), (ListeningExecutor) dependency(1), (JsonAdResponseParser) dependency(3), (AppOpenRtbLoader) dependency(2));
             case 7:
                 return new NetworkTaskProvider(executor(), (AppConfig) dependency(1), (VersionInfo) dependency(2), (RequestTracker) dependency(3));
             default:

@@ -15,7 +15,7 @@ public final class RemoteInvocationTask implements Runnable {
 
     public final SignalCollector service;
 
-    public final AdapterHandle callback;
+    public final IAdLoaderService callback;
 
     public final Bundle extras;
 
@@ -25,7 +25,7 @@ public final class RemoteInvocationTask implements Runnable {
 
     public final o00O0O00_2 errorHandler;
 
-    public RemoteInvocationTask(SignalCollector service, AdapterHandle callback, Bundle extras, List items, o0O0oo00 session, o00O0O00_2 errorHandler) {
+    public RemoteInvocationTask(SignalCollector service, IAdLoaderService callback, Bundle extras, List items, o0O0oo00 session, o00O0O00_2 errorHandler) {
         this.service = service;
         this.callback = callback;
         this.extras = extras;

@@ -3,8 +3,9 @@ package app.ads2;
 import java.util.Map;
 
 /**
- * The renderers an ad can be handed to: per lookup key of an ad config, the handlers by renderer
- * name.
+ * The renderers an ad can be handed to: the load component's renderer map (SwitchingProvider3 3),
+ * handlers by renderer name. The map belongs to one format's component, so the lookup key of an
+ * ad config does not narrow it further.
  */
 public final class RendererRegistry {
     public final Map renderers;
@@ -13,12 +14,8 @@ public final class RendererRegistry {
         this.renderers = renderers;
     }
 
-    /** The handler registered under key and renderer name, or null when there is none. */
+    /** The handler registered under the renderer name, or null when there is none. */
     public final RequestHandler2 find(String key, String rendererName) {
-        Map byName = (Map) this.renderers.get(key);
-        if (byName == null) {
-            return null;
-        }
-        return (RequestHandler2) byName.get(rendererName);
+        return (RequestHandler2) this.renderers.get(rendererName);
     }
 }

@@ -6,10 +6,11 @@ package app.ads2;
 public final class RequestBundle {
     public final ListeningExecutor primaryFuture;
     public final ListeningExecutor fallbackFuture;
-    public final RequestConfig config;
+    /** The remote ads-service client of the bundle's signals request (FetchFactory's binding). */
+    public final RemoteAdsConnectTask config;
     public final ValueSupplier3 clock;
 
-    public RequestBundle(ListeningExecutor listeningExecutor, ListeningExecutor listeningExecutor2, RequestConfig requestConfig, ValueSupplier3 valueSupplier3) {
+    public RequestBundle(ListeningExecutor listeningExecutor, ListeningExecutor listeningExecutor2, RemoteAdsConnectTask requestConfig, ValueSupplier3 valueSupplier3) {
         this.primaryFuture = listeningExecutor;
         this.fallbackFuture = listeningExecutor2;
         this.config = requestConfig;

@@ -46,7 +46,7 @@ public final class RtbSignalTask implements AsyncCallable {
         boolean z2 = this.rtbEnabled;
         Objects.requireNonNull(signalCollector);
         com.google.android.gms.internal.ads.o00O0O00_2 future = new com.google.android.gms.internal.ads.o00O0O00_2();
-        AdapterHandle adapterHandle;
+        IAdLoaderService adapterHandle;
         // With rtbEnabled the adapter is created through the registry, stored under its class
         // name, then read back. A RemoteException is only logged, so nothing new is stored and the
         // lookup decides the result.
@@ -54,7 +54,7 @@ public final class RtbSignalTask implements AsyncCallable {
             com.google.android.gms.internal.ads.o0oOo0O0 registry = signalCollector.signalSource;
             Objects.requireNonNull(registry);
             try {
-                AdapterHandle created = registry.OooO0O0.createAdapter(str);
+                IAdLoaderService created = registry.OooO0O0.getAdsConfig(str);
                 registry.OooO00o.put(str, created);
             } catch (RemoteException e) {
                 AppLogger.error("Couldn't create RTB adapter : ", e);
@@ -64,7 +64,7 @@ public final class RtbSignalTask implements AsyncCallable {
             // Otherwise the adapter is created directly, and a RemoteException leaves the handle
             // null.
             try {
-                adapterHandle = signalCollector.clock.createAdapter(str);
+                adapterHandle = signalCollector.clock.getAdsConfig(str);
             } catch (RemoteException e2) {
                 AppLogger.error("Couldn't create RTB adapter : ", e2);
                 adapterHandle = null;

@@ -23,7 +23,7 @@ public final class SignalCollector implements SignalSource, ServiceHubListener {
       Context context,
       AppConfig config,
       com.google.android.gms.internal.ads.o0oOo0O0 appBundleId,
-      SignalHandler timeSource,
+      IAdsService timeSource,
       BundleCounterListener timeoutExtender) {
     this.executor = executor;
     this.scheduler = scheduledExecutorService;
@@ -89,7 +89,7 @@ public final class SignalCollector implements SignalSource, ServiceHubListener {
   public final Context context;
   public final AppConfig settings;
   public final com.google.android.gms.internal.ads.o0oOo0O0 signalSource;
-  public final SignalHandler clock;
+  public final IAdsService clock;
   public final BundleCounterListener timeoutProvider;
 
   @Override
@@ -151,7 +151,7 @@ public final class SignalCollector implements SignalSource, ServiceHubListener {
    * throws IndexOutOfBoundsException.
    */
   public final void loadAd(
-      AdapterHandle initializer,
+      IAdLoaderService initializer,
       Bundle config,
       List additionalConfigs,
       com.google.android.gms.internal.ads.o0O0oo00 report) throws android.os.RemoteException {

@@ -1,12 +1,17 @@
 package app.ads2;
 
-/** Settings of a scheduled signal task: its signal type and how long a result stays fresh. */
+/**
+ * The signal task of a response loader's URL bundle: the two task executors it runs on and the
+ * remote signals client (the ads service connection) it asks for signals.
+ */
 public final class SignalTaskConfig {
-    public final int signalType;
-    public final long ttlMillis;
+    public final TaskExecutor executor;
+    public final TaskExecutor otherExecutor;
+    public final SignalServiceConnection connection;
 
-    public SignalTaskConfig(int signalType, long ttlMillis) {
-        this.signalType = signalType;
-        this.ttlMillis = ttlMillis;
+    public SignalTaskConfig(TaskExecutor executor, TaskExecutor otherExecutor, SignalServiceConnection connection) {
+        this.executor = executor;
+        this.otherExecutor = otherExecutor;
+        this.connection = connection;
     }
 }

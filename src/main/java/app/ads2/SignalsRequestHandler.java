@@ -24,11 +24,11 @@ public final class SignalsRequestHandler extends AdsServiceStub {
     public final Context appContext;
     public final ListeningExecutor executor;
     public final AsyncAdTask requestFactory;
-    public final com.google.android.gms.internal.ads.k signalStore;
+    public final AsyncAdTask signalStore;
     public final TypedHolder timeSource;
     public final RequestFetcher fetcher;
 
-    public SignalsRequestHandler(Context context, com.google.android.gms.internal.ads.k signalStore, AsyncAdTask requestFactory, Counter counter, TypedHolder timeSource, ListeningExecutor executor, RequestFetcher fetcher) {
+    public SignalsRequestHandler(Context context, AsyncAdTask signalStore, AsyncAdTask requestFactory, Counter counter, TypedHolder timeSource, ListeningExecutor executor, RequestFetcher fetcher) {
         this.appContext = context;
         this.signalStore = signalStore;
         this.requestFactory = requestFactory;
@@ -110,11 +110,11 @@ public final class SignalsRequestHandler extends AdsServiceStub {
     @Override
     public final void generateSignals(com.google.android.gms.internal.ads.o000O0O0_2 request, ServiceResponseListener callback) {
         int uid = Binder.getCallingUid();
-        com.google.android.gms.internal.ads.k store = this.signalStore;
-        // The component is built from the store's app component and this request's handler (the
-        // store's OooOO0o is its final split strategy, so the handler is not kept there).
+        AsyncAdTask store = this.signalStore;
+        // The component is built from the store's app component (a second builder state of the
+        // signal component, like requestFactory) and this request's handler.
         MultiKindHandler handler = new MultiKindHandler(request, uid);
-        SignalComponent requestComponent = new SignalComponent((AppComponent) store.OooOO0O, handler);
+        SignalComponent requestComponent = new SignalComponent((AppComponent) store.component, handler);
         PipelineStage builder = requestComponent.createRequester().createWithSingle(com.google.android.gms.internal.ads.oO000O0O.GMS_SIGNALS, FutureUtils.immediateFuture(null));
         PipelineStage withComponent = builder.then(new InjectedStep(requestComponent), builder.pipeline.executor);
         PipelineStage withLogger = withComponent.then(new InjectedStep(SignalsLogger2.INSTANCE), withComponent.pipeline.executor);

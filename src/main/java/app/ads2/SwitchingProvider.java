@@ -57,7 +57,7 @@ public final class SwitchingProvider implements AdSource {
       case 3:
         {
           Context context = (Context) firstProvider.get();
-          RequestFactory factory = (RequestFactory) secondProvider.get();
+          NetworkConfig factory = (NetworkConfig) secondProvider.get();
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
           return new RequestSignalSource(context, factory, executor);

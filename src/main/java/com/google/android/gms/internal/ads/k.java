@@ -130,9 +130,6 @@ public final class k implements app.ads2.JsonTransformer, app.ads2.AsyncCallable
         return json;
     }
 
-    /** Signal-store role: the app component the signal requests are built with. */
-    public Object OooOO0O;
-
     /** A splitter that cuts text at every character the separator matches; empty pieces are kept. */
     public static k OooOO0O(final app.ads2.CharIsMatcher separator) {
         return new k(new SplitStrategy(0) {

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Collects adapter details and a signal error into one JSON object, which is reported through
  * OooOO0O at most once.
  */
-public final class o0O0oo00 extends ReportBase {
+public final class o0O0oo00 extends ReportBase implements app.ads2.AdCallback2 {
     public static final int OooOOOO;
     public final JSONObject OooOO0o = new JSONObject();
     @GuardedBy("this")

@@ -4,22 +4,22 @@ import java.util.Map;
 import java.util.Collections;
 import java.util.HashMap;
 
-import app.ads2.AdapterHandle;
-import app.ads2.SignalHandler;
+import app.ads2.IAdLoaderService;
+import app.ads2.IAdsService;
 
 /** The RTB adapters created so far, by adapter class name, and the creator that makes new ones. */
 public final class o0oOo0O0 {
     /** Created adapters by class name. */
-    public final Map<String, AdapterHandle> OooO00o = Collections.synchronizedMap(new HashMap<>());
+    public final Map<String, IAdLoaderService> OooO00o = Collections.synchronizedMap(new HashMap<>());
     /** Creates adapters from class names. */
-    public final SignalHandler OooO0O0;
+    public final IAdsService OooO0O0;
 
-    public o0oOo0O0(SignalHandler creator) {
+    public o0oOo0O0(IAdsService creator) {
         this.OooO0O0 = creator;
     }
 
     /** The adapter created for the class, or null when none was. */
-    public final AdapterHandle OooO00o(String className) {
+    public final IAdLoaderService OooO00o(String className) {
         return this.OooO00o.get(className);
     }
 }

@@ -33,8 +33,8 @@ public class OooO_2 implements ads.loader.support.TimeSource {
     public static final String KEY_CONTENT_VERTICAL_OPTED_OUT = "content_vertical_opted_out";
     public static final String KEY_LINKED = "linked_device";
     public static final String KEY_LINKED_VALUE = "linked_ad_unit";
-    public static final String KEY_BACKGROUND_TIME = "app_last_background_time_ms";
-    public static final String KEY_REQUEST_IN_SESSION = "request_in_session_count";
+    public static final String KEY_BACKGROUND_TIME = "session_background_time";
+    public static final String KEY_REQUEST_IN_SESSION = "session_request_index";
     /** Capacity of the content fetcher's queue. */
     public static final int CONTENT_QUEUE_CAPACITY = 10;
 
