@@ -130,6 +130,9 @@ public final class k implements app.ads2.JsonTransformer, app.ads2.AsyncCallable
         return json;
     }
 
+    /** The last view hierarchy ViewHierarchyTask stored; a new one is reported only when it differs. */
+    public Object OooOO0O;
+
     /** A splitter that cuts text at every character the separator matches; empty pieces are kept. */
     public static k OooOO0O(final app.ads2.CharIsMatcher separator) {
         return new k(new SplitStrategy(0) {
