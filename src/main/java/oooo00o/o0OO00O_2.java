@@ -31,9 +31,8 @@ public final class o0OO00O_2 {
 
     /** Hands out the process's JavaScript engine, loaded from the SDK core script on first use. */
     public static final class JsEngines {
-        /** Where the SDK core script is loaded from. */
-        public static final ConfigFlag SDK_CORE_LOCATION = ConfigFlag.ofString("gads:sdk_core_location",
-                "https://googleads.g.doubleclick.net/mads/static/mad/sdk/native/sdk-core-v40-impl.html");
+        /** Where the SDK core script is loaded from: set by the server's flags (the tree holds no address). */
+        public static final ConfigFlag SDK_CORE_LOCATION = ConfigFlag.ofString("sdk_core_script_location", "");
 
         private final Object lock = new Object();
         private o000O000_2 engine;

@@ -76,7 +76,8 @@ public final class ServiceProviderFactory implements AdSource {
             default: {
                 // Slot two must hold a ComponentProvider2; slot three yields the request id String
                 // (RequestSourceFactory at both built sites); the sixth yields the request module,
-                // whose session state is passed on.
+                // whose session state is passed on. The ninth is the app's click-signals
+                // client, the one the ad web views of the component get.
                 return new RequestExecutor(
                         (RequestTimer) this.firstProvider.create(),
                         ((ComponentProvider2) this.secondProvider).getComponent(),
@@ -86,7 +87,7 @@ public final class ServiceProviderFactory implements AdSource {
                         ((AdRequest) this.sixthProvider.create()).sessionState,
                         (ConfigHolder3) this.seventhProvider.create(),
                         (MessageSink) this.eighthProvider.create(),
-                        (DeviceClock) this.ninthProvider.create()
+                        (app.ads2.SignalReporter) this.ninthProvider.create()
                 );
             }
             case 2: {

@@ -330,7 +330,7 @@ public class AdComponent extends AdComponentFactory {
                 : gridInstance;
         ServiceProviderFactory rendererSource = new ServiceProviderFactory(bannerLoader2,
                 appComponent.componentProvider, renderHolder, appComponent.requestHandlerProvider, contextHolder, gridProvider,
-                gridHolder, appComponent.cacheProvider, appComponent.schedulerConfigProvider, 3);
+                gridHolder, appComponent.schedulerConfigProvider, appComponent.signalReporterProvider, 3);
         this.rendererProviderA = (Object) rendererSource instanceof DoubleCheckProvider ? rendererSource
                 : new DoubleCheckProvider(rendererSource);
         // This hands the component itself to the renderer factories while the final fields below
@@ -349,7 +349,7 @@ public class AdComponent extends AdComponentFactory {
                 : new DoubleCheckProvider(dispatch);
         this.reportRequestProvider = new ReportRequestFactory(resultHolder);
         EventDefaults baseFactory = EventDefaults.INSTANCE;
-        ServiceFactory4 outcomeSource = new ServiceFactory4(baseFactory, contextHolder, appComponent.schedulerConfigProvider,
+        ServiceFactory4 outcomeSource = new ServiceFactory4(baseFactory, contextHolder, appComponent.signalReporterProvider,
                 dispatchProvider, appComponent.componentProvider, appComponent.modulePayloadSourceProvider, viewFactoryProvider,
                 this.reportRequestProvider, 0);
         outcomeProvider = (Object) outcomeSource instanceof DoubleCheckProvider ? outcomeSource
@@ -738,8 +738,8 @@ public class AdComponent extends AdComponentFactory {
         AdMapperProvider trackingSessionFactory = (AdMapperProvider) (trackingSession = new AdMapperProvider(
                 trackingContextFactory, appComponent.executorProvider));
         TrackingScriptFactory trackingScriptFactory = (TrackingScriptFactory) (trackingScript = new TrackingScriptFactory(
-                trackingSessionFactory, appComponent.connectionProvider));
-        TrackingFactory trackingFactory = (TrackingFactory) (trackingFactoryProvider = new TrackingFactory(tracking,
+                trackingSessionFactory, appComponent.moduleSupplier));
+        ProviderPair trackingFactory = (ProviderPair) (trackingFactoryProvider = new ProviderPair(tracking,
                 trackingScriptFactory));
         Provider2 trackingClockedSource = new ProviderFactory3(trackingFactory, clock, 19);
         trackingClocked = !(trackingClockedSource instanceof DoubleCheckProvider)
@@ -807,7 +807,7 @@ public class AdComponent extends AdComponentFactory {
                 adRequest, cacheWrapped));
         requestHexa = new HexaProviderFactory(requestProviderFactory, appComponent.requestHandlerProvider, cacheWrapped,
                 consentViewProvider, requestInfo, formatServiceProvider, 3);
-        mediationBundle = new QuadServiceFactory(appComponent.signalSourceProvider, requestInfo,
+        mediationBundle = new ProviderFactory5(appComponent.signalSourceProvider, requestInfo,
                 appComponent.contextProvider, appComponent.contextSupplier, 5);
         cacheRequestInfo = new DependencyProvider2(appComponent.schedulerConfigProvider, requestInfo, 19);
         clockFormatSet = new SwitchingProvider(clock, appComponent.contextProvider, formatSet, 10);
@@ -824,7 +824,7 @@ public class AdComponent extends AdComponentFactory {
         dispatchCase7 = new ComponentFactory3(clock, requestInfo, appComponent.componentProvider,
                 appComponent.moduleSourceProvider, 7);
         clockConsentProvider = new ProviderFactory14(clock, appComponent.contextProvider, 25);
-        Provider2 loggerConsent = new SwitchingProvider(appComponent.schedulerConfigProvider, appComponent.contextProvider,
+        Provider2 loggerConsent = new SwitchingProvider(appComponent.signalReporterProvider, appComponent.contextProvider,
                 clock, 1);
         if (!(loggerConsent instanceof DoubleCheckProvider)) {
             loggerConsent = new DoubleCheckProvider(loggerConsent);

@@ -45,7 +45,7 @@ public final class AdInspectorSession implements GestureListener {
     @Override
     public final void onGesture(OooO00o_2 closedListener, o0O0O0O source) {
         synchronized (this.state) {
-            this.state.gesture = source.name();
+            this.state.openAction = source.name();
         }
         synchronized (this.controller) {
             if (this.controller.settings == null) {

@@ -16,7 +16,7 @@ public final class AdLoadCoordinator {
     public final ItemSet listenerRegistry;
     public final TimeoutScheduler timeoutScheduler;
     public final AdLoadListener2 loadListener;
-    public final AdSignalSource signalSource;
+    public final ads.parcel.DeviceClock clock;
 
     private final Map<String, Object> loadedAds = new HashMap<>();
     private String lastError;
@@ -34,10 +34,10 @@ public final class AdLoadCoordinator {
         this.listenerRegistry = listenerRegistry;
         this.timeoutScheduler = timeoutScheduler;
         this.loadListener = null;
-        this.signalSource = null;
+        this.clock = null;
     }
 
-    public AdLoadCoordinator(AdLoadListener2 loadListener, AdSignalSource signalSource) {
+    public AdLoadCoordinator(AdLoadListener2 loadListener, ads.parcel.DeviceClock clock) {
         this.requestBundle = null;
         this.context = null;
         this.adConfig = null;
@@ -47,7 +47,7 @@ public final class AdLoadCoordinator {
         this.listenerRegistry = null;
         this.timeoutScheduler = null;
         this.loadListener = loadListener;
-        this.signalSource = signalSource;
+        this.clock = clock;
     }
 
     /** "code: message" of an ad error, or "null" without one. */

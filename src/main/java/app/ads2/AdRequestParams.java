@@ -48,7 +48,7 @@ public class AdRequestParams {
     public List<String> adapterNames = Collections.emptyList();
     public List adSizes = Collections.emptyList();
     public List responseItems = Collections.emptyList();
-    /** Tracking URLs pinged for this ad (after macro expansion by RequestExecutor). */
+    /** Tracking URLs pinged for this ad (prepared by RequestExecutor). */
     public List<String> adParams = Collections.emptyList();
     public List sizes = Collections.emptyList();
     public String adapterId = "";

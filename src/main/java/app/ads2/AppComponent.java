@@ -28,6 +28,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final Provider2 sdkHolder;
     public final Provider2 connectionProvider;
     public final Provider2 componentProvider;
+    public final Provider2 signalReporterProvider;
     public final Provider2 serviceFactory;
     public final Provider2 clientProvider;
     public final Provider2 objectServiceProvider;
@@ -143,6 +144,11 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         // The device's active network type, read from the app context on every get.
         this.connectionProvider = new ConnectionProvider(this.contextProvider);
         this.componentProvider = new ComponentProvider2(ads2AppModule);
+        // The click-signals client (touch, view and click signals of requests and ad web views): one
+        // per app, built on first use over the app context and the SDK version.
+        Provider2 signalReporterRaw = () -> new ads.parcel.SignalCollector(this.contextProvider.getContext(),
+                ((ComponentProvider2) this.componentProvider).getComponent());
+        this.signalReporterProvider = new CachingProvider(signalReporterRaw);
         this.serviceFactory = new ServiceFactory2(this.contextProvider, this.componentProvider);
         ObjectFactory objectFactory = ExecutorHolder3.executor;
         Provider2 clientRaw = new SwitchingProvider(this.cachedConfigDependencyProvider, objectFactory, this.serviceFactory, 20);

@@ -311,8 +311,8 @@ public final class AppComponent2 extends NetworkConfig {
       this.sharedList = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.contextSourceProvider = new ContextBannerFactory(parent.contextProvider);
       this.listProvider2 = new AdMapperProvider(this.contextSourceProvider, parent.executorProvider);
-      this.extraProvider = new TrackingScriptFactory(this.listProvider2, parent.connectionProvider);
-      this.liProvider = new TrackingFactory(this.sharedList, this.extraProvider);
+      this.extraProvider = new TrackingScriptFactory(this.listProvider2, parent.moduleSupplier);
+      this.liProvider = new ProviderPair(this.sharedList, this.extraProvider);
       factory = new ProviderFactory3(this.liProvider, clock, 19);
       this.swProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // The adds alternate between the two lists, but only the order within each list matters.
@@ -430,7 +430,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.defaultsWrapper = new SwitchingProvider3(this.defaultsInstance, 10);
       this.versionTask = new QuadFactory(clock, this.rtSource, parent.componentProvider, parent.moduleSourceProvider, 7);
       this.clockContext = new ProviderFactory14(clock, parent.contextProvider, 25);
-      factory = new SwitchingProvider(parent.connectionProvider, parent.contextProvider, clock, 1);
+      factory = new SwitchingProvider(parent.signalReporterProvider, parent.contextProvider, clock, 1);
       this.bidTask = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.bidClock = new ProviderFactory14(this.bidTask, clock, 24);
       this.versionContextTask = new SwitchingProvider(clock, parent.contextProvider, parent.componentProvider, 13);
@@ -510,7 +510,7 @@ public final class AppComponent2 extends NetworkConfig {
       sourceList.add(this.contextInjector);
       sourceList.add(this.contextTask);
       this.signalSources = new CollectionProvider(sourceList, collectionList);
-      this.loaderFactory = new LoaderFactory(parent.contextProvider, clock, this.signalSources, this.sessionProvider, parent.timeSource);
+      this.loaderFactory = new ComponentFactory5(parent.contextProvider, clock, this.signalSources, this.sessionProvider, parent.timeSource);
       Provider3 adEvents = ClockFactory.INSTANCE;
       this.adLoader = new SignalBuilder3(
          this.viewProvider,
@@ -559,8 +559,8 @@ public final class AppComponent2 extends NetworkConfig {
             this.requestContextProvider,
             this.requestCopy,
             this.outcomeProvider,
-            parent.cacheProvider,
-            parent.connectionProvider,
+            parent.schedulerConfigProvider,
+            parent.signalReporterProvider,
             3
          )
       );
@@ -582,12 +582,12 @@ public final class AppComponent2 extends NetworkConfig {
          new ServiceFactory4(
             cacheFactory,
             this.requestContextProvider,
-            parent.connectionProvider,
+            parent.signalReporterProvider,
             this.executorTask,
             parent.componentProvider,
             parent.modulePayloadSourceProvider,
             this.requestProvider,
-            this.storageProvider,
+            parent.scheduledExecutorConfigProvider,
             0
          )
       );
@@ -637,7 +637,7 @@ public final class AppComponent2 extends NetworkConfig {
       listenerBuilder.OooOO0(this.contextKeyProvider);
       listenerBuilder.OooOO0(this.adapterClock);
       this.listenerSet = listenerBuilder.OooOO0o();
-      this.listenerSetProvider = DoubleCheckProvider.wrap(new ProviderFactory2(this.listenerSet, 8));
+      this.listenerSetProvider = DoubleCheckProvider.wrap(new ServiceProvider((CollectionProvider) this.listenerSet, 8));
       // Always built from a literal null. responseLoader receives it as its seventh argument.
       this.nullInstance = InstanceFactory.ofNullable(null);
       this.userEvents = new ConsentStateFactory(AppComponent.getContextProvider(parent));

@@ -247,7 +247,7 @@ public final class DependencyProvider2 implements ComponentFactory {
                 // EventDispatcher on each call.
                 return new ProtoBinding((AppComponent3) this.firstDependency.get(), new EventDispatcher((ScriptHost) ((ProtoWrapperSupplier) this.secondDependency).delegate.get()));
             case 15: {
-                SignalListener listener = (SignalListener) this.firstDependency.get();
+                ConfiguredRequest listener = (ConfiguredRequest) this.firstDependency.get();
                 ListeningExecutor executor = Constants3.EXECUTOR;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 return new ListenerPair(listener, executor);

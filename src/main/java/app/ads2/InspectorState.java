@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.android.gms.internal.ads.GestureType;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,9 +14,12 @@ import org.json.JSONObject;
 /**
  * What the ad inspector shows: SDK versions, the adapters' init states, the publisher's network
  * extras (valid until timestamp, in seconds), the ad slots seen, app info, the server's data and
- * how the inspector was opened. Readers and writers lock the instance.
+ * how the inspector was opened. Readers and writers lock the instance. The root binds one instance
+ * for all its readers: the signals task reads its cached signals JSON (SignalCache), the inspector's
+ * gmsg handlers set its gesture and test mode (GestureController) and its server data (LogSource),
+ * and each ad component's request recorder holds it (RequestConfiguration).
  */
-public final class InspectorState {
+public final class InspectorState extends SignalCache implements GestureController, LogSource, RequestConfiguration {
     /** Init states of the mediation adapters, by adapter class name. */
     public static final class AdapterList {
         public final Map<String, JSONObject> adapters = new LinkedHashMap<>();
@@ -55,6 +60,18 @@ public final class InspectorState {
     public JSONObject serverData;
     public String openAction;
     public String gesture;
+    public boolean testMode;
+
+    /** The gesture that opens the inspector, reported as "gesture"; always kept (persist). */
+    @Override
+    public synchronized void setGesture(GestureType gesture, boolean persist) {
+        this.gesture = (gesture == null ? GestureType.NONE : gesture).name();
+    }
+
+    @Override
+    public synchronized void setTestMode(boolean enabled) {
+        this.testMode = enabled;
+    }
 
     public JSONArray buildAdSlots() {
         JSONArray array = new JSONArray();

@@ -3,12 +3,11 @@ package app.ads2;
 import android.os.Bundle;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
  * Signal result holding either a non-empty string list or a single string (the package name or the
- * ad string), written into the signal bundle; INSTANCE provides the shared list those values go in.
+ * ad string), written into the signal bundle; INSTANCE provides the component's shared renderer timings.
  */
 public final class ListHolder implements JsonTransform, Provider3 {
     /** Bundle key of the list form. */
@@ -16,7 +15,7 @@ public final class ListHolder implements JsonTransform, Provider3 {
     /** Bundle key of the string form. */
     public static final String VALUE_KEY = "value";
 
-    /** Provider of a fresh thread-safe list; the component wraps it so the list is shared. */
+    /** Provider of fresh renderer timings; the component wraps it so one RendererTimings is shared. */
     public static final ListHolder INSTANCE = new ListHolder();
 
     public final int kind;
@@ -60,7 +59,7 @@ public final class ListHolder implements JsonTransform, Provider3 {
     public final Object get() {
         switch (this.kind) {
             case 2:
-                return Collections.synchronizedList(new ArrayList());
+                return new RendererTimings();
             case 0:
                 return this.list;
             default:

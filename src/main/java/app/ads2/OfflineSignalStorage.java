@@ -34,6 +34,17 @@ public final class OfflineSignalStorage {
       this.settings = (com.google.android.gms.ads.internal.util.OooO_2) AppGlobals.INSTANCE.taskScheduler.OooO0OO();
    }
 
+   /** Storage that only queues statistic writes on the offline task queue (no signal source of its own). */
+   public OfflineSignalStorage(TaskSubscriber signalsSink, com.google.android.gms.ads.internal.util.OooO_2 settings) {
+      this.context = null;
+      this.signalProvider = null;
+      this.dataSource = null;
+      this.signalsSink = signalsSink;
+      this.name = null;
+      this.storage = null;
+      this.settings = settings;
+   }
+
    public static final void updateLastRequestTime(SQLiteDatabase database, ArrayList stats) {
       long latest = 0L;
 

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 /** Signals waiting for the next request (values by key, keys in order); a reset on the executor empties them and ends the collection. */
-public final class PendingState {
+public final class PendingState extends RequestQueueHolder {
     public final Executor executor;
     public final Map<String, Object> pendingValues = new HashMap<>();
     public final List<String> pendingKeys = new ArrayList<>();

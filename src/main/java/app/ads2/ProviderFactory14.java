@@ -229,8 +229,8 @@ public final class ProviderFactory14 implements AdSource {
                 return new CallbackRegistration(adRequestSource7, listeningExecutor7);
             case 17:
                 AdLoadListener2 requestCoordinator = (AdLoadListener2) this.firstProvider.get();
-                AdSignalSource adCache = (AdSignalSource) this.secondProvider.get();
-                return new AdLoadCoordinator(requestCoordinator, adCache);
+                ads.parcel.DeviceClock clock = (ads.parcel.DeviceClock) this.secondProvider.get();
+                return new AdLoadCoordinator(requestCoordinator, clock);
             case 18:
                 // The init event log (InitStatusTask's seventh input): entries start with the module string, under the
                 // key AdapterInitReporter (case 22, same string) gives it, and are written to the gateway task.

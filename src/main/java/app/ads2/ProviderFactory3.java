@@ -266,7 +266,7 @@ public final class ProviderFactory3 implements ComponentFactory {
                 return new TaskLabelTracker(set, builder);
             }
             case 19: {
-                StatusListener listener = ((StatusListenerProvider) this.firstProvider).provide();
+                RendererTimingListener listener = ((ProviderPair) this.firstProvider).create();
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 return new ListenerWithExecutor(listener, executor);

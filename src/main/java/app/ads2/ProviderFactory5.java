@@ -78,7 +78,7 @@ public final class ProviderFactory5 implements ComponentFactory {
             case 5:
                 {
                     SignalSource source = (SignalSource) firstProvider.create();
-                    RequestContext requestContext = ((RequestContextProvider) secondProvider).getRequestContext();
+                    RequestContext requestContext = ((AttributesProvider) secondProvider).module.sessionState.requestContext;
                     Context context = ((ContextProvider) thirdProvider).getContext();
                     com.google.android.gms.internal.ads.o00O00OO_2 adapter = (com.google.android.gms.internal.ads.o00O00OO_2) ((Provider3) delegate)
                             .create();
@@ -97,7 +97,7 @@ public final class ProviderFactory5 implements ComponentFactory {
                 {
                     ListeningExecutor executor = Constants3.backgroundExecutor;
                     Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                    RequestContext requestContext = ((RequestContextProvider) secondProvider).getRequestContext();
+                    RequestContext requestContext = ((AttributesProvider) secondProvider).module.sessionState.requestContext;
                     PackageInfo info = (PackageInfo) thirdProvider.create();
                     AppDetails details = ((AppDetailsProvider) (Provider3) delegate).create();
                     return new PackageSignalCollector(executor, requestContext, info, details);

@@ -6,7 +6,7 @@ public final class ProviderPair implements AdSource {
 
    @Override
    public final RendererTimingListener create() {
-      return new RendererTimingListener((RendererTimings)this.firstProvider.get(), ((TwoSourceProvider)this.secondProvider).get());
+      return new RendererTimingListener((RendererTimings)this.firstProvider.get(), ((TrackingScriptFactory)this.secondProvider).get());
    }
 
    public ProviderPair(Provider3 firstProvider, Provider3 secondProvider) {

@@ -27,7 +27,7 @@ public final class RequestHeadersFactory implements ComponentFactory {
         return new AdLoadTask(
                 (ListeningExecutor) executorProvider.get(),
                 (RemoteUrlClient) urlClientProvider.get(),
-                (ValueSupplier3) versionSupplierProvider.get(),
+                DoubleCheckProvider.lazy(versionSupplierProvider),
                 (CuiMonitor) monitorProvider.get(),
                 (Context) contextProvider.get(),
                 (VersionInfo) versionInfoProvider.get());

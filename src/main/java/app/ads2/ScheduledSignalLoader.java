@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Loads signals for one request (its context, built attributes and parameters): a source's future is
  * bounded by a timeout on the scheduler, and a source that fails or runs late gives null on the
- * executor instead of failing the request. The request tracker and CUI builder belong to the
- * request and are kept for it.
+ * executor instead of failing the request. The component's renderer timings and the CUI builder
+ * belong to the request and are kept for it.
  */
 public final class ScheduledSignalLoader {
     public final Context context;
@@ -18,17 +18,17 @@ public final class ScheduledSignalLoader {
     public final AdRequestParams requestParams;
     public final Executor executor;
     public final ScheduledExecutorService scheduler;
-    public final RequestTracker requestTracker;
+    public final RendererTimings rendererTimings;
     public final AdRequestBuilder cuiBuilder;
 
     public ScheduledSignalLoader(Context context, AppConfig attributes, AdRequestParams requestParams, Executor executor,
-            ScheduledExecutorService scheduler, RequestTracker requestTracker, AdRequestBuilder cuiBuilder) {
+            ScheduledExecutorService scheduler, RendererTimings rendererTimings, AdRequestBuilder cuiBuilder) {
         this.context = context;
         this.attributes = attributes;
         this.requestParams = requestParams;
         this.executor = executor;
         this.scheduler = scheduler;
-        this.requestTracker = requestTracker;
+        this.rendererTimings = rendererTimings;
         this.cuiBuilder = cuiBuilder;
     }
 

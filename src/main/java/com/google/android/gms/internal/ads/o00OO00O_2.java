@@ -39,7 +39,7 @@ public abstract class o00OO00O_2 extends WebView implements oo0oOO0_2 {
 
     /** Runs a named JS event with a JSON object body on the page. */
     public void OooOo00(String event, String json) {
-        StringBuilder sb = new StringBuilder("(window.AFMA_ReceiveMessage || function() {})('");
+        StringBuilder sb = new StringBuilder("(window.onAdEvent || function() {})('");
         sb.append(event).append("',").append(json).append(");");
         OoooOoO(sb.toString());
     }

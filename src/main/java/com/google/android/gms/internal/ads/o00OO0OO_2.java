@@ -14,7 +14,7 @@ import app.ads2.ComponentModule;
 import app.ads2.ComponentBuilder2;
 import app.ads2.CuiMonitor;
 import app.ads2.FetcherBuilder;
-import app.ads2.GestureSettings;
+import app.ads2.GestureController;
 import app.ads2.IAdsService;
 import app.ads2.KeyPairFactory;
 import app.ads2.LoaderBuilder;
@@ -56,12 +56,12 @@ public abstract class o00OO0OO_2 {
         return component;
     }
 
-    /** The debug settings of the graph's ads (debug gesture, test mode). */
-    private final GestureSettings debugSettings = new GestureSettings();
-
-    /** The debug settings; a test request on a device set up for it turns their test mode on. */
-    public final GestureSettings getConfig() {
-        return this.debugSettings;
+    /**
+     * The debug settings: the root's ad inspector state (gesture, test mode). A test request on a
+     * device set up for it turns their test mode on.
+     */
+    public final GestureController getConfig() {
+        return (GestureController) ((AppComponent) this).eventHandlerProvider.get();
     }
 
     /** A builder of a load component (ComponentBuilder kind 0) on this graph, which AppComponent is. */

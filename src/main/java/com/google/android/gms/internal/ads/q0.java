@@ -49,7 +49,7 @@ public final class q0 {
      * sink, whose sendError evaluates it on the page.
      */
     public static void OooOO0O(app.ads2.EventSink sink, String event, String json) {
-        StringBuilder sb = new StringBuilder("(window.AFMA_ReceiveMessage || function() {})('");
+        StringBuilder sb = new StringBuilder("(window.onAdEvent || function() {})('");
         sb.append(event).append("',").append(json).append(");");
         app.ads2.AdLog.debug("Dispatching AFMA event: " + sb);
         sink.sendError(sb.toString());

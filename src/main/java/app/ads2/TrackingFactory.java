@@ -1,8 +1,0 @@
-package app.ads2;
-
-/** Binding of the component graph over its dependencies, bound as SwitchBinding binds them. */
-public class TrackingFactory extends SwitchBinding {
-    public TrackingFactory(Object dep1, Object dep2) {
-        super(0, dep1, dep2);
-    }
-}
