@@ -425,7 +425,7 @@ public class AdComponent extends AdComponentFactory {
         Provider2 versionDefaults = DefaultSettings.DEFAULT;
         EventDefaults eventDefaults = EventDefaults.INSTANCE;
         versionServiceProvider = new ServiceFactory4(this.appComponent.contextProvider, clock, versionDefaults,
-                this.appComponent.configProvider, this.urlStateProvider, this.appComponent.contextDefaultSwitchingProvider, eventDefaults,
+                this.appComponent.configProvider, this.urlStateProvider, this.appComponent.pendingCacheEntriesProvider, eventDefaults,
                 this.appComponent.cuiMonitorProvider, 1);
         this.requestHeadersProvider = new RequestHeadersFactory(clock, consentStateProvider, versionServiceProvider,
                 this.appComponent.cuiMonitorProvider, this.appComponent.contextProvider,

@@ -114,6 +114,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final Provider2 bundleCounterProvider;
     public final Provider2 switchingSource;
     public final Provider2 auxiliarySource;
+    public final Provider2 pendingCacheEntriesProvider;
 
     /**
      * Order follows dependencies: each provider takes providers assigned above it. Reading a final
@@ -355,6 +356,9 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         this.switchingSource = !(switchingRaw instanceof CachingProvider) ? new CachingProvider(switchingRaw) : switchingRaw;
         // The session message builder that format ad managers are built with, one per component.
         this.auxiliarySource = InstanceProvider.of(new SessionHolder());
+        // The response cache service's queue of pending cache entries (ServiceFactory4 kind 1), one per
+        // app: every cache service built in the load components writes and takes entries in it.
+        this.pendingCacheEntriesProvider = InstanceProvider.of(new java.util.ArrayDeque());
     }
 
     /**

@@ -647,7 +647,7 @@ public final class AppComponent2 extends NetworkConfig {
       Provider3 validationContext = AppComponent.getContextProvider(parent);
       Provider3 defaultUrls = DefaultSettings.DEFAULT;
       Provider3 validationPlayer = parent.configProvider;
-      Provider3 validationCookies = parent.contextDefaultSwitchingProvider;
+      Provider3 validationCookies = parent.pendingCacheEntriesProvider;
       EventDefaults defaultEvents = EventDefaults.INSTANCE;
       Provider3 validationInspector = parent.cuiMonitorProvider;
       this.validationTask = new ServiceFactory4(

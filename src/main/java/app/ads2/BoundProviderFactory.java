@@ -5,8 +5,9 @@ import android.content.Context;
 /**
  * Binding of the component graph over a module and a provider. Over (AdRequest, app context
  * provider) it is the request's context: the context the load was started with, or the app
- * context when the request holds none. Over a session module and its provider the product is not
- * known from the tree, so it stays bound as SwitchBinding binds it.
+ * context when the request holds none. Over a session module and its provider (an entry of the
+ * component's logger set) it is that provider's value registered as a listener on the listener
+ * executor, as PairProvider binds a module's listener.
  */
 public class BoundProviderFactory extends SwitchBinding {
     public BoundProviderFactory(Object dep1, Object dep2) {
@@ -22,7 +23,7 @@ public class BoundProviderFactory extends SwitchBinding {
                 return context != null ? context : ((ContextProvider) dependencies[1]).getContext();
             }
             default:
-                return super.get();
+                return new CallbackRegistration(dependency(1), Constants3.listenerExecutor);
         }
     }
 }

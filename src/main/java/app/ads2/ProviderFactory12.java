@@ -90,8 +90,9 @@ public final class ProviderFactory12 implements ComponentFactory {
             case 7:
                 return new CustomRenderAdLoader((ScheduledSignalTask) this.first.create(), (ListeningExecutor) this.second.create(), (RendererComponent) ((ValueProvider2) this.third).holder.value, ((SourceItemProvider) this.fourth).create());
             case 8:
-                // The first provider is never read for kinds 8 and 9.
-                return new ComboAdLoader(Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"), (AdCache) this.second.create(), (InitStatusTask) this.third.create(), (FlagHolder2) this.fourth.create());
+                // The first provider is never read for kinds 8 and 9. Kind 8 is the adapter-version signal source over
+                // the root's adapter creator (CachedAdLoader); its init-status and flag inputs are not read by it.
+                return new AdapterVersionSource(Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"), (AdapterVersionSource.Factory) this.second.create());
             case 9:
                 return new StringAdLoader(Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"), (ConfigSource) this.second.create(), ((AttributesProvider) this.third).getAttributes(), (String) this.fourth.create());
             case 10:

@@ -247,7 +247,7 @@ public final class ProviderFactory14 implements AdSource {
                 com.google.android.gms.internal.ads.o0O00 adSdkStorage4 = (com.google.android.gms.internal.ads.o0O00) this.secondProvider.get();
                 return new ItemsJsonBuilder(adCacheKeyProvider, adSdkStorage4);
             case 21:
-                FlagsAndStringsCreator requestInfoHolderMap = ((FlagsAndStringsProvider) this.firstProvider).get();
+                GmpTrackingListener requestInfoHolderMap = (GmpTrackingListener) this.firstProvider.get();
                 ListeningExecutor listeningExecutor9 = Constants3.executor;
                 Objects.requireNonNull(listeningExecutor9, "Cannot return null from a non-@Nullable @Provides method");
                 return new CallbackRegistration(requestInfoHolderMap, listeningExecutor9);
