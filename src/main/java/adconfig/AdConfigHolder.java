@@ -1,6 +1,6 @@
 package adconfig;
 
-/** Process-wide holder of the ad format string the current request module was built for; null until one is set. */
+/** Process-wide holder of the SDK root module's string (the app's package name, set when the root graph is built). */
 public final class AdConfigHolder {
     public static final AdConfigHolder current = new AdConfigHolder();
 

@@ -41,11 +41,15 @@ import model.AdUnit;
 public class AdJobsTest {
 
     @Test
-    public void initializeReportsStatusToListener() {
+    public void initializeReportsStatusToListener() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         List<InitializationStatus> statuses = new ArrayList<>();
         MobileAds.OooO00o(context, statuses::add);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The SDK's settings manager reports from its background executor.
+        for (int i = 0; i < 100 && statuses.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(1, statuses.size());
         assertNotNull(statuses.get(0));
         // A second initialize after the first has ended answers at once with the same kind of status.

@@ -50,6 +50,9 @@ public abstract class o00OO0OO_2 {
         moduleState.first = new WeakReference<>(context);
         moduleState.second = applicationContext != null ? applicationContext : context;
         moduleState.third = new VersionInfo(clientVersion, false);
+        // The root module string (StringProvider2 kind 1, the init event log's and adapter reporter's source value):
+        // the app's package name, which the reporter sends as the event's source package.
+        adconfig.AdConfigHolder.current.adFormat = context.getPackageName();
         component = new AppComponent(new AdTaskRunner(moduleState), new TaggedDelegate(adapterCreator), new ComponentModule(),
                 new KeyPairFactory(0), new o000000O_2(0));
         instance = component;
