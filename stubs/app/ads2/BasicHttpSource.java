@@ -8,8 +8,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Holds what it is built with; opening gives no data (no bytes, end of input on read). */
-public final class BasicHttpSource implements UriDataSource {
+/** Holds what it is built with; opening gives no data (no bytes, end of input on read). The cached and tracked sources extend it. */
+public class BasicHttpSource implements UriDataSource {
     public final String adUnitId;
     public final int connectTimeoutMs;
     public final int readTimeoutMs;

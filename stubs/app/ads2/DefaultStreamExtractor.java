@@ -1,8 +1,8 @@
 // Stand-in: one of the media engine's container extractors; not the real engine.
 package app.ads2;
 
-/** Recognises no stream: sniff is always false and read reports the end of input. */
-public final class DefaultStreamExtractor implements StreamExtractor2 {
+/** Recognises no stream: sniff is always false and read reports the end of input (the other extractor stand-ins extend it). */
+public class DefaultStreamExtractor implements StreamExtractor2 {
     public TaskQueue output;
 
     @Override

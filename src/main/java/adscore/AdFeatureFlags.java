@@ -4,8 +4,8 @@ import app.ads2.ConfigFlag;
 
 /** Flags for logging the ad response and the request signals. */
 public final class AdFeatureFlags {
-    public static final ConfigFlag logResponseFlag = ConfigFlag.ofBoolean("gads:log:ad_response", false);
-    public static final ConfigFlag logSignalsFlag = ConfigFlag.ofBoolean("gads:log:request_signals", false);
+    public static final ConfigFlag logResponseFlag = ConfigFlag.ofBoolean("AdFeatureFlags.logResponseFlag", false);
+    public static final ConfigFlag logSignalsFlag = ConfigFlag.ofBoolean("AdFeatureFlags.logSignalsFlag", false);
 
     private AdFeatureFlags() {}
 }

@@ -13,15 +13,15 @@ public final class ParsedResponse {
     }
 
     /**
-     * "valid" 1 makes a complete spec (url, post_parameters as the body, cookies_include,
-     * drt_include); otherwise building the URL failed with the comma separated "errors".
+     * "valid" 1 makes a complete spec (url, post_body as the body, include_cookies,
+     * include_drt_cookie); otherwise building the URL failed with the comma separated "errors".
      */
     public static RequestSpec fromJson(JSONObject json) {
         String errorText = json.optString("errors", null);
         List<String> errors = errorText == null ? null : Arrays.asList(errorText.split(","));
         int status = json.optInt("valid", 0) == 1 ? RequestSpec.STATUS_READY : RequestSpec.STATUS_URL_ERROR;
-        return new RequestSpec(status, json.optString("url"), json.optString("post_parameters"), errors,
-                flag(json.optString("cookies_include", "true")), flag(json.optString("drt_include")));
+        return new RequestSpec(status, json.optString("url"), json.optString("post_body"), errors,
+                flag(json.optString("include_cookies", "true")), flag(json.optString("include_drt_cookie")));
     }
 
     /** "true" or "1" mean on. */

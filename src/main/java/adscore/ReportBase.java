@@ -14,7 +14,7 @@ import app.ads2.ParcelHelper;
 /** Receiving side of IRtbSignalDataCallback for a signal report: code 1 signals, code 2 an error message, code 3 an error parcel. */
 public abstract class ReportBase extends BinderStubBase {
     public ReportBase() {
-        super("com.google.android.gms.ads.internal.mediation.client.rtb.IRtbSignalDataCallback");
+        super("adscore.ReportBase");
     }
 
     @Override

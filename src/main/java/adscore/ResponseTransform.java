@@ -58,33 +58,10 @@ public final class ResponseTransform implements JsonTransformer {
             for (Map.Entry<String, String> header : request.headers.entrySet()) {
                 connection.setRequestProperty(header.getKey(), header.getValue());
             }
-            if (request.body != null && request.body.length > 0) {
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                if (request.contentType != null && !request.contentType.isEmpty()) {
-                    connection.setRequestProperty("Content-Type", request.contentType);
-                }
-                connection.setFixedLengthStreamingMode(request.body.length);
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(request.body);
-                }
+            if (request.body != null && request.body.length > 0 && request.contentType != null && !request.contentType.isEmpty()) {
+                connection.setRequestProperty("Content-Type", request.contentType);
             }
-            int code = connection.getResponseCode();
-            JSONObject headers = new JSONObject();
-            for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
-                // The status line comes under a null name; a repeated header keeps its first value.
-                if (header.getKey() != null && !header.getValue().isEmpty()) {
-                    headers.put(header.getKey(), header.getValue().get(0));
-                }
-            }
-            InputStream stream = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
-            String body = stream == null ? "" : read(stream);
-            JSONObject response = new JSONObject();
-            response.put("body", body);
-            response.put("headers", headers);
-            response.put("response_code", code);
-            response.put("latency", SystemClock.elapsedRealtime() - start);
-            return response;
+            return exchange(connection, request.body, start);
         } catch (IOException e) {
             throw new AdException(e);
         } finally {
@@ -92,6 +69,37 @@ public final class ResponseTransform implements JsonTransformer {
                 connection.disconnect();
             }
         }
+    }
+
+    /**
+     * Sends body (a POST when there is one) over the prepared connection and gives the answer as
+     * body, headers, response_code and latency (ms since start); the signals fetcher IntOption
+     * answers the same way.
+     */
+    public static JSONObject exchange(HttpURLConnection connection, byte[] body, long start) throws IOException, JSONException {
+        if (body != null && body.length > 0) {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setFixedLengthStreamingMode(body.length);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body);
+            }
+        }
+        int code = connection.getResponseCode();
+        JSONObject headers = new JSONObject();
+        for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+            // The status line comes under a null name; a repeated header keeps its first value.
+            if (header.getKey() != null && !header.getValue().isEmpty()) {
+                headers.put(header.getKey(), header.getValue().get(0));
+            }
+        }
+        InputStream stream = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
+        JSONObject response = new JSONObject();
+        response.put("body", stream == null ? "" : read(stream));
+        response.put("headers", headers);
+        response.put("response_code", code);
+        response.put("latency", SystemClock.elapsedRealtime() - start);
+        return response;
     }
 
     private static String read(InputStream stream) throws IOException {

@@ -105,6 +105,22 @@ public class SafeParcelReader {
         return readInt(parcel, header);
     }
 
+    /** Reads an object whose only field is the int with the given id (0 when absent); other fields are skipped. */
+    public static int readOnlyInt(Parcel parcel, int fieldId) {
+        int end = readHeader(parcel);
+        int value = 0;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            if ((char) header == fieldId) {
+                value = readInt(parcel, header);
+            } else {
+                skipUnknownField(parcel, header);
+            }
+        }
+        ensureAtEnd(parcel, end);
+        return value;
+    }
+
     public static boolean readBoolean(Parcel parcel, int header) {
         checkSize(parcel, header, 4);
         return parcel.readInt() != 0;

@@ -8,7 +8,7 @@ import android.os.IInterface;
  * ImageHandle/WrappedObject names of the SDK extend this interface.
  */
 public interface ImageHandle extends IInterface {
-    String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
+    String DESCRIPTOR = "wfProvider.ImageHandle";
 
     /** Turns a binder into a handle: the local object itself, or a proxy to the remote one. */
     final class Stub {

@@ -12,7 +12,7 @@ import app.ads2.ParcelHelper;
  */
 public abstract class AdEventListener extends BinderStubBase implements AdCallback {
     public AdEventListener() {
-        super("com.google.android.gms.ads.internal.client.IAdListener");
+        super("ads.client.AdEventListener");
     }
 
     public abstract void onAdClicked();

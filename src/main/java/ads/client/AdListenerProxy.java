@@ -9,7 +9,7 @@ import app.ads2.ParcelHelper;
 /** Client side of IAdListener (1 clicked, 2 closed, 3 failed to load, 4 left app, 5 loaded, 6 opened, 7 impression, 8 failed to load with its error, 9 swipe click). */
 public final class AdListenerProxy extends BinderProxyBase implements AdCallback {
     public AdListenerProxy(IBinder remote) {
-        super(remote, "com.google.android.gms.ads.internal.client.IAdListener", 0);
+        super(remote, "ads.client.AdEventListener", 0);
     }
 
     @Override

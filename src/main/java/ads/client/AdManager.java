@@ -22,10 +22,13 @@ public final class AdManager {
 
     /** Remote IAdManagerCreator of the ads module; null when the module or its creator is missing. */
     public static final class ManagerFactory {
+        /** Own name of the module's creator class: the tree holds no such class, so the module answers none. */
+        private static final String MANAGER_CREATOR_CLASS = "ads.client.AdManagerCreator";
+
         public final Object createManager(Context context, AdSizeParcel adSize, String adUnitId, IAdsService request, int formatType) {
             try {
                 IBinder creator = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, AdTask.ADS_MODULE)
-                        .instantiate("com.google.android.gms.ads.AdManagerCreatorImpl");
+                        .instantiate(MANAGER_CREATOR_CLASS);
                 if (creator == null) {
                     return null;
                 }

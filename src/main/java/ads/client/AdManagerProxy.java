@@ -328,7 +328,7 @@ public final class AdManagerProxy extends BinderProxyBase implements AdManager2 
         if (obj == null) {
             result = null;
         } else {
-            IInterface iface = obj.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdListener");
+            IInterface iface = obj.queryLocalInterface("ads.client.AdEventListener");
             result = iface instanceof AdCallback ? (AdCallback) iface : new AdListenerProxy(obj);
         }
         reply.recycle();

@@ -23,7 +23,7 @@ import app.ads2.FlagKeys;
  * get/read/getValue/getIntConfig/getEntry/getConfig (each returns the flag's current value).
  */
 public class ConfigScope {
-    static final String PREFS = "google_ads_flags";
+    static final String PREFS = "ConfigScope";
     static final Map<FlagKey, Object> VALUES = new ConcurrentHashMap<>();
     static volatile SharedPreferences prefs;
 

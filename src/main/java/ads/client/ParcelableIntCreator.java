@@ -9,18 +9,7 @@ import safeparcel.SafeParcelReader;
 public final class ParcelableIntCreator implements Parcelable.Creator<ParcelableInt> {
     @Override
     public final ParcelableInt createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
-        int value = 0;
-        while (parcel.dataPosition() < end) {
-            int header = parcel.readInt();
-            if ((char) header == 2) {
-                value = SafeParcelReader.readInt(parcel, header);
-            } else {
-                SafeParcelReader.skipUnknownField(parcel, header);
-            }
-        }
-        SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ParcelableInt(value);
+        return new ParcelableInt(SafeParcelReader.readOnlyInt(parcel, 2));
     }
 
     @Override

@@ -9,18 +9,7 @@ import safeparcel.SafeParcelReader;
 public final class VersionParcelableCreator implements Parcelable.Creator<VersionParcelable> {
     @Override
     public final VersionParcelable createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.readHeader(parcel);
-        int value = 0;
-        while (parcel.dataPosition() < end) {
-            int header = parcel.readInt();
-            if ((char) header == 2) {
-                value = SafeParcelReader.readInt(parcel, header);
-            } else {
-                SafeParcelReader.skipUnknownField(parcel, header);
-            }
-        }
-        SafeParcelReader.ensureAtEnd(parcel, end);
-        return new VersionParcelable(value);
+        return new VersionParcelable(SafeParcelReader.readOnlyInt(parcel, 2));
     }
 
     @Override

@@ -33,10 +33,10 @@ import wfProvider.ImageHandle;
  * and where its touch started) and the ad's session for logging.
  */
 public class AdContainerView extends SignalGeneratorStub {
-    /** Paths of ad click URLs. */
-    static final List<String> CLICK_PATHS = Arrays.asList("/aclk", "/pcs/click", "/dbm/clk");
-    /** Paths of impression (view) URLs. */
-    static final List<String> SIGNAL_PATHS = Arrays.asList("/pagead/adview", "/pcs/view", "/pagead/conversion");
+    /** Paths of ad click URLs (the tree holds no source for the server's paths: none). */
+    static final List<String> CLICK_PATHS = NasUrlHelper.STATIC_LIST;
+    /** Paths of impression (view) URLs (none, as above). */
+    static final List<String> SIGNAL_PATHS = Arrays.asList();
 
     public final Object webViewFactory;
     public final Context context;
@@ -96,7 +96,7 @@ public class AdContainerView extends SignalGeneratorStub {
         return false;
     }
 
-    /** The URI with name=value added (before the landing URL, like the nas parameter). */
+    /** The URI with name=value added as a query parameter, like the nas parameter. */
     public static Uri appendParam(Uri uri, String name, String value) {
         return NasUrlHelper.appendParam(uri, name, value);
     }

@@ -12,12 +12,13 @@ import app.ads2.ListenableFuture;
 
 /**
  * Adds the publisher-custom-rendered impression signals ("nas") to ad click URIs. A URI is an ad URI
- * when its path is one of the click paths in {@link #STATIC_LIST}; the signal values come from the
+ * when its path ends with one of the click paths in {@link #STATIC_LIST} (none: the tree holds no
+ * source for the server's click paths, so no URI is taken for one); the signal values come from the
  * given source (the ad's WebView in the SDK), which answers a named JS call with a future.
  */
 public class NasUrlHelper {
-    /** Click paths whose URIs carry the nas parameter. */
-    public static final List<String> STATIC_LIST = Arrays.asList("/aclk", "/pcs/click", "/dbm/clk");
+    /** Click paths whose URIs carry the nas parameter (the tree holds none). */
+    public static final List<String> STATIC_LIST = Arrays.asList();
 
     /** Answers a named signal request with a future of its JSON (or string) value. */
     public interface SignalSource {
@@ -41,14 +42,9 @@ public class NasUrlHelper {
         return false;
     }
 
-    /** The URI with name=value added; inserted before "adurl" when present so the landing URL stays last. */
+    /** The URI with name=value added as a query parameter. */
     public static Uri appendParam(Uri uri, String name, String value) {
-        String s = uri.toString();
-        int at = s.indexOf("&adurl=");
-        if (at < 0) at = s.indexOf("?adurl=");
-        if (at < 0) return uri.buildUpon().appendQueryParameter(name, value).build();
-        String param = name + "=" + Uri.encode(value) + "&";
-        return Uri.parse(s.substring(0, at + 1) + param + s.substring(at + 1));
+        return uri.buildUpon().appendQueryParameter(name, value).build();
     }
 
     /** The named signal's future; without a source, an empty value. */

@@ -7,7 +7,7 @@ import ads.client.AdRequestParcel;
 /** Reads the requester type ("requester_type_N") a request carries in its network extras. */
 public final class RequesterTypes {
     /** Network extras key of the requester type. */
-    public static final String KEY = "query_info_type";
+    public static final String KEY = "requester_type";
     public static final String UNSPECIFIED = "unspecified";
 
     private RequesterTypes() {

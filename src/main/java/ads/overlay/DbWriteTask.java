@@ -25,7 +25,7 @@ public final class DbWriteTask implements Runnable {
     @Override
     public void run() {
         ContentValues values = new ContentValues();
-        values.put("event_state", 1);
+        values.put("state", 1);
         database.update(EventStore.TABLE, values, "gws_query_id = ?", new String[] {queryId});
         PingDatabase.recordPing(database, pinger);
     }

@@ -42,7 +42,8 @@ public class AppGlobals {
     public Object reporterConfig;
     public Object reporterParams;
     public Object reportingContext;
-    public Object refreshScheduler;
+    /** The cache service connection holder: ServiceContainer's (SignalTask reads it there), one for the process. */
+    public Object refreshScheduler = ServiceContainer.INSTANCE.webViewHelper;
     /** Connection to last-mile delivery; the overlay handlers tell it about expand and collapse. */
     public ads.overlay.LastMileDelivery delivery = new ads.overlay.LastMileDelivery();
     public Object clientInfo;

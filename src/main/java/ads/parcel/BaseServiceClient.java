@@ -84,4 +84,24 @@ public abstract class BaseServiceClient {
     public final void OooOOOo() {
         client.disconnect();
     }
+
+    /** Starts connecting to the service. */
+    public final void connect() {
+        OooOOO();
+    }
+
+    /** Drops the connection if it is up or being set up. */
+    public final void disconnect() {
+        if (OooO0oO() || OooO0OO()) {
+            OooOOOo();
+        }
+    }
+
+    public final boolean isConnected() {
+        return OooO0oO();
+    }
+
+    public final boolean isConnecting() {
+        return OooO0OO();
+    }
 }

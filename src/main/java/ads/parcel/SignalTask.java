@@ -38,6 +38,7 @@ import app.ads2.RendererFactory2;
 import app.ads2.RendererListFactory;
 import app.ads2.SignalCache;
 import app.ads2.SignalCall;
+import app.ads2.DeviceInfoSource;
 import app.ads2.SignalProviderFactory2;
 import app.ads2.SignalTaskProvider;
 
@@ -199,7 +200,7 @@ public final class SignalTask implements Callable {
                 JSONObject object = new JSONObject();
                 return new AppIndexingJsonWriter(object);
             }
-            // Covers kind 9, whose source is likewise ignored.
+            // Covers kinds 9 and 10, whose sources are likewise ignored.
             default: {
                 JSONObject object = new JSONObject();
                 return new DefaultJsonWriter(object);
@@ -254,6 +255,12 @@ public final class SignalTask implements Callable {
 
     public SignalTask(SignalProviderFactory2 source) {
         this.kind = 9;
+        this.source = source;
+    }
+
+    /** The device-info source (signal 42) keeps no inputs: like kind 9 it falls to the default writer. */
+    public SignalTask(DeviceInfoSource source) {
+        this.kind = 10;
         this.source = source;
     }
 }

@@ -52,7 +52,7 @@ public class RepeatingTimer {
     public void start(boolean wait) throws IOException, ErrorCodeException {
         synchronized (this) {
             if (connection != null) return;
-            Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START");
+            Intent intent = new Intent("ads.watchdog.RepeatingTimer.START");
             intent.setPackage("com.google.android.gms");
             ServiceConnection conn = new ServiceConnection() {
                 @Override

@@ -329,7 +329,7 @@ public class AdComponent extends AdComponentFactory {
         gridHolder = !(gridInstance instanceof DoubleCheckProvider) ? new DoubleCheckProvider(gridInstance)
                 : gridInstance;
         ServiceProviderFactory rendererSource = new ServiceProviderFactory(bannerLoader2,
-                appComponent.componentProvider, renderHolder, appComponent.requestHandlerProvider, contextHolder, gridProvider,
+                appComponent.componentProvider, renderHolder, appComponent.moduleInstanceProvider, contextHolder, gridProvider,
                 gridHolder, appComponent.schedulerConfigProvider, appComponent.signalReporterProvider, 3);
         this.rendererProviderA = (Object) rendererSource instanceof DoubleCheckProvider ? rendererSource
                 : new DoubleCheckProvider(rendererSource);
@@ -397,8 +397,8 @@ public class AdComponent extends AdComponentFactory {
         map2.put("FirstPartyDelayBannerRenderer", delayedRenderer);
         map2.put("CustomRenderer", customRenderer);
         map2.put("RecursiveRendererBanner", recursiveRenderer);
-        // The renderers by name, resolved (SwitchingProvider3 3 reads a MapProvider).
-        rendererMap = new MapProvider(map2);
+        // The renderers' providers by name (SwitchingProvider3 3); only the renderer an ad names is built.
+        rendererMap = new MapProviderFactory(map2);
         SwitchingProvider3 rendererSwitch = new SwitchingProvider3(rendererMap, 3);
         rendererMapProvider = (Object) rendererSwitch instanceof DoubleCheckProvider ? rendererSwitch
                 : new DoubleCheckProvider(rendererSwitch);
@@ -888,7 +888,7 @@ public class AdComponent extends AdComponentFactory {
         setBuilder.OooOO0(consentRequestClock);
         setBuilder.OooOO0(appComponent.signalSourceProvider);
         setBuilder.OooOO0(clockConsentPair);
-        setBuilder.OooOO0(appComponent.adObjectProvider);
+        setBuilder.OooOO0(appComponent.requestContextDependency);
         setBuilder.OooOO0(clockDelegate);
         setBuilder.OooOO0(environmentClockProvider);
         setBuilder.OooOO0(clockModule);

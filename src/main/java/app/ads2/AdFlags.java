@@ -3,8 +3,8 @@ package app.ads2;
 import flags.BooleanFlag;
 
 public final class AdFlags {
-    public static final BooleanFlag CUI_ENABLED = BooleanFlag.ofBoolean("gads:cui_enabled", false);
-    public static final BooleanFlag maxCacheSize = BooleanFlag.ofLong("gads:cache:max_size", 100L);
+    public static final BooleanFlag CUI_ENABLED = BooleanFlag.ofBoolean("AdFlags.CUI_ENABLED", false);
+    public static final BooleanFlag maxCacheSize = BooleanFlag.ofLong("AdFlags.maxCacheSize", 100L);
     public static final BooleanFlag adKeyEnabled = BooleanFlag.ofBoolean("gads:ad_key_enabled", true);
 
     public static final BooleanFlag adShieldInstrumentation =

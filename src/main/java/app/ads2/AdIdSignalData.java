@@ -28,16 +28,16 @@ public final class AdIdSignalData implements JsonTransform {
     public final void applyTo(Object target) {
         Bundle bundle = (Bundle) target;
         if (this.info != null && !TextUtils.isEmpty(this.info.id)) {
-            bundle.putString("rdid", this.info.id);
-            bundle.putBoolean("is_lat", this.info.limitTracking);
-            bundle.putString("idtype", "adid");
+            bundle.putString("ad_id", this.info.id);
+            bundle.putBoolean("limit_ad_tracking", this.info.limitTracking);
+            bundle.putString("ad_id_type", "advertising_id");
         } else if (this.fallbackId != null) {
-            bundle.putString("pdid", this.fallbackId);
-            bundle.putString("pdidtype", "ssaid");
+            bundle.putString("fallback_id", this.fallbackId);
+            bundle.putString("fallback_id_type", "android_id");
         }
         if (this.paidSignal.id != null) {
-            bundle.putString("paidv1_id_android_3p", this.paidSignal.id);
-            bundle.putLong("paidv1_creation_time_android_3p", this.paidSignal.creationTime);
+            bundle.putString("paid_signal_id", this.paidSignal.id);
+            bundle.putLong("paid_signal_creation_time", this.paidSignal.creationTime);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.io.IOException;
 
 /**
- * The SDK's "admob" shared preferences with a writer that commits each value at once and reports
+ * The SDK's shared preferences (OooO_2.PREFS_NAME) with a writer that commits each value at once and reports
  * a failed commit as an IOException (paid-v2 personalization option and the like).
  */
 public final class AdPreferences {

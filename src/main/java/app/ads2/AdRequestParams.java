@@ -94,7 +94,7 @@ public class AdRequestParams {
     public long timeout;
     /** The reward a rewarded ad's config names ("rewards"); null when it names none. */
     public RewardItem OooOOO0;
-    /** The rewarded ad's "transaction_id" and "valid_from_timestamp", passed on with its reward. */
+    /** The rewarded ad's "reward_transaction" and "reward_valid_from" values, passed on with its reward. */
     public String OooOO0O = "";
     public String OooOO0o = "";
     /** Typed parts set by the pipeline stages that own them (options, targeting, rendering ...). */
@@ -160,7 +160,7 @@ public class AdRequestParams {
         extras = object(json, "extras");
         adNetworkIds = strings(json, "ad_network_ids");
         adapterNames = strings(json, "adapters");
-        adParams = strings(json, "tracking_urls");
+        adParams = strings(json, "ad_params");
         adapterId = json.optString("adapter_id", adapterId);
         adapterName = json.optString("adapter_name", adapterName);
         lookupKey = json.optString("lookup_key", lookupKey);
@@ -173,7 +173,7 @@ public class AdRequestParams {
         overlayAllowed = json.optBoolean("overlay_allowed", overlayAllowed);
         clickable = json.optBoolean("clickable", clickable);
         tags = strings(json, "tags");
-        JSONObject html = json.optJSONObject("html_render");
+        JSONObject html = json.optJSONObject("render_info");
         if (html != null) renderInfo = new RenderInfo(html.optString("base_url"), html.optString("html"));
         enabled = json.optBoolean("enabled", enabled);
         isInterscroller = json.optBoolean("is_interscroller", isInterscroller);
@@ -198,8 +198,8 @@ public class AdRequestParams {
         if (reward != null) {
             OooOOO0 = new RewardItem(reward.optString("rb_type"), reward.optInt("rb_amount"));
         }
-        OooOO0O = json.optString("transaction_id", OooOO0O);
-        OooOO0o = json.optString("valid_from_timestamp", OooOO0o);
+        OooOO0O = json.optString("reward_transaction", OooOO0O);
+        OooOO0o = json.optString("reward_valid_from", OooOO0o);
     }
 
     /** Where an HTML ad is loaded from: its base URL and markup. */

@@ -8,7 +8,7 @@ import dynamic.ImageHandle;
 
 /** Turns an INativeAdViewDelegate binder into an IAdService: the local object, or a Proxy sending each call under its code. */
 public final class AdServiceStub {
-    static final String DESCRIPTOR = "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate";
+    static final String DESCRIPTOR = "app.ads2.AdServiceStub";
 
     private AdServiceStub() {
     }

@@ -360,13 +360,13 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    /** Sends the page whether it is visible ("onVisibilityChanged") and since when (clock ms). */
+    /** Sends the page whether it is visible ("adVisibilityChanged") and since when (clock ms). */
     @Override
     public final void OoooO(boolean visible, long sinceMillis) {
         Map<String, String> values = new HashMap<>(2);
-        values.put("isVisible", visible ? "1" : "0");
+        values.put("visible", visible ? "1" : "0");
         values.put("duration", Long.toString(sinceMillis));
-        OooOoOO("onVisibilityChanged", values);
+        OooOoOO("adVisibilityChanged", values);
     }
 
     @Override
@@ -510,10 +510,10 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00
         o00000Oo(orientation);
     }
 
-    /** The overlay showing this view opened: the page gets "onshow". */
+    /** The overlay showing this view opened: the page gets "adShown". */
     @Override
     public final void o000oOoO() {
-        OooOo00("onshow", "{}");
+        OooOo00("adShown", "{}");
     }
 
     @Override
@@ -713,7 +713,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00
         setBackgroundColor(color);
     }
 
-    /** The overlay showing this view closed: the page gets "onhide". */
+    /** The overlay showing this view closed: the page gets "adHidden". */
     @Override
     public final void o000000O() {
         OoooOOo(this);

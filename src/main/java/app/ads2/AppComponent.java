@@ -355,7 +355,8 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         Provider2 switchingRaw = new ads.injection.ModuleFactory(new SetUnionProvider(Collections.emptyList(), Collections.emptyList()), 6);
         this.switchingSource = !(switchingRaw instanceof CachingProvider) ? new CachingProvider(switchingRaw) : switchingRaw;
         // The session message builder that format ad managers are built with, one per component.
-        this.auxiliarySource = InstanceProvider.of(new SessionHolder());
+        // The interstitial manager's stack-trace reporter (ComponentBuilder2): the click-signals client.
+        this.auxiliarySource = this.signalReporterProvider;
         // The response cache service's queue of pending cache entries (ServiceFactory4 kind 1), one per
         // app: every cache service built in the load components writes and takes entries in it.
         this.pendingCacheEntriesProvider = InstanceProvider.of(new java.util.ArrayDeque());

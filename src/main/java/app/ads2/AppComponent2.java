@@ -422,7 +422,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.holderTask = new SwitchingProvider(clock, parent.contextProvider, this.emptyHolderList, 10);
       this.networkTask = new ProviderFactory12(clock, parent.payloadProvider, parent.primaryFactoryProvider, parent.callbackProvider, 8);
       this.requestClock = new DependencyProvider2(this.requestContextProvider, clock, 21);
-      this.holderListProvider = new ProviderFactory2(this.emptyHolderList, 13);
+      this.holderListProvider = new ServiceProvider((CollectionProvider) this.emptyHolderList, 13);
       this.requestData = new RequestStateSupplier(adRequest);
       this.requestDataTask = new DependencyProvider2(clock, this.requestData, 23);
       this.contextClock = new ProviderFactory3(parent.contextProvider, clock, 23);
@@ -456,7 +456,7 @@ public final class AppComponent2 extends NetworkConfig {
       );
       this.clockContextTask = new DependencyProvider2(clock, parent.contextProvider, 25);
       this.optionalInstance = InstanceFactory.ofNullable(optionalConfig);
-      this.optionalProvider = new ProviderFactory2(this.optionalInstance, 14);
+      this.optionalProvider = new ServiceProvider((InstanceFactory) this.optionalInstance, 14);
       this.constantsContext = new DependencyProvider2(this.adConstants, this.contextProvider, 24);
       this.cacheNetworkTask = new ProviderFactory12(clock, parent.contextSourceProvider, this.rtSource, emptyHolder, 9);
       this.inspectorPair = new ProviderFactory3(clock, parent.eventHandlerProvider, 24);
@@ -470,7 +470,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.contextTask = new SwitchingProvider(parent.contextProvider, clock, this.rtSource, 11);
       // The capacity 35 equals the number of add calls into sourceList below, and collectionList
       // holds only clockLink. The list mixes this component's providers with parent.signalSourceProvider
-      // and parent.adObjectProvider, which are passed as they are.
+      // and parent.requestContextDependency, which are passed as they are.
       List sourceList = new ArrayList<>(35);
       List collectionList = new ArrayList<>(1);
       collectionList.add(this.clockLink);
@@ -491,7 +491,7 @@ public final class AppComponent2 extends NetworkConfig {
       sourceList.add(this.versionContextTask);
       sourceList.add(parent.signalSourceProvider);
       sourceList.add(this.clockContextPair);
-      sourceList.add(parent.adObjectProvider);
+      sourceList.add(parent.requestContextDependency);
       sourceList.add(this.clockDelegate);
       sourceList.add(this.idTask);
       sourceList.add(this.clockInjector);
@@ -555,7 +555,7 @@ public final class AppComponent2 extends NetworkConfig {
             this.bundleProvider,
             parent.componentProvider,
             this.requestSource,
-            parent.requestHandlerProvider,
+            parent.moduleInstanceProvider,
             this.requestContextProvider,
             this.requestCopy,
             this.outcomeProvider,

@@ -72,7 +72,7 @@ public class AsyncAdTask {
     public final void notifyState(String state) {
         try {
             JSONObject event = new JSONObject().put("state", state);
-            this.webView.OoooOO0("onStateChanged", event);
+            this.webView.OoooOO0("adStateChanged", event);
         } catch (JSONException e) {
             AdLog.error("Error occurred while dispatching state change.", e);
         }

@@ -36,19 +36,19 @@ public final class AudioState implements JsonTransform {
     @Override
     public final void applyTo(Object target) {
         Bundle bundle = (Bundle) target;
-        bundle.putInt("am", this.audioMode);
-        bundle.putBoolean("ma", this.musicActive);
-        bundle.putBoolean("sp", this.speakerphoneOn);
-        bundle.putInt("muv", this.musicVolume);
+        bundle.putInt("audio_mode", this.audioMode);
+        bundle.putBoolean("music_active", this.musicActive);
+        bundle.putBoolean("speakerphone_on", this.speakerphoneOn);
+        bundle.putInt("music_volume", this.musicVolume);
         if (this.minMusicVolume != -1) {
-            bundle.putInt("muv_min", this.minMusicVolume);
+            bundle.putInt("music_volume_min", this.minMusicVolume);
         }
         if (this.maxMusicVolume != -1) {
-            bundle.putInt("muv_max", this.maxMusicVolume);
+            bundle.putInt("music_volume_max", this.maxMusicVolume);
         }
-        bundle.putInt("rm", this.ringerMode);
-        bundle.putInt("riv", this.ringerVolume);
-        bundle.putFloat("android_app_volume", this.appVolume);
-        bundle.putBoolean("android_app_muted", this.appMuted);
+        bundle.putInt("ringer_mode", this.ringerMode);
+        bundle.putInt("ringer_volume", this.ringerVolume);
+        bundle.putFloat("app_volume", this.appVolume);
+        bundle.putBoolean("app_muted", this.appMuted);
     }
 }

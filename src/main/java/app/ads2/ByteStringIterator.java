@@ -1,7 +1,7 @@
 package app.ads2;
 
-/** Walks the bytes of a byte string in order. */
-public final class ByteStringIterator extends ByteIterator {
+/** Walks the bytes of a byte string (leaf or rope) in order. */
+public class ByteStringIterator extends ByteIterator {
     private final ByteString bytes;
     private final int limit;
     private int position;

@@ -13,7 +13,7 @@ import ads.parcel.BaseServiceClient;
 public final class CacheServiceClient extends BaseServiceClient {
     private static final int SERVICE_ID = 123;
     private static final int MIN_SERVICE_VERSION = 8000000;
-    private static final String START_ACTION = "com.google.android.gms.ads.service.CACHE";
+    private static final String START_ACTION = "app.ads2.CacheServiceClient.START";
     private static final String DESCRIPTOR = "com.google.android.gms.ads.internal.cache.ICacheService";
 
     public CacheServiceClient(Context context, Looper looper,
@@ -44,24 +44,6 @@ public final class CacheServiceClient extends BaseServiceClient {
     @Override
     public final String getDescriptor() {
         return DESCRIPTOR;
-    }
-
-    public final void connect() {
-        OooOOO();
-    }
-
-    public final void disconnect() {
-        if (OooO0oO() || OooO0OO()) {
-            OooOOOo();
-        }
-    }
-
-    public final boolean isConnected() {
-        return OooO0oO();
-    }
-
-    public final boolean isConnecting() {
-        return OooO0OO();
     }
 
     /** The connected cache service; throws DeadObjectException if its process died. */

@@ -5,8 +5,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-/** A future meant for chaining (the FluentFuture role); from() adapts any ListenableFuture, and the SDK timeout future already is one. */
-public interface ChainedFuture extends ListenableFuture {
+/** A future meant for chaining (the FluentFuture role), also a SignalFuture; from() adapts any ListenableFuture, and the SDK timeout and catching futures already are one. */
+public interface ChainedFuture extends SignalFuture {
 
     /** future itself when it already chains, else a view that forwards to it. */
     static ChainedFuture from(ListenableFuture future) {

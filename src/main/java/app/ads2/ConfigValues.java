@@ -1,7 +1,10 @@
 package app.ads2;
 
-/** Immutable triple of int codes that ExecutorFactory hands out as a fixed binding value. */
-public final class ConfigValues {
+/**
+ * Immutable triple of int codes that ExecutorFactory hands out as a fixed binding value; AdSize and
+ * VersionSpec are the same triple under the names other bindings give it (equal only to their own kind).
+ */
+public class ConfigValues {
     public final int first;
     public final int second;
     public final int id;
@@ -17,7 +20,7 @@ public final class ConfigValues {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ConfigValues)) {
+        if (o == null || o.getClass() != getClass()) {
             return false;
         }
         ConfigValues other = (ConfigValues) o;
@@ -31,6 +34,6 @@ public final class ConfigValues {
 
     @Override
     public String toString() {
-        return "ConfigValues(" + first + ", " + second + ", " + id + ")";
+        return getClass().getSimpleName() + "(" + first + ", " + second + ", " + id + ")";
     }
 }

@@ -2,7 +2,10 @@ package app.ads2;
 
 import android.content.Context;
 
-/** Provides the component's Context, read from its context provider on every call. */
+/**
+ * Root binding over the component's Context: getContext() reads the context (SourceSupplier), and
+ * each get() builds the app's ad cache over it (the cache the cached-ad-config signal source reads).
+ */
 public final class ContextSource implements AdSource {
     public final Provider3 contextProvider;
 
@@ -15,7 +18,7 @@ public final class ContextSource implements AdSource {
     }
 
     @Override
-    public final Context get() {
-        return getContext();
+    public final AdCache get() {
+        return new AdCache(getContext());
     }
 }

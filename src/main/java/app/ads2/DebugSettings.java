@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /** The app settings the ad server last sent (kept by the preferences manager OooO_2), and the debug-mode flag. */
 public final class DebugSettings {
     /** Debug mode: while on, the URL builder step is skipped. */
-    public static final FlagKey debugMode = FlagKey.ofBoolean("gads:debug_settings:debug_mode", false);
+    public static final FlagKey debugMode = FlagKey.ofBoolean("DebugSettings.debugMode", false);
 
     /** Keys inside the settings JSON. */
     public static final String KEY_DEBUG = "is_debug";

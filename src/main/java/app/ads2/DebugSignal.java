@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Signal result of the debug helper (signal type 20): the gct token of the last in-app preview
- * answer, and "de" set to "1" when the device is linked for troubleshooting.
+ * answer, and "linked" set to "1" when the device is linked for troubleshooting.
  */
 public final class DebugSignal implements JsonTransform {
     public final String gct;
@@ -20,7 +20,7 @@ public final class DebugSignal implements JsonTransform {
         Bundle bundle = (Bundle) target;
         bundle.putString("gct", this.gct);
         if (this.linked) {
-            bundle.putString("de", "1");
+            bundle.putString("linked", "1");
         }
     }
 }

@@ -22,7 +22,7 @@ public final class DisplayInfo extends GeneratedMessage implements SessionProvid
             case 4:
                 return new DisplayInfo();
             case 5:
-                return new BaseSession(DEFAULT_INSTANCE);
+                return new ConfigBuilder();
             case 6:
                 return DEFAULT_INSTANCE;
             default:

@@ -58,7 +58,7 @@ public class EventLog {
         Map<String, String> entry = newEntry();
         entry.put("action", "adapter_init_finished");
         entry.put("ancn", adapterName);
-        entry.put("rqe", status);
+        entry.put("status", status);
         add(entry);
     }
 

@@ -12,8 +12,8 @@ import java.util.concurrent.Executor;
  * until they can be sent. Database work runs on the store's executor.
  */
 public final class EventStore {
-    public static final String DATABASE = "OfflineUpload.db";
-    public static final String TABLE = "offline_buffered_pings";
+    public static final String DATABASE = "EventStore.db";
+    public static final String TABLE = "event_store";
     private static final int VERSION = 1;
 
     public final Executor executor;
@@ -25,7 +25,7 @@ public final class EventStore {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE
-                        + " (timestamp INTEGER PRIMARY KEY, gws_query_id TEXT, url TEXT, event_state INTEGER)");
+                        + " (timestamp INTEGER PRIMARY KEY, gws_query_id TEXT, url TEXT, state INTEGER)");
             }
 
             @Override
@@ -57,7 +57,7 @@ public final class EventStore {
         values.put("timestamp", record.timestamp);
         values.put("gws_query_id", (String) record.value);
         values.put("url", (String) record.payload);
-        values.put("event_state", record.priority);
+        values.put("state", record.priority);
         db.insert(TABLE, null, values);
     }
 }

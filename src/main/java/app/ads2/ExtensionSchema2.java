@@ -8,7 +8,7 @@ public final class ExtensionSchema2 extends ExtensionSchema {
     public final Object getExtension(EmptyExtensionRegistry emptyExtensionRegistry, SerializableMessage message, int i) {
         // The lookup key combines the containing message and the field number, so the same number
         // under another message is a separate entry.
-        return (RegisteredExtension) emptyExtensionRegistry.extensions.get(new ExtensionKey(message, i));
+        return emptyExtensionRegistry.extensionsByNumber.get(new ExtensionKey(message, i));
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class ExtensionSchema2 extends ExtensionSchema {
     }
 
     @Override
-    public final void serializeExtensions(FieldReader reader, Object obj, EmptyExtensionRegistry emptyExtensionRegistry, ExtensionFieldSet fields) {
+    public final void serializeExtensions(ReaderWrapper reader, Object obj, EmptyExtensionRegistry emptyExtensionRegistry, ExtensionFieldSet fields) {
         throw null;
     }
 
     @Override
-    public final Object parseExtensionField(Object obj, FieldReader reader, Object obj2, EmptyExtensionRegistry emptyExtensionRegistry, ExtensionFieldSet fields, Object obj3, MessageMerger merger) {
+    public final Object parseExtensionField(Object obj, ReaderWrapper reader, Object obj2, EmptyExtensionRegistry emptyExtensionRegistry, ExtensionFieldSet fields, Object obj3, MessageMerger merger) {
         throw null;
     }
 }

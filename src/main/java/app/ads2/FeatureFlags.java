@@ -3,7 +3,7 @@ package app.ads2;
 /** Feature switches read through the flag registry; BooleanFlag is the flag kind their lists use. */
 public final class FeatureFlags {
     /** Whether CUI monitoring pings are sent. */
-    public static final BooleanFlag CUI_MONITORING = BooleanFlag.ofBoolean("gads:cui_monitoring_enabled", false);
+    public static final BooleanFlag CUI_MONITORING = BooleanFlag.ofBoolean("FeatureFlags.CUI_MONITORING", false);
 
     private FeatureFlags() {}
 

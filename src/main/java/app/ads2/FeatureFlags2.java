@@ -5,11 +5,11 @@ package app.ads2;
  * read the flag registry like every FlagKey and default to off.
  */
 public final class FeatureFlags2 {
-    public static final Flag FULLSCREEN_ENABLED = new Flag("gads:fullscreen_background_load:enabled");
-    public static final Flag LOADER_ENABLED = new Flag("gads:ad_loader_background_load:enabled");
-    public static final Flag backgroundLoad = new Flag("gads:interstitial_background_load:enabled");
-    public static final Flag enabled = new Flag("gads:app_open_background_load:enabled");
-    public static final Flag sdkFlag = new Flag("gads:interstitial_sdk_flag:enabled");
+    public static final Flag FULLSCREEN_ENABLED = new Flag("FeatureFlags2.FULLSCREEN_ENABLED");
+    public static final Flag LOADER_ENABLED = new Flag("FeatureFlags2.LOADER_ENABLED");
+    public static final Flag backgroundLoad = new Flag("FeatureFlags2.backgroundLoad");
+    public static final Flag enabled = new Flag("FeatureFlags2.enabled");
+    public static final Flag sdkFlag = new Flag("FeatureFlags2.sdkFlag");
 
     private FeatureFlags2() {
     }

@@ -4,15 +4,15 @@ import androidx.annotation.Nullable;
 
 public final class Flags {
   /** Whether ConfigFetcher's pings report back to their callback (with CUI monitoring on). */
-  public static final ConfigFlag ENABLED = ConfigFlag.ofBoolean("gads:url_pinger:callback_enabled", false);
+  public static final ConfigFlag ENABLED = ConfigFlag.ofBoolean("Flags.ENABLED", false);
   /** The event script prefix under the name the interstitial event listener reads. */
   public static final ConfigFlag EVENT_SCRIPT_PREFIX = FlagKeys.EVENT_SCRIPT_PREFIX;
   /** Whether signal requests report "UNKNOWN" instead of the session id. */
-  public static final ConfigFlag SIGNAL_MASK_ENABLED = ConfigFlag.ofBoolean("gads:signals:mask_session_id", false);
+  public static final ConfigFlag SIGNAL_MASK_ENABLED = ConfigFlag.ofBoolean("Flags.SIGNAL_MASK_ENABLED", false);
   /** How long signal collection may take, in milliseconds. */
-  public static final ConfigFlag SIGNAL_TIMEOUT_MS = ConfigFlag.ofLong("gads:signals:timeout_ms", 1000L);
+  public static final ConfigFlag SIGNAL_TIMEOUT_MS = ConfigFlag.ofLong("Flags.SIGNAL_TIMEOUT_MS", 1000L);
   /** Whether ad event callbacks are delivered through the scheduled executor. */
-  public static final ConfigFlag scheduledCallbackEnabled = ConfigFlag.ofBoolean("gads:scheduled_callback:enabled", false);
+  public static final ConfigFlag scheduledCallbackEnabled = ConfigFlag.ofBoolean("Flags.scheduledCallbackEnabled", false);
 
   static {
     // Registers flags 0, 1 and 2 once, when the class is first initialized.

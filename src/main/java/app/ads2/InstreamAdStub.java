@@ -11,7 +11,7 @@ import wrapper.WrappedObject;
  * the given callback, code 4 destroys it. Any other code is reported as unhandled.
  */
 public abstract class InstreamAdStub extends BinderStubBase {
-    public static final String DESCRIPTOR = "com.google.android.gms.ads.internal.instream.client.IInstreamAd";
+    public static final String DESCRIPTOR = "app.ads2.InstreamAdStub";
     public static final String CALLBACK_DESCRIPTOR = "com.google.android.gms.ads.internal.instream.client.IInstreamAdCallback";
 
     public InstreamAdStub() {

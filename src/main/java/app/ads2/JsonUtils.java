@@ -20,7 +20,7 @@ import java.util.Map;
 public class JsonUtils {
     static final String TAG = "Ads";
     /** Turns the network log on. */
-    public static final ConfigFlag NETWORK_LOGGING = ConfigFlag.ofBoolean("gads:network_logging:enabled", false);
+    public static final ConfigFlag NETWORK_LOGGING = ConfigFlag.ofBoolean("JsonUtils.NETWORK_LOGGING", false);
     /** Default / null markers some payload writers read. */
     public static final Object DEFAULT = new Object();
     public static final Object NULL_VALUE = JSONObject.NULL;

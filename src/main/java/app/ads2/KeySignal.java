@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /** Signal result holding the generated query-info key (Base64); nothing is written when there is none. */
 public final class KeySignal implements JsonTransform {
-    public static final String KEY = "qi_key";
+    public static final String KEY = "query_key";
 
     public final String key;
 

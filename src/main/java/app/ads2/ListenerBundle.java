@@ -6,10 +6,10 @@ import java.util.Set;
 /**
  * The listeners of one ad, handed together to the ad: either the registrations of its ad-service
  * receivers (each a listener with the executor it is called on), or the ten listener sets a
- * request component builds (the same sets as EventListenerBundle). Whatever was not given is
+ * request component builds (EventListenerBundle is such a bundle). Whatever was not given is
  * empty or null.
  */
-public final class ListenerBundle {
+public class ListenerBundle {
     public final Set receivers;
     public final ClickListenerSet clickListeners;
     public final VideoListenerSet videoListeners;

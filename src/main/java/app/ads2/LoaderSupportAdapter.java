@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Map;
 
 /**
- * "/contentUrlOptedOutSetting": stores the page's content URL and content vertical opt-out flags
+ * Stores the page's content URL and content vertical opt-out flags
  * ("content_url_opted_out", "content_vertical_opted_out") in the SDK's shared preferences; a flag
  * missing from the message is left as it is.
  */

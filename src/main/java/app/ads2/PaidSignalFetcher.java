@@ -13,10 +13,10 @@ import java.util.UUID;
  * is empty.
  */
 public final class PaidSignalFetcher {
-    static final String PREFS = "paidv1_id_store";
-    static final String KEY_AD_ID = "paidv1_ad_id";
-    static final String KEY_ID = "paidv1_id_android_3p";
-    static final String KEY_CREATION_TIME = "paidv1_creation_time_android_3p";
+    static final String PREFS = "PaidSignalFetcher";
+    static final String KEY_AD_ID = "ad_id";
+    static final String KEY_ID = "id";
+    static final String KEY_CREATION_TIME = "creation_time";
 
     public final SharedPreferences prefs;
 

@@ -94,7 +94,8 @@ public final class ProviderFactory12 implements ComponentFactory {
                 // the root's adapter creator (CachedAdLoader); its init-status and flag inputs are not read by it.
                 return new AdapterVersionSource(Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"), (AdapterVersionSource.Factory) this.second.create());
             case 9:
-                return new StringAdLoader(Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"), (ConfigSource) this.second.create(), ((AttributesProvider) this.third).getAttributes(), (String) this.fourth.create());
+                // Kind 9 is the cached-ad-config signal source over the root's ad cache (ContextSource's product).
+                return new StringAdLoader(Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"), (AdCache) this.second.create(), ((AttributesProvider) this.third).getAttributes(), (String) this.fourth.create());
             case 10:
                 // The first provider is never read for kind 10.
                 return new DeferredTask(((ContextProvider) this.second).getContext(), ((StringProvider) this.third).get(), Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"));

@@ -9,10 +9,10 @@ import android.os.Looper;
 import ads.parcel.BaseServiceClient;
 
 /** Client of Play services' remote ad request service, used to fetch request signals. */
-public final class RemoteSignalsServiceClient extends BaseServiceClient {
+public class RemoteSignalsServiceClient extends BaseServiceClient {
     private static final int SERVICE_ID = 8;
     private static final int MIN_SERVICE_VERSION = 12451000;
-    private static final String START_ACTION = "com.google.android.gms.ads.service.START";
+    private static final String START_ACTION = "app.ads2.RemoteSignalsServiceClient.START";
     private static final String DESCRIPTOR = "com.google.android.gms.ads.internal.request.IAdRequestService";
 
     public RemoteSignalsServiceClient(Context context, Looper looper,
@@ -43,26 +43,6 @@ public final class RemoteSignalsServiceClient extends BaseServiceClient {
     @Override
     public final String getDescriptor() {
         return DESCRIPTOR;
-    }
-
-    /** Starts connecting to the service. */
-    public final void connect() {
-        OooOOO();
-    }
-
-    /** Drops the connection if it is up or being set up. */
-    public final void disconnect() {
-        if (OooO0oO() || OooO0OO()) {
-            OooOOOo();
-        }
-    }
-
-    public final boolean isConnected() {
-        return OooO0oO();
-    }
-
-    public final boolean isConnecting() {
-        return OooO0OO();
     }
 
     /** The connected ad request service; throws DeadObjectException if its process died. */

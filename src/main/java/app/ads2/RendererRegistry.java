@@ -14,8 +14,12 @@ public final class RendererRegistry {
         this.renderers = renderers;
     }
 
-    /** The handler registered under the renderer name, or null when there is none. */
+    /**
+     * The handler registered under the renderer name, or null when there is none. A map of the
+     * renderers' providers (MapProviderFactory) builds only the named one, here.
+     */
     public final RequestHandler2 find(String key, String rendererName) {
-        return (RequestHandler2) this.renderers.get(rendererName);
+        Object renderer = this.renderers.get(rendererName);
+        return (RequestHandler2) (renderer instanceof Provider3 ? ((Provider3) renderer).get() : renderer);
     }
 }

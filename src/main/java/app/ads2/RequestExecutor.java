@@ -9,30 +9,13 @@ import java.util.List;
 /**
  * Prepares an ad's tracking URLs before they are pinged. The URLs come from the ad server; the macros
  * the server may put in them are not named anywhere in this tree, so each URL is pinged as the server
- * sent it (null entries dropped). A null list gives an empty list.
+ * sent it (null entries dropped). A null list gives an empty list. The inputs the component site
+ * hands over (request timer, component, request id, version, context, session state, settings,
+ * clock, click-signals client) would only fill such macros, so none of them is kept.
  */
 public class RequestExecutor {
-    public final RequestTimer timer;
-    public final Object component;
-    public final Object config;
-    public final String sdkVersion;
-    public final Context context;
-    public final Object source;
-    public final ConfigHolder3 settings;
-    public final Object messageSink;
-    public final Object clock;
-
     public RequestExecutor(RequestTimer timer, Object component, Object config, String sdkVersion, Context context,
                            Object source, ConfigHolder3 settings, Object messageSink, Object clock) {
-        this.timer = timer;
-        this.component = component;
-        this.config = config;
-        this.sdkVersion = sdkVersion;
-        this.context = context;
-        this.source = source;
-        this.settings = settings;
-        this.messageSink = messageSink;
-        this.clock = clock;
     }
 
     public List<String> execute(Object response, AdRequestParams params, List<String> urls) {

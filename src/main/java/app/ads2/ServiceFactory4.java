@@ -67,8 +67,8 @@ public final class ServiceFactory4 implements AdSource {
                 AppEventRelay appEventRelay = (AppEventRelay) this.keyProvider.get();
                 ListenerHost delegatingAdListener3 = (ListenerHost) this.storeProvider.get();
                 VersionInfo versionInfo = ((ComponentProvider2) this.loggerProvider).getComponent();
-                SessionHolder sessionHolder = (SessionHolder) this.timerProvider.get();
-                return new com.google.android.gms.internal.ads.oo0oO0(context, adSize, adUnitId, adWebViewClient, appEventRelay, delegatingAdListener3, versionInfo, sessionHolder);
+                SignalReporter stackTraceReporter = (SignalReporter) this.timerProvider.get();
+                return new com.google.android.gms.internal.ads.InterstitialAdManager(context, adSize, adUnitId, adWebViewClient, appEventRelay, delegatingAdListener3, versionInfo, stackTraceReporter);
             }
             default: {
                 Context context = (Context) this.contextProvider.get();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.Oo0000;
 import com.google.android.gms.internal.ads.o00OO0OO_2;
-import com.google.android.gms.internal.ads.oo0oO0;
+import com.google.android.gms.internal.ads.InterstitialAdManager;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import wrapper.ValueWrapper;
  * Builds an ad session and forwards lifecycle calls to it.
  */
 public final class SessionFactory implements AdLifecycleListener2 {
-    public final oo0oO0 engine;
+    public final InterstitialAdManager engine;
     public final long creationTime;
 
     public SessionFactory(long j, Context context, EventDispatcher eventDispatcher, o00OO0OO_2 component, String str) {
@@ -28,22 +28,22 @@ public final class SessionFactory implements AdLifecycleListener2 {
         sessionBuilder.OooOOO0 = new AdSizeParcel();
         Objects.requireNonNull(str);
         sessionBuilder.OooOO0o = str;
-        this.engine = (oo0oO0) ((Provider3) sessionBuilder.OooO0OO().provider).get();
-        this.engine.o000Oo0(new InterstitialEventListener(this, eventDispatcher));
+        this.engine = (InterstitialAdManager) ((Provider3) sessionBuilder.OooO0OO().provider).get();
+        this.engine.setAdListener(new InterstitialEventListener(this, eventDispatcher));
     }
 
     @Override
     public final void onAdClosed() {
-        this.engine.o00Oo0Oo(new ValueWrapper<>(null));
+        this.engine.attachAdView(new ValueWrapper<>(null));
     }
 
     @Override
     public final void onAdShown() {
-        this.engine.OooOoo();
+        this.engine.destroy();
     }
 
     @Override
     public final void onAdEvent(AdRequestParcel adRequestParcel) {
-        this.engine.o000OO0O(adRequestParcel);
+        this.engine.isLoadingAd(adRequestParcel);
     }
 }

@@ -97,8 +97,12 @@ public final class SignalCollector implements SignalSource, ServiceHubListener {
     return 32;
   }
 
+  /** The request-bound role (no executor of its own) answers with its source's signal for the request. */
   @Override
   public final ListenableFuture fetchSignal() {
+    if (this.source != null) {
+      return this.source.getSignal();
+    }
     return FutureUtils.submitAsync(
         new DispatchWrapper(this),
         executor);

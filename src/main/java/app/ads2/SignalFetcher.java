@@ -16,7 +16,7 @@ public final class SignalFetcher implements SignalSource {
     public static final int TYPE = 41;
     /** Package of Google Play services and the bundle key of its version code. */
     public static final String SERVICES_PACKAGE = "com.google.android.gms";
-    public static final String KEY = "gms_version";
+    public static final String KEY = "services_version";
 
     public final o00O00_2 handle;
     public final ScheduledExecutorService executor;

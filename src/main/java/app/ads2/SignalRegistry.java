@@ -47,7 +47,7 @@ public final class SignalRegistry {
         ServiceContainer container = ServiceContainer.INSTANCE;
         String clickSignals = geometryUri.toString();
         if (container.parserHelper.OooOO0o(context)) {
-            String signal = (String) container.parserHelper.OooOOO("generateEventId", context);
+            String signal = (String) container.parserHelper.OooOOO("getSignal", context);
             if (signal == null) {
                 clickSignals = geometryUri.toString();
             } else {

@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 
 import java.util.Map;
 
-/** "/writeToLocalStorage": stores the page's key/value pairs ("key" and "value") in the app's preferences. */
+/** Stores the page's key/value pairs ("key" and "value") in the app's preferences. */
 public final class SignalSourceEighteenHandler implements GmsgHandler {
     @Override
     public final void handle(Object obj, Map map) {
@@ -13,7 +13,7 @@ public final class SignalSourceEighteenHandler implements GmsgHandler {
         String key = (String) map.get("key");
         String value = (String) map.get("value");
         if (key == null || key.isEmpty()) {
-            AdLog.warn("Key missing from writeToLocalStorage GMSG.");
+            AdLog.warn("Key missing from the local storage gmsg.");
             return;
         }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(adView.getContext());

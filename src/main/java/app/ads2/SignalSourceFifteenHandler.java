@@ -7,14 +7,14 @@ import android.net.Uri;
 import java.util.HashMap;
 import java.util.Map;
 
-/** "/canOpenURLs": for each URL of the comma-separated list, whether an app can view it ("openableURLs"). */
+/** For each URL of the comma-separated list, whether an app can view it ("urlsViewable"). */
 public final class SignalSourceFifteenHandler implements GmsgHandler {
     @Override
     public final void handle(Object obj, Map map) {
         com.google.android.gms.internal.ads.oo0oOO0_2 adView = (com.google.android.gms.internal.ads.oo0oOO0_2) obj;
         String urls = (String) map.get("urls");
         if (urls == null || urls.isEmpty()) {
-            AdLog.warn("URLs missing in canOpenURLs GMSG.");
+            AdLog.warn("URLs missing in the URL check gmsg.");
             return;
         }
         PackageManager packageManager = adView.getContext().getPackageManager();
@@ -26,6 +26,6 @@ public final class SignalSourceFifteenHandler implements GmsgHandler {
             boolean openable = packageManager.resolveActivity(new Intent(action, Uri.parse(uri)), PackageManager.MATCH_DEFAULT_ONLY) != null;
             result.put(url, openable);
         }
-        adView.OooOoOO("openableURLs", result);
+        adView.OooOoOO("urlsViewable", result);
     }
 }

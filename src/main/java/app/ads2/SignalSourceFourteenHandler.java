@@ -7,7 +7,7 @@ import java.util.Map;
 
 import support.SignalHelper;
 
-/** "/getNativeClickMeta": answers with the ad view's size and position ("nativeClickMetaReady"). */
+/** Answers with the ad view's size and position ("nativeViewBounds"). */
 public final class SignalSourceFourteenHandler implements GmsgHandler {
     @Override
     public final void handle(Object obj, Map map) {
@@ -18,6 +18,6 @@ public final class SignalSourceFourteenHandler implements GmsgHandler {
         } catch (JSONException e) {
             meta = new JSONObject();
         }
-        nativeAd.OooO("nativeClickMetaReady", meta);
+        nativeAd.OooO("nativeViewBounds", meta);
     }
 }

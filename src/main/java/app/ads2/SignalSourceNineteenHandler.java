@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 
 import java.util.Map;
 
-/** "/clearLocalStorageKeys": removes the comma-separated "keys" from the app's preferences. */
+/** Removes the comma-separated "keys" from the app's preferences. */
 public final class SignalSourceNineteenHandler implements GmsgHandler {
     @Override
     public final void handle(Object obj, Map map) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Map;
 
-/** "/hideValidatorOverlay": hides the native ad policy validator overlay again. */
+/** Hides the native ad policy validator overlay again. */
 public final class SignalSourceSeventeenHandler implements GmsgHandler {
     @Override
     public final void handle(Object obj, Map map) {

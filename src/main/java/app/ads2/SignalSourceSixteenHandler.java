@@ -13,8 +13,8 @@ import org.json.JSONObject;
 import java.util.Map;
 
 /**
- * "/canOpenIntents": for each intent of the "data" JSON ({"intents": [{id, u, i, m, p, c}]}),
- * whether an activity resolves it; answered as "openableIntents" with id to true/false.
+ * For each intent of the "data" JSON ({"intents": [{id, url, action, mime, package, component}]}),
+ * whether an activity resolves it; answered as "intentsResolvable" with id to true/false.
  */
 public final class SignalSourceSixteenHandler implements GmsgHandler {
     @Override
@@ -31,10 +31,10 @@ public final class SignalSourceSixteenHandler implements GmsgHandler {
                 }
                 String id = spec.optString("id");
                 Intent intent = new Intent();
-                String action = spec.optString("i");
+                String action = spec.optString("action");
                 intent.setAction(TextUtils.isEmpty(action) ? Intent.ACTION_VIEW : action);
-                String url = spec.optString("u");
-                String mimeType = spec.optString("m");
+                String url = spec.optString("url");
+                String mimeType = spec.optString("mime");
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(mimeType)) {
                     intent.setDataAndType(Uri.parse(url), mimeType);
                 } else if (!TextUtils.isEmpty(url)) {
@@ -42,11 +42,11 @@ public final class SignalSourceSixteenHandler implements GmsgHandler {
                 } else if (!TextUtils.isEmpty(mimeType)) {
                     intent.setType(mimeType);
                 }
-                String packageName = spec.optString("p");
+                String packageName = spec.optString("package");
                 if (!TextUtils.isEmpty(packageName)) {
                     intent.setPackage(packageName);
                 }
-                String component = spec.optString("c");
+                String component = spec.optString("component");
                 if (!TextUtils.isEmpty(component)) {
                     String[] parts = component.split("/", 2);
                     if (parts.length == 2) {
@@ -56,9 +56,9 @@ public final class SignalSourceSixteenHandler implements GmsgHandler {
                 result.put(id, packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null);
             }
         } catch (JSONException | NullPointerException e) {
-            AdLog.warn("Error parsing the intent data in canOpenIntents GMSG.");
+            AdLog.warn("Error parsing the intent data in the intent check gmsg.");
             return;
         }
-        adView.OooO("openableIntents", result);
+        adView.OooO("intentsResolvable", result);
     }
 }

@@ -5,19 +5,19 @@ import android.content.pm.PackageManager;
 import java.util.HashMap;
 import java.util.Map;
 
-/** "/canOpenApp": tells the page whether the named package can be launched ("openableApp"). */
+/** Tells the page whether the named package can be launched ("appLaunchable"). */
 public final class SignalSourceTwelveHandler implements GmsgHandler {
     @Override
     public final void handle(Object obj, Map map) {
         com.google.android.gms.internal.ads.oo0oOO0_2 adView = (com.google.android.gms.internal.ads.oo0oOO0_2) obj;
         String packageName = (String) map.get("package");
         if (packageName == null || packageName.isEmpty()) {
-            AdLog.warn("Package name missing from canOpenApp GMSG.");
+            AdLog.warn("Package name missing from the app-launch check gmsg.");
             return;
         }
         PackageManager packageManager = adView.getContext().getPackageManager();
         Map<String, Boolean> result = new HashMap<>();
         result.put(packageName, packageManager.getLaunchIntentForPackage(packageName) != null);
-        adView.OooOoOO("openableApp", result);
+        adView.OooOoOO("appLaunchable", result);
     }
 }

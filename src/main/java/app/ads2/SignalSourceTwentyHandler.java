@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Map;
 
-/** "/backButton": takes the ad web view one page back when it can go back. */
+/** Takes the ad web view one page back when it can go back. */
 public final class SignalSourceTwentyHandler implements GmsgHandler {
     @Override
     public final void handle(Object obj, Map map) {

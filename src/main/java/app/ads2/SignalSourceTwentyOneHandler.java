@@ -4,7 +4,7 @@ import java.util.Map;
 
 import ads.parcel.ServiceContainer;
 
-/** "/logScionEvent": logs the page's ad event ("eventName", "eventId") to measurement. */
+/** Logs the page's ad event ("eventName", "eventId") to measurement. */
 public final class SignalSourceTwentyOneHandler implements GmsgHandler {
     @Override
     public final void handle(Object obj, Map map) {
@@ -12,7 +12,7 @@ public final class SignalSourceTwentyOneHandler implements GmsgHandler {
         String name = (String) map.get("eventName");
         String eventId = (String) map.get("eventId");
         if (name == null || name.isEmpty()) {
-            AdLog.warn("Event name missing from logScionEvent GMSG.");
+            AdLog.warn("Event name missing from the event gmsg.");
             return;
         }
         ServiceContainer.INSTANCE.parserHelper.OooO0O0(adView.getContext(), name, eventId, null);

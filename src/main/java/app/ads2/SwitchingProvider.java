@@ -102,8 +102,9 @@ public final class SwitchingProvider implements AdSource {
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
           AppConfig attributes = ((AttributesProvider) secondProvider).provide();
-          com.google.android.gms.internal.ads.ooo0Oo0 source = (com.google.android.gms.internal.ads.ooo0Oo0) thirdProvider.get();
-          return new AttributeSignalSource(executor, attributes, source);
+          // The request-key signal source (first commit: AttributeSignalSource here, KeySignalSource in
+          // SignalCollector3): the ad-string decrypter is not read by it.
+          return new KeySignalSource(executor, attributes);
         }
       case 10:
         {

@@ -82,7 +82,7 @@ public final class SwitchingProvider3 implements AdSource {
             case 3:
                 // Cases 3 to 6 require the provider to be that concrete class; any other provider
                 // throws ClassCastException here.
-                Map map = (Map) ((MapProvider) this.provider).get();
+                Map map = (Map) ((MapProviderFactory) this.provider).get();
                 return new MapSupplier(map);
             case 4:
                 Set set = ((SetUnionProvider) this.provider).get();

@@ -94,7 +94,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
         payload = listener;
     }
 
-    public TaggedPayload(final com.google.android.gms.internal.ads.oo0oO0 loader) {
+    public TaggedPayload(final com.google.android.gms.internal.ads.InterstitialAdManager loader) {
         this.type = 14;
         payload = loader;
     }
@@ -150,8 +150,8 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
                 // Locks on the payload so this assignment cannot interleave with onComplete
                 // clearing the same field.
                 synchronized (payload) {
-                    ((com.google.android.gms.internal.ads.oo0oO0) payload).OooOOo = interstitial;
-                    ((com.google.android.gms.internal.ads.oo0oO0) payload).OooOOo.OooO0O0();
+                    ((com.google.android.gms.internal.ads.InterstitialAdManager) payload).interstitial = interstitial;
+                    ((com.google.android.gms.internal.ads.InterstitialAdManager) payload).interstitial.OooO0O0();
                     return;
                 }
             }
@@ -198,7 +198,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
             case 14:
                 // Clears the field under the same lock onResult uses to set it.
                 synchronized (payload) {
-                    ((com.google.android.gms.internal.ads.oo0oO0) payload).OooOOo = null;
+                    ((com.google.android.gms.internal.ads.InterstitialAdManager) payload).interstitial = null;
                     return;
                 }
             default:

@@ -35,21 +35,19 @@ public final class TaskSource extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS offline_signal_contents");
+        db.execSQL("DROP TABLE IF EXISTS signal_contents");
         db.execSQL("DROP TABLE IF EXISTS offline_signal_statistics");
         db.execSQL("DROP TABLE IF EXISTS " + EventStore.TABLE);
         createTables(db);
     }
 
     private static void createTables(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS offline_signal_contents (timestamp INTEGER PRIMARY KEY, serialized_proto_data BLOB)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS signal_contents (timestamp INTEGER PRIMARY KEY, data BLOB)");
         db.execSQL("CREATE TABLE IF NOT EXISTS offline_signal_statistics (statistic_name TEXT PRIMARY KEY, value INTEGER)");
         // Each counter starts at 0 once; later opens keep the stored values.
-        db.execSQL("INSERT OR IGNORE INTO offline_signal_statistics (statistic_name, value) VALUES ('failed_requests', 0)");
-        db.execSQL("INSERT OR IGNORE INTO offline_signal_statistics (statistic_name, value) VALUES ('total_requests', 0)");
         db.execSQL("INSERT OR IGNORE INTO offline_signal_statistics (statistic_name, value) VALUES ('last_successful_request_time', 0)");
         db.execSQL("INSERT OR IGNORE INTO offline_signal_statistics (statistic_name, value) VALUES ('" + TimedLoadTask.STATISTIC_NAME + "', 0)");
         db.execSQL("CREATE TABLE IF NOT EXISTS " + EventStore.TABLE
-                + " (timestamp INTEGER PRIMARY KEY, gws_query_id TEXT, url TEXT, event_state INTEGER)");
+                + " (timestamp INTEGER PRIMARY KEY, gws_query_id TEXT, url TEXT, state INTEGER)");
     }
 }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 /** Stores the last renderer latency in the offline signal statistics when an ad load starts. */
 public final class TimedLoadTask implements JsonTransformer {
     /** Statistic row the latency is written to. */
-    public static final String STATISTIC_NAME = "last_renderer_latency";
+    public static final String STATISTIC_NAME = "renderer_latency";
 
     public final OfflineSignalStorage storage;
     public final long latencyMs;

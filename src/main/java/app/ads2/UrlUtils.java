@@ -13,7 +13,7 @@ public final class UrlUtils {
 
     /**
      * The click URL ready for its measurement parameters: when measurement runs and knows the app
-     * instance, its id is added as fbs_aiid unless the URL has one.
+     * instance, its id is added as app_instance_id unless the URL has one.
      */
     public static String prepareUrl(String url, Context context) {
         com.google.android.gms.internal.ads.o00O000_2 measurement = ServiceContainer.INSTANCE.parserHelper;
@@ -21,14 +21,14 @@ public final class UrlUtils {
             return url;
         }
         Uri uri = Uri.parse(url);
-        if (!TextUtils.isEmpty(uri.getQueryParameter("fbs_aiid"))) {
+        if (!TextUtils.isEmpty(uri.getQueryParameter("app_instance_id"))) {
             return url;
         }
         Object instanceId = measurement.OooOOO("getAppInstanceId", context);
         if (!(instanceId instanceof String) || TextUtils.isEmpty((String) instanceId)) {
             return url;
         }
-        return appendQueryParameter(url, "fbs_aiid", (String) instanceId).toString();
+        return appendQueryParameter(url, "app_instance_id", (String) instanceId).toString();
     }
 
     /** The URL with the parameter added; the fragment stays at the end. */

@@ -3,35 +3,18 @@ package app.ads2;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.annotation.Nullable;
-
 import java.lang.ref.WeakReference;
 
 /**
  * Global layout listener on a view's tree that holds the view and the real listener weakly, so it
  * keeps neither alive; once the listener is gone it removes itself.
  */
-public final class ViewGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final WeakReference<View> viewRef;
+public final class ViewGlobalLayoutListener extends ViewListenerBase implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WeakReference<ViewTreeObserver.OnGlobalLayoutListener> listenerRef;
 
     public ViewGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
-        this.viewRef = new WeakReference<>(view);
+        super(view);
         this.listenerRef = new WeakReference<>(listener);
-    }
-
-    /** The view's live tree observer, or null when the view is gone or the observer is dead. */
-    @Nullable
-    public final ViewTreeObserver getObserver() {
-        View view = this.viewRef.get();
-        if (view == null) {
-            return null;
-        }
-        ViewTreeObserver observer = view.getViewTreeObserver();
-        if (observer == null || !observer.isAlive()) {
-            return null;
-        }
-        return observer;
     }
 
     @Override

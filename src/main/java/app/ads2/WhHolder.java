@@ -9,6 +9,6 @@ import android.database.sqlite.SQLiteDatabase;
 public final class WhHolder {
     public static void createTable(SQLiteDatabase db, String table) {
         db.execSQL("CREATE TABLE IF NOT EXISTS " + table
-                + " (timestamp INTEGER PRIMARY KEY, gws_query_id TEXT, url TEXT, event_state INTEGER)");
+                + " (timestamp INTEGER PRIMARY KEY, gws_query_id TEXT, url TEXT, state INTEGER)");
     }
 }

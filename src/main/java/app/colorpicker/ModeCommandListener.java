@@ -1,39 +1,16 @@
 package app.colorpicker;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertDialog;
-
-import app.alert.ToastBuilder;
 import app.util.StringDecoder;
 
 /**
  * "Set" button of the mode selector: runs the root command of the checked mode, or tells the user the device is
- * not rooted.
+ * not rooted (RootCommandListener over the modes' commands).
  */
-public final class ModeCommandListener implements DialogInterface.OnClickListener {
-    public final Context context;
-
+public final class ModeCommandListener extends RootCommandListener {
     public ModeCommandListener(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public final void onClick(DialogInterface dialog, int which) {
-        int choice = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
-        if (choice == -1) return;
-        if (ShellUtils.isRooted()) {
-            String[] commands = {StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
-                    StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")};
-            if (choice < commands.length) ShellUtils.execCommand(commands[choice], true);
-        } else {
-            ToastBuilder builder = ToastBuilder.create((Activity) context);
-            builder.setTitle(2131820685);
-            builder.setMessage(2131820686);
-            builder.setColor(context.getResources().getColor(2131099806));
-            builder.show();
-        }
+        super(context, new String[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")});
     }
 }

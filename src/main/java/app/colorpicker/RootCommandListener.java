@@ -11,13 +11,20 @@ import app.util.StringDecoder;
 
 /**
  * "Set" button of the floating HUD dialog: runs the root command of the checked option, or tells the user the
- * device is not rooted.
+ * device is not rooted. ModeCommandListener is the same button over the mode selector's commands.
  */
-public final class RootCommandListener implements DialogInterface.OnClickListener {
+public class RootCommandListener implements DialogInterface.OnClickListener {
     public final Context context;
+    public final String[] commands;
 
     public RootCommandListener(Context context) {
+        this(context, new String[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
+                StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")});
+    }
+
+    public RootCommandListener(Context context, String[] commands) {
         this.context = context;
+        this.commands = commands;
     }
 
     @Override
@@ -25,8 +32,6 @@ public final class RootCommandListener implements DialogInterface.OnClickListene
         int choice = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
         if (choice == -1) return;
         if (ShellUtils.isRooted()) {
-            String[] commands = {StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""),
-                    StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")};
             if (choice < commands.length) ShellUtils.execCommand(commands[choice], true);
         } else {
             ToastBuilder builder = ToastBuilder.create((Activity) context);

@@ -5,14 +5,9 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -72,43 +67,9 @@ public final class IntOption implements RequestFetcher {
                     connection.setRequestProperty("Cookie", cookie);
                 }
             }
-            if (request.body != null && request.body.length > 0) {
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setFixedLengthStreamingMode(request.body.length);
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(request.body);
-                }
-            }
-            int code = connection.getResponseCode();
-            JSONObject headers = new JSONObject();
-            for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
-                // The status line comes under a null name; a repeated header keeps its first value.
-                if (header.getKey() != null && !header.getValue().isEmpty()) {
-                    headers.put(header.getKey(), header.getValue().get(0));
-                }
-            }
-            InputStream stream = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
-            JSONObject response = new JSONObject();
-            response.put("body", stream == null ? "" : read(stream));
-            response.put("headers", headers);
-            response.put("response_code", code);
-            response.put("latency", SystemClock.elapsedRealtime() - start);
-            return response;
+            return adscore.ResponseTransform.exchange(connection, request.body, start);
         } finally {
             connection.disconnect();
-        }
-    }
-
-    private static String read(InputStream stream) throws IOException {
-        try (InputStream in = stream) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
         }
     }
 }

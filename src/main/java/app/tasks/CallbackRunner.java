@@ -7,9 +7,9 @@ import app.ads2.ResultListener2;
 
 /**
  * Added as a listener of a future: once the future is done, hands its value to the callback, or
- * the cause of its failure.
+ * the cause of its failure (ads.client.CallbackRunnable is the same listener).
  */
-public final class CallbackRunner implements Runnable {
+public class CallbackRunner implements Runnable {
     public final Future future;
     public final ResultListener2 callback;
 

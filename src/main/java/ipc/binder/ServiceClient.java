@@ -23,7 +23,7 @@ public final class ServiceClient extends com.google.android.gms.common.internal.
 
     @Override
     public String OooOo() {
-        return "com.google.android.gms.common.telemetry.service.START";
+        return "ipc.binder.ServiceClient.START";
     }
 
     @Override

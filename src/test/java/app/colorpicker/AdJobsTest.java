@@ -98,8 +98,16 @@ public class AdJobsTest {
     }
 
     @Test
-    public void interstitialLoadEndsInNoFillAndHoldsNoAd() {
+    public void interstitialLoadEndsInNoFillAndHoldsNoAd() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
+        // Play services is there, and its ad request service is the no-fill stand-in (as in AdPipelineTest).
+        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.versionCode = Integer.MAX_VALUE;
+        shadowOf(context.getPackageManager()).installPackage(gms);
+        adscore.NoFillAdRequestService service = new adscore.NoFillAdRequestService();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(gms.packageName, "AdRequestService"), service);
         ConfigHolder.InstanceHolder.INSTANCE.interstitialAd = null;
         AdHelper.loadAd(context, config());
         shadowOf(Looper.getMainLooper()).idle();
@@ -112,7 +120,11 @@ public class AdJobsTest {
                 errors.add(error);
             }
         });
-        shadowOf(Looper.getMainLooper()).idle();
+        // The load runs on the SDK's background executors; the answer is posted to the main thread.
+        for (int i = 0; i < 100 && errors.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(1, errors.size());
         assertEquals(AdError.ERROR_CODE_NO_FILL, errors.get(0).getCode());
     }

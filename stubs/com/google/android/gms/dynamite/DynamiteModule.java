@@ -67,16 +67,7 @@ public final class DynamiteModule {
 
     /** Version of the module bundled with the app; 0 when the app bundles none. */
     public static int getLocalVersion(Context context, String moduleId) {
-        if (IN_PROCESS_ADS_MODULE.equals(moduleId)) {
-            return 1;
-        }
-        try {
-            Class<?> descriptor = Class.forName("com.google.android.gms.dynamite.descriptors." + moduleId + ".ModuleDescriptor",
-                    false, context.getApplicationContext().getClassLoader());
-            return descriptor.getDeclaredField("MODULE_VERSION").getInt(null);
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return 0;
-        }
+        return IN_PROCESS_ADS_MODULE.equals(moduleId) ? 1 : 0;
     }
 
     public static int OooO0O0(Context context, String moduleId) {

@@ -57,8 +57,6 @@ import http.HttpRequest;
 
 import json.JsonConverter;
 
-import reflect.MapHolder;
-
 import refresh.PendingAction;
 
 import statusbar.StatusBarConfig;
@@ -185,11 +183,7 @@ public class EmoticonActivity extends AppCompatActivity {
 
     // The answer is an object whose list holds one map per picture.
     private static ArrayList<HashMap<String, Object>> parse(String response) {
-        JsonConverter gson = new JsonConverter();
-        HashMap<String, Object> map = gson.fromJson(response, new MapHolder<HashMap<String, Object>>() {
-        }.type);
-        return gson.fromJson(gson.toJson(map.get(StringDecoder.decode(""))), new MapHolder<ArrayList<HashMap<String, Object>>>() {
-        }.type);
+        return new JsonConverter().listField(response, StringDecoder.decode(""));
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {

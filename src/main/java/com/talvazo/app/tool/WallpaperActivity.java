@@ -32,8 +32,6 @@ import http.HttpRequest;
 
 import json.JsonConverter;
 
-import reflect.MapHolder;
-
 import statusbar.StatusBarConfig;
 
 /**
@@ -76,11 +74,7 @@ public class WallpaperActivity extends AppCompatActivity {
                 public void onError(String response, Exception exception) {
                     UiHelper.loadingDialog.dismiss();
                     try {
-                        JsonConverter gson = new JsonConverter();
-                        HashMap<String, Object> map = gson.fromJson(response, new MapHolder<HashMap<String, Object>>() {
-                        }.type);
-                        listmap = gson.fromJson(gson.toJson(map.get(StringDecoder.decode(""))), new MapHolder<ArrayList<HashMap<String, Object>>>() {
-                        }.type);
+                        listmap = new JsonConverter().listField(response, StringDecoder.decode(""));
                         TransitionManager.beginDelayedTransition(root, new AutoTransition());
                         rv.setAdapter(new Recyclerview1Adapter(listmap));
                     } catch (Exception e) {

@@ -43,8 +43,6 @@ import dialog.ToastBuilder;
 
 import http.HttpRequest;
 
-import reflect.MapHolder;
-
 import refresh.PendingAction;
 
 import statusbar.StatusBarConfig;
@@ -139,10 +137,7 @@ public class VideoActivity extends AppCompatActivity {
     }
 
     private static ArrayList<HashMap<String, Object>> parse(String result) {
-        HashMap<String, Object> map = new o00OO0o0.OooOo00_2().OooO0OO(result, new MapHolder<HashMap<String, Object>>() {
-        }.type);
-        return new o00OO0o0.OooOo00_2().OooO0OO(new o00OO0o0.OooOo00_2().OooO0oO(map.get(decode(""))), new MapHolder<ArrayList<HashMap<String, Object>>>() {
-        }.type);
+        return new o00OO0o0.OooOo00_2().listField(result, decode(""));
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {

@@ -80,28 +80,11 @@ public abstract class AbstractFutureBase implements AdFuture {
             return;
         }
         try {
-            set(getUninterruptibly(future));
+            set(common.FutureValues.getValue(future));
         } catch (ExecutionException e) {
             setException(e.getCause());
         } catch (Throwable t) {
             setException(t);
-        }
-    }
-
-    private static Object getUninterruptibly(Future future) throws ExecutionException {
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
         }
     }
 

@@ -82,7 +82,7 @@ public interface AdWebViewHolder extends oo0oOO0_2 {
         o000OO();
     }
 
-    /** The page gets "onshow". */
+    /** The page gets "adShown". */
     default void notifyShown() {
         o000oOoO();
     }

@@ -15,9 +15,10 @@ import app.ads2.DensityUtils;
 
 /**
  * Tells listeners when the app goes to the background or comes back. A pause only counts as going
- * background if no activity resumes within the delay (ActionRunnable makes that check).
+ * background if no activity resumes within the delay (ActionRunnable makes that check). OooOo_2,
+ * the SDK's activity tracker, is one with the delay its flag sets.
  */
-public final class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
+public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
     public static final long BACKGROUND_DELAY_MS = 3000L;
 
     public final Object lock = new Object();
@@ -26,6 +27,11 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
     public final List<AppStateListener> listeners = new ArrayList<>();
     private Runnable pendingCheck;
 
+    /** How long after a pause the app counts as in the background, in milliseconds. */
+    public long backgroundDelayMs() {
+        return BACKGROUND_DELAY_MS;
+    }
+
     public final void addListener(AppStateListener listener) {
         synchronized (this.lock) {
             this.listeners.add(listener);
@@ -33,7 +39,7 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
     }
 
     @Override
-    public final void onActivityResumed(Activity activity) {
+    public void onActivityResumed(Activity activity) {
         synchronized (this.lock) {
             this.paused = false;
             boolean wasBackground = !this.inForeground;
@@ -56,14 +62,14 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
     }
 
     @Override
-    public final void onActivityPaused(Activity activity) {
+    public void onActivityPaused(Activity activity) {
         synchronized (this.lock) {
             this.paused = true;
             if (this.pendingCheck != null) {
                 DensityUtils.mainHandler.removeCallbacks(this.pendingCheck);
             }
             this.pendingCheck = new ActionRunnable(this);
-            DensityUtils.mainHandler.postDelayed(this.pendingCheck, BACKGROUND_DELAY_MS);
+            DensityUtils.mainHandler.postDelayed(this.pendingCheck, backgroundDelayMs());
         }
     }
 
@@ -72,7 +78,7 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
     }
 
     @Override
-    public final void onActivityStarted(Activity activity) {
+    public void onActivityStarted(Activity activity) {
     }
 
     @Override
@@ -84,6 +90,6 @@ public final class AppStateMonitor implements Application.ActivityLifecycleCallb
     }
 
     @Override
-    public final void onActivityDestroyed(Activity activity) {
+    public void onActivityDestroyed(Activity activity) {
     }
 }

@@ -7,59 +7,58 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.internal.util.AdUtils;
+import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.common.internal.Preconditions;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import adsupport.ActionListener;
+import app.ads2.ActionListener;
 import app.ads2.AdEventInterface;
 import app.ads2.AdIdentity;
-import adsupport.AdLog;
+import app.ads2.AdLog;
 import app.ads2.AdRequestFactory;
-import adsupport.AdSizeWrapper;
+import app.ads2.AdInspectorListener;
 import app.ads2.AdsBinderInterface;
 import app.ads2.AppEventRelay;
 import app.ads2.SignalReporter;
 import app.ads2.ContextUtils;
-import adsupport.CustomRenderedAdLoadedListener;
 import app.ads2.FeatureFlags2;
 import app.ads2.FlagKeys;
-import adsupport.ListenerHost;
+import app.ads2.ListenerHost;
 import app.ads2.PlayerCallback;
-import adsupport.SignalInputs;
+import ads.client.ResponseInfoParcel;
+import app.ads2.TaggedPayload;
 import app.ads2.VersionInfo;
 import ads.client.AdInfo;
 import ads.client.AdInspectorCallback;
 import ads.client.AdCallback;
 import ads.client.AdErrorListener;
-import adclient.AdErrorParcel;
-import adclient.AdLoadListener;
-import adclient.AdManagerStub;
+import ads.client.AdLoadCallback;
+import ads.client.AdManagerBase;
 import ads.client.AdRequestParcel;
 import ads.client.AdSizeParcel;
 import ads.client.ActionCallback;
 import ads.client.AppEventListener;
+import ads.client.AppEventReceiver;
 import ads.client.ConfigScope;
-import ads.client.CorrelationIdProviderProxy;
+import ads.client.ErrorReporterConfig;
 import ads.client.FlagsParcel;
 import ads.client.IVideoController;
 import ads.client.ParcelableInt;
-import adclient.RewardedVideoListener;
 import ads.client.VersionParcelable;
-import app.ads2.ServiceHub;
-import adwrapper.ActivityWrapper;
-import adwrapper.ImageHandle;
+import ads.parcel.ServiceContainer;
+import wfProvider.ActivityWrapper;
+import wfProvider.ImageHandle;
 
 /**
  * Holds at most one interstitial handle. Most methods lock on this instance, while the app event
  * listener is read under the listenerHolder lock.
  */
-public final class InterstitialAdManager extends AdManagerStub {
+public final class InterstitialAdManager extends AdManagerBase {
    @GuardedBy("this")
    @Nullable
-   public InterstitialAdHandle interstitial;
-   public final AdLoader adLoader;
+   public o0oOOo_2 interstitial;
+   public final o0OOOO0o adLoader;
    public final AdSizeParcel adSizeInfo;
    public final String adUnitId;
    public final AppEventRelay listenerHolder;
@@ -71,7 +70,7 @@ public final class InterstitialAdManager extends AdManagerStub {
    public final Context context;
 
    public InterstitialAdManager(
-      Context context, AdSizeParcel adSize, String adUnitId, AdLoader adLoader, AppEventRelay listenerHolder, ListenerHost appEventHolder, VersionInfo adConfig, SignalReporter stackTraceReporter
+      Context context, AdSizeParcel adSize, String adUnitId, o0OOOO0o adLoader, AppEventRelay listenerHolder, ListenerHost appEventHolder, VersionInfo adConfig, SignalReporter stackTraceReporter
    ) {
       this.adSizeInfo = adSize;
       this.adUnitId = adUnitId;
@@ -127,7 +126,7 @@ public final class InterstitialAdManager extends AdManagerStub {
 
    @Nullable
    @Override
-   public final synchronized String getAdapterClassName() {
+   public final synchronized String getMediationAdapterVersion() {
       // Returns the same value as getMediationAdapterClassName.
       String className;
       label24: {
@@ -158,12 +157,12 @@ public final class InterstitialAdManager extends AdManagerStub {
       // Leaves the interstitial field set, so readiness after destroy depends only on the
       // controller's finished flag.
       if (this.interstitial != null) {
-         this.interstitial.connector.destroy(null);
+         this.interstitial.destroy();
       }
    }
 
    @Override
-   public final AdCallback getVideoListener() {
+   public final AdCallback getAdListener() {
       return this.listenerHolder.getAdListener();
    }
 
@@ -173,7 +172,7 @@ public final class InterstitialAdManager extends AdManagerStub {
    }
 
    @Override
-   public final ImageHandle getViewWrapper() {
+   public final ImageHandle getAdViewWrapper() {
       return null;
    }
 
@@ -185,21 +184,24 @@ public final class InterstitialAdManager extends AdManagerStub {
    @Override
    public final synchronized void resume() {
       Preconditions.checkMainThread("resume must be called on the main UI thread.");
-      if (this.interstitial != null) {
-         this.interstitial.connector.resume(null);
+      // The loaded interstitial's ad web view, if it still has one, resumes with the manager.
+      oo0oOO0_2 view = this.interstitial == null ? null : this.interstitial.webView.get();
+      if (view != null) {
+         view.onResume();
       }
    }
 
    @Override
    public final synchronized void pause() {
       Preconditions.checkMainThread("pause must be called on the main UI thread.");
-      if (this.interstitial != null) {
-         this.interstitial.connector.pause(null);
+      oo0oOO0_2 view = this.interstitial == null ? null : this.interstitial.webView.get();
+      if (view != null) {
+         view.onPause();
       }
    }
 
    @Override
-   public final synchronized void setImmersiveMode(boolean immersive) {
+   public final synchronized void setVideoMuted(boolean immersive) {
       Preconditions.checkMainThread("setImmersiveMode must be called on the main UI thread.");
       this.immersiveMode = immersive;
    }
@@ -209,34 +211,34 @@ public final class InterstitialAdManager extends AdManagerStub {
    }
 
    @Override
-   public final void setPluginName(String pluginName) {
+   public final void setAdUnitId(String pluginName) {
    }
 
    @Override
-   public final void setVersionInfo(VersionParcelable versionInfo) {
+   public final void setRequestConfiguration(VersionParcelable versionInfo) {
    }
 
    @Override
-   public final void setAdMetadataListener(ActionCallback listener) {
+   public final void setFullScreenContentCallback(ActionCallback listener) {
       Preconditions.checkMainThread("setAdMetadataListener must be called on the main UI thread.");
    }
 
    @Override
-   public final void setVideoOptions(FlagsParcel options) {
+   public final void setAdDisplayListener(FlagsParcel options) {
    }
 
    @Override
-   public final synchronized void setOnCustomRenderedAdLoadedListener(CustomRenderedAdLoadedListener listener) {
+   public final synchronized void setAdInspectorCallback(AdInspectorListener listener) {
       Preconditions.checkMainThread("setOnCustomRenderedAdLoadedListener must be called on the main UI thread.");
-      this.adLoader.customRenderedAdLoadedListener = listener;
+      this.adLoader.OooO0o0 = listener;
    }
 
    @Override
-   public final void onAdClicked() {
+   public final void clearAdCache() {
    }
 
    @Override
-   public final synchronized boolean loadAd(AdRequestParcel request) {
+   public final synchronized boolean isLoadingAd(AdRequestParcel request) {
       // Skipping the main-thread check needs both flags on.
       int mainThreadCheckSkippable;
       if ((Boolean)FeatureFlags2.sdkFlag.get() && (Boolean)ConfigScope.settings.flags.get(FlagKeys.secondaryKey)) {
@@ -251,13 +253,13 @@ public final class InterstitialAdManager extends AdManagerStub {
          Preconditions.checkMainThread("loadAd must be called on the main UI thread.");
       }
 
-      AdUtils adUtils = ServiceHub.instance.adUtils;
+      OooOO0_2 adUtils = ServiceContainer.INSTANCE.adUtil;
       // Fails with error code 4 through listenerHolder and leaves the current interstitial
       // untouched.
-      if (AdUtils.isAppIdRequired(this.context) && request.adTargeting == null) {
+      if (OooOO0_2.OooO0Oo(this.context) && request.adTargeting == null) {
          AdLog.error("Failed to load the ad because app ID is missing.");
          if (this.listenerHolder != null) {
-            this.listenerHolder.onResult(AdRequestFactory.createErrorResponse(4, null, null));
+            this.listenerHolder.onResult(AdRequestFactory.create(4, null, null));
          }
 
          return false;
@@ -265,14 +267,14 @@ public final class InterstitialAdManager extends AdManagerStub {
          return false;
       } else {
          ContextUtils.setTestMode(this.context, request.testMode);
-         // Drops the old handle so isLoaded reports false while the new load is pending.
+         // Drops the old handle so the loaded check (isPlayingVideo) reports false while the new load is pending.
          this.interstitial = null;
          return this.adLoader
-            .load(
+            .loadAd(
                request,
                this.adUnitId,
-               new AdSizeWrapper(this.adSizeInfo),
-               new SignalInputs(this)
+               null,
+               new TaggedPayload(this)
             );
       }
    }
@@ -282,11 +284,11 @@ public final class InterstitialAdManager extends AdManagerStub {
    }
 
    @Override
-   public final void loadAdWithListener(AdRequestParcel request, AdLoadListener listener) {
-      // Stored before loading so an early failure in loadAd can reach this listener. loadAd's
+   public final void loadAdWithListener(AdRequestParcel request, AdLoadCallback listener) {
+      // Stored before loading so an early failure in isLoadingAd can reach this listener. isLoadingAd's
       // result is discarded.
       this.listenerHolder.secondaryListener.set(listener);
-      this.loadAd(request);
+      this.isLoadingAd(request);
    }
 
    @Override
@@ -296,16 +298,16 @@ public final class InterstitialAdManager extends AdManagerStub {
    }
 
    @Override
-   public final void setAdsBinder(AdsBinderInterface binder, String value) {
+   public final void setAppId(AdsBinderInterface binder, String value) {
    }
 
    @Override
-   public final void setVideoController(PlayerCallback callback) {
+   public final void setRewardedAdCallback(PlayerCallback callback) {
       this.appEventHolder.displayListener.set(callback);
    }
 
    @Override
-   public final void setAppEventListener(AppEventListener listener) {
+   public final void setRewardListener(AppEventListener listener) {
       Preconditions.checkMainThread("setAppEventListener must be called on the main UI thread.");
       this.listenerHolder.appEventListener.set(listener);
       // Dispatch is enabled and the queue flushed only after the listener is set, so queued events
@@ -315,34 +317,34 @@ public final class InterstitialAdManager extends AdManagerStub {
    }
 
    @Override
-   public final void setCorrelationIdProvider(CorrelationIdProviderProxy provider) {
+   public final void setOnPaidEventListener(ErrorReporterConfig provider) {
    }
 
    @Override
-   public final void setManualImpressions(boolean enabled) {
+   public final void setManualImpressionsEnabled(boolean enabled) {
    }
 
    @Override
-   public final void setPaidEventListener(AdErrorListener listener) {
+   public final void setOnAdMetadataChangedListener(AdErrorListener listener) {
       Preconditions.checkMainThread("setPaidEventListener must be called on the main UI thread.");
       this.listenerHolder.videoListener.set(listener);
    }
 
    @Override
-   public final void setRewardedVideoListener(RewardedVideoListener listener) {
+   public final void setAppEventListener(AppEventReceiver listener) {
    }
 
    @Override
-   public final synchronized boolean isInitialized() {
-      return this.adLoader.isInitialized();
+   public final synchronized boolean isReady() {
+      return this.adLoader.isLoading();
    }
 
    @Override
-   public final void setActionListener(ActionListener listener) {
+   public final void setAdSettings(ActionListener listener) {
    }
 
    @Override
-   public final void setAdEventInterface(AdEventInterface eventInterface) {
+   public final void setAdInfoCallback(AdEventInterface eventInterface) {
    }
 
    @Override
@@ -351,24 +353,24 @@ public final class InterstitialAdManager extends AdManagerStub {
    }
 
    @Override
-   public final synchronized boolean isLoaded() {
+   public final synchronized boolean isPlayingVideo() {
       Preconditions.checkMainThread("isLoaded must be called on the main UI thread.");
       return this.isInterstitialReady();
    }
 
    /**
-    * Ready means loaded and not yet finished. Unlike isLoaded, there is no main-thread check.
+    * Ready means loaded and not yet finished. Unlike isPlayingVideo (the loaded check), there is no main-thread check.
     */
    public final synchronized boolean isInterstitialReady() {
-      return this.interstitial != null && !this.interstitial.controller.finished.get();
+      return this.interstitial != null && !this.interstitial.isFinished();
    }
 
    @Override
-   public final void setIntValue(ParcelableInt value) {
+   public final void setVideoOptions(ParcelableInt value) {
    }
 
    @Override
-   public final void setFullScreenContentCallback(AdInspectorCallback callback) {
+   public final void setOnCustomRenderedAdListener(AdInspectorCallback callback) {
       this.listenerHolder.playbackListener.set(callback);
    }
 
@@ -379,18 +381,18 @@ public final class InterstitialAdManager extends AdManagerStub {
       // set. Exceptions from that callback are logged, not rethrown.
       if (this.interstitial == null) {
          AdLog.warn("Interstitial can not be shown before loaded.");
-         AdErrorParcel error = AdRequestFactory.createErrorResponse(9, null, null);
+         ResponseInfoParcel error = AdRequestFactory.create(9, null, null);
          Object callback = this.listenerHolder.playbackListener.get();
          if (callback != null) {
             try {
                if (false) {
                   throw (RemoteException) null;
                }
-               ((AdInspectorCallback)callback).onShowFailed(error);
+               ((AdInspectorCallback)callback).onAdInspectorError(error);
             } catch (RemoteException e) {
-               AdLog.errorWithCause("#007 Could not call remote method.", e);
+               AdLog.warnAt("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
-               AdLog.logWithCause("NullPointerException occurs when invoking a method from a delegating listener.", e);
+               AdLog.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
          }
       } else {
@@ -405,22 +407,22 @@ public final class InterstitialAdManager extends AdManagerStub {
    }
 
    @Override
-   public final synchronized void showInterstitialWithActivity(ImageHandle activityHandle) {
+   public final synchronized void attachAdView(ImageHandle activityHandle) {
       // Same flow as showInterstitial, but without the main-thread check.
       if (this.interstitial == null) {
          AdLog.warn("Interstitial can not be shown before loaded.");
-         AdErrorParcel error = AdRequestFactory.createErrorResponse(9, null, null);
+         ResponseInfoParcel error = AdRequestFactory.create(9, null, null);
          Object callback = this.listenerHolder.playbackListener.get();
          if (callback != null) {
             try {
                if (false) {
                   throw (RemoteException) null;
                }
-               ((AdInspectorCallback)callback).onShowFailed(error);
+               ((AdInspectorCallback)callback).onAdInspectorError(error);
             } catch (RemoteException e) {
-               AdLog.errorWithCause("#007 Could not call remote method.", e);
+               AdLog.warnAt("#007 Could not call remote method.", e);
             } catch (NullPointerException e) {
-               AdLog.logWithCause("NullPointerException occurs when invoking a method from a delegating listener.", e);
+               AdLog.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
          }
       } else {

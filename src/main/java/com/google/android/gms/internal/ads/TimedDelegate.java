@@ -16,7 +16,7 @@ public final class TimedDelegate extends BinderStubBase implements RemoteInterfa
     public final String content;
 
     public TimedDelegate(o0O0o0 listener, String baseUrl, String content) {
-        super("com.google.android.gms.ads.internal.customrenderedad.client.ICustomRenderedAd");
+        super("com.google.android.gms.internal.ads.TimedDelegate");
         this.listener = listener;
         this.baseUrl = baseUrl;
         this.content = content;

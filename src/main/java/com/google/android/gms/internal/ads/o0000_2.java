@@ -34,7 +34,7 @@ public final class o0000_2 extends RelativeLayout {
         int padding = (int) dp(context, 4);
         this.OooOO0O.setPadding(padding, 0, padding, 0);
         String label = attribution.getLabel();
-        this.OooOO0O.setText(TextUtils.isEmpty(label) ? "AdChoices" : label);
+        this.OooOO0O.setText(TextUtils.isEmpty(label) ? "Ad info" : label);
         addView(this.OooOO0O, new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 

@@ -19,12 +19,12 @@ import app.ads2.AppInstanceIdProvider;
  * library every call is a no-op and every query answers null/false.
  */
 public class o00O000_2 {
-    /** The measurement class reached by reflection. */
-    private static final String MEASUREMENT_CLASS = "com.google.android.gms.measurement.AppMeasurement";
+    /** The measurement class reached by reflection (own name: the tree holds no measurement library, so it is absent). */
+    private static final String MEASUREMENT_CLASS = "app.measurement.AppMeasurement";
     /** The measurement module that provides the proxy. */
     private static final String MEASUREMENT_MODULE = "com.google.android.gms.measurement.dynamite";
-    private static final String LOG_EVENT_METHOD = "logEventInternal";
-    private static final String EVENT_ORIGIN = "am";
+    private static final String LOG_EVENT_METHOD = "logEvent";
+    private static final String EVENT_ORIGIN = "ads";
 
     /** A call made on the bound measurement proxy. */
     public interface ProxyCall {
@@ -90,8 +90,8 @@ public class o00O000_2 {
             return;
         }
         final Bundle params = extras != null ? new Bundle(extras) : new Bundle();
-        params.putString("_ai", eventId);
-        final String event = name == null || name.isEmpty() ? "_ac" : name;
+        params.putString("ad_event_id", eventId);
+        final String event = name == null || name.isEmpty() ? "ad_event" : name;
         if (OooOOO0(context)) {
             OooO0Oo(LOG_EVENT_METHOD, proxy -> proxy.logEvent(EVENT_ORIGIN, event, params));
             return;

@@ -92,12 +92,15 @@ public final class o00O00OO_2 {
 
     private o000000_2 errorReporter;
 
-    /** The reporter of SDK error messages (gen_204 pings), created on first use. */
+    /**
+     * The reporter of SDK error messages, created on first use. The tree holds no report endpoint:
+     * its base URL is empty, so UrlPinger sends nothing (no http(s) scheme).
+     */
     public final o000000_2 holder() {
         synchronized (OooO00o) {
             if (errorReporter == null) {
                 String version = OooO0o == null ? null : OooO0o.version;
-                errorReporter = new o000000_2("https://pagead2.googlesyndication.com/pagead/gen_204?id=gmob-apps",
+                errorReporter = new o000000_2("",
                         version, new app.ads2.UrlPinger(null));
             }
             return errorReporter;

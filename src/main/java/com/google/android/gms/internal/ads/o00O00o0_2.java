@@ -37,10 +37,6 @@ public final class o00O00o0_2 {
                 }
             }
             this.lastRequestMillis = timeMillis;
-            // Requests the SDK makes for its own waterfall (extra "gw" = 1) are not counted.
-            if (request.extras != null && request.extras.getInt("gw", 2) == 1) {
-                return;
-            }
             this.requestCount++;
             this.OooO0Oo++;
         }

@@ -20,7 +20,7 @@ public class o00O0OO0_2 extends FrameLayout implements o00O0O0O_2 {
     public final FrameLayout OooOO0O;
     /** Background view behind the video; hidden while the surface is rebuilt. */
     public final View OooOO0o;
-    /** Receives the ad's video events as "onVideoEvent" messages. */
+    /** Receives the ad's video events as "adVideoEvent" messages. */
     public final oo0oOO0_2 OooOO0;
     /** Spinner listener told of frame grabs that crossed the jank threshold; may be null. */
     public o00000O_2 OooOOO0;
@@ -121,7 +121,7 @@ public class o00O0OO0_2 extends FrameLayout implements o00O0O0O_2 {
             }
         }
         if (OooOO0 != null) {
-            OooOO0.OooOoOO("onVideoEvent", map);
+            OooOO0.OooOoOO("adVideoEvent", map);
         }
     }
 

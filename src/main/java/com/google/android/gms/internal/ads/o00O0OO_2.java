@@ -9,7 +9,7 @@ import app.ads2.DensityUtils;
 
 /**
  * Base of a video stream cache (precache) of an ad: it caches a video URL for the ad's player and
- * reports precache events ("onPrecacheEvent") to the host, which it holds only weakly.
+ * reports precache events ("adPrecacheEvent") to the host, which it holds only weakly.
  */
 public abstract class o00O0OO_2 {
     public final WeakReference<AdActivityHost> OooOO0o;
@@ -28,7 +28,7 @@ public abstract class o00O0OO_2 {
     public static void OooO(o00O0OO_2 cache, Map map) {
         AdActivityHost host = cache.OooOO0o.get();
         if (host != null) {
-            host.onMapMessage("onPrecacheEvent", map);
+            host.onMapMessage("adPrecacheEvent", map);
         }
     }
 

@@ -54,8 +54,8 @@ public abstract class o00OO00O_2 extends WebView implements oo0oOO0_2 {
         evaluateJavascript(script, null);
     }
 
-    /** Sends the page the "onhide" event before the view is hidden. */
+    /** Sends the page the "adHidden" event before the view is hidden. */
     public static void OoooOOo(o00OO00O_2 view) {
-        view.OooOo00("onhide", "{}");
+        view.OooOo00("adHidden", "{}");
     }
 }

@@ -13,7 +13,7 @@ import app.ads2.DensityUtils;
 import app.ads2.PlaybackStateTask;
 
 /**
- * Video controller of an ad web view: the app's play/pause/mute calls become "pubVideoCmd" events
+ * Video controller of an ad web view: the app's play/pause/mute calls become "videoCommand" events
  * for the page, and the page's player state comes back through updatePlaybackState, which tells
  * the lifecycle callbacks about start, play, pause, end and mute changes.
  */
@@ -50,10 +50,10 @@ public final class o00OO0O0_2 extends VideoControllerStub {
             this.clickToExpandRequested = options.flagThree;
         }
         Map<String, String> map = new HashMap<>();
-        map.put("muteStart", options.flagOne ? "1" : "0");
-        map.put("customControlsRequested", options.flagTwo ? "1" : "0");
-        map.put("clickToExpandRequested", options.flagThree ? "1" : "0");
-        sendEvent("initialState", map);
+        map.put("startMuted", options.flagOne ? "1" : "0");
+        map.put("customControls", options.flagTwo ? "1" : "0");
+        map.put("clickToExpand", options.flagThree ? "1" : "0");
+        sendEvent("videoInitialState", map);
     }
 
     /** The page's player reports its state; changes reach the callbacks on the main thread. */
@@ -75,7 +75,7 @@ public final class o00OO0O0_2 extends VideoControllerStub {
     private void sendCommand(String command) {
         Map<String, String> map = new HashMap<>();
         map.put("action", command);
-        sendEvent("pubVideoCmd", map);
+        sendEvent("videoCommand", map);
     }
 
     private void sendEvent(String event, Map<String, String> params) {

@@ -12,49 +12,65 @@ import java.util.Collections;
 
 import javax.annotation.concurrent.GuardedBy;
 
+import ads.client.ActionCallback;
+import ads.client.AdCallback;
+import ads.client.AdErrorListener;
+import ads.client.AdInfo;
+import ads.client.AdInspectorCallback;
+import ads.client.AdLoadCallback;
+import ads.client.AdRequestParcel;
+import ads.client.AdSizeParcel;
+import ads.client.AppEventListener;
+import ads.client.AppEventReceiver;
+import ads.client.ErrorReporterConfig;
+import ads.client.FlagsParcel;
+import ads.client.IVideoController;
+import ads.client.ParcelableInt;
+import ads.client.VersionParcelable;
+import adsclient.AdManagerBase;
+import adswrapper.ImageHandle;
+import app.ads2.ActionListener;
+import app.ads2.ActivityCallback;
+import app.ads2.AdConfigState;
+import app.ads2.AdEventInterface;
+import app.ads2.AdIdentity;
+import app.ads2.AdInspectorListener;
+import app.ads2.AdRequestFactory;
+import app.ads2.AdsBinderInterface;
+import app.ads2.AppEventRelay;
+import app.ads2.BannerAdImpl;
+import app.ads2.ContextUtils;
+import app.ads2.FlagSettingsObserver;
+import app.ads2.PlayerCallback;
+import app.ads2.VersionInfo;
 import app.ads2.a8;
-import app.ads2.am;
-import app.ads2.b4;
 import app.ads2.c9;
-import app.ads2.ck;
-import app.ads2.cp;
-import app.ads2.cu0;
 import app.ads2.cu1;
-import app.ads2.cx;
-import app.ads2.ek;
-import app.ads2.fu0;
-import app.ads2.i30;
-import app.ads2.j00;
-import app.ads2.j20;
-import app.ads2.n8;
-import app.ads2.ny;
-import app.ads2.qt0;
-import app.ads2.yl0;
 import app.ads2.zo;
 
 /**
  * Banner ad manager. The fields OooOOOO and OooOOo0 are guarded by this. Lifecycle calls go to the
  * loaded ad, and each one does nothing while no ad is loaded.
  */
-public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
+public final class o0O extends AdManagerBase implements ActivityCallback {
 
     public final String OooOO0o;
-    public o000o0O0.o0OOOO0o OooOOO;
+    public AdSizeParcel OooOOO;
 
     public final o0OO0o00 OooOO0O;
     public final Context OooOO0;
 
-    public final yl0 OooOOO0;
+    public final AppEventRelay OooOOO0;
     @GuardedBy("this")
-    public final qt0 OooOOOO;
+    public final AdConfigState OooOOOO;
     @Nullable
     @GuardedBy("this")
-    public cx OooOOo0;
-    public final cp OooOOOo;
+    public BannerAdImpl OooOOo0;
+    public final VersionInfo OooOOOo;
 
-    public o0O(Context context, o000o0O0.o0OOOO0o adSize, String adUnitId,
+    public o0O(Context context, AdSizeParcel adSize, String adUnitId,
                o0OO0o00 adRequestManager,
-               yl0 adListenerHolder, cp versionInfo) {
+               AppEventRelay adListenerHolder, VersionInfo versionInfo) {
         this.OooOO0 = context;
         this.OooOO0O = adRequestManager;
         this.OooOOO = adSize;
@@ -66,33 +82,34 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
         this.OooOOOo = versionInfo;
         // Registers this instance before the constructor returns, so the scheduler can hold it
         // before every field is final.
-        adRequestManager.OooO0oo.OoooOOo(this, adRequestManager.OooO0O0);
+        adRequestManager.OooO0oo.register(this, adRequestManager.OooO0O0);
     }
 
+    /** The refresh scheduler says a refresh is due. */
     @Override
-    public final synchronized void OooO00o() {
+    public final synchronized void onActivity() {
         // While the manager reports false, no refresh runs. The observer's value is read under the
         // observer's own lock and handed to the scheduler.
         if (!this.OooOO0O.OooO0OO()) {
             o00OOOOo_2 scheduler = this.OooOO0O.OooO0oo;
-            i30 flagSettingsObserver = this.OooOO0O.OooOO0;
+            FlagSettingsObserver flagSettingsObserver = this.OooOO0O.OooOO0;
             int value;
             synchronized (flagSettingsObserver) {
-                value = flagSettingsObserver.OooOO0;
+                value = flagSettingsObserver.cachedValue;
             }
             scheduler.OoooOoO(value);
             return;
         }
-        o000o0O0.o0OOOO0o adConfigParcel = this.OooOOOO.OooO0O0;
-        o000o0O0.o0OOOO0o adSizeParcel;
+        AdSizeParcel adConfigParcel = this.OooOOOO.adSize;
+        AdSizeParcel adSizeParcel;
         // The size is rebuilt from the loaded ad only when an ad is loaded, its OooO0oO() is
         // non-null and OooOOOo is set. Otherwise the stored size is reused.
-        if (this.OooOOo0 != null && this.OooOOo0.OooO0oO() != null && this.OooOOOO.OooOOOo) {
-            adSizeParcel = o0OoOoOo.OooO0O0(this.OooOO0, Collections.singletonList(this.OooOOo0.OooO0oO()));
+        if (this.OooOOo0 != null && this.OooOOo0.getStateOne() != null && this.OooOOOO.sizeFromAd) {
+            adSizeParcel = o0OoOoOo.OooO0O0(this.OooOO0, Collections.singletonList(this.OooOOo0.getStateOne()));
         } else {
             adSizeParcel = adConfigParcel;
         }
-        // This also copies OooOOO.OooOo0o into OooOOOo, so the flag tested above takes effect on
+        // This also copies OooOOO.isFluidHeight into sizeFromAd, so the flag tested above takes effect on
         // the next refresh.
         o00OooO(adSizeParcel);
         try {
@@ -100,7 +117,7 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
             if (false) {
                 throw (RemoteException) null;
             }
-            o00OooOO(this.OooOOOO.OooO00o);
+            o00OooOO(this.OooOOOO.adRequest);
         } catch (RemoteException e) {
             // A failure is only logged; the caller gets no error.
             zo.OooO0oO("Failed to refresh the banner ad.");
@@ -108,43 +125,43 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
     }
 
     @Override
-    public final synchronized o000o0O0.o0OOOO0o OooO0oo() {
+    public final synchronized AdSizeParcel OooO0oo() {
         // This main-thread check always applies, unlike the checks gated by o00OooOo().
         OooO0o_2.OooO0OO("getAdSize must be called on the main UI thread.");
         // With a loaded ad, the size comes from the ad itself rather than from the stored state.
         if (this.OooOOo0 != null) {
-            return o0OoOoOo.OooO0O0(this.OooOO0, Collections.singletonList(this.OooOOo0.OooO0o()));
+            return o0OoOoOo.OooO0O0(this.OooOO0, Collections.singletonList(this.OooOOo0.getStateThree()));
         }
-        return this.OooOOOO.OooO0O0;
+        return this.OooOOOO.adSize;
     }
 
     @Override
-    public final o000o0O0.o00O000_2 OooOO0() {
-        yl0 adListenerHolder = this.OooOOO0;
+    public final AppEventListener OooOO0() {
+        AppEventRelay adListenerHolder = this.OooOOO0;
         // Read under the holder's own lock, not under this.
         synchronized (adListenerHolder) {
-            return (o000o0O0.o00O000_2) adListenerHolder.OooOO0O.get();
+            return (AppEventListener) adListenerHolder.appEventListener.get();
         }
     }
 
     @Override
-    public final o00O000.OooO00o_2 OooOO0O() {
+    public final ImageHandle OooOO0O() {
         // The main-thread check runs only when o00OooOo() returns true.
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
             OooO0o_2.OooO0OO("getAdFrame must be called on the main UI thread.");
         }
-        return new o00O000.OooO0O0_2<>(this.OooOO0O.OooO0o);
+        return new wfProvider.ActivityWrapper<>(this.OooOO0O.OooO0o);
     }
 
     @Override
     @Nullable
-    public final synchronized o000o0O0.o0oOOo_2 OooOO0o() {
+    public final synchronized AdInfo OooOO0o() {
         // Returns null when flag a8.o00oo00O is off, even if an ad is loaded.
         if (((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o00oo00O)).booleanValue()) {
-            ny loadedAd = this.OooOOo0;
+            BannerAdImpl loadedAd = this.OooOOo0;
             if (loadedAd != null) {
-                return loadedAd.OooO0o;
+                return loadedAd.adInfo;
             }
         }
         return null;
@@ -153,11 +170,11 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
     @Override
     @Nullable
     public final synchronized String OooOo() {
-        ny loadedAd = this.OooOOo0;
+        BannerAdImpl loadedAd = this.OooOOo0;
         if (loadedAd != null) {
-            j00 adInfo = loadedAd.OooO0o;
+            AdIdentity adInfo = loadedAd.adInfo;
             if (adInfo != null) {
-                return adInfo.OooOO0;
+                return adInfo.adapterClassName;
             }
         }
         return null;
@@ -166,11 +183,11 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
     @Override
     @Nullable
     public final synchronized String OooOo0() {
-        ny loadedAd = this.OooOOo0;
+        BannerAdImpl loadedAd = this.OooOOo0;
         if (loadedAd != null) {
-            j00 adInfo = loadedAd.OooO0o;
+            AdIdentity adInfo = loadedAd.adInfo;
             if (adInfo != null) {
-                return adInfo.OooOO0;
+                return adInfo.adapterClassName;
             }
         }
         return null;
@@ -181,17 +198,17 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
         boolean supported;
         // The main-thread check is skipped only when both flags are on and OooOO0o is at least the
         // a8.o0OO threshold. For example, with a threshold of 10, a value of 9 keeps the check.
-        if (((Boolean) c9.OooO0o0.OooOO0()).booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OOoooO)).booleanValue()) {
-            supported = this.OooOOOo.OooOO0o >= ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO)).intValue();
+        if (c9.OooO0o0.get().booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OOoooO)).booleanValue()) {
+            supported = this.OooOOOo.minorVersion >= ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO)).intValue();
         } else {
             supported = false;
         }
         if (!supported) {
             OooO0o_2.OooO0OO("destroy must be called on the main UI thread.");
         }
-        ny loadedAd = this.OooOOo0;
+        BannerAdImpl loadedAd = this.OooOOo0;
         if (loadedAd != null) {
-            loadedAd.OooO00o();
+            loadedAd.finish();
         }
     }
 
@@ -199,18 +216,18 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
     public final synchronized void OooOooO() {
         boolean supported;
         // Same rule as destroy, but using the resume-specific flags.
-        if (((Boolean) c9.OooO0oo.OooOO0()).booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0oOO)).booleanValue()) {
-            supported = this.OooOOOo.OooOO0o >= ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO)).intValue();
+        if (c9.OooO0oo.get().booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0oOO)).booleanValue()) {
+            supported = this.OooOOOo.minorVersion >= ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO)).intValue();
         } else {
             supported = false;
         }
         if (!supported) {
             OooO0o_2.OooO0OO("resume must be called on the main UI thread.");
         }
-        ny loadedAd = this.OooOOo0;
+        BannerAdImpl loadedAd = this.OooOOo0;
         if (loadedAd != null) {
             // Resumes with a null argument.
-            loadedAd.OooO0OO.Ooooo00(null);
+            loadedAd.eventHub.onResume(null);
         }
     }
 
@@ -218,45 +235,45 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
     public final synchronized void OoooO() {
         boolean supported;
         // Same rule as destroy, but using the pause-specific flags.
-        if (((Boolean) c9.OooO0oO.OooOO0()).booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0oOo)).booleanValue()) {
-            supported = this.OooOOOo.OooOO0o >= ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO)).intValue();
+        if (c9.OooO0oO.get().booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0oOo)).booleanValue()) {
+            supported = this.OooOOOo.minorVersion >= ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO)).intValue();
         } else {
             supported = false;
         }
         if (!supported) {
             OooO0o_2.OooO0OO("pause must be called on the main UI thread.");
         }
-        ny loadedAd = this.OooOOo0;
+        BannerAdImpl loadedAd = this.OooOOo0;
         if (loadedAd != null) {
-            loadedAd.OooO0OO.OoooOoo(null);
+            loadedAd.eventHub.onPause(null);
         }
     }
 
     @Override
-    public final synchronized void o00000oO(n8 listener) {
+    public final synchronized void o00000oO(AppEventReceiver listener) {
         OooO0o_2.OooO0OO("setOnCustomRenderedAdLoadedListener must be called on the main UI thread.");
         // Stored on the request manager, not on this object.
         this.OooOO0O.OooO0oO = listener;
     }
 
     @Override
-    public final synchronized void o000O0O(o000o0O0.o0OO0O0 options) {
+    public final synchronized void o000O0O(FlagsParcel options) {
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
             OooO0o_2.OooO0OO("setVideoOptions must be called on the main UI thread.");
         }
-        this.OooOOOO.OooO0Oo = options;
+        this.OooOOOO.flags = options;
     }
 
     @Override
-    public final synchronized void o000O0Oo(o000o0O0.o0OOOO0o adSize) {
+    public final synchronized void o000O0Oo(AdSizeParcel adSize) {
         OooO0o_2.OooO0OO("setAdSize must be called on the main UI thread.");
         // Both the shared state and OooOOO are updated, so both a refresh and o000OO0O use the new
         // size. A loaded ad is resized in place.
-        this.OooOOOO.OooO0O0 = adSize;
+        this.OooOOOO.adSize = adSize;
         this.OooOOO = adSize;
         if (this.OooOOo0 != null) {
-            this.OooOOo0.OooO(this.OooOO0O.OooO0o, adSize);
+            this.OooOOo0.prepareView(this.OooOO0O.OooO0o, adSize);
         }
     }
 
@@ -265,32 +282,32 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
     }
 
     @Override
-    public final void o000Oo0(o000o0O0.o0000O0O_2 callback) {
+    public final void o000Oo0(AdCallback callback) {
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
             OooO0o_2.OooO0OO("setAdListener must be called on the main UI thread.");
         }
         // Not synchronized on this; only the holder's field is written.
-        this.OooOOO0.OooOO0.set(callback);
+        this.OooOOO0.adListener.set(callback);
     }
 
     @Override
-    public final synchronized void o00O0Oo(o000o0O0.o00O00OO_2 correlationIdProvider) {
+    public final synchronized void o00O0Oo(ErrorReporterConfig correlationIdProvider) {
         OooO0o_2.OooO0OO("setCorrelationIdProvider must be called on the main UI thread");
-        this.OooOOOO.OooOOoo = correlationIdProvider;
+        this.OooOOOO.correlationIdSource = correlationIdProvider;
     }
 
     @Override
-    public final void o00OO0O0(o000o0O0.o0o0Oo_2 listener) {
+    public final void o00OO0O0(AdErrorListener listener) {
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
             OooO0o_2.OooO0OO("setPaidEventListener must be called on the main UI thread.");
         }
-        this.OooOOO0.OooOO0o.set(listener);
+        this.OooOOO0.videoListener.set(listener);
     }
 
     @Override
-    public final void o00OO0o0(o000o0O0.o0000O00_2 listener) {
+    public final void o00OO0o0(AdInspectorListener listener) {
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
             OooO0o_2.OooO0OO("setAdListener must be called on the main UI thread.");
@@ -298,7 +315,7 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
         o0OO000o bannerListenerForwarder = this.OooOO0O.OooO0o0;
         synchronized (bannerListenerForwarder) {
             // Written under the forwarder's lock.
-            bannerListenerForwarder.OooOO0 = listener;
+            bannerListenerForwarder.OooOO0 = (o000o0O0.o0000O00_2) listener;
         }
     }
 
@@ -308,37 +325,37 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
         if (enforceMainThread) {
             OooO0o_2.OooO0OO("setManualImpressionsEnabled must be called from the main thread.");
         }
-        this.OooOOOO.OooO0o0 = enabled;
+        this.OooOOOO.flag = enabled;
     }
 
     /**
      * Stores the size in the shared state and copies the flag from OooOOO.OooOo0o, which OooO00o()
      * later checks.
      */
-    public final synchronized void o00OooO(o000o0O0.o0OOOO0o adSize) {
-        qt0 adState = this.OooOOOO;
-        adState.OooO0O0 = adSize;
-        adState.OooOOOo = this.OooOOO.OooOo0o;
+    public final synchronized void o00OooO(AdSizeParcel adSize) {
+        AdConfigState adState = this.OooOOOO;
+        adState.adSize = adSize;
+        adState.sizeFromAd = this.OooOOO.isFluidHeight;
     }
 
-    public final synchronized boolean o00OooOO(o000o0O0.o0OOO00 adRequest) {
+    public final synchronized boolean o00OooOO(AdRequestParcel adRequest) {
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
             OooO0o_2.OooO0OO("loadAd must be called on the main UI thread.");
         }
-        com.google.android.gms.ads.internal.util.OooOO0_2 utils = oooo00o.o0OO00O_2.OooOoo.OooO0OO;
+        com.google.android.gms.ads.internal.util.OooOO0_2 utils = ads.parcel.ServiceContainer.INSTANCE.utilHelper;
         // The load fails early when this check is true and the request has no OooOoo0. It reports
         // code 4 to the listener holder and returns false without contacting the manager.
-        if (com.google.android.gms.ads.internal.util.OooOO0_2.OooO0Oo(this.OooOO0) && adRequest.OooOoo0 == null) {
+        if (com.google.android.gms.ads.internal.util.OooOO0_2.OooO0Oo(this.OooOO0) && adRequest.adTargeting == null) {
             zo.OooO0Oo("Failed to load the ad because app ID is missing.");
-            yl0 adListenerHolder = this.OooOOO0;
+            AppEventRelay adListenerHolder = this.OooOOO0;
             if (adListenerHolder != null) {
-                adListenerHolder.OooOOO0(fu0.OooO0Oo(4, null, null));
+                adListenerHolder.onResult(AdRequestFactory.create(4, null, null));
             }
             return false;
         }
         // Runs before the request is dispatched.
-        cu0.OooO00o(this.OooOO0, adRequest.OooOOOO);
+        ContextUtils.setTestMode(this.OooOO0, adRequest.testMode);
         // Returns the manager's result. The cu1 wrapper receives this instance.
         return this.OooOO0O.OooO0O0(adRequest, this.OooOO0o, null, new cu1(this));
     }
@@ -347,23 +364,23 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
     public final boolean o00OooOo() {
         // True when OooOO0o is below the a8.o0OO0ooo threshold or when either flag is off. For
         // example, with a threshold of 5 and a value of 4, checks apply even with both flags on.
-        boolean flagsEnabled = ((Boolean) c9.OooO0o.OooOO0()).booleanValue()
+        boolean flagsEnabled = c9.OooO0o.get().booleanValue()
                 && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0ooO)).booleanValue();
-        return this.OooOOOo.OooOO0o < ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0ooo)).intValue()
+        return this.OooOOOo.minorVersion < ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0ooo)).intValue()
                 || !flagsEnabled;
     }
 
     @Override
-    public final void o00oO0O(o000o0O0.o00O000_2 listener) {
+    public final void o00oO0O(AppEventListener listener) {
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
             OooO0o_2.OooO0OO("setAppEventListener must be called on the main UI thread.");
         }
-        yl0 adListenerHolder = this.OooOOO0;
-        // The listener and the flag are set before OooO0O0() runs, so that call sees both.
-        adListenerHolder.OooOO0O.set(listener);
-        adListenerHolder.OooOOOo.set(true);
-        adListenerHolder.OooO0O0();
+        AppEventRelay adListenerHolder = this.OooOOO0;
+        // The listener and the flag are set before flushPendingEvents() runs, so that call sees both.
+        adListenerHolder.appEventListener.set(listener);
+        adListenerHolder.dispatchEnabled.set(true);
+        adListenerHolder.flushPendingEvents();
     }
 
     @Override
@@ -380,20 +397,20 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
     }
 
     @Override
-    public final void o000o0oO(am adInspectorCallback) {
+    public final void o000o0oO(PlayerCallback adInspectorCallback) {
     }
 
     @Override
-    public final o000o0O0.o0000O0O_2 OooO0oO() {
-        return this.OooOOO0.OooO00o();
+    public final AdCallback OooO0oO() {
+        return this.OooOOO0.getAdListener();
     }
 
     @Override
     @Nullable
-    public final synchronized o000o0O0.o0O00000_2 OooOOO() {
+    public final synchronized IVideoController OooOOO() {
         OooO0o_2.OooO0OO("getVideoController must be called from the main thread.");
         if (this.OooOOo0 != null) {
-            return this.OooOOo0.OooO0o0();
+            return this.OooOOo0.getStateTwo();
         }
         return null;
     }
@@ -413,11 +430,11 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
     }
 
     @Override
-    public final void o00O000o(o000o0O0.o0OOO00 adRequest, o000o0O0.o0000OO0_2 adListener) {
+    public final void o00O000o(AdRequestParcel adRequest, AdLoadCallback adListener) {
     }
 
     @Override
-    public final void o000OOoO(o000o0O0.ooo0Oo0 showSignals) {
+    public final void o000OOoO(ParcelableInt showSignals) {
     }
 
     @Override
@@ -425,27 +442,27 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
     }
 
     @Override
-    public final void o00O00Oo(b4 actionListener) {
+    public final void o00O00Oo(ActionListener actionListener) {
     }
 
     @Override
-    public final void o00O0OoO(ek impressionListener, String setupCallbackName) {
+    public final void o00O0OoO(AdsBinderInterface impressionListener, String setupCallbackName) {
     }
 
     @Override
-    public final void o00O0o0o(o000o0O0.o0OoOoOo version) {
+    public final void o00O0o0o(VersionParcelable version) {
     }
 
     @Override
-    public final void o00O00o(ck customRendererClientBandwidthEstimate) {
+    public final void o00O00o(AdEventInterface customRendererClientBandwidthEstimate) {
     }
 
     @Override
-    public final void o00OoOoO(o000o0O0.o00O0_2 adEventInterface) {
+    public final void o00OoOoO(AdInspectorCallback adEventInterface) {
     }
 
     @Override
-    public final void o00Oo0Oo(o00O000.OooO00o_2 iObjectWrapper) {
+    public final void o00Oo0Oo(ImageHandle iObjectWrapper) {
     }
 
     @Override
@@ -453,13 +470,13 @@ public final class o0O extends o000o0O0.o000O0O0_2 implements j20 {
     }
 
     @Override
-    public final void o0000OO(o000o0O0.o00_2 actionCallback) {
+    public final void o0000OO(ActionCallback actionCallback) {
         // The listener is ignored; only the thread check runs.
         OooO0o_2.OooO0OO("setAdMetadataListener must be called on the main UI thread.");
     }
 
     @Override
-    public final synchronized boolean o000OO0O(o000o0O0.o0OOO00 request) {
+    public final synchronized boolean o000OO0O(AdRequestParcel request) {
         // Resets the state to the last size set, unlike OooO00o(), which may rebuild it from the
         // loaded ad.
         o00OooO(this.OooOOO);

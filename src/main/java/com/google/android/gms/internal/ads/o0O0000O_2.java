@@ -28,7 +28,7 @@ public final class o0O0000O_2 extends BinderStubBase implements AdView {
     private AdInternal ad;
 
     public o0O0000O_2(View view, HashMap<String, View> clickableAssets, HashMap<String, View> nonClickableAssets) {
-        super("com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
+        super("com.google.android.gms.internal.ads.o0O0000O_2");
         this.OooOO0 = new WeakReference<>(view);
         if (clickableAssets != null) {
             for (Map.Entry<String, View> entry : clickableAssets.entrySet()) {

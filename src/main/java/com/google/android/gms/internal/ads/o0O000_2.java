@@ -22,8 +22,11 @@ import wfProvider.ActivityWrapper;
  * on. Binding a native ad attaches this view to it; destroy releases both sides.
  */
 public final class o0O000_2 extends BinderStubBase implements IAdService, AdView {
-    /** Asset ids of the views that may hold the ad's media (video or main image), in lookup order. */
-    public static final ImmutableObjectList OooOo = new ImmutableObjectList(new Object[] {"2011", "1009", "3010"}, 3);
+    /**
+     * Asset ids of the views that may hold the ad's media (video or main image), in lookup order:
+     * none, as the tree holds no source for the media asset ids (no container is found).
+     */
+    public static final ImmutableObjectList OooOo = new ImmutableObjectList(new Object[0], 0);
 
     /** The publisher's native ad view. */
     public FrameLayout OooOO0o;
@@ -38,7 +41,7 @@ public final class o0O000_2 extends BinderStubBase implements IAdService, AdView
     private boolean destroyed;
 
     public o0O000_2(FrameLayout adView, FrameLayout overlay) {
-        super("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegate");
+        super("app.ads2.AdServiceStub");
         this.OooOO0o = adView;
         this.OooOO0O = overlay;
     }

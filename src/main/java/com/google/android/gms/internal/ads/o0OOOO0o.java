@@ -38,7 +38,7 @@ import app.ads2.SignalLimiter;
 
 /**
  * Interstitial ad loader, and the shared state of its loads: the load in flight (OooO, cleared by
- * InterstitialAdLoader2 when it ends), the executor listener tasks run on, the ad and app-event
+ * InterstitialAdLoader2 when it ends), the executor listener tasks run on, the ad and custom-rendered-ad-loaded
  * listeners handed to a loaded ad, and the monitor load outcomes are recorded to. Only one load runs
  * at a time; it goes through a load component built on the ad component's graph. Callers hold the
  * lock on this object.
@@ -52,7 +52,7 @@ public final class o0OOOO0o implements AdLoadingHandle {
     public final Executor OooO0O0;
     /** Ad listener attached to each loaded ad's callback (the manager's app event relay). */
     public Object OooO0Oo;
-    /** App event listener attached to each loaded ad. */
+    /** Custom-rendered-ad-loaded listener (the interstitial manager sets it) attached to each loaded ad. */
     public Object OooO0o0;
     public final CuiMonitor OooO0oO;
     @GuardedBy("this")

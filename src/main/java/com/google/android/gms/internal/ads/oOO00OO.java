@@ -9,8 +9,9 @@ import app.ads2.ListenableFuture;
 /**
  * AbstractCatchingFuture: once the input completes, a failure of the given exception type is passed to the
  * fallback (OooOOoo), whose result OooOo00 stores; a success or any other failure becomes this future's outcome.
+ * Chainable like the timeout future (readers cast it to ChainedFuture/SignalFuture).
  */
-public abstract class oOO00OO extends AbstractFutureBase implements Runnable {
+public abstract class oOO00OO extends AbstractFutureBase implements Runnable, app.ads2.ChainedFuture {
     public ListenableFuture inputFuture;
     public Class exceptionType;
     public Object fallback;

@@ -24,13 +24,13 @@ public final class ooo0Oo0 {
 
     /**
      * Returns the plain ad string, or null when the key is missing or decryption fails; the failure
-     * is recorded on properties as "dec_err".
+     * is recorded on properties as "decrypt_error".
      */
     @Nullable
     public static String OooO00o(byte[] cipherText, byte[] associatedData, @Nullable String key, @Nullable AdEventBuilder properties) {
         if (key == null || cipherText.length <= NONCE_LENGTH) {
             if (properties != null) {
-                properties.params.put("dec_err", key == null ? "missing key" : "short cipher text");
+                properties.params.put("decrypt_error", key == null ? "missing key" : "short cipher text");
             }
             return null;
         }
@@ -43,7 +43,7 @@ public final class ooo0Oo0 {
             return new String(plain, StandardCharsets.UTF_8);
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             if (properties != null) {
-                properties.params.put("dec_err", e.getClass().getSimpleName());
+                properties.params.put("decrypt_error", e.getClass().getSimpleName());
             }
             return null;
         }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 /**
  * A record passed across the binder as it was read: keeps the bytes of the parcel from the read
- * position on and writes them back unchanged (built by app.ads2.ParcelableCreator).
+ * position on and writes them back unchanged (built by app.ads2.ParcelableCreator; ParcelRecord is one too).
  */
-public final class p0 implements Parcelable {
+public class p0 implements Parcelable {
     public final byte[] data;
 
     public p0(Parcel parcel) {

@@ -33,7 +33,7 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdOverlayInfoParcel> CREATOR = new AdOverlayInfoParcelCreator();
 
     /** Intent extra (and bundle key) under which the parcel travels. */
-    public static final String EXTRA_KEY = "com.google.android.gms.ads.inernal.overlay.AdOverlayInfo";
+    public static final String EXTRA_KEY = "com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel";
 
     @Nullable public final AdOverlayInfoParcel2 launchInfo;
     @Nullable public final AdLifecycleListener2 adListener;

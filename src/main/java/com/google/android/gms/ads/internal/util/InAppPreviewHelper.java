@@ -45,9 +45,9 @@ public class InAppPreviewHelper extends OooO00o_2 {
     /** The preview URL for this device and ad slot. */
     public final Uri buildPreviewUri(Context context, String baseUrl, String adSlotPath, String afmaVersion) {
         Uri.Builder builder = Uri.parse(baseUrl).buildUpon();
-        builder.appendQueryParameter("linkedDeviceId", DensityUtils.getHashedAndroidId(context));
-        builder.appendQueryParameter("adSlotPath", adSlotPath);
-        builder.appendQueryParameter("afmaVersion", afmaVersion);
+        builder.appendQueryParameter("device_id", DensityUtils.getHashedAndroidId(context));
+        builder.appendQueryParameter("ad_slot", adSlotPath);
+        builder.appendQueryParameter("sdk_version", afmaVersion);
         return builder.build();
     }
 

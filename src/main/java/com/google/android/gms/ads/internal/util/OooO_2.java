@@ -24,17 +24,17 @@ import app.ads2.DebugSettings;
  */
 public class OooO_2 implements ads.loader.support.TimeSource {
     /** Preference file and keys (the SDK's own neutral names). */
-    public static final String PREFS_NAME = "admob";
-    public static final String KEY_APP_SETTINGS = "app_settings_json";
-    public static final String KEY_APP_SETTINGS_TIME = "app_settings_last_update_ms";
-    public static final String KEY_CONTENT_URL_HASH = "content_url_hashes";
-    public static final String KEY_CONTENT_VERTICAL_HASH = "content_vertical_hashes";
+    public static final String PREFS_NAME = "ads_preferences";
+    public static final String KEY_APP_SETTINGS = "app_settings";
+    public static final String KEY_APP_SETTINGS_TIME = "app_settings_time";
+    public static final String KEY_CONTENT_URL_HASH = "content_url_hash";
+    public static final String KEY_CONTENT_VERTICAL_HASH = "content_vertical_hash";
     public static final String KEY_CONTENT_URL_OPTED_OUT = "content_url_opted_out";
     public static final String KEY_CONTENT_VERTICAL_OPTED_OUT = "content_vertical_opted_out";
-    public static final String KEY_LINKED = "linked_device";
-    public static final String KEY_LINKED_VALUE = "linked_ad_unit";
-    public static final String KEY_BACKGROUND_TIME = "session_background_time";
-    public static final String KEY_REQUEST_IN_SESSION = "session_request_index";
+    public static final String KEY_LINKED = "linked";
+    public static final String KEY_LINKED_VALUE = "linked_value";
+    public static final String KEY_BACKGROUND_TIME = "background_time";
+    public static final String KEY_REQUEST_IN_SESSION = "request_in_session";
     /** Capacity of the content fetcher's queue. */
     public static final int CONTENT_QUEUE_CAPACITY = 10;
 
