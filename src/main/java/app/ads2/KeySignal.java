@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.os.Bundle;
 
-/** Signal result holding the generated query-info key (Base64); nothing is written when there is none. */
+/** Signal result holding the generated response key (Base64), under the name AdResponseLoader reads it back from the query info; nothing is written when there is none. */
 public final class KeySignal implements JsonTransform {
-    public static final String KEY = "query_key";
+    public static final String KEY = "arek";
 
     public final String key;
 
