@@ -16,12 +16,18 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 
 import ads.client.AdEventListener;
+import ads.client.AdRequestBuilder;
 import ads.client.AdSizeParcel;
 import ads.client.ResponseInfoParcel;
 import adscore.NoFillAdRequestService;
+import app.ads.request.AdLoadRequest;
 import app.common.AdError;
+import com.google.android.gms.internal.ads.InterstitialAdManager;
+import com.google.android.gms.internal.ads.Oo0000;
 import com.google.android.gms.internal.ads.o000OOo0_2;
+import com.google.android.gms.internal.ads.o00OO0OO_2;
 import java.io.StringReader;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -139,6 +145,43 @@ public class AdPipelineTest {
         relay.adListener.set(new FailureListener(failed));
         relay.onResult(AdRequestFactory.fromThrowable(noFill, config));
         assertEquals(AdError.ERROR_CODE_NO_FILL, failed[0]);
+    }
+
+    @Test
+    public void interstitialLoadWithoutAppIdFailsWithCode4() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The manifest's ads application id is taken out for this test only.
+        Bundle metaData = Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData;
+        Bundle kept = new Bundle(metaData);
+        metaData.clear();
+        try {
+            // The interstitial manager as the SDK builds it (SessionFactory's path through the root graph).
+            Oo0000 builder = o00OO0OO_2.OooO0OO(app, null, 230500000).OooOo0();
+            builder.OooOO0O = app;
+            builder.OooOO0o = "unit";
+            builder.OooOOO0 = AdSizeParcel.createInterstitialSize();
+            InterstitialAdManager manager = (InterstitialAdManager) ((Provider3) builder.OooO0OO().provider).get();
+            int[] failed = {-1};
+            manager.setAdListener(new FailureListener(failed));
+            List<AdError> errors = new ArrayList<>();
+            // The app's request (no targeting) and load callback, as InterstitialAdLoader.load passes them.
+            manager.loadAdWithListener(AdRequestBuilder.INSTANCE.createAdRequest(app,
+                    new app.common.AdRequest(new app.common.AdRequest.AdRequestBuilder()).internalRequest),
+                    new InterstitialAdLoader.LoadCallback(null, new AdLoadRequest() {
+                        @Override
+                        public void onAdFailed(AdError error) {
+                            errors.add(error);
+                        }
+                    }));
+            ShadowLooper.idleMainLooper();
+            assertEquals(4, failed[0]);
+            assertEquals(1, errors.size());
+            assertEquals(4, errors.get(0).getCode());
+            assertFalse(manager.isReady()); // the loader was not started
+        } finally {
+            metaData.putAll(kept);
+        }
     }
 
     /** The caller's ad listener: keeps the code of a failed load as the app's AdError carries it. */
