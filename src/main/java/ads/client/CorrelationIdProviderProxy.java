@@ -5,9 +5,9 @@ import android.os.IBinder;
 import app.ads2.BinderProxyBase;
 
 /**
- * Binds the ICorrelationIdProvider descriptor. This class defines no transactions of its own.
+ * Binds the ICorrelationIdProvider descriptor (an ErrorReporterConfig). This class defines no transactions of its own.
  */
-public final class CorrelationIdProviderProxy extends BinderProxyBase {
+public final class CorrelationIdProviderProxy extends BinderProxyBase implements ErrorReporterConfig {
     public CorrelationIdProviderProxy(final IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.ICorrelationIdProvider", 0);
     }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import ads.client.AdRequestParcel;
 import ads.client.AdSizeParcel;
 import ads.client.AppEventListener;
-import ads.client.CorrelationIdProviderProxy;
 import ads.client.FlagsParcel;
 import app.ads.AppEventListenerParcel;
 import app.ads.BinderParcel;
@@ -27,10 +26,13 @@ public final class AdConfigState {
     public BinderParcel binderParcel;
     public boolean flag;
     public AppEventListener listener;
-    public CorrelationIdProviderProxy correlationIdProvider;
+    /** The correlation id provider (ICorrelationIdProvider) the publisher set. */
+    public ads.client.ErrorReporterConfig correlationIdProvider;
     public ParcelableSettings settings;
     public com.google.android.gms.internal.ads.o0000O0O_2 adExtras;
     public FlagsParcel flags;
+    /** Whether the banner's size is taken from the loaded ad at a refresh (the size's isFluidHeight). */
+    public boolean sizeFromAd;
 
     public AdConfigState() {
     }

@@ -33,6 +33,14 @@ public abstract class BannerAdImpl {
         this.baseRequest.listenerSet.dispatch(listener -> ((Refreshable) listener).refresh());
     }
 
+    /** Records an impression the publisher reports itself: the request's impression listeners hear it. */
+    public void recordManualImpression() {
+        ImpressionListenerSet impressionListeners = this.baseRequest.listeners == null ? null : this.baseRequest.listeners.impressionListeners;
+        if (impressionListeners != null) {
+            impressionListeners.dispatch(listener -> ((AdCallbackTask) listener).onComplete());
+        }
+    }
+
     /** The refresh interval the ad asked for, 0 when none. */
     public abstract int getType();
 

@@ -8,6 +8,10 @@ public final class FeatureFlags2 {
     public static final Flag FULLSCREEN_ENABLED = new Flag("FeatureFlags2.FULLSCREEN_ENABLED");
     public static final Flag LOADER_ENABLED = new Flag("FeatureFlags2.LOADER_ENABLED");
     public static final Flag backgroundLoad = new Flag("FeatureFlags2.backgroundLoad");
+    /** Like backgroundLoad, for the banner manager's destroy, pause and resume. */
+    public static final Flag backgroundDestroy = new Flag("FeatureFlags2.backgroundDestroy");
+    public static final Flag backgroundPause = new Flag("FeatureFlags2.backgroundPause");
+    public static final Flag backgroundResume = new Flag("FeatureFlags2.backgroundResume");
     public static final Flag enabled = new Flag("FeatureFlags2.enabled");
     public static final Flag sdkFlag = new Flag("FeatureFlags2.sdkFlag");
 

@@ -40,11 +40,11 @@ import app.ads2.AdsBinderInterface;
 import app.ads2.AppEventRelay;
 import app.ads2.BannerAdImpl;
 import app.ads2.ContextUtils;
+import app.ads2.FeatureFlags2;
 import app.ads2.FlagSettingsObserver;
 import app.ads2.PlayerCallback;
 import app.ads2.VersionInfo;
 import app.ads2.a8;
-import app.ads2.c9;
 import app.ads2.cu1;
 import app.ads2.zo;
 
@@ -198,7 +198,7 @@ public final class o0O extends AdManagerBase implements ActivityCallback {
         boolean supported;
         // The main-thread check is skipped only when both flags are on and OooOO0o is at least the
         // a8.o0OO threshold. For example, with a threshold of 10, a value of 9 keeps the check.
-        if (c9.OooO0o0.get().booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OOoooO)).booleanValue()) {
+        if (FeatureFlags2.backgroundDestroy.get().booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OOoooO)).booleanValue()) {
             supported = this.OooOOOo.minorVersion >= ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO)).intValue();
         } else {
             supported = false;
@@ -216,7 +216,7 @@ public final class o0O extends AdManagerBase implements ActivityCallback {
     public final synchronized void OooOooO() {
         boolean supported;
         // Same rule as destroy, but using the resume-specific flags.
-        if (c9.OooO0oo.get().booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0oOO)).booleanValue()) {
+        if (FeatureFlags2.backgroundResume.get().booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0oOO)).booleanValue()) {
             supported = this.OooOOOo.minorVersion >= ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO)).intValue();
         } else {
             supported = false;
@@ -235,7 +235,7 @@ public final class o0O extends AdManagerBase implements ActivityCallback {
     public final synchronized void OoooO() {
         boolean supported;
         // Same rule as destroy, but using the pause-specific flags.
-        if (c9.OooO0oO.get().booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0oOo)).booleanValue()) {
+        if (FeatureFlags2.backgroundPause.get().booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0oOo)).booleanValue()) {
             supported = this.OooOOOo.minorVersion >= ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO)).intValue();
         } else {
             supported = false;
@@ -294,7 +294,7 @@ public final class o0O extends AdManagerBase implements ActivityCallback {
     @Override
     public final synchronized void o00O0Oo(ErrorReporterConfig correlationIdProvider) {
         OooO0o_2.OooO0OO("setCorrelationIdProvider must be called on the main UI thread");
-        this.OooOOOO.correlationIdSource = correlationIdProvider;
+        this.OooOOOO.correlationIdProvider = correlationIdProvider;
     }
 
     @Override
@@ -364,7 +364,7 @@ public final class o0O extends AdManagerBase implements ActivityCallback {
     public final boolean o00OooOo() {
         // True when OooOO0o is below the a8.o0OO0ooo threshold or when either flag is off. For
         // example, with a threshold of 5 and a value of 4, checks apply even with both flags on.
-        boolean flagsEnabled = c9.OooO0o.get().booleanValue()
+        boolean flagsEnabled = FeatureFlags2.backgroundLoad.get().booleanValue()
                 && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0ooO)).booleanValue();
         return this.OooOOOo.minorVersion < ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0ooo)).intValue()
                 || !flagsEnabled;
@@ -483,12 +483,38 @@ public final class o0O extends AdManagerBase implements ActivityCallback {
         return o00OooOO(request);
     }
 
+    // The banner opens no overlay of its own (the first commit's banner manager is no overlay
+    // listener): overlay back, open, close, destroy, pause and resume change nothing here.
+    @Override
+    public final void o0OoO0o() {
+    }
+
+    @Override
+    public final void Oooo0o(int reason) {
+    }
+
+    @Override
+    public final void o000OOo0() {
+    }
+
+    @Override
+    public final void OooO0OO() {
+    }
+
+    @Override
+    public final void OooO0O0() {
+    }
+
+    @Override
+    public final void o000ooo() {
+    }
+
     @Override
     public final synchronized void Oooo00O() {
         OooO0o_2.OooO0OO("recordManualImpression must be called on the main UI thread.");
         // Does nothing when no ad is loaded.
         if (this.OooOOo0 != null) {
-            this.OooOOo0.OooO0oo();
+            this.OooOOo0.recordManualImpression();
         }
     }
 }

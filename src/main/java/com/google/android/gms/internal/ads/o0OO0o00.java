@@ -68,6 +68,8 @@ public final class o0OO0o00 implements AdLoadingHandle {
     public final CuiMonitor OooO;
     /** Supplies the refresh interval used after a failed load. */
     public final FlagSettingsObserver OooOO0;
+    /** Custom-rendered-ad-loaded listener (the banner manager sets it), like the interstitial loader's OooO0o0. */
+    public ads.client.AppEventReceiver OooO0oO;
     @GuardedBy("this")
     public final AdConfigState OooOO0O;
     /** The load in flight, or null. */
