@@ -612,8 +612,7 @@ public final class AppComponent2 extends NetworkConfig {
       rendererBuilder.put("RtbRendererAppOpenInterstitial", this.rtbRenderer);
       rendererBuilder.put("FirstPartyRendererAppOpenInterstitial", this.firstPartyRenderer);
       rendererBuilder.put("ThirdPartyRendererAppOpenInterstitial", this.thirdPartyRenderer);
-      // Resolved to the renderers by name (SwitchingProvider3 3 reads a MapProvider).
-      this.rendererMap = new MapProvider(rendererBuilder.map);
+      this.rendererMap = rendererBuilder.build();
       // The renderer map is wrapped once here, and interstitialProvider takes this wrapper rather
       // than the bare map.
       this.rendererRouter = DoubleCheckProvider.wrap(new SwitchingProvider3(this.rendererMap, 3));

@@ -15,11 +15,11 @@ public final class RendererRegistry {
     }
 
     /**
-     * The handler registered under the renderer name, or null when there is none. A map of the
-     * renderers' providers (MapProviderFactory) builds only the named one, here.
+     * The handler registered under the renderer name, or null when there is none. The map holds the
+     * renderers' providers (MapProviderFactory): only the named one is built, here.
      */
     public final RequestHandler2 find(String key, String rendererName) {
-        Object renderer = this.renderers.get(rendererName);
-        return (RequestHandler2) (renderer instanceof Provider3 ? ((Provider3) renderer).get() : renderer);
+        Provider3 renderer = (Provider3) this.renderers.get(rendererName);
+        return renderer == null ? null : (RequestHandler2) renderer.get();
     }
 }
