@@ -435,7 +435,7 @@ public class AdComponent extends AdComponentFactory {
         signalCollectorProvider = new SignalCollectorFactory(globalValues, clock, contextSignalProvider,
                 versionServiceProvider);
         networkAdapter = new ComponentFactory6(this.appComponent.contextProvider, requestInfo,
-                signalCollectorProvider, clock, this.appComponent.scheduledExecutorProvider, trackingProvider,
+                this.requestHeadersProvider, clock, this.appComponent.scheduledExecutorProvider, trackingProvider,
                 this.timeSwitchProvider, 2);
         // networkMap has a single entry, "Network".
         LinkedHashMap map3 = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(1));
@@ -805,7 +805,7 @@ public class AdComponent extends AdComponentFactory {
         // to rendererSource.
         RequestSourceFactory requestProviderFactory = (RequestSourceFactory) (renderHolder = new RequestSourceFactory(
                 adRequest, cacheWrapped));
-        requestHexa = new HexaProviderFactory(requestProviderFactory, appComponent.requestHandlerProvider, cacheWrapped,
+        requestHexa = new HexaProviderFactory(requestProviderFactory, appComponent.moduleSourceProvider, cacheWrapped,
                 consentViewProvider, requestInfo, formatServiceProvider, 3);
         mediationBundle = new ProviderFactory5(appComponent.signalSourceProvider, requestInfo,
                 appComponent.contextProvider, appComponent.contextSupplier, 5);

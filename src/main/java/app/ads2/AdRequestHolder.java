@@ -14,6 +14,11 @@ public class AdRequestHolder {
     public boolean enabled;
     public ads.watchdog.RepeatingTimer timer;
 
+    // Cached-ad-config role (ads.loader.support.SignalCollector kind 3, StringAdLoader): the app's
+    // ad cache and the cache key (the format) under which appConfig's ad unit is looked up.
+    public AdCache cache;
+    public String key;
+
     // Flags role (TaskRunner kind 1): the server's flag values to apply.
     public Object value;
 

@@ -411,7 +411,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.queueProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       this.requestSource = new RequestSourceFactory(adRequest, this.queueProvider);
       this.queryProvider = new QueryFactory(
-         this.requestSource, parent.requestHandlerProvider, this.queueProvider, this.bridgeContextProvider, this.rtSource, this.dispatchProvider, 3
+         this.requestSource, parent.moduleSourceProvider, this.queueProvider, this.bridgeContextProvider, this.rtSource, this.dispatchProvider, 3
       );
       this.eventFactory = new ProviderFactory5(parent.signalSourceProvider, this.rtSource, parent.contextProvider, parent.contextSupplier, 5);
       this.queueRt = new DependencyProvider2(parent.schedulerConfigProvider, this.rtSource, 19);
@@ -668,7 +668,7 @@ public final class AppComponent2 extends NetworkConfig {
       this.rendererTask = new ComponentFactory6(
          AppComponent.getContextProvider(parent),
          this.rtSource,
-         this.exchangeProvider,
+         this.handlerProvider,
          clock,
          AppComponent.getScheduledExecutorProvider(parent),
          this.sharedList,

@@ -208,7 +208,7 @@ public final class ComponentFactory6 implements AdSource {
                 // shared between built handlers.
                 return new SignalsRequestHandler(((ContextProvider) this.providerA).getContext(), (AsyncAdTask) this.providerB.get(), (AsyncAdTask) this.providerC.get(), new Counter(3), ((SourceWrapperFactory) this.providerE).get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), new IntOption(4));
             case 2:
-                return new ScheduledSignalLoader(((ContextProvider) this.providerA).getContext(), ((AttributesProvider) this.providerB).provideAttributes(), ((TimerModule) this.providerC).get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), (ScheduledExecutorService) this.providerE.get(), (RendererTimings) this.providerF.get(), (AdRequestBuilder) this.providerG.get());
+                return new ScheduledSignalLoader(((ContextProvider) this.providerA).getContext(), ((AttributesProvider) this.providerB).provideAttributes(), (AdLoadTask) this.providerC.get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), (ScheduledExecutorService) this.providerE.get(), (RendererTimings) this.providerF.get(), (AdRequestBuilder) this.providerG.get());
             case 1:
                 // All seven providers are used, and providerD and providerE must be the concrete
                 // context and component provider types.

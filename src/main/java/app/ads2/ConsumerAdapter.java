@@ -11,13 +11,15 @@ public final class ConsumerAdapter implements ResultCallback5 {
 
     @Override
     public final void onResult(Object obj) {
-        // Kind 0 reports the media item; any other kind reports loading state and repeat mode,
-        // read from source when called.
+        // Kind 0 reports the player error (null when none), turned into the CodedException
+        // listeners receive; any other kind reports loading state and repeat mode, read from
+        // source when called.
         switch (this.kind) {
             case 0:
                 PlaybackEventListener playbackEventListener = (PlaybackEventListener) obj;
                 int i = com.google.android.gms.internal.ads.g0.OoooOOo;
-                playbackEventListener.onMediaItemChanged(this.source.mediaItem);
+                RendererException error = this.source.playbackException;
+                playbackEventListener.onMediaItemChanged(error == null ? null : Mapper.map(error, error.errorCode));
                 return;
             default:
                 PlaybackEventListener playbackEventListener2 = (PlaybackEventListener) obj;

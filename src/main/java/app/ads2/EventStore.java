@@ -9,9 +9,10 @@ import java.util.concurrent.Executor;
 
 /**
  * Stores the pings of offline ads (their timestamp, query id, URL and state) in a local database
- * until they can be sent. Database work runs on the store's executor.
+ * until they can be sent. Database work runs on the store's executor. Built with the API executor
+ * it is also an entry of the load's signal set (the first commit's ContextWorker at both sites).
  */
-public final class EventStore {
+public final class EventStore implements SignalSource {
     public static final String DATABASE = "EventStore.db";
     public static final String TABLE = "event_store";
     private static final int VERSION = 1;
@@ -59,5 +60,14 @@ public final class EventStore {
         values.put("url", (String) record.payload);
         values.put("state", record.priority);
         db.insert(TABLE, null, values);
+    }
+
+    /**
+     * As an entry of the load's signal set the store adds nothing: the tree shows no signal for it,
+     * so its answer is empty and the collector skips it.
+     */
+    @Override
+    public final ListenableFuture fetchSignal() {
+        return FutureUtils.immediateFuture(null);
     }
 }

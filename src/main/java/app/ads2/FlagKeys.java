@@ -173,7 +173,7 @@ public final class FlagKeys {
     public static final ConfigFlag signalFlag = ConfigFlag.ofBoolean("FlagKeys.signalFlag", false);
     public static final ConfigFlag signalProvider = ConfigFlag.ofInt("FlagKeys.signalProvider", 0);
     public static final ConfigFlag signalSourceEnabled = ConfigFlag.ofBoolean("FlagKeys.signalSourceEnabled", false);
-    public static final ConfigFlag signalSources = ConfigFlag.ofString("FlagKeys.signalSources", "");
+    public static final ConfigFlag signalSources = ConfigFlag.ofString("FlagKeys.signalSources", "Network");
     public static final ConfigFlag signalTimeout = ConfigFlag.ofInt("FlagKeys.signalTimeout", 5000);
     public static final ConfigFlag signalTimeoutEnabled = ConfigFlag.ofBoolean("FlagKeys.SIGNAL_TIMEOUT_ENABLED", false);
     public static final ConfigFlag signalTimeoutMillis = ConfigFlag.ofInt("FlagKeys.signalTimeoutMillis", 5000);

@@ -7,8 +7,8 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Switching factory of the component graph: the trailing id selects the binding. Id 4 is the ad
  * signal fetcher (the first dependency, the executor binding, gives way to the background
- * executor). Id 0 keeps the generic binding (its consumer, the zone listener, does not reveal its
- * product), and so does id 3: its product, RequestBundleTask, is still left out of the build.
+ * executor). Id 3 is the request's quality-signals source (RequestBundleTask). Id 0 keeps the
+ * generic binding (its consumer, the zone listener, does not reveal its product).
  */
 public class QueryFactory extends SwitchBinding {
     public QueryFactory(Object dep1, Object dep2, Object dep3, Object dep4, Object dep5, Object dep6, int id) {
@@ -18,6 +18,14 @@ public class QueryFactory extends SwitchBinding {
     @Override
     public Object get() {
         switch (id) {
+            case 3:
+                // The request's quality-signals source: the request id (sequence number), the app
+                // session id the request tracker was made with, the playback event listener, the
+                // quality signals, the request's AppConfig and its load listener.
+                return new RequestBundleTask((String) dependency(0),
+                        ((RequestTrackerProvider) dependencies[1]).get().timingInfo.OooO00o,
+                        (PlaybackEventListener2) dependency(2), (com.google.android.gms.internal.ads.oO00000o) dependency(3),
+                        ((AttributesProvider) dependencies[4]).getAppConfig(), (AdLoadListener2) dependency(5));
             case 4:
                 return new AdSignalFetcher(executor(), (ScheduledExecutorService) dependency(1), (String) dependency(2),
                         (Context) dependency(3), (AppConfig) dependency(4), (com.google.android.gms.internal.ads.o00OO0OO_2) dependency(5));

@@ -1,17 +1,13 @@
 package app.ads2;
 
-/** A failed ad request, with its error code. */
-public class RequestException extends Exception {
-    public final int errorCode;
-
+/** A failed ad request, with its error code (the first commit's BaseException under another name). */
+public class RequestException extends BaseException {
     public RequestException(int errorCode) {
-        super();
-        this.errorCode = errorCode;
+        super(errorCode);
     }
 
     public RequestException(int errorCode, String message) {
-        super(message);
-        this.errorCode = errorCode;
+        super(errorCode, message);
     }
 
     public int getErrorCode() {

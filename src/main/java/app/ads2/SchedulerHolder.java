@@ -1,5 +1,5 @@
 package app.ads2;
 
 public final class SchedulerHolder {
-  public static final Scheduler DEFAULT_SCHEDULER = new Scheduler(1);
+  public static final com.google.android.gms.internal.ads.o00O00O_2 DEFAULT_SCHEDULER = new com.google.android.gms.internal.ads.o00O00O_2(1);
 }

@@ -51,6 +51,21 @@ public final class SignalRequest implements ObjectConsumer {
         this.label = label;
     }
 
+    /** The format form: a request for the signals of the given ad formats only (SetSignalSource). */
+    public SignalRequest(Set<String> formats) {
+        this.url = null;
+        this.type = 0;
+        this.headers = Collections.emptyMap();
+        this.body = null;
+        this.tag = null;
+        this.cookieNeeded = false;
+        this.signals = null;
+        this.value = null;
+        this.dimensions = null;
+        this.label = null;
+        this.formats = formats;
+    }
+
     /** Receives the logger's message builder (a MessageBuilder over a ClientMessage). */
     @Override
     public void onResult(Object builder) {

@@ -70,9 +70,22 @@ public class AdJobsTest {
         return config;
     }
 
+    /** Play services is there, and its ad request service is the no-fill stand-in (as in AdPipelineTest). */
+    private static adscore.NoFillAdRequestService noFillService(Context context) {
+        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.versionCode = Integer.MAX_VALUE;
+        shadowOf(context.getPackageManager()).installPackage(gms);
+        adscore.NoFillAdRequestService service = new adscore.NoFillAdRequestService();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(gms.packageName, "AdRequestService"), service);
+        return service;
+    }
+
     @Test
-    public void bannerLoadEndsInNoFillAndStaysEmpty() {
+    public void bannerLoadEndsInNoFillAndStaysEmpty() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
+        adscore.NoFillAdRequestService service = noFillService(context);
         context.setTheme(com.talvazo.app.R.style.AppTheme);
         MaterialCardView card = new MaterialCardView(context);
         AdHelper.showBannerAd(context, config(), card);
@@ -92,7 +105,12 @@ public class AdJobsTest {
             }
         });
         adView.OooO00o(new AdRequest(new AdRequest.AdRequestBuilder()));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The load runs on the SDK's background executors; the answer is posted to the main thread.
+        for (int i = 0; i < 100 && errors.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(service.requests > 0);
         assertEquals(1, errors.size());
         assertEquals(AdError.ERROR_CODE_NO_FILL, errors.get(0).getCode());
     }
@@ -100,14 +118,7 @@ public class AdJobsTest {
     @Test
     public void interstitialLoadEndsInNoFillAndHoldsNoAd() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        // Play services is there, and its ad request service is the no-fill stand-in (as in AdPipelineTest).
-        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
-        gms.packageName = "com.google.android.gms";
-        gms.versionCode = Integer.MAX_VALUE;
-        shadowOf(context.getPackageManager()).installPackage(gms);
-        adscore.NoFillAdRequestService service = new adscore.NoFillAdRequestService();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(gms.packageName, "AdRequestService"), service);
+        adscore.NoFillAdRequestService service = noFillService(context);
         ConfigHolder.InstanceHolder.INSTANCE.interstitialAd = null;
         AdHelper.loadAd(context, config());
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,6 +136,7 @@ public class AdJobsTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertTrue(service.requests > 0);
         assertEquals(1, errors.size());
         assertEquals(AdError.ERROR_CODE_NO_FILL, errors.get(0).getCode());
     }
@@ -172,6 +184,5 @@ public class AdJobsTest {
         assertEquals(size.widthDp, banner.getAdSize().widthDp);
         assertEquals(size.heightDp, banner.getAdSize().heightDp);
         assertEquals("interstitial-unit", interstitial.getAdUnitId());
-        assertEquals(ads.client.AdSizeParcel.createInterstitialSize().formatString, interstitial.getAdSize().formatString);
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.google.android.gms.ads.internal.util.TimeoutHandler;
+import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.internal.ads.CachedAdConfig;
 
 import java.io.IOException;
@@ -23,6 +23,7 @@ import java.util.concurrent.Callable;
 import common.ErrorCodeException;
 
 import app.ads2.AdCache;
+import app.ads2.AdCallbackMarker;
 import app.ads2.AdException;
 import app.ads2.AdRequestHolder;
 import app.ads2.AppLogger;
@@ -30,17 +31,17 @@ import app.ads2.BatteryHolder;
 import app.ads2.BatteryState;
 import app.ads2.BundleRequest;
 import app.ads2.BundleWrapper;
+import app.ads2.CacheOffering;
 import app.ads2.ContextProvider;
-import app.ads2.DatabaseHelper;
 import app.ads2.FlagKey;
 import app.ads2.FlagKeys;
 import app.ads2.MessageBuilder3;
-import app.ads2.OmidManager;
 import app.ads2.SignalRequest;
 import app.ads2.SignalResponse;
 import app.ads2.StateStore;
+import app.ads2.TaskSource;
 import app.ads2.ThrowingCallback;
-import app.ads2.UiHandler;
+import app.ads2.OrientationListener;
 
 import ads.client.AdConfigHolder;
 
@@ -67,7 +68,7 @@ public final class SignalCollector implements Callable {
         this.input = uri;
     }
 
-    public SignalCollector(DatabaseHelper databaseHelper) {
+    public SignalCollector(TaskSource databaseHelper) {
         this.kind = 1;
         this.input = databaseHelper;
     }
@@ -108,11 +109,11 @@ public final class SignalCollector implements Callable {
         switch (kind) {
             case 0:
                 Uri uri = (Uri) this.input;
-                UiHandler uiHandler = TimeoutHandler.UI_HANDLER;
-                TimeoutHandler timeoutHandler = ServiceContainer.INSTANCE.timeoutHandler;
-                return TimeoutHandler.parseUri(uri);
+                OrientationListener uiHandler = OooOO0_2.OooO;
+                OooOO0_2 timeoutHandler = ServiceContainer.INSTANCE.utilHelper;
+                return CacheOffering.parseUri(uri);
             case 1:
-                DatabaseHelper helper = (DatabaseHelper) this.input;
+                TaskSource helper = (TaskSource) this.input;
                 return helper.getWritableDatabase();
             case 2:
                 BatteryHolder holder = (BatteryHolder) this.input;
@@ -153,7 +154,7 @@ public final class SignalCollector implements Callable {
                 JSONObject cachedAd = null;
                 JSONObject cachedResponse = null;
                 AdCache adCache = adRequestHolder.cache;
-                String slotId = adRequestHolder.info.slotId;
+                String slotId = adRequestHolder.appConfig.adUnitId;
                 String cacheKey = adRequestHolder.key;
                 Objects.requireNonNull(adCache);
                 FlagKey adFlag =
@@ -208,7 +209,7 @@ public final class SignalCollector implements Callable {
                             || formats.contains("interstitial")
                             || formats.contains("native")
                             || formats.contains("banner")) {
-                        OmidManager omidManager = ServiceContainer.INSTANCE.omidManager;
+                        AdCallbackMarker omidManager = ServiceContainer.INSTANCE.cacheManager;
                         String version = null;
                         if ((Boolean) AdConfigHolder.INSTANCE.flags.get(restrictFlag)) {
                             version = "a.1.3.37-google_20220829";
@@ -246,8 +247,8 @@ public final class SignalCollector implements Callable {
                 return null;
             default:
                 ContextProvider contextProvider = (ContextProvider) this.input;
-                Context context = contextProvider.context;
-                MessageBuilder3 builder = StateStore.createBuilder();
+                Context context = contextProvider.getContext();
+                MessageBuilder3 builder = StateStore.newBuilder();
                 RepeatingTimer.Snapshot snapshot = RepeatingTimer.snapshot(context);
                 String adId = snapshot.id;
                 if (adId != null) {

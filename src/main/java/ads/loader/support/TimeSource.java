@@ -16,4 +16,12 @@ public interface TimeSource {
 
     /** Records the request index reached in the session. */
     void recordIndex(int index);
+
+    /**
+     * Whether the app session is over: no request index is kept for it (the request tracker records
+     * -1 when the app stayed in the background longer than the session limit).
+     */
+    default boolean isExpired() {
+        return getSlot() == -1;
+    }
 }

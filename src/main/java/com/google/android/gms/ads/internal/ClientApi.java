@@ -24,9 +24,11 @@ import wfProvider.ImageHandle;
 
 /**
  * The in-process IClientApi (used when the ads module of Play services is not there). Objects the
- * SDK graph builds come from the ad component (o00OO0OO_2); the ad managers (code 1 banner, 2
- * interstitial, 13 app-open, 10 search), which need the ad server, are the in-process manager
- * OooO0OO_2, which answers each load with no fill, so each caller's failure path runs.
+ * SDK graph builds come from the ad component (o00OO0OO_2), the banner (code 1) and interstitial
+ * (code 2) managers too, whose loads go to the ad-request service; the interface's names for 1, 13
+ * and 10 don't match these formats (see AdServiceFactory). The app-open (13) manager and code 10's,
+ * which nothing in the tree builds, are the in-process manager OooO0OO_2, which answers each load
+ * with no fill.
  */
 public class ClientApi extends ClientApiStub {
 
@@ -62,7 +64,12 @@ public class ClientApi extends ClientApiStub {
 
     @Override
     public AdManager2 createInterstitialAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, IAdsService request, int clientVersion) {
-        return new OooO0OO_2(context(wrapper), adSize, adUnitId, new VersionInfo(clientVersion, false));
+        Context ctx = context(wrapper);
+        com.google.android.gms.internal.ads.Oo0000 builder = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(ctx, request, clientVersion).OooOo0();
+        builder.OooOO0O = ctx;
+        builder.OooOO0o = adUnitId;
+        builder.OooOOO0 = adSize;
+        return (AdManager2) ((app.ads2.Provider3) builder.OooO0OO().provider).get();
     }
 
     @Override
@@ -92,6 +99,11 @@ public class ClientApi extends ClientApiStub {
 
     @Override
     public AdManager2 createAppOpenAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, IAdsService request, int clientVersion) {
-        return new OooO0OO_2(context(wrapper), adSize, adUnitId, new VersionInfo(clientVersion, false));
+        Context ctx = context(wrapper);
+        com.google.android.gms.internal.ads.o0O0o000 builder = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(ctx, request, clientVersion).OooOo00();
+        builder.OooOO0O = ctx;
+        builder.OooOO0o = adUnitId;
+        builder.OooOOO0 = adSize;
+        return (AdManager2) builder.build().provider.get();
     }
 }

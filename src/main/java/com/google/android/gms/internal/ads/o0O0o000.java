@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
 import android.os.AsyncTask;
 
 import java.util.ArrayDeque;
@@ -22,6 +23,7 @@ import app.ads2.AdResponse;
 import app.ads2.AdapterResult;
 import app.ads2.AppComponent;
 import app.ads2.AppLogger;
+import app.ads2.BannerManagerComponent;
 import app.ads2.ByteSequence;
 import app.ads2.CallbackTask2;
 import app.ads2.CallbackWrapper;
@@ -44,6 +46,9 @@ import app.ads2.TimeSource;
 import app.ads2.AdEventBuilder;
 
 import org.json.JSONObject;
+
+import ads.client.AdSizeParcel;
+import util.Preconditions;
 
 // The four fields take a different role depending on which constructor was used.
 public final class o0O0o000 implements ObjectConsumer, JsonTransformer {
@@ -221,6 +226,18 @@ public final class o0O0o000 implements ObjectConsumer, JsonTransformer {
      */
     public o0O0o000(AppComponent parent) {
         OooOO0 = parent;
+    }
+
+    /**
+     * The banner builder (root.OooOo00()), like the interstitial builder Oo0000.OooO0OO(): the
+     * caller sets the context (OooOO0O), ad unit (OooOO0o) and size (OooOOO0) first; each is checked
+     * for null, then the banner's component is built over the root.
+     */
+    public BannerManagerComponent build() {
+        Preconditions.checkNotNull((Context) OooOO0O, Context.class);
+        Preconditions.checkNotNull((String) OooOO0o, String.class);
+        Preconditions.checkNotNull((AdSizeParcel) OooOOO0, AdSizeParcel.class);
+        return new BannerManagerComponent((AppComponent) OooOO0, (Context) OooOO0O, (String) OooOO0o, (AdSizeParcel) OooOOO0);
     }
 
     /**

@@ -14,7 +14,6 @@ import ads.client.ResponseInfoParcel;
 
 import app.ads2.AdLog;
 import app.ads2.AdapterCreatorImpl;
-import app.common.AdError;
 import app.common.AdLoaderOptions;
 import app.common.AdRequest;
 
@@ -56,9 +55,9 @@ public final class AdViewDelegate {
             this.target = target;
         }
 
+        /** The manager's relay tells each failure in both forms: the app hears it once, from the parcel. */
         @Override
         public void onAdFailedToLoad(int errorCode) {
-            this.target.onEvent(new AdError(errorCode, "Ad failed to load.", AdError.DOMAIN));
         }
 
         @Override
