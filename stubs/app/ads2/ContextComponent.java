@@ -17,4 +17,9 @@ public final class ContextComponent {
         this.eventListener = eventListener;
         this.h5AdsServiceProvider = new InstanceFactory(new H5AdsService(context, eventListener));
     }
+
+    /** A component built from the context alone (ContextFactory2): no app component, no event listener. */
+    public ContextComponent(Context context) {
+        this(null, context, null);
+    }
 }

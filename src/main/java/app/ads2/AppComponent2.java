@@ -16,7 +16,7 @@ import java.util.List;
  * constructor arguments. Every field is public final and is assigned exactly once, in the
  * constructor.
  */
-public final class AppComponent2 extends NetworkConfig {
+public final class AppComponent2 extends NetworkConfig implements SignalServiceProvider {
    /**
     * Set by the field initializer, which runs before the constructor body. So self is already
     * non-null when selfInstance is built from it.
@@ -845,5 +845,41 @@ public final class AppComponent2 extends NetworkConfig {
    public final AppConfig getRtHolder() {
       // Goes to adRequest through AttributesProvider.appConfig rather than through the rtSource field.
       return AttributesProvider.appConfig(this.adRequest);
+   }
+
+   // As the SignalServiceProvider the app-open task runners (o0OOO00, o0OO0o, AsyncLoader) build
+   // and keep: the same load component under the names they read.
+
+   @Override
+   public final AdResponseLoader getSignalCollector() {
+      return getAdResponseLoader();
+   }
+
+   @Override
+   public final AppConfig getPrivacyConfig() {
+      return getRtHolder();
+   }
+
+   /** The load's signals reporter (the SignalLimiter the interstitial loader reports through). */
+   @Override
+   public final AdRequestBuilder getDeviceInfo() {
+      return getSignalLimiter();
+   }
+
+   @Override
+   public final Linkable getNetworkState() {
+      return getLinkable();
+   }
+
+   /** The component holds no response info of its own (a load that fails has none). */
+   @Override
+   public final ResponseInfoProvider getResponse() {
+      return new ResponseInfoProvider(null);
+   }
+
+   /** The load's failure listeners: the entries getLogger's Logger2 is built from. */
+   @Override
+   public final AdListenerHolder getEventEmitter() {
+      return new AdListenerHolder((java.util.Set) this.loggerSources.get());
    }
 }

@@ -1,9 +1,9 @@
 package app.ads2;
 
-public final class AppConfigHolder implements ConfigProvider {
+public final class AppConfigHolder implements ConfigProvider, Provider3 {
 
     /**
-     * Built once at class load; every getConfig call returns this same instance.
+     * Built once at class load; every get call returns this same instance.
      */
     public static final StateStore DEFAULT_CONFIG;
 
@@ -15,7 +15,7 @@ public final class AppConfigHolder implements ConfigProvider {
     }
 
     @Override
-    public StateStore getConfig() {
+    public StateStore get() {
         return DEFAULT_CONFIG;
     }
 }

@@ -6,4 +6,10 @@ public final class ConfigHolder4 extends MessageBuilder3 {
     public ConfigHolder4(GeneratedMessage defaultInstance) {
         super(defaultInstance);
     }
+
+    /** Writes the status field of the device-signal message (StateStore) being built. */
+    public void setStatus(int status) {
+        ensureMutable();
+        StateStore.setStatus((StateStore) message, status);
+    }
 }

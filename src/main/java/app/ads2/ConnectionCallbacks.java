@@ -19,7 +19,8 @@ public final class ConnectionCallbacks implements BaseGmsClient.BaseConnectionCa
     @Override
     public final void onConnected(@Nullable Bundle bundle) {
         try {
-            SignalService service = (SignalService) this.client.gmsClient.getService();
+            // The signals service (RemoteSignalsServiceClient's interface).
+            RemoteCallbackService2 service = (RemoteCallbackService2) this.client.getService();
             this.listener.OooO00o(service);
         } catch (DeadObjectException e) {
             this.listener.OooO0O0(e);

@@ -11,7 +11,7 @@ public final class CpuTimeTask extends ReflectiveTask {
   private final long startTime;
 
   public CpuTimeTask(
-      AdRequestHolder parent, TaskOwner monitor, long startTime, int delay) {
+      TaskRunner parent, ConfigHolder4 monitor, long startTime, int delay) {
     super(
         parent,
         "xTgGP9w4lMQ/WjLtAFn2v1JjPdma/PcJXQX8pyq+xajYX2HDrjKBZ5k/anX+M/Bo",
@@ -23,22 +23,22 @@ public final class CpuTimeTask extends ReflectiveTask {
   }
 
   @Override
-  public final void onTaskExecuted() throws IllegalAccessException, InvocationTargetException {
+  public final void invokeTarget() throws IllegalAccessException, InvocationTargetException {
     // The method is invoked with a null receiver, so it must be static. The result is unboxed to
     // long, so a null return throws NullPointerException.
     long timeUsage = (Long) method.invoke(null);
     // Holding the builder lock keeps the three fields together for any code that also locks
     // builder.
-    synchronized (builder) {
-      builder.ensureMutable();
-      DeviceSignals.setTotalCpuTime((DeviceSignals) builder.instance, timeUsage);
+    synchronized (parent) {
+      parent.ensureMutable();
+      StateStore.setTotalCpuTime((StateStore) parent.instance, timeUsage);
       // A start time of 0 means none: delta and start stay unset. With 1500 read and start 1200,
       // the delta is 300.
       if (startTime != 0L) {
-        builder.ensureMutable();
-        DeviceSignals.setCpuTimeDelta((DeviceSignals) builder.instance, timeUsage - startTime);
-        builder.ensureMutable();
-        DeviceSignals.setStartTime((DeviceSignals) builder.instance, startTime);
+        parent.ensureMutable();
+        StateStore.setCpuTimeDelta((StateStore) parent.instance, timeUsage - startTime);
+        parent.ensureMutable();
+        StateStore.setStartTime((StateStore) parent.instance, startTime);
       }
     }
   }

@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Holds one shared default {@link StateStore}.
  */
-public final class DefaultHolder implements ConfigProvider {
+public final class DefaultHolder implements ConfigProvider, Provider3 {
     /**
      * Created once at class load; every get returns this same instance.
      */

@@ -21,7 +21,7 @@ public final class ListUpdateTask extends ReflectiveTask {
         int intResult = (Integer) method.invoke(null, obj);
         synchronized (parent) {
             MessageBuilder3 castParent = parent;
-            int modeValue = ModeCodes.forNumber(intResult);
+            int modeValue = ModeType.forNumber(intResult);
 
             castParent.ensureMutable();
             StateStore castMessage = (StateStore) castParent.message;
@@ -30,7 +30,7 @@ public final class ListUpdateTask extends ReflectiveTask {
         }
     }
 
-    public ListUpdateTask(AdRequestHolder inputDeque, TaskOwner runnable, int e, TypedHolder value) {
+    public ListUpdateTask(TaskRunner inputDeque, ConfigHolder4 runnable, int e, TypedHolder value) {
         super(inputDeque, "", "", runnable, e, 94);
         holder = value;
 

@@ -10,7 +10,7 @@ public final class PackageSignatureTask extends ReflectiveTask {
   public final Context context;
 
   public PackageSignatureTask(
-      TaskRunner taskRunner, TaskOwner taskOwner, int timeoutSec, Context context) {
+      TaskRunner taskRunner, ConfigHolder4 taskOwner, int timeoutSec, Context context) {
     super(taskRunner, "", "", taskOwner, timeoutSec, 29);
     this.context = context;
   }

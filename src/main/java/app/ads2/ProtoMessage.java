@@ -7,6 +7,13 @@ public class ProtoMessage extends GeneratedMessage implements SessionProvider {
     private HeaderInfo header_;
     private ProtoMessage4 nonce_;
     private int timeoutMs_ = 1000;
+    // Fields the reflective signal tasks write (one per setter).
+    private long id_;
+    private long latency_;
+    private int state_;
+    private String value_ = "";
+    private long firstValue_;
+    private long secondValue_;
 
     // Dispatches on the requested operation: initialization check, message info, new instance, builder or default instance.
     @Override // app.ads2.GeneratedMessage
@@ -27,6 +34,35 @@ public class ProtoMessage extends GeneratedMessage implements SessionProvider {
             }
         }
         return (byte) 1;
+    }
+
+    public static void setId(ProtoMessage message, long id) {
+        message.id_ = id;
+    }
+
+    public static void setLatency(ProtoMessage message, long latency) {
+        message.latency_ = latency;
+    }
+
+    public static void setState(ProtoMessage message, int state) {
+        message.state_ = state;
+    }
+
+    public static void setValue(ProtoMessage message, String value) {
+        message.value_ = value;
+    }
+
+    public static void setFirstValue(ProtoMessage message, long firstValue) {
+        message.firstValue_ = firstValue;
+    }
+
+    public static void setSecondValue(ProtoMessage message, long secondValue) {
+        message.secondValue_ = secondValue;
+    }
+
+    /** The message's size on the wire in bytes; 0 when no field is set. */
+    public int getSize() {
+        return getSerializedSize();
     }
 
     public static ProtoMessage getDefaultInstance() {

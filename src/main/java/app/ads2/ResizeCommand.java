@@ -16,7 +16,7 @@ public final class ResizeCommand extends AsyncAdTask {
     public final Activity activity;
     public final TaggedDelegate listener;
     public final com.google.android.gms.internal.ads.oo0oOO0_2 adWebView;
-    public oneTimeLoader.MraidListener mraidListener;
+    public ads.callback.Callback mraidListener;
     public ImageView closeButton;
     public RelativeLayout resizeView;
     public ViewGroup originalParent;

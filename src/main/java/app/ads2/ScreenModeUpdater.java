@@ -5,14 +5,14 @@ import java.lang.reflect.InvocationTargetException;
 public final class ScreenModeUpdater extends ReflectiveTask {
   @Override
   public void invokeTarget() throws IllegalAccessException, InvocationTargetException {
-    Object result = method.invoke(null, engine.value);
+    Object result = method.invoke(null, engine.appContext);
     int fieldValue = true == ((Boolean) result).booleanValue() ? 2 : 1;
     parent.ensureMutable();
     StateStore.setValue((StateStore) parent.message, fieldValue);
   }
 
   public ScreenModeUpdater(
-      AdRequestHolder request,
+      TaskRunner request,
       ConfigHolder4 flagKey,
       int dispatchMode) {
     super(request, "", "", flagKey, dispatchMode, 76);

@@ -1,5 +1,9 @@
 package app.ads2;
 
+import android.os.DeadObjectException;
+import android.os.IBinder;
+import android.os.IInterface;
+
 import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
@@ -8,4 +12,14 @@ import com.google.android.gms.common.internal.BaseGmsClient;
  */
 public class ServiceHolder {
     public BaseGmsClient gmsClient;
+
+    /** The bound service; throws DeadObjectException when its process has died. */
+    public final IInterface getService() throws DeadObjectException {
+        IInterface service = this.gmsClient.getService();
+        IBinder binder = service.asBinder();
+        if (binder != null && !binder.isBinderAlive()) {
+            throw new DeadObjectException();
+        }
+        return service;
+    }
 }

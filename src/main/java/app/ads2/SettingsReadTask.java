@@ -5,7 +5,7 @@ import android.provider.Settings;
 import java.lang.reflect.InvocationTargetException;
 
 public final class SettingsReadTask extends ReflectiveTask {
-    public SettingsReadTask(AdRequestHolder engine, ConfigHolder4 parent, int i) {
+    public SettingsReadTask(TaskRunner engine, ConfigHolder4 parent, int i) {
         super(engine, "/ZAb7KorQmWKePlIS1me8K7MD7h0ktYv6a7eQSuPpVWqAkHhSCd1Ee0//urPm/Fl", "19q79G2Hoay9HG8W07mTTjUi2VQ2m7mmzg4dFY+yKc8=", parent, i, 49);
     }
 
@@ -18,7 +18,7 @@ public final class SettingsReadTask extends ReflectiveTask {
         // the target throws.
         StateStore.setState((StateStore) builder.message, 3);
         try {
-            boolean booleanValue = ((Boolean) method.invoke(null, engine.networkClient)).booleanValue();
+            boolean booleanValue = ((Boolean) method.invoke(null, engine.appContext)).booleanValue();
             MessageBuilder3 resultBuilder = parent;
             resultBuilder.ensureMutable();
             StateStore.setState((StateStore) resultBuilder.message, booleanValue ? 2 : 1);

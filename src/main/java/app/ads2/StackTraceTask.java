@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * parent builder.
  */
 public final class StackTraceTask extends ReflectiveTask {
-    public StackTraceTask(TaskRunner taskRunner, TaskOwner taskOwner, int i, StackTraceElement[] stackTraceElementArr) {
+    public StackTraceTask(TaskRunner taskRunner, ConfigHolder4 taskOwner, int i, StackTraceElement[] stackTraceElementArr) {
         super(taskRunner, "mI62XAU6hkSJHBt5knDDlPT1Fqr4dlfaZ+n4XjM0AiKKuoUuq7VAlzpsb6e8DhEf",
                 "XDZeV64PENx+9tx6tUBxGqpVXuPWj1qf1leYJ9jGf1Q=", taskOwner, i, 45);
         this.stackTrace = stackTraceElementArr;

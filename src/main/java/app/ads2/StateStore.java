@@ -6,7 +6,8 @@ package app.ads2;
  * it is the advertising-id message of ads.loader.support.SignalCollector's default kind: the
  * (possibly packed) advertising id, the limit-ad-tracking setting, and whether that id part was
  * filled in. The message's fields go on the wire through the reflective schema (codec is never set
- * on a message, so it is never written).
+ * on a message, so it is never written). It is also the device-signal message the reflective signal
+ * tasks fill in through their ConfigHolder4 builder: one field per setter, each written by its task.
  */
 public final class StateStore extends GeneratedMessage {
     private static final StateStore DEFAULT_INSTANCE;
@@ -21,6 +22,21 @@ public final class StateStore extends GeneratedMessage {
     private String adId = "";
     private boolean limitAdTracking;
     private boolean idComplete;
+    // Device-signal fields (the reflective signal tasks).
+    private String value = "";
+    private int valueCode;
+    private long firstStat;
+    private long secondStat;
+    private int thirdStat;
+    private int intValue;
+    private int state;
+    private long longValue;
+    private int status;
+    private long firstSignal;
+    private long secondSignal;
+    private long totalCpuTime;
+    private long cpuTimeDelta;
+    private long startTime;
 
     public StateStore(DataCodec codec) {
         this.codec = codec;
@@ -39,12 +55,74 @@ public final class StateStore extends GeneratedMessage {
         return (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
     }
 
+    /** A new message with every field unset, built (frozen) through a builder. */
+    public static StateStore createDefault() {
+        return (StateStore) newBuilder().build();
+    }
+
     public static void setAdId(StateStore message, String adId) {
         message.adId = adId;
     }
 
     public static void setLimitAdTracking(StateStore message, boolean limitAdTracking) {
         message.limitAdTracking = limitAdTracking;
+    }
+
+    public static void setValue(StateStore message, String value) {
+        message.value = value;
+    }
+
+    /** The two-state code (2 on, 1 off) the screen-mode task writes. */
+    public static void setValue(StateStore message, int valueCode) {
+        message.valueCode = valueCode;
+    }
+
+    public static void setFirstStat(StateStore message, long firstStat) {
+        message.firstStat = firstStat;
+    }
+
+    public static void setSecondStat(StateStore message, long secondStat) {
+        message.secondStat = secondStat;
+    }
+
+    public static void setThirdStat(StateStore message, int thirdStat) {
+        message.thirdStat = thirdStat;
+    }
+
+    public static void setIntValue(StateStore message, int intValue) {
+        message.intValue = intValue;
+    }
+
+    public static void setState(StateStore message, int state) {
+        message.state = state;
+    }
+
+    public static void setLongValue(StateStore message, long longValue) {
+        message.longValue = longValue;
+    }
+
+    public static void setStatus(StateStore message, int status) {
+        message.status = status;
+    }
+
+    public static void setFirstSignal(StateStore message, long firstSignal) {
+        message.firstSignal = firstSignal;
+    }
+
+    public static void setSecondSignal(StateStore message, long secondSignal) {
+        message.secondSignal = secondSignal;
+    }
+
+    public static void setTotalCpuTime(StateStore message, long totalCpuTime) {
+        message.totalCpuTime = totalCpuTime;
+    }
+
+    public static void setCpuTimeDelta(StateStore message, long cpuTimeDelta) {
+        message.cpuTimeDelta = cpuTimeDelta;
+    }
+
+    public static void setStartTime(StateStore message, long startTime) {
+        message.startTime = startTime;
     }
 
     /** Marks the id part (advertising id and limit-ad-tracking setting) as filled in. */

@@ -10,26 +10,26 @@ public final class StreamExtractor implements StreamExtractor2 {
 
 
     @Override
-    public final boolean sniff(ExtractorSource source) {
+    public final boolean sniff(ExtractorInput source) {
         ParsableBytes header = new ParsableBytes(10);
         int offset = 0;
         // skips leading ID3 tags, then looks for four consecutive sync frames
         while (true) {
             byte[] headerBytes = header.data;
-            PeekableInput input = (PeekableInput) source;
-            input.peekFully(headerBytes, 0, 10, false);
+            ExtractorInput input = source;
+            input.peekFullyAllowEnd(headerBytes, 0, 10, false);
             header.setPosition(0);
             // A match means a tag header: 10 bytes plus a synch-safe size. For example, size 1000
             // moves offset to 1010, and further tags are checked from there.
             if (header.readUnsignedInt24() != 4801587) {
                 source.resetPeekPosition();
-                PeekableInput peekInput = (PeekableInput) source;
-                peekInput.advancePeekPosition(offset, false);
+                ExtractorInput peekInput = source;
+                peekInput.advancePeekPosition(offset);
                 int scanPosition = offset;
                 while (true) {
                     int syncCount = 0;
                     while (true) {
-                        peekInput.peekFully(header.data, 0, 6, false);
+                        peekInput.peekFullyAllowEnd(header.data, 0, 6, false);
                         header.setPosition(0);
                         // A mismatch restarts the count and retries one byte further on. It gives
                         // up once 8192 bytes past the tags have been tried.
@@ -37,7 +37,7 @@ public final class StreamExtractor implements StreamExtractor2 {
                             source.resetPeekPosition();
                             scanPosition++;
                             if (scanPosition - offset < 8192) {
-                                peekInput.advancePeekPosition(scanPosition, false);
+                                peekInput.advancePeekPosition(scanPosition);
                                 break;
                             } else {
                                 return false;
@@ -61,7 +61,7 @@ public final class StreamExtractor implements StreamExtractor2 {
                                 // Six header bytes are already peeked, so only the rest of the
                                 // frame is skipped.
                                 frameSize -= 6;
-                                peekInput.advancePeekPosition(frameSize, false);
+                                peekInput.advancePeekPosition(frameSize);
                             } else {
                                 return false;
                             }
@@ -72,24 +72,24 @@ public final class StreamExtractor implements StreamExtractor2 {
                 header.skipBytes(3);
                 int tagSize = header.readSynchSafeInt();
                 offset += tagSize + 10;
-                input.advancePeekPosition(tagSize, false);
+                input.advancePeekPosition(tagSize);
             }
         }
     }
 
     @Override
-    public final void setOutput(OutputSink sink) {
+    public final void setOutput(TaskQueue sink) {
         FrameParser queue = sampleQueue;
         queue.formatId = android.support.v4.media.OooO00o_2.OooO00o("", 0);
-        queue.output = sink.track(0, 1);
-        sink.endTracks();
+        queue.output = sink.createSession(0, 1);
+        sink.flush();
         // Long.MIN_VALUE + 1 is passed as the duration and 0 as the start; no seek points are
         // offered.
-        sink.seekMap(new UnseekableMap(-9223372036854775807L, 0L));
+        sink.register(new UnseekableSeekMap(-9223372036854775807L, 0L));
     }
 
     @Override
-    public final int read(ExtractorSource source, contentProvider.SeekPosition seekPosition) {
+    public final int read(ExtractorInput source, contentProvider.PositionHolder seekPosition) {
         // -1 is end of input. setLimit stops consume from reading leftover bytes of an earlier,
         // longer chunk.
         int bytesRead = source.read(scratchBuffer.data, 0, 2786);

@@ -37,7 +37,7 @@ public final class TokenRefresher extends ReflectiveTask {
         }
     }
 
-    public TokenRefresher(TaskRunner runner, TaskOwner owner, int taskId) {
+    public TokenRefresher(TaskRunner runner, ConfigHolder4 owner, int taskId) {
         super(runner, "YqTS1o+C7XbcWZ1ePdCg6lS0vIYMM7HzMu7AOHCWvWhuNgyk3szL95200diFQtk9", "HoawD5bopn0ma7odT68Aadbw04A5xMOxr41zcgTyqd8=", owner, taskId, 22);
     }
 }

@@ -21,6 +21,10 @@ public class TwoArgProvider extends SwitchBinding {
                 Context context = ((ContextProvider) this.dependencies[0]).getContext();
                 return new TaskSubscriber(new TaskSource(context), (ListeningExecutor) dependency(1));
             }
+            case 22:
+                // ProviderFactory3 22's twin: the context signal source (ModuleContextProvider) bounded
+                // by a 10 s timeout measured on the component's clock.
+                return new TimedSignalTask((SignalSource) dependency(0), 10000L, (Clock2) dependency(1));
             case 27:
                 // The request handler's executor and pinger (its user agent the graph's label).
                 return new ExecutorCallbackPair((java.util.concurrent.Executor) dependency(0),

@@ -28,13 +28,13 @@ public final class ViewSignalCollector extends ReflectiveTask {
         // changed only after it.
         synchronized (this.parent) {
             this.parent.copyOnWrite();
-            SignalInfo.setFirstSignal((SignalInfo) this.parent.instance, threeSignals[0]);
+            StateStore.setFirstSignal((StateStore) this.parent.instance, threeSignals[0]);
             this.parent.copyOnWrite();
-            SignalInfo.setSecondSignal((SignalInfo) this.parent.instance, threeSignals[2]);
+            StateStore.setSecondSignal((StateStore) this.parent.instance, threeSignals[2]);
         }
     }
 
-    public ViewSignalCollector(TaskRunner runner, TaskOwner owner, int i, Map map, View view, Context context) {
+    public ViewSignalCollector(TaskRunner runner, ConfigHolder4 owner, int i, Map map, View view, Context context) {
         super(runner, "uJP+jOkstXYybMCjk2UNbhttr8UNt74vp0QYS1O6gudZhXLs5QWRNg4TXtm9Zlmd", "mdZYlvc02sSKOzn2zFon1K3MqwwFkSMjVA38SM16TyQ=", owner, i, 85);
         this.signals = map;
         this.view = view;

@@ -16,14 +16,14 @@ public final class WarmUpTask extends ReflectiveTask {
             }
         }
         synchronized (this.parent) {
-            TaskFactory message = this.parent;
+            ConfigHolder4 message = this.parent;
             long longValue = WarmUpTask.sharedValue.longValue();
             message.ensureMutable();
             StateStore.setLongValue((StateStore) message.message, longValue);
         }
     }
 
-    public WarmUpTask(TaskRunner parent, TaskOwner service, int scheduleId) {
+    public WarmUpTask(TaskRunner parent, ConfigHolder4 service, int scheduleId) {
         super(parent, "", "", service, scheduleId, 33);
     }
 }

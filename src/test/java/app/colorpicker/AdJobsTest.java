@@ -94,7 +94,8 @@ public class AdJobsTest {
         com.google.android.gms.ads.OooO0O0_2 adView = (com.google.android.gms.ads.OooO0O0_2) card.getChildAt(0);
         // The view went through IClientApi to an ad manager, which answered no fill: no ad inside.
         assertNotNull(adView.OooOO0.adManager);
-        assertEquals(0, adView.getChildCount());
+        assertEquals(1, adView.getChildCount()); // the manager's ad frame
+        assertEquals(0, ((android.view.ViewGroup) adView.getChildAt(0)).getChildCount());
         assertEquals(android.view.View.GONE, adView.getVisibility());
         // A listener set on the view gets the no-fill error of the next load.
         List<AdError> errors = new ArrayList<>();

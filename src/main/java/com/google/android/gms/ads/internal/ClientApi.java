@@ -24,11 +24,11 @@ import wfProvider.ImageHandle;
 
 /**
  * The in-process IClientApi (used when the ads module of Play services is not there). Objects the
- * SDK graph builds come from the ad component (o00OO0OO_2), the banner (code 1) and interstitial
- * (code 2) managers too, whose loads go to the ad-request service; the interface's names for 1, 13
- * and 10 don't match these formats (see AdServiceFactory). The app-open (13) manager and code 10's,
- * which nothing in the tree builds, are the in-process manager OooO0OO_2, which answers each load
- * with no fill.
+ * SDK graph builds come from the ad component (o00OO0OO_2), the banner (code 1), interstitial
+ * (code 2) and app-open (code 13, o0OOooO0 through the root's FetcherBuilder) managers too, whose
+ * loads go to the ad-request service; the interface's names for 1, 13 and 10 don't match these
+ * formats (see AdServiceFactory). Code 10 (no request service) is the in-process manager
+ * OooO0OO_2, as the first commit's ClientApiStub built it, which answers each load with no fill.
  */
 public class ClientApi extends ClientApiStub {
 
@@ -43,7 +43,11 @@ public class ClientApi extends ClientApiStub {
 
     @Override
     public AdManager2 createAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, IAdsService request, int clientVersion) {
-        return new OooO0OO_2(context(wrapper), adSize, adUnitId, new VersionInfo(clientVersion, false));
+        Context ctx = context(wrapper);
+        app.ads2.FetcherBuilder builder = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(ctx, request, clientVersion).OooO0o0();
+        builder.context = ctx;
+        builder.adUnitId = adUnitId;
+        return (AdManager2) builder.build().provider.get();
     }
 
     @Override

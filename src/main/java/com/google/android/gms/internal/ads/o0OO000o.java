@@ -8,9 +8,10 @@ import app.ads2.AppLogger;
 import app.ads2.Listener;
 
 /**
- * Both click callbacks forward to the same listener method while holding this object's lock.
+ * Both click callbacks forward to the same listener method while holding this object's lock. As
+ * the app-open manager's interaction tracker, a recorded interaction is such a click.
  */
-public final class o0OO000o implements o000o0O0.o00Ooo_2, Listener {
+public final class o0OO000o implements o000o0O0.o00Ooo_2, Listener, app.ads2.InteractionTracker {
     @GuardedBy("this")
     public o000o0O0.o0000O00_2 OooOO0;
 
@@ -33,6 +34,11 @@ public final class o0OO000o implements o000o0O0.o00Ooo_2, Listener {
 
     @Override
     public final synchronized void OooOo0() {
+    }
+
+    @Override
+    public final void record() {
+        OooOoo0();
     }
 
     @Override

@@ -40,6 +40,8 @@ public final class AdViewDelegate {
             this.adManager = (AdManager2) new AdFormatLoader(AdSdkHolder.INSTANCE.adManager, context,
                     new AdSizeParcel(context, adSize), adUnitId, new AdapterCreatorImpl(), 0).createAdManagerFor(context, false);
             this.adManager.setAdListener(new ListenerBridge(this.listener));
+            // The manager's ad frame (its loaded ad goes in there) is shown in the container.
+            this.container.addView((android.view.View) wfProvider.ActivityWrapper.unwrap(this.adManager.getAdViewWrapper()));
         }
         this.adManager.isLoadingAd(AdRequestBuilder.INSTANCE.createAdRequest(context, request.internalRequest));
     }
