@@ -4,6 +4,80 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import ads.overlay.ContextHolder;
+import app.ads2.AdMapperProvider;
+import app.ads2.AdRequest;
+import app.ads2.AdResponseLoader;
+import app.ads2.AppConfig;
+import app.ads2.ApplicationInfoProvider;
+import app.ads2.AttributesProvider;
+import app.ads2.BannerLoaderFactory;
+import app.ads2.BoundProviderFactory;
+import app.ads2.BufferedPingFactory;
+import app.ads2.ClientFactory2;
+import app.ads2.ClockFactory;
+import app.ads2.CollectionProvider;
+import app.ads2.ComponentFactory5;
+import app.ads2.ConfigFactory;
+import app.ads2.ConfigProvider3;
+import app.ads2.ConsentStateFactory;
+import app.ads2.Constants;
+import app.ads2.ConstantsHolder4;
+import app.ads2.ContextBannerFactory;
+import app.ads2.ContextDependencyFactory;
+import app.ads2.ContextExecutorProvider;
+import app.ads2.ContextSignalFactory;
+import app.ads2.DefaultSettings;
+import app.ads2.Defaults5;
+import app.ads2.DefaultsProviderFactory;
+import app.ads2.DependencyProvider;
+import app.ads2.DependencyProvider5;
+import app.ads2.EventDefaults;
+import app.ads2.EventMapForwarderProvider;
+import app.ads2.ExecutorHolder2;
+import app.ads2.FetchFactory;
+import app.ads2.GraphFactory;
+import app.ads2.JavascriptSessionCleaner;
+import app.ads2.Linkable;
+import app.ads2.ListHolder;
+import app.ads2.ListMultimapWrapper;
+import app.ads2.Logger2;
+import app.ads2.LoggerFactory;
+import app.ads2.MapProvider;
+import app.ads2.MapProviderBuilder;
+import app.ads2.MapProviderFactory;
+import app.ads2.Provider3;
+import app.ads2.ProviderFactory7;
+import app.ads2.ProviderPair;
+import app.ads2.ProviderWrapper2;
+import app.ads2.ProvidesFactory;
+import app.ads2.ProxyProvider;
+import app.ads2.RequestCopyFactory;
+import app.ads2.RequestDataSupplier;
+import app.ads2.RequestHeadersFactory;
+import app.ads2.RequestSourceFactory;
+import app.ads2.RequestStateSupplier;
+import app.ads2.ResponseBundleProvider;
+import app.ads2.ResponsePair;
+import app.ads2.ServiceFactory3;
+import app.ads2.SetProvider2;
+import app.ads2.SetSource;
+import app.ads2.SetterRegistryFactory;
+import app.ads2.SharedConstants;
+import app.ads2.SignalBuilder3;
+import app.ads2.SignalCollectorFactory;
+import app.ads2.SignalLimiter;
+import app.ads2.SnapshotSupplier;
+import app.ads2.SourceWrapperFactory;
+import app.ads2.ThirdPartyBannerRendererFactory;
+import app.ads2.TrackingPipelineFactory;
+import app.ads2.TrackingScriptFactory;
+import app.ads2.ValueSupplier;
+import app.ads2.ValueSupplier7;
+import app.ads2.WebEnvironmentFactory;
+import app.binding.BindingSet;
+import app.factory.FactorySet;
+import app.provider.ProviderSet;
 
 /**
  * Dependency graph of a rewarded ad: wires the providers used by its loaders,
@@ -16,8 +90,8 @@ public final class RewardedAdComponent extends RewardedComponent {
      */
     public final RewardedAdComponent self = this;
     public final AppComponent parentComponent;
-    public final RewardedModule rewardedModule;
-    public final AdSettings settings;
+    public final AdRequest rewardedModule;
+    public final SetSource settings;
     /**
      * Every provider field is public and final and is assigned exactly once, in the constructor
      * below.
@@ -237,14 +311,14 @@ public final class RewardedAdComponent extends RewardedComponent {
      * reading a blank final field by simple name before it is assigned, so moving a use above its
      * assignment fails to compile instead of silently passing null.
      */
-    public RewardedAdComponent(AppComponent parent, events.EventModule eventModule, SourceModule sourceModule,
-            config.ConfigModule configModule, listeners.ListenerModule listenerModule, AdSettings adSettings,
-            RewardedModule module, loading.LoaderModule loaderModule, LoadTracker loadTracker, RequestGrid requestGrid,
+    public RewardedAdComponent(AppComponent parent, ContextHolder eventModule, JavascriptSessionCleaner sourceModule,
+            ProviderSet configModule, FactorySet listenerModule, SetSource adSettings,
+            AdRequest module, BindingSet loaderModule, ResponsePair loadTracker, Defaults5 requestGrid,
             com.google.android.gms.internal.ads.o0OO0oO0 adInfo) {
         parentComponent = parent;
         rewardedModule = module;
         settings = adSettings;
-        adConfigProvider = new AdConfigFactory(module);
+        adConfigProvider = new AttributesProvider(module);
         // Many providers below share a factory class and inputs and differ only in the trailing
         // int. That int is the only thing telling them apart, so keep each int with the field it
         // was built for.
@@ -254,8 +328,8 @@ public final class RewardedAdComponent extends RewardedComponent {
         // CachedProvider. The check wraps a provider at most once.
         taskRunnerProvider = (Object) taskRunnerFactory instanceof CachedProvider ? taskRunnerFactory
                 : new CachedProvider(taskRunnerFactory);
-        ClockFactory clock = ClockModule.INSTANCE;
-        // Each component gets its own CachedProvider around the shared ClockModule.INSTANCE; the
+        ConfigFactory clock = ConfigFactory.INSTANCE;
+        // Each component gets its own CachedProvider around the shared ConfigFactory.INSTANCE; the
         // singleton itself is handed over as is.
         clockProvider = (Object) clock instanceof CachedProvider ? clock : new CachedProvider(clock);
         Provider requestSetup = new QuinaryFactory(parent.timeProvider, parent.backgroundExecutorProvider,
@@ -264,22 +338,22 @@ public final class RewardedAdComponent extends RewardedComponent {
         requestSetupProvider = !(requestSetup instanceof CachedProvider) ? new CachedProvider(requestSetup)
                 : requestSetup;
         // The executor is passed on unwrapped. Dozens of providers below take this one
-        // ExecutorModule.INSTANCE as their executor input.
-        ExecutorFactory executor = ExecutorModule.INSTANCE;
-        requestTrackerProvider = new RequestTrackerFactory(parent.appSettingsProvider, parent.contextProvider,
+        // ClockFactory.INSTANCE as their executor input.
+        ClockFactory executor = ClockFactory.INSTANCE;
+        requestTrackerProvider = new ClientFactory2(parent.appSettingsProvider, parent.contextProvider,
                 parent.versionInfoProvider, adConfigProvider, executor, adConfigBinding, taskRunnerProvider,
                 requestSetupProvider);
-        contextWrapperProvider = new ContextWrapperFactory(parent.contextProvider);
+        contextWrapperProvider = new ContextDependencyFactory(parent.contextProvider);
         adConfigSource = new UnarySource(adConfigProvider, 6);
-        Provider scheduler = SchedulerModule.INSTANCE;
+        Provider scheduler = ConfigFactory.INSTANCE;
         schedulerProvider = !(scheduler instanceof CachedProvider) ? new CachedProvider(scheduler) : scheduler;
         Provider adSource = new QuinaryFactory(parent.contextProvider, contextWrapperProvider,
                 parent.versionInfoProvider, adConfigSource, schedulerProvider, 5);
         adSourceProvider = !(adSource instanceof CachedProvider) ? new CachedProvider(adSource) : adSource;
-        Provider signalsSource = SignalsSourceModule.INSTANCE;
+        Provider signalsSource = ExecutorHolder2.executor;
         signalsSourceProvider = !(signalsSource instanceof CachedProvider) ? new CachedProvider(signalsSource)
                 : signalsSource;
-        Provider rendererSource = RendererSourceModule.INSTANCE;
+        Provider rendererSource = Constants.DEFAULT_INSTANCE;
         rendererSourceProvider = !(rendererSource instanceof CachedProvider) ? new CachedProvider(rendererSource)
                 : rendererSource;
         // A LinkedHashMap keeps insertion order, so SIGNALS comes before RENDERER when the map is
@@ -288,27 +362,27 @@ public final class RewardedAdComponent extends RewardedComponent {
         sourceMap.put(com.google.android.gms.internal.ads.oO000O0O.SIGNALS, signalsSourceProvider);
         sourceMap.put(com.google.android.gms.internal.ads.oO000O0O.RENDERER, rendererSourceProvider);
         sourceMapProvider = new MapProvider(sourceMap);
-        sourceSelectorProvider = new SourceSelectorFactory(adSourceProvider, sourceMapProvider);
+        sourceSelectorProvider = new EventMapForwarderProvider(adSourceProvider, (java.util.Map) sourceMapProvider.get());
         Provider sourceListener = new BinaryFactory(executor, sourceSelectorProvider, 13);
         sourceListenerProvider = !(sourceListener instanceof CachedProvider) ? new CachedProvider(sourceListener)
                 : sourceListener;
-        // Only the first list passed to SetProvider is filled here. The second is
+        // Only the first list passed to CollectionProvider is filled here. The second is
         // Collections.emptyList(), which cannot be added to.
         List sourceListeners = new ArrayList<>(2);
         List sourceListenerCollections = Collections.emptyList();
-        sourceListeners.add(SignalsListenerModule.INSTANCE);
+        sourceListeners.add(ConstantsHolder4.defaultInstance);
         sourceListeners.add(RendererListenerModule.INSTANCE);
-        sourceListenerSet = new SetProvider(sourceListeners, sourceListenerCollections);
+        sourceListenerSet = new CollectionProvider(sourceListeners, sourceListenerCollections);
         Provider sourceListenerSetFactory = new factories.TernarySupplier(requestSetupProvider, sourceListenerSet,
                 parent.uiExecutorProvider, 29);
         sourceListenerSetBinding = !(sourceListenerSetFactory instanceof CachedProvider)
                 ? new CachedProvider(sourceListenerSetFactory) : sourceListenerSetFactory;
-        // This is a one-element set holding ClickListenerModule.INSTANCE, again with an empty
+        // This is a one-element set holding SharedConstants.defaultInstance, again with an empty
         // second list.
         List clickListeners = new ArrayList<>(1);
         List clickListenerCollections = Collections.emptyList();
-        clickListeners.add(ClickListenerModule.INSTANCE);
-        clickListenerSet = new SetProvider(clickListeners, clickListenerCollections);
+        clickListeners.add(SharedConstants.defaultInstance);
+        clickListenerSet = new CollectionProvider(clickListeners, clickListenerCollections);
         Provider schedulerSourceFactory = new UnarySource(schedulerProvider, 7);
         schedulerSource = !(schedulerSourceFactory instanceof CachedProvider)
                 ? new CachedProvider(schedulerSourceFactory) : schedulerSourceFactory;
@@ -326,12 +400,12 @@ public final class RewardedAdComponent extends RewardedComponent {
         // gmsgRegistryBinding and executor. They differ only in the trailing int, and each value
         // from 0 to 8 is used once.
         adListenerBinding = new ListenerBindingFactory(listenerModule, gmsgRegistryBinding, executor, 8);
-        Provider tracking = TrackingModule.INSTANCE;
+        Provider tracking = ListHolder.INSTANCE;
         trackingProvider = !(tracking instanceof CachedProvider) ? new CachedProvider(tracking) : tracking;
-        trackingContextProvider = new TrackingContextFactory(parent.contextProvider);
-        trackingPackageProvider = new TrackingPackageFactory(trackingContextProvider, parent.packageInfoProvider);
-        trackingSettingsProvider = new TrackingSettingsFactory(trackingPackageProvider, parent.contentSettingsProvider);
-        trackerProvider = new TrackingFactory(trackingProvider, trackingSettingsProvider);
+        trackingContextProvider = new ContextBannerFactory(parent.contextProvider);
+        trackingPackageProvider = new AdMapperProvider(trackingContextProvider, parent.packageInfoProvider);
+        trackingSettingsProvider = new TrackingScriptFactory(trackingPackageProvider, parent.contentSettingsProvider);
+        trackerProvider = new ProviderPair(trackingProvider, trackingSettingsProvider);
         Provider trackerFactory = new BinaryFactory(trackerProvider, executor, 19);
         trackerBinding = !(trackerFactory instanceof CachedProvider) ? new CachedProvider(trackerFactory)
                 : trackerFactory;
@@ -344,8 +418,8 @@ public final class RewardedAdComponent extends RewardedComponent {
         listenerBindings.add(combinedListenerBinding);
         listenerCollections.add(adListenerBinding);
         listenerBindings.add(trackerBinding);
-        listenerSet = new SetProvider(listenerBindings, listenerCollections);
-        listenerSetProvider = new ListenerSetFactory(listenerSet);
+        listenerSet = new CollectionProvider(listenerBindings, listenerCollections);
+        listenerSetProvider = new SnapshotSupplier(listenerSet);
         TernaryFactory eventDispatcher = new TernaryFactory(executor, parent.scheduledExecutorProvider,
                 listenerSetProvider, 18);
         // This provider is wrapped once here and then handed to the ad state, every renderer, the
@@ -362,7 +436,7 @@ public final class RewardedAdComponent extends RewardedComponent {
         primaryHandlers.put("setAppMeasurementNPA", setAppMeasurementNpaHandler);
         primaryHandlers.put("setInspectorServerData", setInspectorServerDataHandler);
         primaryHandlerMap = new MapProvider(primaryHandlers);
-        Provider rewardedContext = new ModuleValueFactory(module, parent.contextProvider);
+        Provider rewardedContext = new BoundProviderFactory(module, parent.contextProvider);
         rewardedContextProvider = !(rewardedContext instanceof CachedProvider) ? new CachedProvider(rewardedContext)
                 : rewardedContext;
         // setCookie is the only handler here that takes the module-scoped rewardedContextProvider.
@@ -390,20 +464,20 @@ public final class RewardedAdComponent extends RewardedComponent {
         settingHandlers.put("setInspectorGesture", setInspectorGestureHandler);
         settingHandlers.put("setTestMode", setTestModeHandler);
         settingHandlerMap = new MapProvider(settingHandlers);
-        dispatchProvider = new HandlerDispatcherFactory(primaryHandlerMap, settingHandlerMap);
-        clientProvider = new ClientFactory(parent.adMobClientProvider, parent.sdkVersionProvider,
+        dispatchProvider = new SetterRegistryFactory(primaryHandlerMap, settingHandlerMap);
+        clientProvider = new ResponseBundleProvider(parent.adMobClientProvider, parent.sdkVersionProvider,
                 parent.deviceInfoProvider, parent.requestQueueProvider);
         UnarySource clockSourceFactory = new UnarySource(clockProvider, 8);
         clockSource = (Object) clockSourceFactory instanceof CachedProvider ? clockSourceFactory
                 : new CachedProvider(clockSourceFactory);
         // The loader and the load task both take clockSource, the cached wrapper over
         // clockProvider, rather than the clock itself.
-        LoaderFactory loader = new LoaderFactory(loaderModule, parent.uiExecutorProvider, clientProvider, clockSource,
+        BannerLoaderFactory loader = new BannerLoaderFactory(loaderModule, parent.uiExecutorProvider, clientProvider, clockSource,
                 parent.cacheProvider);
         loaderProvider = (Object) loader instanceof CachedProvider ? loader : new CachedProvider(loader);
         BinarySource device = new BinarySource(parent.contextProvider, parent.backgroundExecutorProvider, 28);
         deviceBinding = (Object) device instanceof CachedProvider ? device : new CachedProvider(device);
-        sourceValueProvider = new ModuleValueFactory(sourceModule, deviceBinding);
+        sourceValueProvider = new BoundProviderFactory(sourceModule, deviceBinding);
         // requestGrid may be null. gridSourceBinding and gridTaskProvider receive this provider
         // either way.
         gridProvider = InstanceProvider.ofNullable(requestGrid);
@@ -433,7 +507,7 @@ public final class RewardedAdComponent extends RewardedComponent {
         Provider inspector = new TernaryFactory(parent.inspectorProvider, adConfigProvider, clockProvider, 0);
         inspectorBinding = !(inspector instanceof CachedProvider) ? new CachedProvider(inspector) : inspector;
         inspectorListenerBinding = new BinarySupplier(inspectorBinding, executor, 15);
-        viewProvider = new ViewFactory(rewardedContextProvider);
+        viewProvider = new ApplicationInfoProvider(rewardedContextProvider);
         // The view binding takes both the module context and viewProvider. viewTaskProvider later
         // takes both viewProvider and this binding.
         BinaryFactory view = new BinaryFactory(rewardedContextProvider, viewProvider, 0);
@@ -448,7 +522,7 @@ public final class RewardedAdComponent extends RewardedComponent {
         uiSetupBinding = !(uiSetup instanceof CachedProvider) ? new CachedProvider(uiSetup) : uiSetup;
         BinarySource ui = new BinarySource(parent.uiExecutorProvider, uiSetupBinding, 4);
         uiBinding = (Object) ui instanceof CachedProvider ? ui : new CachedProvider(ui);
-        rewardedListenerProvider = new RewardedListenerFactory(module, uiBinding);
+        rewardedListenerProvider = new RequestSourceFactory(module, uiBinding);
         rewardedTaskProvider = new SenaryFactory(rewardedListenerProvider, parent.timerProvider, uiBinding,
                 deviceBinding, adConfigProvider, requestSetupProvider, 3);
         idTaskProvider = new QuaternarySource(parent.idProvider, adConfigProvider, parent.contextProvider,
@@ -459,7 +533,7 @@ public final class RewardedAdComponent extends RewardedComponent {
         List configs = new ArrayList<>(1);
         List configCollections = Collections.emptyList();
         configs.add(adConfigBinding);
-        configSet = new SetProvider(configs, configCollections);
+        configSet = new CollectionProvider(configs, configCollections);
         // From here on the parent is reached through parentComponent, the same object as the
         // constructor's parent argument.
         contextTaskProvider = new TernaryFactory(executor, parentComponent.contextProvider, configSet, 10);
@@ -467,7 +541,7 @@ public final class RewardedAdComponent extends RewardedComponent {
                 parentComponent.connectivityProvider, parentComponent.locationProvider, 8);
         rewardedContextTask = new BinarySupplier(rewardedContextProvider, executor, 21);
         configSetBinding = new UnaryBinding(configSet, 13);
-        rewardedDelegateProvider = new RewardedDelegateFactory(module);
+        rewardedDelegateProvider = new RequestStateSupplier(module);
         delegateTaskProvider = new BinarySupplier(executor, rewardedDelegateProvider, 23);
         contextExecutorTask = new BinaryFactory(parentComponent.contextProvider, executor, 23);
         viewTaskProvider = new BinaryFactory(viewProvider, viewBinding, 25);
@@ -554,15 +628,15 @@ public final class RewardedAdComponent extends RewardedComponent {
         signalTasks.add(audioSignalTask);
         signalTasks.add(contextSignalLink);
         signalTasks.add(configContextSignalTask);
-        signalTaskSet = new SetProvider(signalTasks, signalTaskCollections);
-        signalCollectorProvider = new SignalCollectorFactory(parentComponent.contextProvider, executor, signalTaskSet,
+        signalTaskSet = new CollectionProvider(signalTasks, signalTaskCollections);
+        signalCollectorProvider = new ComponentFactory5(parentComponent.contextProvider, executor, signalTaskSet,
                 taskRunnerProvider, parentComponent.deviceInfoProvider);
         // The ad state depends on the dispatcher and the signal collector, so both must be
         // assigned above this line.
-        adStateProvider = new AdStateFactory(eventDispatcherProvider, AppComponent.configurationOf(parentComponent),
-                viewProvider, contextWrapperProvider, StateModule.INSTANCE, viewBinding, dispatcherBinding,
+        adStateProvider = new SignalBuilder3(eventDispatcherProvider, AppComponent.configurationOf(parentComponent),
+                viewProvider, contextWrapperProvider, ClockFactory.INSTANCE, viewBinding, dispatcherBinding,
                 AppComponent.timeOf(parentComponent), schedulerProvider, signalCollectorProvider, adConfigProvider);
-        trackerStateProvider = new TrackerFactory(AppComponent.contextOf(parentComponent), adStateProvider,
+        trackerStateProvider = new TrackingPipelineFactory(AppComponent.contextOf(parentComponent), adStateProvider,
                 trackingProvider, trackingPackageProvider, AppComponent.timeOf(parentComponent));
         // This uses CachedProvider.of in place of the inline instanceof test used earlier in the
         // constructor.
@@ -571,7 +645,7 @@ public final class RewardedAdComponent extends RewardedComponent {
         trackerListenerBinding = CachedProvider.of(new BinarySupplier(trackerStateBinding, executor, 17));
         // The builder arguments 5 and 2 equal the number of OooOO0 calls and OooO calls that
         // follow. Adding or removing a call of either kind means changing the matching number.
-        com.google.android.gms.internal.ads.k adListeners = SetProvider.builder(5, 2);
+        com.google.android.gms.internal.ads.k adListeners = CollectionProvider.builder(5, 2);
         adListeners.OooOO0(sourceValueProvider);
         adListeners.OooOO0(gridListenerBinding);
         adListeners.OooOO0(setupListenerBinding);
@@ -581,9 +655,9 @@ public final class RewardedAdComponent extends RewardedComponent {
         adListeners.OooOO0(trackerListenerBinding);
         adListenerSet = adListeners.OooOO0o();
         // adLoader() returns from this provider, so it needs adListenerSet to be built first.
-        adLoaderProvider = CachedProvider.of(new AdLoaderFactory(adSettings, adListenerSet));
-        rewardedRendererProvider = new RewardedRendererFactory(module);
-        queueProvider = CachedProvider.of(QueueModule.INSTANCE);
+        adLoaderProvider = CachedProvider.of(new LoggerFactory(adSettings, adListenerSet));
+        rewardedRendererProvider = new RequestCopyFactory(module);
+        queueProvider = CachedProvider.of(new DependencyProvider(1));
         // The renderer setup draws from the same loaderProvider that recursiveRendererProvider and
         // the load task use.
         rendererSetupProvider = CachedProvider.of(new factories.NonaryFactory(loaderProvider,
@@ -597,53 +671,53 @@ public final class RewardedAdComponent extends RewardedComponent {
         // 8 versus 7. Each binding is paired with the matching cache or storage renderer below.
         thirdPartyAdapterBinding = new TernaryFactory(rewardedContextProvider,
                 AppComponent.reporterOf(parentComponent), componentProvider, 8);
-        thirdPartyCacheRenderer = new AdapterRendererFactory(eventDispatcherProvider,
+        thirdPartyCacheRenderer = new ThirdPartyBannerRendererFactory(eventDispatcherProvider,
                 AppComponent.telemetryOf(parentComponent), AppComponent.cacheOf(parentComponent),
                 thirdPartyAdapterBinding);
         thirdPartyStorageBinding = new TernaryFactory(rewardedContextProvider,
                 AppComponent.reporterOf(parentComponent), componentProvider, 7);
-        thirdPartyStorageRenderer = new AdapterRendererFactory(eventDispatcherProvider,
+        thirdPartyStorageRenderer = new ThirdPartyBannerRendererFactory(eventDispatcherProvider,
                 AppComponent.telemetryOf(parentComponent), AppComponent.storageOf(parentComponent),
                 thirdPartyStorageBinding);
         thirdPartyRendererProvider = new factories.TernarySupplier(thirdPartyCacheRenderer, thirdPartyStorageRenderer,
                 adConfigProvider, 24);
-        rtbAdapterProvider = new RtbAdapterFactory(rewardedContextProvider, componentProvider);
-        rtbConfigProvider = new RtbConfigFactory(networkStateBinding);
+        rtbAdapterProvider = new BufferedPingFactory(rewardedContextProvider, componentProvider);
+        rtbConfigProvider = new ProviderWrapper2(networkStateBinding);
         rtbRendererRewardedProvider = new QuaternarySource(eventDispatcherProvider,
                 AppComponent.telemetryOf(parentComponent), rtbAdapterProvider, rtbConfigProvider, 3);
         signalsQueueProvider = CachedProvider.of(new QuaternaryFactory(AppComponent.contextOf(parentComponent),
                 AppComponent.backgroundExecutorOf(parentComponent), AppComponent.signalsOf(parentComponent),
                 taskRunnerProvider, 0));
         schedulerLink = new UnaryBinding(AppComponent.schedulerOf(parentComponent), 6);
-        renderListenerProvider = CachedProvider.of(new OctonaryFactory(RenderModule.INSTANCE, rewardedContextProvider,
+        renderListenerProvider = CachedProvider.of(new OctonaryFactory(EventDefaults.INSTANCE, rewardedContextProvider,
                 AppComponent.gestureOf(parentComponent), signalsQueueProvider,
                 AppComponent.configurationOf(parentComponent), AppComponent.flagsOf(parentComponent),
                 adSourceProvider, schedulerLink, 0));
         firstPartyRendererProvider = new SeptenaryFactory(rewardedContextProvider,
                 AppComponent.configurationOf(parentComponent), adConfigProvider,
                 AppComponent.reporterOf(parentComponent), componentProvider, renderListenerProvider,
-                TimeModule.INSTANCE, 7);
-        rewardedConfigProvider = new RewardedConfigFactory(module);
-        settingsRendererProvider = new SettingsRendererFactory(adSettings);
+                EventDefaults.INSTANCE, 7);
+        rewardedConfigProvider = new AttributesProvider(module);
+        settingsRendererProvider = new ValueSupplier7(adSettings);
         recursiveRendererProvider = new QuinaryFactory(AppComponent.timeoutOf(parentComponent),
                 rewardedConfigProvider, settingsRendererProvider, rewardedRendererProvider, loaderProvider, 11);
         // There are four renderers under fixed string keys, and the builder is sized for 4. A key
         // spelled differently becomes a separate entry.
-        MapProviderBuilder renderers = MapProvider.builder(4);
+        MapProviderBuilder renderers = MapProviderFactory.builder(4);
         renderers.put("ThirdPartyRenderer", thirdPartyRendererProvider);
         renderers.put("RtbRendererRewarded", rtbRendererRewardedProvider);
         renderers.put("FirstPartyRenderer", firstPartyRendererProvider);
         renderers.put("RecursiveRenderer", recursiveRendererProvider);
         rendererMapProvider = renderers.build();
         rendererMapBinding = CachedProvider.of(new UnarySupplier(rendererMapProvider, 3));
-        adLoadTaskProvider = new AdLoadTaskFactory(AppComponent.contextOf(parentComponent), eventDispatcherProvider,
+        adLoadTaskProvider = new ProviderFactory7(AppComponent.contextOf(parentComponent), eventDispatcherProvider,
                 loaderProvider, adLoaderProvider, rendererSetupProvider, AppComponent.monitorOf(parentComponent),
                 rendererMapBinding, executor, AppComponent.backgroundExecutorOf(parentComponent), clockSource,
                 taskRunnerProvider);
         eventListenerProvider = new EventListenerFactory(eventModule, uiBinding, 1);
         gridEventBinding = CachedProvider.of(new BinaryFactory(gridSourceBinding, executor, 12));
         // The same sizing rule applies here: two OooOO0 calls and no OooO call.
-        com.google.android.gms.internal.ads.k eventListeners = SetProvider.builder(2, 0);
+        com.google.android.gms.internal.ads.k eventListeners = CollectionProvider.builder(2, 0);
         eventListeners.OooOO0(eventListenerProvider);
         eventListeners.OooOO0(gridEventBinding);
         eventListenerSet = eventListeners.OooOO0o();
@@ -651,42 +725,42 @@ public final class RewardedAdComponent extends RewardedComponent {
         // This is always built from null and fills the emitter input that this component has no
         // value for.
         absentValueProvider = InstanceProvider.ofNullable(null);
-        contentProvider = new ContentFactory(AppComponent.contextOf(parentComponent));
-        settingsReaderProvider = new SettingsReaderFactory(AppComponent.settingsOf(parentComponent));
+        contentProvider = new ConsentStateFactory(AppComponent.contextOf(parentComponent));
+        settingsReaderProvider = new SourceWrapperFactory(AppComponent.settingsOf(parentComponent));
         contentLoaderProvider = new OctonaryFactory(AppComponent.contextOf(parentComponent), executor,
-                TimeSources.defaultSource(), AppComponent.sdkInfoOf(parentComponent), settingsReaderProvider,
-                AppComponent.gmsCoreOf(parentComponent), ExecutorPools.defaultPool(),
+                DefaultSettings.DEFAULT, AppComponent.sdkInfoOf(parentComponent), settingsReaderProvider,
+                AppComponent.gmsCoreOf(parentComponent), EventDefaults.INSTANCE,
                 AppComponent.inspectorOf(parentComponent), 1);
-        cacheLoaderProvider = new CacheLoaderFactory(executor, contentProvider, contentLoaderProvider,
+        cacheLoaderProvider = new RequestHeadersFactory(executor, contentProvider, contentLoaderProvider,
                 AppComponent.inspectorOf(parentComponent), AppComponent.contextOf(parentComponent),
                 AppComponent.configurationOf(parentComponent));
-        moduleReaderProvider = new ModuleReaderFactory(rewardedContextProvider);
+        moduleReaderProvider = new ContextSignalFactory(rewardedContextProvider);
         // One dispatcher instance is shared by preloadProvider, queryProvider and signalProvider.
-        Dispatcher queryDispatcher = DispatcherModule.INSTANCE;
-        preloadProvider = new PreloadFactory(queryDispatcher, executor, moduleReaderProvider, contentLoaderProvider);
+        Provider3 queryDispatcher = ClockFactory.INSTANCE;
+        preloadProvider = new SignalCollectorFactory(queryDispatcher, executor, moduleReaderProvider, contentLoaderProvider);
         preloadQueueProvider = new SeptenaryFactory(AppComponent.contextOf(parentComponent), adConfigProvider,
                 preloadProvider, executor, AppComponent.backgroundExecutorOf(parentComponent), trackingProvider,
                 taskRunnerProvider, 2);
-        // This is a one-element set holding preloadQueueProvider, consumed by preloadTaskProvider.
-        SetBuilder preloads = SetBuilders.builder();
-        preloads.add(preloadQueueProvider);
-        preloadSet = preloads.build();
+        // This is a one-entry source map holding preloadQueueProvider, consumed by preloadTaskProvider.
+        LinkedHashMap preloads = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(1));
+        preloads.put("Network", preloadQueueProvider);
+        preloadSet = new ListMultimapWrapper(preloads);
         eventObserverProvider = new EventObserverFactory(eventModule, uiBinding, 1);
         gridEventSource = CachedProvider.of(new BinarySource(gridSourceBinding, executor, 16));
         configQueueProvider = CachedProvider.of(new SenaryFactory(AppComponent.contextOf(parentComponent),
                 adConfigProvider, AppComponent.configurationOf(parentComponent), AppComponent.timeOf(parentComponent),
                 AppComponent.uiExecutorOf(parentComponent), AppComponent.inspectorOf(parentComponent), 0));
-        configListenerProvider = CachedProvider.of(new ConfigListenerFactory(configModule, configQueueProvider));
+        configListenerProvider = CachedProvider.of(new DefaultsProviderFactory(configModule, configQueueProvider));
         setupQueueBinding = CachedProvider.of(new factories.TernarySupplier(setupClockBinding, executor,
                 schedulerQueueBinding, 25));
         moduleEventBinding = new ListenerBindingFactory(listenerModule, gmsgRegistryBinding, executor, 4);
         settingsMonitorProvider = new SettingsMonitorFactory(adSettings, 2);
         inspectorEventBinding = new BinaryFactory(inspectorBinding, executor, 16);
-        packageReaderProvider = new PackageReaderFactory(AppComponent.contextOf(parentComponent),
+        packageReaderProvider = new WebEnvironmentFactory(AppComponent.contextOf(parentComponent),
                 AppComponent.packageOf(parentComponent));
         packageEventBinding = CachedProvider.of(new BinarySource(packageReaderProvider, executor, 21));
         // The builder arguments 6 and 2 match the six OooOO0 calls and two OooO calls below.
-        com.google.android.gms.internal.ads.k eventBindings = SetProvider.builder(6, 2);
+        com.google.android.gms.internal.ads.k eventBindings = CollectionProvider.builder(6, 2);
         eventBindings.OooOO0(eventObserverProvider);
         eventBindings.OooOO0(gridEventSource);
         eventBindings.OooOO0(configListenerProvider);
@@ -698,25 +772,25 @@ public final class RewardedAdComponent extends RewardedComponent {
         eventSet = eventBindings.OooOO0o();
         // The listener group built from eventSet feeds both preloadTaskProvider and
         // signalTaskProvider.
-        listenerGroupProvider = new ListenerGroupFactory(eventSet);
-        preloadTaskProvider = new PreloadTaskFactory(preloadSet, executor, listenerGroupProvider);
-        queryInfoProvider = new QueryInfoFactory(AppComponent.contextOf(parentComponent),
+        listenerGroupProvider = new SetProvider2(eventSet);
+        preloadTaskProvider = new DependencyProvider5(preloadSet, executor, listenerGroupProvider);
+        queryInfoProvider = new ContextExecutorProvider(AppComponent.contextOf(parentComponent),
                 AppComponent.backgroundExecutorOf(parentComponent));
-        queryProvider = new QueryFactory(queryDispatcher, executor, queryInfoProvider);
-        queryTaskProvider = new QueryTaskFactory(executor, queryProvider, eventDispatcherProvider);
-        signalInfoProvider = new SignalInfoFactory(AppComponent.contextOf(parentComponent),
+        queryProvider = new ConfigProvider3(queryDispatcher, executor, queryInfoProvider);
+        queryTaskProvider = new ProvidesFactory(executor, queryProvider, eventDispatcherProvider);
+        signalInfoProvider = new FetchFactory(AppComponent.contextOf(parentComponent),
                 AppComponent.backgroundExecutorOf(parentComponent));
         signalSourceProvider = new SeptenaryFactory(AppComponent.contextOf(parentComponent),
                 AppComponent.connectivityOf(parentComponent), AppComponent.executorOf(parentComponent),
-                ExecutorPools.defaultPool(), settingsReaderProvider, executor, TimeSources.defaultSource(), 3);
-        signalProvider = new SignalFactory(queryDispatcher, executor, signalInfoProvider, signalSourceProvider);
-        signalTaskProvider = new SignalTaskFactory(listenerGroupProvider, signalProvider, eventDispatcherProvider,
+                EventDefaults.INSTANCE, settingsReaderProvider, executor, DefaultSettings.DEFAULT, 3);
+        signalProvider = new ProxyProvider(queryDispatcher, executor, signalInfoProvider, signalSourceProvider);
+        signalTaskProvider = new ServiceFactory3(listenerGroupProvider, signalProvider, eventDispatcherProvider,
                 adConfigProvider, AppComponent.configurationOf(parentComponent),
                 AppComponent.inspectorOf(parentComponent), taskRunnerProvider,
                 AppComponent.contextOf(parentComponent), executor);
         // The emitter needs every provider built above, so it is assigned last among the things it
         // depends on. eventEmitter() returns from it.
-        eventEmitterProvider = CachedProvider.of(new AdEventEmitterFactory(requestTrackerProvider, adConfigProvider,
+        eventEmitterProvider = CachedProvider.of(new GraphFactory(requestTrackerProvider, adConfigProvider,
                 eventDispatcherProvider, dispatchProvider, adLoadTaskProvider, eventListenerSetBinding,
                 absentValueProvider, cacheLoaderProvider, adStateProvider, executor, preloadTaskProvider,
                 clockSource, queryTaskProvider, signalTaskProvider));
@@ -727,7 +801,7 @@ public final class RewardedAdComponent extends RewardedComponent {
         settingsObserverProvider = new SettingsObserverFactory(adSettings, 1);
         eventQueueProvider = CachedProvider.of(EventQueueModule.INSTANCE);
         eventQueueBinding = new UnaryBinding(eventQueueProvider, 11);
-        rewardedEventProvider = new RewardedEventFactory(module);
+        rewardedEventProvider = new RequestDataSupplier(module);
         eventListenerBinding = new EventListenerFactory(eventModule, uiBinding, 0);
         gridClickBinding = CachedProvider.of(new BinarySource(gridSourceBinding, executor, 15));
         moduleImpressionBinding = new ListenerBindingFactory(listenerModule, gmsgRegistryBinding, executor, 7);
@@ -750,17 +824,17 @@ public final class RewardedAdComponent extends RewardedComponent {
         moduleOpenBinding = new ListenerBindingFactory(listenerModule, gmsgRegistryBinding, executor, 5);
         settingsListenerLink = new SettingsListenerFactory(adSettings, 3);
         // No OooOO0 calls and two OooO calls, matching the arguments 0 and 2.
-        com.google.android.gms.internal.ads.k openListeners = SetProvider.builder(0, 2);
+        com.google.android.gms.internal.ads.k openListeners = CollectionProvider.builder(0, 2);
         openListeners.OooO(moduleOpenBinding);
         openListeners.OooO(settingsListenerLink);
         openListenerSet = openListeners.OooOO0o();
         openListenerBinding = CachedProvider.of(new UnarySource(openListenerSet, 3));
         settingsCallbackBinding = new SettingsCallbackFactory(adSettings, 0);
-        settingsEventProvider = new SettingsEventFactory(adSettings);
+        settingsEventProvider = new ValueSupplier(adSettings);
         settingsHandlerLink = new SettingsHandlerFactory(adSettings, 1);
         settingsHandlerSource = new SettingsHandlerFactory(adSettings, 2);
         // One OooO call, matching the arguments 0 and 1.
-        com.google.android.gms.internal.ads.k handlerListeners = SetProvider.builder(0, 1);
+        com.google.android.gms.internal.ads.k handlerListeners = CollectionProvider.builder(0, 1);
         handlerListeners.OooO(settingsHandlerSource);
         handlerListenerSet = handlerListeners.OooOO0o();
         handlerListenerBinding = CachedProvider.of(new UnarySource(handlerListenerSet, 2));
@@ -772,7 +846,7 @@ public final class RewardedAdComponent extends RewardedComponent {
      * The cast is needed because the provider is declared as a plain Provider.
      */
     @Override
-    public final AdLoader adLoader() { return (AdLoader) adLoaderProvider.get(); }
+    public final Logger2 adLoader() { return (Logger2) adLoaderProvider.get(); }
 
     /**
      * Each call builds a new RequestComponentImpl from the parent and this component. No child is
@@ -782,27 +856,27 @@ public final class RewardedAdComponent extends RewardedComponent {
     public final RequestComponent newRequestComponent(AdModule adModule, RequestModule requestModule) { return new RequestComponentImpl(parentComponent, self, adModule, requestModule); }
 
     @Override
-    public final AdEventEmitter eventEmitter() { return (AdEventEmitter) eventEmitterProvider.get(); }
+    public final AdResponseLoader eventEmitter() { return (AdResponseLoader) eventEmitterProvider.get(); }
 
     /**
-     * This calls the static AdConfigFactory.provide on the module on every call, instead of going
+     * This calls the static AttributesProvider.appConfig on the module on every call, instead of going
      * through adConfigProvider.
      */
     @Override
-    public final AdConfig adConfig() { return AdConfigFactory.provide(rewardedModule); }
+    public final AppConfig adConfig() { return AttributesProvider.appConfig(rewardedModule); }
 
     /**
      * This returns from the same taskRunnerProvider that the request tracker, signal collector,
      * load task, preload queue and signal task take.
      */
     @Override
-    public final TaskRunner taskRunner() { return (TaskRunner) taskRunnerProvider.get(); }
+    public final SignalLimiter taskRunner() { return (SignalLimiter) taskRunnerProvider.get(); }
 
     /**
      * The value is read straight from the settings object given at construction, with no provider
      * involved.
      */
     @Override
-    public final RequestContext requestContext() { return settings.requestContext; }
+    public final Linkable requestContext() { return settings.registry.holder; }
 
 }

@@ -2,9 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import factories.EmitterFactory;
-import factories.TripleProviderFactory;
-import modules.AdapterModule;
+import common.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,120 +17,120 @@ import java.util.Set;
  * providers.
  */
 public final class AdsComponentImpl extends AbstractKeyFactory {
-    public final SdkComponent sdkComponent;
-    public final AdRequestComponent requestComponent;
-    public final ListenerModule listenerModule;
-    public final AdRequestParams requestParams;
-    public final AdConfigModule configModule;
-    public final ViewModule viewModule;
-    public final AdapterModule adapterModule;
-    public final Provider requestParamsProvider;
-    public final Provider requestTrackerProvider;
-    public final Provider trackerBindingProvider;
-    public final Provider loggerProvider;
-    public final Provider requestInfoProvider;
-    public final Provider requestStateProvider;
-    public final Provider requestStateWatcherProvider;
-    public final Provider loggingStateProvider;
-    public final Provider requestMonitorProvider;
-    public final Provider monitorListenerProvider;
-    public final Provider configValueProvider;
-    public final Provider configWrapperProvider;
-    public final Provider configBindingProvider;
-    public final Provider lifecycleListenerSetFactory;
-    public final Provider lifecycleEmitterProvider;
-    public final Provider commonObjectProvider;
-    public final Provider loadTimingListenerProvider;
-    public final Provider requestConfigProvider;
-    public final Provider requestTargetingProvider;
-    public final Provider deviceSignalsProvider;
-    public final Provider configSettingProvider;
-    public final Provider adControllerProvider;
-    public final Provider controllerLoadListenerProvider;
-    public final Provider sdkSignalsProvider;
-    public final Provider visibilitySignalsProvider;
-    public final Provider signalsEventListenerProvider;
-    public final Provider clockEventListenerProvider;
-    public final Provider clockNestedListenerProvider;
-    public final Provider nestedEventListenerSetFactory;
-    public final Provider nestedEventHandlerProvider;
-    public final Provider nestedEventListenerProvider;
-    public final Provider controllerEventListenerProvider;
-    public final Provider monitorEventObserverProvider;
-    public final Provider sessionHandlerProvider;
-    public final Provider sessionEventListenerProvider;
-    public final Provider eventListenerSetFactory;
-    public final Provider eventEmitterProvider;
-    public final Provider eventMonitorProvider;
-    public final Provider eventMonitorListenerProvider;
-    public final Provider configContextProvider;
-    public final Provider configFlagProvider;
-    public final Provider eventSourceProvider;
-    public final Provider eventSourceListenerProvider;
-    public final Provider loadListenerSetFactory;
-    public final Provider loadEmitterProvider;
-    public final Provider signalsClickListenerProvider;
-    public final Provider clockClickListenerProvider;
-    public final Provider controllerClickListenerProvider;
-    public final Provider clickListenerSetFactory;
-    public final Provider clickEmitterProvider;
-    public final Provider networkRequestInfoProvider;
-    public final Provider networkImpressionListenerProvider;
-    public final Provider viewabilityListenerSetFactory;
-    public final Provider viewabilityEmitterProvider;
-    public final Provider clockImpressionListenerProvider;
-    public final Provider impressionListenerSetFactory;
-    public final Provider impressionEmitterProvider;
-    public final Provider trackerOpenListenerProvider;
-    public final Provider controllerOpenListenerProvider;
-    public final Provider sessionOpenListenerProvider;
-    public final Provider contextOpenListenerProvider;
-    public final Provider openListenerSetFactory;
-    public final Provider openEmitterProvider;
-    public final Provider loadListenerAdapterProvider;
-    public final Provider adapterAppEventListenerProvider;
-    public final Provider clockAppEventListenerProvider;
-    public final Provider monitorAppEventObserverProvider;
-    public final Provider sessionAppEventListenerProvider;
-    public final Provider appEventListenerSetFactory;
-    public final Provider appEventEmitterProvider;
-    public final Provider mediationListenerSetFactory;
-    public final Provider mediationEmitterProvider;
-    public final Provider signalsRewardListenerProvider;
-    public final Provider monitorRewardObserverProvider;
-    public final Provider rewardListenerSetFactory;
-    public final Provider rewardEmitterProvider;
-    public final Provider clockFailureListenerProvider;
-    public final Provider controllerFailureListenerProvider;
-    public final Provider monitorFailureObserverProvider;
-    public final Provider eventDelegateProvider;
-    public final Provider delegateFailureListenerProvider;
-    public final Provider failureListenerSetFactory;
-    public final Provider failureListenerSetProvider;
-    public final Provider signalsFailureListenerProvider;
-    public final Provider signalsFailureSetFactory;
-    public final Provider failureEmitterProvider;
-    public final Provider lifecycleHandlerProvider;
-    public final Provider lifecycleVideoObserverProvider;
-    public final Provider delegateVideoListenerProvider;
-    public final Provider videoHandlerSetFactory;
-    public final Provider videoHandlerProvider;
-    public final Provider appEventRelayProvider;
-    public final Provider loadRequestInfoProvider;
-    public final Provider loadVideoListenerProvider;
-    public final Provider videoListenerSetFactory;
-    public final Provider videoEventEmitterProvider;
-    public final Provider monitorNativeObserverProvider;
-    public final Provider monitorNativeEventObserverProvider;
-    public final Provider nativeListenerSetFactory;
-    public final Provider nativeListenerProvider;
-    public final Provider adapterProvider;
-    public final Provider nativeViewProvider;
-    public final Provider clockNativeEventListenerProvider;
-    public final Provider nativeEventListenerSetFactory;
-    public final Provider nativeEventEmitterProvider;
-    public final Provider nativeAdControllerProvider;
-    public final Provider listenerHubProvider;
+    public final AppComponent sdkComponent;
+    public final AppComponent2 requestComponent;
+    public final Counter listenerModule;
+    public final AdTaskRunner requestParams;
+    public final RequestHolder configModule;
+    public final CipherUtils viewModule;
+    public final RequestBuilder adapterModule;
+    public final Provider3 requestParamsProvider;
+    public final Provider3 requestTrackerProvider;
+    public final Provider3 trackerBindingProvider;
+    public final Provider3 loggerProvider;
+    public final Provider3 requestInfoProvider;
+    public final Provider3 requestStateProvider;
+    public final Provider3 requestStateWatcherProvider;
+    public final Provider3 loggingStateProvider;
+    public final Provider3 requestMonitorProvider;
+    public final Provider3 monitorListenerProvider;
+    public final Provider3 configValueProvider;
+    public final Provider3 configWrapperProvider;
+    public final Provider3 configBindingProvider;
+    public final Provider3 lifecycleListenerSetFactory;
+    public final Provider3 lifecycleEmitterProvider;
+    public final Provider3 commonObjectProvider;
+    public final Provider3 loadTimingListenerProvider;
+    public final Provider3 requestConfigProvider;
+    public final Provider3 requestTargetingProvider;
+    public final Provider3 deviceSignalsProvider;
+    public final Provider3 configSettingProvider;
+    public final Provider3 adControllerProvider;
+    public final Provider3 controllerLoadListenerProvider;
+    public final Provider3 sdkSignalsProvider;
+    public final Provider3 visibilitySignalsProvider;
+    public final Provider3 signalsEventListenerProvider;
+    public final Provider3 clockEventListenerProvider;
+    public final Provider3 clockNestedListenerProvider;
+    public final Provider3 nestedEventListenerSetFactory;
+    public final Provider3 nestedEventHandlerProvider;
+    public final Provider3 nestedEventListenerProvider;
+    public final Provider3 controllerEventListenerProvider;
+    public final Provider3 monitorEventObserverProvider;
+    public final Provider3 sessionHandlerProvider;
+    public final Provider3 sessionEventListenerProvider;
+    public final Provider3 eventListenerSetFactory;
+    public final Provider3 eventEmitterProvider;
+    public final Provider3 eventMonitorProvider;
+    public final Provider3 eventMonitorListenerProvider;
+    public final Provider3 configContextProvider;
+    public final Provider3 configFlagProvider;
+    public final Provider3 eventSourceProvider;
+    public final Provider3 eventSourceListenerProvider;
+    public final Provider3 loadListenerSetFactory;
+    public final Provider3 loadEmitterProvider;
+    public final Provider3 signalsClickListenerProvider;
+    public final Provider3 clockClickListenerProvider;
+    public final Provider3 controllerClickListenerProvider;
+    public final Provider3 clickListenerSetFactory;
+    public final Provider3 clickEmitterProvider;
+    public final Provider3 networkRequestInfoProvider;
+    public final Provider3 networkImpressionListenerProvider;
+    public final Provider3 viewabilityListenerSetFactory;
+    public final Provider3 viewabilityEmitterProvider;
+    public final Provider3 clockImpressionListenerProvider;
+    public final Provider3 impressionListenerSetFactory;
+    public final Provider3 impressionEmitterProvider;
+    public final Provider3 trackerOpenListenerProvider;
+    public final Provider3 controllerOpenListenerProvider;
+    public final Provider3 sessionOpenListenerProvider;
+    public final Provider3 contextOpenListenerProvider;
+    public final Provider3 openListenerSetFactory;
+    public final Provider3 openEmitterProvider;
+    public final Provider3 loadListenerAdapterProvider;
+    public final Provider3 adapterAppEventListenerProvider;
+    public final Provider3 clockAppEventListenerProvider;
+    public final Provider3 monitorAppEventObserverProvider;
+    public final Provider3 sessionAppEventListenerProvider;
+    public final Provider3 appEventListenerSetFactory;
+    public final Provider3 appEventEmitterProvider;
+    public final Provider3 mediationListenerSetFactory;
+    public final Provider3 mediationEmitterProvider;
+    public final Provider3 signalsRewardListenerProvider;
+    public final Provider3 monitorRewardObserverProvider;
+    public final Provider3 rewardListenerSetFactory;
+    public final Provider3 rewardEmitterProvider;
+    public final Provider3 clockFailureListenerProvider;
+    public final Provider3 controllerFailureListenerProvider;
+    public final Provider3 monitorFailureObserverProvider;
+    public final Provider3 eventDelegateProvider;
+    public final Provider3 delegateFailureListenerProvider;
+    public final Provider3 failureListenerSetFactory;
+    public final Provider3 failureListenerSetProvider;
+    public final Provider3 signalsFailureListenerProvider;
+    public final Provider3 signalsFailureSetFactory;
+    public final Provider3 failureEmitterProvider;
+    public final Provider3 lifecycleHandlerProvider;
+    public final Provider3 lifecycleVideoObserverProvider;
+    public final Provider3 delegateVideoListenerProvider;
+    public final Provider3 videoHandlerSetFactory;
+    public final Provider3 videoHandlerProvider;
+    public final Provider3 appEventRelayProvider;
+    public final Provider3 loadRequestInfoProvider;
+    public final Provider3 loadVideoListenerProvider;
+    public final Provider3 videoListenerSetFactory;
+    public final Provider3 videoEventEmitterProvider;
+    public final Provider3 monitorNativeObserverProvider;
+    public final Provider3 monitorNativeEventObserverProvider;
+    public final Provider3 nativeListenerSetFactory;
+    public final Provider3 nativeListenerProvider;
+    public final Provider3 adapterProvider;
+    public final Provider3 nativeViewProvider;
+    public final Provider3 clockNativeEventListenerProvider;
+    public final Provider3 nativeEventListenerSetFactory;
+    public final Provider3 nativeEventEmitterProvider;
+    public final Provider3 nativeAdControllerProvider;
+    public final Provider3 listenerHubProvider;
 
     /**
      * Builds the whole provider graph eagerly, in dependency order. Each provider may only take
@@ -141,22 +139,22 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
      * run time. No provider's get() is called here; objects are produced only when the accessors
      * below ask for them.
      */
-    public AdsComponentImpl(SdkComponent sdk, AdRequestComponent request, AdRequestParams params, AdConfigModule config) {
+    public AdsComponentImpl(AppComponent sdk, AppComponent2 request, AdTaskRunner params, RequestHolder config) {
         sdkComponent = sdk;
         requestComponent = request;
-        listenerModule = new ListenerModule(2);
+        listenerModule = new Counter(2);
         com.google.android.gms.internal.ads.o000000O_2 gmsModule = new com.google.android.gms.internal.ads.o000000O_2(3);
         requestParams = params;
         configModule = config;
-        viewModule = new ViewModule(2);
-        adapterModule = new AdapterModule(2);
+        viewModule = new CipherUtils(2);
+        adapterModule = new RequestBuilder(2);
         // Shared by most bindings below. The tracker, request state, device signals, controller,
         // session handler, native listener and adapter all read the request parameters through
         // this one provider.
-        requestParamsProvider = new RequestParamsProvider(params);
-        Provider contextSource = request.contextProvider;
-        Provider tracking = sdk.trackingProvider;
-        Provider trackerFactory = new TripleProviderFactory(contextSource, requestParamsProvider, tracking, 17);
+        requestParamsProvider = new TimerModule(params);
+        Provider3 contextSource = request.contextProvider;
+        Provider3 tracking = sdk.payloadProvider;
+        Provider3 trackerFactory = new ads.injection.ServiceFactory(contextSource, requestParamsProvider, tracking, 17);
         Object uninitialized = DoubleCheck.UNINITIALIZED;
         // The instanceof test wraps a factory in DoubleCheck only when it is not already one, so a
         // binding never gets two layers. The same test, in one form or the other, guards every
@@ -166,46 +164,46 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // Same guard with the branches swapped. The cast to Object lets the instanceof test
         // compile even when the factory's static type cannot be a DoubleCheck.
         trackerBindingProvider = (Object) trackerBinding instanceof DoubleCheck ? trackerBinding : new DoubleCheck(trackerBinding);
-        Provider eventLogging = sdk.eventLoggingProvider;
-        SwitchingFactory loggerFactory = new SwitchingFactory(eventLogging, 3);
+        Provider3 eventLogging = sdk.executorsFactoryProvider;
+        SwitchingProvider2 loggerFactory = new SwitchingProvider2(eventLogging, 3);
         loggerProvider = (Object) loggerFactory instanceof DoubleCheck ? loggerFactory : new DoubleCheck(loggerFactory);
-        ParamSwitchingFactory requestInfoFactory = new ParamSwitchingFactory(requestParamsProvider, 0);
+        ServiceProvider requestInfoFactory = new ServiceProvider((Provider2) requestParamsProvider, 0);
         requestInfoProvider = (Object) requestInfoFactory instanceof DoubleCheck ? requestInfoFactory : new DoubleCheck(requestInfoFactory);
-        Provider flags = sdk.flagsProvider;
-        Provider viewState = request.viewStateProvider;
-        Provider logger = loggerProvider;
-        Provider requestInfo;
+        Provider3 flags = sdk.componentProvider;
+        Provider3 viewState = request.viewStateProvider;
+        Provider3 logger = loggerProvider;
+        Provider3 requestInfo;
         // The assignment inside the argument list keeps requestInfoProvider in the local
-        // requestInfo, which the monitor listener uses at the next TripleProviderFactory.
-        Provider requestStateFactory = new QuadProviderFactory(requestParamsProvider, flags, requestInfo = requestInfoProvider, viewState, 0);
+        // requestInfo, which the monitor listener uses at the next ads.injection.ServiceFactory.
+        Provider3 requestStateFactory = new ProviderFactory12(requestParamsProvider, flags, requestInfo = requestInfoProvider, viewState, 0);
         requestStateProvider = !(requestStateFactory instanceof DoubleCheck) ? new DoubleCheck(requestStateFactory) : requestStateFactory;
-        Provider appContext = sdk.appContextProvider;
-        Provider requestStateWatcherFactory = new BinarySwitchingFactory(appContext, requestStateProvider, 2);
+        Provider3 appContext = sdk.contextProvider;
+        Provider3 requestStateWatcherFactory = new DependencyProvider2(appContext, requestStateProvider, 2);
         requestStateWatcherProvider = !(requestStateWatcherFactory instanceof DoubleCheck) ? new DoubleCheck(requestStateWatcherFactory) : requestStateWatcherFactory;
-        BackgroundExecutorProvider backgroundExecutor = BackgroundExecutorModule.PROVIDER;
-        Provider stateLogger;
+        ValueSource backgroundExecutor = DefaultValues.DEFAULT;
+        Provider3 stateLogger;
         // stateLogger aliases loggerProvider. The request monitor below takes the same logger
         // binding as the logging state.
-        Provider loggingStateFactory = new TripleProviderFactory(requestStateProvider, stateLogger = logger, backgroundExecutor, 3);
+        Provider3 loggingStateFactory = new ads.injection.ServiceFactory(requestStateProvider, stateLogger = logger, backgroundExecutor, 3);
         loggingStateProvider = !(loggingStateFactory instanceof DoubleCheck) ? new DoubleCheck(loggingStateFactory) : loggingStateFactory;
-        Provider monitorClock = sdk.clockProvider;
-        Provider connectivity = sdk.connectivityProvider;
+        Provider3 monitorClock = sdk.executorProvider;
+        Provider3 connectivity = sdk.schedulerConfigProvider;
         // The request monitor depends on the watcher and the logging state, so both must be built
         // first. The event, app-event and native monitor observers all reuse this one monitor
         // binding.
-        PentaProviderFactory monitorFactory = new PentaProviderFactory(stateLogger, requestStateWatcherProvider, monitorClock, loggingStateProvider, connectivity, 1);
+        ModuleFactory monitorFactory = new ModuleFactory(stateLogger, requestStateWatcherProvider, monitorClock, loggingStateProvider, connectivity, 1);
         requestMonitorProvider = (Object) monitorFactory instanceof DoubleCheck ? monitorFactory : new DoubleCheck(monitorFactory);
-        MainExecutorProvider uiExecutor = MainExecutorModule.PROVIDER;
-        Provider monitorListenerFactory = new TripleProviderFactory(requestMonitorProvider, uiExecutor, requestInfo, 5);
+        DefaultHolder3 uiExecutor = DefaultRequestConfig.DEFAULT;
+        Provider3 monitorListenerFactory = new ads.injection.ServiceFactory(requestMonitorProvider, uiExecutor, requestInfo, 5);
         monitorListenerProvider = !(monitorListenerFactory instanceof DoubleCheck) ? new DoubleCheck(monitorListenerFactory) : monitorListenerFactory;
-        configValueProvider = new ModuleValueProvider(config);
-        configWrapperProvider = new ConfigWrapperFactory(configValueProvider);
-        configBindingProvider = new ModuleBindingFactory(gmsModule, configWrapperProvider);
-        int emptySize = SetFactory.EMPTY_SIZE;
+        configValueProvider = new RequestStateProvider(config);
+        configWrapperProvider = DoubleCheckProvider.lazy(configValueProvider);
+        configBindingProvider = new PairProvider(gmsModule, configWrapperProvider);
+        int emptySize = SetUnionProvider.EMPTY_SIZE;
         ArrayList lifecycleListeners = new ArrayList<>(2);
         ArrayList lifecycleListenerCollections = new ArrayList<>(3);
-        lifecycleListenerCollections.add(request.primaryLifecycleListeners);
-        lifecycleListenerCollections.add(request.secondaryLifecycleListeners);
+        lifecycleListenerCollections.add(request.pendingSignals);
+        lifecycleListenerCollections.add(request.configDefault);
         lifecycleListeners.add(trackerBindingProvider);
         // The monitor listener goes in the collection list next to the request's two lifecycle
         // collections, not in the single-listener list with the tracker and config bindings.
@@ -217,117 +215,117 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // without changing it.
         lifecycleListenerSetFactory = new SetFactory(lifecycleListeners, lifecycleListenerCollections);
         // The lifecycle emitter is built from the set factory, so the set must be complete before
-        // this line. createAdLoadTask and lifecycleEmitter() both read it. The lifecycle handler
-        // at the SwitchingFactory further down is built on top of it.
-        Provider lifecycleEmitterFactory = new SetSwitchingFactory(lifecycleListenerSetFactory, 4);
+        // this line. getMacFactory and createSink() both read it. The lifecycle handler
+        // at the SwitchingProvider2 further down is built on top of it.
+        Provider3 lifecycleEmitterFactory = new SwitchingProvider3(lifecycleListenerSetFactory, 4);
         lifecycleEmitterProvider = !(lifecycleEmitterFactory instanceof DoubleCheck) ? new DoubleCheck(lifecycleEmitterFactory) : lifecycleEmitterFactory;
-        Provider commonObjects = CommonProviderModule.PROVIDER;
+        Provider3 commonObjects = DefaultExecutorHolder.DEFAULT_EXECUTOR;
         // One common-object binding backs the load-timing listener and every clock listener below:
-        // event, nested, click, impression, app event and failure. createAdLoadTask also passes it
+        // event, nested, click, impression, app event and failure. getMacFactory also passes it
         // to the request context.
         commonObjectProvider = !(commonObjects instanceof DoubleCheck) ? new DoubleCheck(commonObjects) : commonObjects;
-        Provider loadTimingClock = sdk.clockProvider;
-        Provider loadTimingFactory = new BinarySwitchingFactory(commonObjectProvider, loadTimingClock, 5);
+        Provider3 loadTimingClock = sdk.executorProvider;
+        Provider3 loadTimingFactory = new DependencyProvider2(commonObjectProvider, loadTimingClock, 5);
         loadTimingListenerProvider = !(loadTimingFactory instanceof DoubleCheck) ? new DoubleCheck(loadTimingFactory) : loadTimingFactory;
-        requestConfigProvider = new RequestConfigProvider(params);
-        requestTargetingProvider = new RequestTargetingProvider(params);
-        Provider deviceInfo = sdk.deviceInfoProvider;
-        Provider networkInfo = sdk.networkInfoProvider;
-        Provider configuration = request.configurationProvider;
-        Provider configValues = configValueProvider;
-        Provider requestMonitor = requestMonitorProvider;
+        requestConfigProvider = new ConfigProvider6(params);
+        requestTargetingProvider = new HolderSupplier(params);
+        Provider3 deviceInfo = sdk.contextDefaultSwitchingProvider;
+        Provider3 networkInfo = sdk.contextGraphProvider;
+        Provider3 configuration = request.sessionProvider;
+        Provider3 configValues = configValueProvider;
+        Provider3 requestMonitor = requestMonitorProvider;
         // Device signals combine SDK device and network info with the request's parameters,
         // targeting and configuration. Only the ad controller uses them.
-        Provider deviceSignalsFactory = new PentaProviderFactory(deviceInfo, networkInfo, requestParamsProvider, requestTargetingProvider, configuration, 15);
+        Provider3 deviceSignalsFactory = new ModuleFactory(deviceInfo, networkInfo, requestParamsProvider, requestTargetingProvider, configuration, 15);
         deviceSignalsProvider = !(deviceSignalsFactory instanceof DoubleCheck) ? new DoubleCheck(deviceSignalsFactory) : deviceSignalsFactory;
-        configSettingProvider = new ModuleSettingProvider(config);
-        Provider controllerContext = sdk.appContextProvider;
-        Provider controllerClock = sdk.clockProvider;
-        Provider controllerScheduler = sdk.scheduledExecutorProvider;
-        Provider controllerOptions = request.controllerOptionsProvider;
-        Provider requestQueue = sdk.requestQueueProvider;
-        Provider controllerDelegate = request.controllerDelegateProvider;
-        Provider webViewFactory = sdk.webViewFactoryProvider;
-        Provider controllerConfiguration = request.configurationProvider;
-        Provider controllerState = request.controllerStateProvider;
-        Provider commonObjectSource = commonObjectProvider;
+        configSettingProvider = request.nullInstance;
+        Provider3 controllerContext = sdk.contextProvider;
+        Provider3 controllerClock = sdk.executorProvider;
+        Provider3 controllerScheduler = sdk.scheduledExecutorProvider;
+        Provider3 controllerOptions = request.outcomeService;
+        Provider3 requestQueue = sdk.schedulerConfigProvider;
+        Provider3 controllerDelegate = request.executorTask;
+        Provider3 webViewFactory = sdk.configSwitchProvider;
+        Provider3 controllerConfiguration = request.sessionProvider;
+        Provider3 controllerState = request.requestEvents;
+        Provider3 commonObjectSource = commonObjectProvider;
         // Fifteen positional providers, all of static type Provider. A swapped pair still compiles
         // and hands the controller the wrong dependency, so keep the order in step with
-        // AdControllerFactory's constructor.
-        Provider controllerFactory = new AdControllerFactory(controllerContext, uiExecutor, controllerClock, controllerScheduler, requestConfigProvider, requestParamsProvider, controllerOptions, deviceSignalsProvider, configSettingProvider, configValues, requestQueue, controllerDelegate,
+        // ServiceFactory's constructor.
+        Provider3 controllerFactory = new ServiceFactory(controllerContext, uiExecutor, controllerClock, controllerScheduler, requestConfigProvider, requestParamsProvider, controllerOptions, deviceSignalsProvider, configSettingProvider, configValues, requestQueue, controllerDelegate,
                 webViewFactory, controllerConfiguration, controllerState);
         adControllerProvider = !(controllerFactory instanceof DoubleCheck) ? new DoubleCheck(controllerFactory) : controllerFactory;
-        MainExecutorProvider executor;
+        DefaultHolder3 executor;
         // The assignment inside the call stores the main executor provider in executor. Every
         // later listener built with executor gets that same MainExecutorModule provider. This load
         // listener is not wrapped in DoubleCheck, but the controller it reads is the single
         // wrapped adControllerProvider. The event, click, open and failure listeners share that
         // controller.
-        controllerLoadListenerProvider = new PairSwitchingFactory(adControllerProvider, executor = uiExecutor, 5);
-        SdkComponent sdkForSignals = sdkComponent;
-        Provider signalsContext = sdkForSignals.appContextProvider;
-        Provider sdkState = sdkForSignals.sdkStateProvider;
-        Provider displayInfo = sdkForSignals.displayInfoProvider;
-        Provider signalsDeviceInfo = sdkForSignals.deviceInfoProvider;
+        controllerLoadListenerProvider = new ProviderFactory14(adControllerProvider, executor = uiExecutor, 5);
+        AppComponent sdkForSignals = sdkComponent;
+        Provider3 signalsContext = sdkForSignals.contextProvider;
+        Provider3 sdkState = sdkForSignals.userInfoProvider;
+        Provider3 displayInfo = sdkForSignals.timeSource;
+        Provider3 signalsDeviceInfo = sdkForSignals.requestFactoryProvider;
         // SDK-level signals. They are built once and shared, together with the visibility signals,
         // by the event, click, reward and failure signal listeners.
-        Provider sdkSignalsFactory = new HexProviderFactory(signalsContext, sdkState, displayInfo, requestConfigProvider, requestParamsProvider, signalsDeviceInfo, 2);
+        Provider3 sdkSignalsFactory = new HexaProviderFactory(signalsContext, sdkState, displayInfo, requestConfigProvider, requestParamsProvider, signalsDeviceInfo, 2);
         sdkSignalsProvider = !(sdkSignalsFactory instanceof DoubleCheck) ? new DoubleCheck(sdkSignalsFactory) : sdkSignalsFactory;
-        SdkComponent sdkForVisibility = sdkComponent;
-        Provider visibilityContext = sdkForVisibility.appContextProvider;
-        Provider visibilitySdkState = sdkForVisibility.sdkStateProvider;
-        Provider visibilityDeviceInfo = sdkForVisibility.deviceInfoProvider;
-        Provider threadPool = sdkForVisibility.threadPoolProvider;
-        Provider visibilityMonitor = requestComponent.visibilityMonitorProvider;
-        Provider visibilitySignalsFactory;
+        AppComponent sdkForVisibility = sdkComponent;
+        Provider3 visibilityContext = sdkForVisibility.contextProvider;
+        Provider3 visibilitySdkState = sdkForVisibility.userInfoProvider;
+        Provider3 visibilityDeviceInfo = sdkForVisibility.contextDefaultSwitchingProvider;
+        Provider3 threadPool = sdkForVisibility.bwProvider;
+        Provider3 visibilityMonitor = requestComponent.contextProvider;
+        Provider3 visibilitySignalsFactory;
         // Seven positional providers. Besides the SDK context, state, device info and thread pool,
         // it takes the request's visibility monitor.
-        visibilitySignalsFactory = new HeptaProviderFactory(visibilityContext, visibilitySdkState, requestConfigProvider, requestParamsProvider, visibilityDeviceInfo, threadPool, visibilityMonitor, 4);
+        visibilitySignalsFactory = new ComponentFactory6(visibilityContext, visibilitySdkState, requestConfigProvider, requestParamsProvider, visibilityDeviceInfo, threadPool, visibilityMonitor, 4);
         visibilitySignalsProvider = !(visibilitySignalsFactory instanceof DoubleCheck) ? new DoubleCheck(visibilitySignalsFactory) : visibilitySignalsFactory;
-        Provider signalsEventFactory = new TripleProviderFactory(sdkSignalsProvider, executor, visibilitySignalsProvider, 15);
+        Provider3 signalsEventFactory = new ads.injection.ServiceFactory(sdkSignalsProvider, executor, visibilitySignalsProvider, 15);
         signalsEventListenerProvider = !(signalsEventFactory instanceof DoubleCheck) ? new DoubleCheck(signalsEventFactory) : signalsEventFactory;
-        Provider eventClock = sdkComponent.clockProvider;
-        Provider commonObjectsForClock;
+        Provider3 eventClock = sdkComponent.executorProvider;
+        Provider3 commonObjectsForClock;
         // commonObjectsForClock is the same commonObjectProvider, kept in a local so the nested
         // clock listener on the next lines reuses it.
-        Provider clockEventFactory = new DualSwitchingFactory(commonObjectsForClock = commonObjectSource, eventClock, 5);
+        Provider3 clockEventFactory = new ProviderFactory3(commonObjectsForClock = commonObjectSource, eventClock, 5);
         clockEventListenerProvider = !(clockEventFactory instanceof DoubleCheck) ? new DoubleCheck(clockEventFactory) : clockEventFactory;
-        Provider nestedClock = sdkComponent.clockProvider;
-        Provider clockNestedFactory = new BinarySwitchingFactory(commonObjectsForClock, nestedClock, 7);
+        Provider3 nestedClock = sdkComponent.executorProvider;
+        Provider3 clockNestedFactory = new DependencyProvider2(commonObjectsForClock, nestedClock, 7);
         clockNestedListenerProvider = !(clockNestedFactory instanceof DoubleCheck) ? new DoubleCheck(clockNestedFactory) : clockNestedFactory;
         // The nested set holds one clock listener plus the request's nested-event collection
         // (capacities 1 and 1). Its handler is wrapped once more into nestedEventListenerProvider,
         // which then joins the main event set as a single member.
         ArrayList nestedEventListeners = new ArrayList<>(1);
         ArrayList nestedEventListenerCollections = new ArrayList<>(1);
-        nestedEventListenerCollections.add(requestComponent.nestedEventListeners);
+        nestedEventListenerCollections.add(requestComponent.configFlagSecondary);
         nestedEventListeners.add(clockNestedListenerProvider);
         nestedEventListenerSetFactory = new SetFactory(nestedEventListeners, nestedEventListenerCollections);
-        Provider nestedEventHandlerFactory = new PairSwitchingFactory(nestedEventListenerSetFactory, requestParamsProvider, 10);
+        Provider3 nestedEventHandlerFactory = new ProviderFactory14(nestedEventListenerSetFactory, requestParamsProvider, 10);
         nestedEventHandlerProvider = !(nestedEventHandlerFactory instanceof DoubleCheck) ? new DoubleCheck(nestedEventHandlerFactory) : nestedEventHandlerFactory;
-        nestedEventListenerProvider = new PairSwitchingFactory(nestedEventHandlerProvider, executor, 3);
-        controllerEventListenerProvider = new BinarySwitchingFactory(adControllerProvider, executor, 4);
-        Provider monitorEventFactory = new TripleProviderFactory(requestMonitor, executor, requestInfoProvider, 4);
+        nestedEventListenerProvider = new ProviderFactory14(nestedEventHandlerProvider, executor, 3);
+        controllerEventListenerProvider = new DependencyProvider2(adControllerProvider, executor, 4);
+        Provider3 monitorEventFactory = new ads.injection.ServiceFactory(requestMonitor, executor, requestInfoProvider, 4);
         monitorEventObserverProvider = !(monitorEventFactory instanceof DoubleCheck) ? new DoubleCheck(monitorEventFactory) : monitorEventFactory;
-        SdkComponent sdkForSession = sdkComponent;
-        Provider sessionContext = sdkForSession.appContextProvider;
-        Provider sessionFlags = sdkForSession.flagsProvider;
-        Provider sessionState = requestComponent.sessionStateProvider;
-        Provider adController = adControllerProvider;
+        AppComponent sdkForSession = sdkComponent;
+        Provider3 sessionContext = sdkForSession.contextProvider;
+        Provider3 sessionFlags = sdkForSession.componentProvider;
+        Provider3 sessionState = requestComponent.storageProvider;
+        Provider3 adController = adControllerProvider;
         // The session handler is shared by three listeners: the session event listener here, the
         // session open listener and the session app-event listener.
-        Provider sessionHandlerFactory = new PentaProviderFactory(sessionContext, configValues, requestParamsProvider, sessionFlags, sessionState, 2);
+        Provider3 sessionHandlerFactory = new ModuleFactory(sessionContext, new RequestScope(config), requestParamsProvider, sessionFlags, sessionState, 2);
         sessionHandlerProvider = !(sessionHandlerFactory instanceof DoubleCheck) ? new DoubleCheck(sessionHandlerFactory) : sessionHandlerFactory;
-        sessionEventListenerProvider = new ModuleEmitterProvider(config, sessionHandlerProvider, 1);
+        sessionEventListenerProvider = new RequestListenerProvider(config, sessionHandlerProvider, 1);
         // The event set has seven single providers and three collections. The request's own
         // listener and observer come first, then the signals, clock, nested, controller and
         // session listeners. The monitor observer joins as a collection.
         ArrayList eventListeners = new ArrayList<>(7);
         ArrayList eventListenerCollections = new ArrayList<>(3);
-        eventListeners.add(requestComponent.adEventListener);
-        eventListeners.add(requestComponent.adEventObserver);
-        eventListenerCollections.add(requestComponent.adEventListeners);
-        eventListenerCollections.add(requestComponent.adEventObservers);
+        eventListeners.add(requestComponent.contextKeyDefault);
+        eventListeners.add(requestComponent.adapterLinkDefault);
+        eventListenerCollections.add(requestComponent.signalFinal);
+        eventListenerCollections.add(requestComponent.configList);
         eventListeners.add(signalsEventListenerProvider);
         eventListeners.add(clockEventListenerProvider);
         eventListeners.add(nestedEventListenerProvider);
@@ -335,156 +333,156 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         eventListenerCollections.add(monitorEventObserverProvider);
         eventListeners.add(sessionEventListenerProvider);
         eventListenerSetFactory = new SetFactory(eventListeners, eventListenerCollections);
-        EmitterFactory eventEmitterFactory = new EmitterFactory(eventListenerSetFactory, 2);
+        ads.injection.ModuleFactory eventEmitterFactory = new ads.injection.ModuleFactory(eventListenerSetFactory, 2);
         eventEmitterProvider = (Object) eventEmitterFactory instanceof DoubleCheck ? eventEmitterFactory : new DoubleCheck(eventEmitterFactory);
-        Provider monitorScheduler = sdkComponent.scheduledExecutorProvider;
+        Provider3 monitorScheduler = sdkComponent.scheduledExecutorProvider;
         // The event monitor needs the finished event emitter, so the event set must be built
         // before the load set, which holds the monitor's load listener. The monitor also feeds the
-        // reward, failure and native observers. createAdLoadTask passes it to
+        // reward, failure and native observers. getMacFactory passes it to
         // configModule.eventListeners.
-        Provider eventMonitorFactory = new AdEventMonitorFactory(eventEmitterProvider, requestParamsProvider, monitorScheduler, executor, 3);
+        Provider3 eventMonitorFactory = new AdSignalProducer(eventEmitterProvider, requestParamsProvider, monitorScheduler, executor, 3);
         eventMonitorProvider = !(eventMonitorFactory instanceof DoubleCheck) ? new DoubleCheck(eventMonitorFactory) : eventMonitorFactory;
-        eventMonitorListenerProvider = new ModuleListenerProvider(config, eventMonitorProvider, 2);
-        SdkComponent sdkForConfig = sdkComponent;
-        Provider configContext = sdkForConfig.appContextProvider;
-        AdRequestComponent requestForConfig = requestComponent;
-        Provider windowState = requestForConfig.windowStateProvider;
-        configContextProvider = new ModuleContextProvider(config, configContext, windowState);
-        configFlagProvider = new ModuleFlagProvider(config);
-        Provider eventSourceContext = sdkForConfig.appContextProvider;
-        Provider adId = sdkForConfig.adIdProvider;
-        Provider eventSourceSessionState = requestForConfig.sessionStateProvider;
+        eventMonitorListenerProvider = new RequestSignalProvider(config, eventMonitorProvider, 2);
+        AppComponent sdkForConfig = sdkComponent;
+        Provider3 configContext = sdkForConfig.contextProvider;
+        AppComponent2 requestForConfig = requestComponent;
+        Provider3 windowState = requestForConfig.rtSource;
+        configContextProvider = new ConfigProvider4(config, configContext, windowState);
+        configFlagProvider = new RequestStateProvider(config);
+        Provider3 eventSourceContext = sdkForConfig.contextProvider;
+        Provider3 adId = sdkForConfig.constantsProvider;
+        Provider3 eventSourceSessionState = requestForConfig.storageProvider;
         // The event source needs the config context and config flag providers on the two lines
-        // above. Its listener joins the load set. createAdLoadTask also wraps it into the listener
+        // above. Its listener joins the load set. getMacFactory also wraps it into the listener
         // registry.
-        Provider eventSourceFactory = new PentaProviderFactory(configContextProvider, eventSourceContext, adId, configFlagProvider, eventSourceSessionState, 3);
+        Provider3 eventSourceFactory = new ModuleFactory(configContextProvider, eventSourceContext, adId, configFlagProvider, eventSourceSessionState, 3);
         eventSourceProvider = !(eventSourceFactory instanceof DoubleCheck) ? new DoubleCheck(eventSourceFactory) : eventSourceFactory;
-        eventSourceListenerProvider = new ModuleTripleFactory(config, eventSourceProvider, executor);
+        eventSourceListenerProvider = new ScopedProvider(config, eventSourceProvider, executor);
         // The load set has five single providers and three collections. The request's listener and
         // observer are mixed with the timing, controller and event-source listeners, and the event
         // monitor's listener joins as a collection.
         ArrayList loadListeners = new ArrayList<>(5);
         ArrayList loadListenerCollections = new ArrayList<>(3);
-        loadListeners.add(requestComponent.loadListener);
-        loadListenerCollections.add(requestComponent.loadListeners);
-        loadListenerCollections.add(requestComponent.loadObservers);
+        loadListeners.add(requestComponent.contextJobDefault);
+        loadListenerCollections.add(requestComponent.signalDefault);
+        loadListenerCollections.add(requestComponent.configFlag);
         loadListeners.add(requestComponent.loadObserver);
         loadListeners.add(loadTimingListenerProvider);
         loadListeners.add(controllerLoadListenerProvider);
         loadListenerCollections.add(eventMonitorListenerProvider);
         loadListeners.add(eventSourceListenerProvider);
         loadListenerSetFactory = new SetFactory(loadListeners, loadListenerCollections);
-        EmitterFactory loadEmitterFactory = new EmitterFactory(loadListenerSetFactory, 3);
+        ads.injection.ModuleFactory loadEmitterFactory = new ads.injection.ModuleFactory(loadListenerSetFactory, 3);
         loadEmitterProvider = (Object) loadEmitterFactory instanceof DoubleCheck ? loadEmitterFactory : new DoubleCheck(loadEmitterFactory);
-        Provider signalsClickFactory = new TripleProviderFactory(sdkSignalsProvider, executor, visibilitySignalsProvider, 14);
+        Provider3 signalsClickFactory = new ads.injection.ServiceFactory(sdkSignalsProvider, executor, visibilitySignalsProvider, 14);
         signalsClickListenerProvider = !(signalsClickFactory instanceof DoubleCheck) ? new DoubleCheck(signalsClickFactory) : signalsClickFactory;
-        Provider clickClock = sdkComponent.clockProvider;
-        Provider clockClickFactory = new DualSwitchingFactory(commonObjectProvider, clickClock, 4);
+        Provider3 clickClock = sdkComponent.executorProvider;
+        Provider3 clockClickFactory = new ProviderFactory3(commonObjectProvider, clickClock, 4);
         clockClickListenerProvider = !(clockClickFactory instanceof DoubleCheck) ? new DoubleCheck(clockClickFactory) : clockClickFactory;
-        controllerClickListenerProvider = new BinarySwitchingFactory(adController, executor, 3);
+        controllerClickListenerProvider = new DependencyProvider2(adController, executor, 3);
         // The click set has five single providers and two collections, both taken from the
         // request.
         ArrayList clickListeners = new ArrayList<>(5);
         ArrayList clickListenerCollections = new ArrayList<>(2);
-        clickListeners.add(requestComponent.clickListener);
-        clickListeners.add(requestComponent.clickObserver);
-        clickListenerCollections.add(requestComponent.clickListeners);
-        clickListenerCollections.add(requestComponent.clickObservers);
+        clickListeners.add(requestComponent.contextItem);
+        clickListeners.add(requestComponent.adapterPair);
+        clickListenerCollections.add(requestComponent.signalExtra);
+        clickListenerCollections.add(requestComponent.configValueDefault);
         clickListeners.add(signalsClickListenerProvider);
         clickListeners.add(clockClickListenerProvider);
         clickListeners.add(controllerClickListenerProvider);
         clickListenerSetFactory = new SetFactory(clickListeners, clickListenerCollections);
-        Provider clickEmitterFactory = new EmitterSwitchingFactory(clickListenerSetFactory, 1);
+        Provider3 clickEmitterFactory = new ProviderFactory2(clickListenerSetFactory, 1);
         clickEmitterProvider = !(clickEmitterFactory instanceof DoubleCheck) ? new DoubleCheck(clickEmitterFactory) : clickEmitterFactory;
-        Provider networkInfoForRequest = sdkComponent.networkInfoProvider;
+        Provider3 networkInfoForRequest = sdkComponent.contextGraphProvider;
         // Network request info, built from the parameters and SDK network info. Its only user is
         // the impression listener in the viewability set.
-        Provider networkRequestFactory = new PairSwitchingFactory(requestParamsProvider, networkInfoForRequest, 11);
+        Provider3 networkRequestFactory = new ProviderFactory14(requestParamsProvider, networkInfoForRequest, 11);
         networkRequestInfoProvider = !(networkRequestFactory instanceof DoubleCheck) ? new DoubleCheck(networkRequestFactory) : networkRequestFactory;
-        networkImpressionListenerProvider = new DualSwitchingFactory(networkRequestInfoProvider, executor, 2);
+        networkImpressionListenerProvider = new ProviderFactory3(networkRequestInfoProvider, executor, 2);
         ArrayList viewabilityListeners = new ArrayList<>(1);
         ArrayList viewabilityListenerCollections = new ArrayList<>(1);
-        viewabilityListenerCollections.add(requestComponent.viewabilityListeners);
+        viewabilityListenerCollections.add(requestComponent.configFlagExtra);
         viewabilityListeners.add(networkImpressionListenerProvider);
         viewabilityListenerSetFactory = new SetFactory(viewabilityListeners, viewabilityListenerCollections);
-        Provider viewabilityEmitterFactory = new EmitterSwitchingFactory(viewabilityListenerSetFactory, 4);
+        Provider3 viewabilityEmitterFactory = new ProviderFactory2(viewabilityListenerSetFactory, 4);
         viewabilityEmitterProvider = !(viewabilityEmitterFactory instanceof DoubleCheck) ? new DoubleCheck(viewabilityEmitterFactory) : viewabilityEmitterFactory;
-        Provider impressionClock = sdkComponent.clockProvider;
-        Provider clockImpressionFactory = new PairSwitchingFactory(commonObjectProvider, impressionClock, 9);
+        Provider3 impressionClock = sdkComponent.executorProvider;
+        Provider3 clockImpressionFactory = new ProviderFactory14(commonObjectProvider, impressionClock, 9);
         clockImpressionListenerProvider = !(clockImpressionFactory instanceof DoubleCheck) ? new DoubleCheck(clockImpressionFactory) : clockImpressionFactory;
         // The impression set has the clock impression listener plus the request's impression
         // collection. Its emitter is passed to the native controller, the listener hub and the
         // listener bundle.
         ArrayList impressionListeners = new ArrayList<>(1);
         ArrayList impressionListenerCollections = new ArrayList<>(1);
-        impressionListenerCollections.add(requestComponent.impressionListeners);
+        impressionListenerCollections.add(requestComponent.configSet);
         impressionListeners.add(clockImpressionListenerProvider);
         impressionListenerSetFactory = new SetFactory(impressionListeners, impressionListenerCollections);
-        Provider impressionEmitterFactory = new ParamSwitchingFactory(impressionListenerSetFactory, 9);
+        Provider3 impressionEmitterFactory = new ServiceProvider((Provider2) impressionListenerSetFactory, 9);
         impressionEmitterProvider = !(impressionEmitterFactory instanceof DoubleCheck) ? new DoubleCheck(impressionEmitterFactory) : impressionEmitterFactory;
         // This reuses requestTrackerProvider, which also backs trackerBindingProvider in the
         // lifecycle set. Opens and lifecycle events therefore reach the same tracker binding.
-        ModuleBindingFactory trackerOpenFactory = new ModuleBindingFactory(listenerModule, requestTrackerProvider);
+        PairProvider trackerOpenFactory = new PairProvider(listenerModule, requestTrackerProvider);
         trackerOpenListenerProvider = (Object) trackerOpenFactory instanceof DoubleCheck ? trackerOpenFactory : new DoubleCheck(trackerOpenFactory);
-        controllerOpenListenerProvider = new PairSwitchingFactory(adControllerProvider, executor, 6);
-        sessionOpenListenerProvider = new ModuleListenerProvider(config, sessionHandlerProvider, 1);
-        AdRequestComponent requestForOpen = requestComponent;
-        Provider openContext = requestForOpen.contextProvider;
-        Provider openFlags = sdkComponent.flagsProvider;
-        Provider openWindowState = requestForOpen.windowStateProvider;
-        // The same ModuleAdapterProvider class is built again later with adapterModule. This one
+        controllerOpenListenerProvider = new ProviderFactory14(adControllerProvider, executor, 6);
+        sessionOpenListenerProvider = new RequestSignalProvider(config, sessionHandlerProvider, 1);
+        AppComponent2 requestForOpen = requestComponent;
+        Provider3 openContext = requestForOpen.contextProvider;
+        Provider3 openFlags = sdkComponent.componentProvider;
+        Provider3 openWindowState = requestForOpen.requestEvents;
+        // The same LoaderProvider class is built again later with adapterModule. This one
         // takes the config module, the request context, SDK flags, parameters and window state.
-        contextOpenListenerProvider = new ModuleAdapterProvider(config, openContext, openFlags, requestParamsProvider, openWindowState);
+        contextOpenListenerProvider = new LoaderProvider(config, openContext, openFlags, requestParamsProvider, openWindowState);
         // The open set has eight single providers, four from the request and four built here, plus
         // the request's three open collections.
         ArrayList openListeners = new ArrayList<>(8);
         ArrayList openListenerCollections = new ArrayList<>(3);
-        openListeners.add(requestComponent.openListener);
-        openListeners.add(requestComponent.openObserver);
-        openListeners.add(requestComponent.openTracker);
-        openListenerCollections.add(requestComponent.openListeners);
-        openListenerCollections.add(requestComponent.openObservers);
-        openListenerCollections.add(requestComponent.openTrackers);
-        openListeners.add(requestComponent.openCallback);
+        openListeners.add(requestComponent.contextItemCached);
+        openListeners.add(requestComponent.adapterTask);
+        openListeners.add(requestComponent.renderServiceCached);
+        openListenerCollections.add(requestComponent.signalCached);
+        openListenerCollections.add(requestComponent.configValueCached);
+        openListenerCollections.add(requestComponent.configSetDefault);
+        openListeners.add(requestComponent.pingLink);
         openListeners.add(trackerOpenListenerProvider);
         openListeners.add(controllerOpenListenerProvider);
         openListeners.add(sessionOpenListenerProvider);
         openListeners.add(contextOpenListenerProvider);
         openListenerSetFactory = new SetFactory(openListeners, openListenerCollections);
-        Provider openEmitterFactory = new SwitchingFactory(openListenerSetFactory, 4);
+        Provider3 openEmitterFactory = new SwitchingProvider2(openListenerSetFactory, 4);
         openEmitterProvider = !(openEmitterFactory instanceof DoubleCheck) ? new DoubleCheck(openEmitterFactory) : openEmitterFactory;
         // The adapter wraps the load emitter. It is the single value handed to AdLoadTask, and
         // through listenerModule it becomes the first member of the app-event set.
-        Provider loadAdapterFactory = new EmitterSwitchingFactory(loadEmitterProvider, 0);
+        Provider3 loadAdapterFactory = new ProviderFactory2(loadEmitterProvider, 0);
         loadListenerAdapterProvider = !(loadAdapterFactory instanceof DoubleCheck) ? new DoubleCheck(loadAdapterFactory) : loadAdapterFactory;
         this.adapterAppEventListenerProvider = new ListenerModuleProvider(listenerModule, loadListenerAdapterProvider, 0);
-        Provider appEventClock = sdkComponent.clockProvider;
-        Provider clockAppEventFactory = new PairSwitchingFactory(commonObjectProvider, appEventClock, 8);
+        Provider3 appEventClock = sdkComponent.executorProvider;
+        Provider3 clockAppEventFactory = new ProviderFactory14(commonObjectProvider, appEventClock, 8);
         this.clockAppEventListenerProvider = !(clockAppEventFactory instanceof DoubleCheck) ? new DoubleCheck(clockAppEventFactory) : clockAppEventFactory;
-        Provider monitorAppEventFactory = new TripleProviderFactory(requestMonitorProvider, executor, requestInfoProvider, 7);
+        Provider3 monitorAppEventFactory = new ads.injection.ServiceFactory(requestMonitorProvider, executor, requestInfoProvider, 7);
         monitorAppEventObserverProvider = !(monitorAppEventFactory instanceof DoubleCheck) ? new DoubleCheck(monitorAppEventFactory) : monitorAppEventFactory;
-        sessionAppEventListenerProvider = new ModuleObserverProvider(config, sessionHandlerProvider, 2);
+        sessionAppEventListenerProvider = new RequestEventProvider(config, sessionHandlerProvider, 2);
         ArrayList appEventListeners = new ArrayList<>(3);
         ArrayList appEventListenerCollections = new ArrayList<>(2);
-        appEventListenerCollections.add(requestComponent.appEventListeners);
+        appEventListenerCollections.add(requestComponent.configListDefault);
         appEventListeners.add(this.adapterAppEventListenerProvider);
         appEventListeners.add(this.clockAppEventListenerProvider);
         appEventListenerCollections.add(monitorAppEventObserverProvider);
         appEventListeners.add(sessionAppEventListenerProvider);
         appEventListenerSetFactory = new SetFactory(appEventListeners, appEventListenerCollections);
-        Provider appEventEmitterFactory = new EmitterFactory(appEventListenerSetFactory, 4);
+        Provider3 appEventEmitterFactory = new ads.injection.ModuleFactory(appEventListenerSetFactory, 4);
         appEventEmitterProvider = !(appEventEmitterFactory instanceof DoubleCheck) ? new DoubleCheck(appEventEmitterFactory) : appEventEmitterFactory;
         // Mediation has no single listeners. Its set comes only from the request's mediation
         // collection, so it is empty when that collection is empty.
         List mediationListeners = Collections.emptyList();
         ArrayList mediationListenerCollections = new ArrayList<>(1);
-        mediationListenerCollections.add(requestComponent.mediationListeners);
+        mediationListenerCollections.add(requestComponent.configSupplier);
         mediationListenerSetFactory = new SetFactory(mediationListeners, mediationListenerCollections);
-        Provider mediationEmitterFactory = new CollectionEmitterFactory(mediationListenerSetFactory);
+        Provider3 mediationEmitterFactory = new ListenerSetProvider(mediationListenerSetFactory);
         mediationEmitterProvider = !(mediationEmitterFactory instanceof DoubleCheck) ? new DoubleCheck(mediationEmitterFactory) : mediationEmitterFactory;
-        Provider signalsRewardFactory = new TripleProviderFactory(sdkSignalsProvider, executor, visibilitySignalsProvider, 13);
+        Provider3 signalsRewardFactory = new ads.injection.ServiceFactory(sdkSignalsProvider, executor, visibilitySignalsProvider, 13);
         this.signalsRewardListenerProvider = !(signalsRewardFactory instanceof DoubleCheck) ? new DoubleCheck(signalsRewardFactory) : signalsRewardFactory;
-        this.monitorRewardObserverProvider = new ModuleObserverProvider(config, eventMonitorProvider, 1);
+        this.monitorRewardObserverProvider = new RequestEventProvider(config, eventMonitorProvider, 1);
         // The reward set has one signals listener and one collection, the event monitor's reward
         // observer.
         ArrayList rewardListeners = new ArrayList<>(1);
@@ -492,33 +490,33 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         rewardListeners.add(this.signalsRewardListenerProvider);
         rewardListenerCollections.add(this.monitorRewardObserverProvider);
         this.rewardListenerSetFactory = new SetFactory(rewardListeners, rewardListenerCollections);
-        Provider rewardEmitterFactory = new ParamSwitchingFactory(this.rewardListenerSetFactory, 7);
+        Provider3 rewardEmitterFactory = new ServiceProvider((Provider2) this.rewardListenerSetFactory, 7);
         rewardEmitterProvider = !(rewardEmitterFactory instanceof DoubleCheck) ? new DoubleCheck(rewardEmitterFactory) : rewardEmitterFactory;
-        Provider failureClock = sdkComponent.clockProvider;
-        Provider clockFailureFactory = new PairSwitchingFactory(commonObjectProvider, failureClock, 7);
+        Provider3 failureClock = sdkComponent.executorProvider;
+        Provider3 clockFailureFactory = new ProviderFactory14(commonObjectProvider, failureClock, 7);
         clockFailureListenerProvider = !(clockFailureFactory instanceof DoubleCheck) ? new DoubleCheck(clockFailureFactory) : clockFailureFactory;
-        controllerFailureListenerProvider = new DualSwitchingFactory(adControllerProvider, executor, 3);
-        monitorFailureObserverProvider = new ModuleObserverProvider(config, eventMonitorProvider, 0);
-        Provider delegateContext = sdkComponent.appContextProvider;
-        Provider delegateConfiguration = requestComponent.configurationProvider;
+        controllerFailureListenerProvider = new ProviderFactory3(adControllerProvider, executor, 3);
+        monitorFailureObserverProvider = new RequestEventProvider(config, eventMonitorProvider, 0);
+        Provider3 delegateContext = sdkComponent.contextProvider;
+        Provider3 delegateConfiguration = requestComponent.sessionProvider;
         // The event delegate is wrapped once and shared by the failure listener, the video
-        // listener and createAdLoadTask's listener registry.
-        DualSwitchingFactory eventDelegateFactory = new DualSwitchingFactory(delegateContext, delegateConfiguration, 28);
+        // listener and getMacFactory's listener registry.
+        ProviderFactory3 eventDelegateFactory = new ProviderFactory3(delegateContext, delegateConfiguration, 28);
         eventDelegateProvider = (Object) eventDelegateFactory instanceof DoubleCheck ? eventDelegateFactory : new DoubleCheck(eventDelegateFactory);
-        delegateFailureListenerProvider = new ModuleEmitterProvider(config, eventDelegateProvider, 0);
+        delegateFailureListenerProvider = new RequestListenerProvider(config, eventDelegateProvider, 0);
         // The failure set has three single providers: clock, controller and delegate. Its two
         // collections are the request's failure listeners and the monitor observer.
-        // FailureListenerSetFactory wraps the set before the emitter uses it.
+        // SetFactoryHolder wraps the set before the emitter uses it.
         ArrayList failureListeners = new ArrayList<>(3);
         ArrayList failureListenerCollections = new ArrayList<>(2);
-        failureListenerCollections.add(requestComponent.failureListeners);
+        failureListenerCollections.add(requestComponent.configSetCached);
         failureListeners.add(clockFailureListenerProvider);
         failureListeners.add(controllerFailureListenerProvider);
         failureListenerCollections.add(monitorFailureObserverProvider);
         failureListeners.add(delegateFailureListenerProvider);
         failureListenerSetFactory = new SetFactory(failureListeners, failureListenerCollections);
-        failureListenerSetProvider = new FailureListenerSetFactory(failureListenerSetFactory);
-        Provider signalsFailureFactory = new TripleProviderFactory(sdkSignalsProvider, executor, visibilitySignalsProvider, 12);
+        failureListenerSetProvider = new SetFactoryHolder(failureListenerSetFactory);
+        Provider3 signalsFailureFactory = new ads.injection.ServiceFactory(sdkSignalsProvider, executor, visibilitySignalsProvider, 12);
         signalsFailureListenerProvider = !(signalsFailureFactory instanceof DoubleCheck) ? new DoubleCheck(signalsFailureFactory) : signalsFailureFactory;
         // The signals failure set is kept apart from the main failure set. It has one member and
         // an empty collection list, and both sets are handed to the failure emitter separately.
@@ -526,93 +524,93 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         List signalsFailureCollections = Collections.emptyList();
         signalsFailureListeners.add(signalsFailureListenerProvider);
         signalsFailureSetFactory = new SetFactory(signalsFailureListeners, signalsFailureCollections);
-        Provider failureScheduler = sdkComponent.scheduledExecutorProvider;
-        Provider failureEmitterFactory = new AdFailureEmitterFactory(failureListenerSetProvider, signalsFailureSetFactory, executor, failureScheduler, 1);
+        Provider3 failureScheduler = sdkComponent.scheduledExecutorProvider;
+        Provider3 failureEmitterFactory = new ProviderFactory5(failureListenerSetProvider, signalsFailureSetFactory, executor, failureScheduler, 1);
         failureEmitterProvider = !(failureEmitterFactory instanceof DoubleCheck) ? new DoubleCheck(failureEmitterFactory) : failureEmitterFactory;
         // The lifecycle handler is derived from the lifecycle emitter. Its video observer enters
         // the video handler set as a collection, next to the delegate's video listener.
-        Provider lifecycleHandlerFactory = new SwitchingFactory(lifecycleEmitterProvider, 6);
+        Provider3 lifecycleHandlerFactory = new SwitchingProvider2(lifecycleEmitterProvider, 6);
         lifecycleHandlerProvider = !(lifecycleHandlerFactory instanceof DoubleCheck) ? new DoubleCheck(lifecycleHandlerFactory) : lifecycleHandlerFactory;
-        lifecycleVideoObserverProvider = new EmitterSwitchingFactory(lifecycleHandlerProvider, 5);
-        delegateVideoListenerProvider = new ModuleListenerProvider(config, eventDelegateProvider, 0);
+        lifecycleVideoObserverProvider = new ProviderFactory2(lifecycleHandlerProvider, 5);
+        delegateVideoListenerProvider = new RequestSignalProvider(config, eventDelegateProvider, 0);
         ArrayList videoHandlerListeners = new ArrayList<>(1);
         ArrayList videoHandlerCollections = new ArrayList<>(1);
         videoHandlerCollections.add(lifecycleVideoObserverProvider);
         videoHandlerListeners.add(delegateVideoListenerProvider);
         videoHandlerSetFactory = new SetFactory(videoHandlerListeners, videoHandlerCollections);
-        Provider videoHandlerFactory = new EmitterFactory(videoHandlerSetFactory, 5);
+        Provider3 videoHandlerFactory = new ads.injection.ModuleFactory(videoHandlerSetFactory, 5);
         videoHandlerProvider = !(videoHandlerFactory instanceof DoubleCheck) ? new DoubleCheck(videoHandlerFactory) : videoHandlerFactory;
         // The app-event relay needs both the finished app-event emitter and the video handler, so
         // it comes after both.
-        Provider appEventRelayFactory = new PairSwitchingFactory(appEventEmitterProvider, videoHandlerProvider, 12);
+        Provider3 appEventRelayFactory = new ProviderFactory14(appEventEmitterProvider, videoHandlerProvider, 12);
         appEventRelayProvider = !(appEventRelayFactory instanceof DoubleCheck) ? new DoubleCheck(appEventRelayFactory) : appEventRelayFactory;
         // Load request info is derived from the load emitter and the parameters. Its listener is
         // the only member of the video event set, whose collection list is empty.
-        Provider loadRequestInfoFactory = new PairSwitchingFactory(loadEmitterProvider, requestParamsProvider, 13);
+        Provider3 loadRequestInfoFactory = new ProviderFactory14(loadEmitterProvider, requestParamsProvider, 13);
         loadRequestInfoProvider = !(loadRequestInfoFactory instanceof DoubleCheck) ? new DoubleCheck(loadRequestInfoFactory) : loadRequestInfoFactory;
-        loadVideoListenerProvider = new ModuleEmitterProvider(config, loadRequestInfoProvider, 2);
+        loadVideoListenerProvider = new RequestListenerProvider(config, loadRequestInfoProvider, 2);
         ArrayList videoListeners = new ArrayList<>(1);
         List videoListenerCollections = Collections.emptyList();
         videoListeners.add(loadVideoListenerProvider);
         videoListenerSetFactory = new SetFactory(videoListeners, videoListenerCollections);
-        EmitterFactory videoEmitterFactory = new EmitterFactory(videoListenerSetFactory, 6);
+        ads.injection.ModuleFactory videoEmitterFactory = new ads.injection.ModuleFactory(videoListenerSetFactory, 6);
         videoEventEmitterProvider = (Object) videoEmitterFactory instanceof DoubleCheck ? videoEmitterFactory : new DoubleCheck(videoEmitterFactory);
-        Provider monitorNativeFactory = new TripleProviderFactory(requestMonitorProvider, executor, requestInfoProvider, 6);
+        Provider3 monitorNativeFactory = new ads.injection.ServiceFactory(requestMonitorProvider, executor, requestInfoProvider, 6);
         monitorNativeObserverProvider = !(monitorNativeFactory instanceof DoubleCheck) ? new DoubleCheck(monitorNativeFactory) : monitorNativeFactory;
-        monitorNativeEventObserverProvider = new ModuleObserverProvider(config, eventMonitorProvider, 3);
+        monitorNativeEventObserverProvider = new RequestEventProvider(config, eventMonitorProvider, 3);
         // Native listeners have no single members. The set holds the request's native listeners
         // and the two monitor observers as collections.
         List nativeListeners = Collections.emptyList();
         ArrayList nativeListenerCollections = new ArrayList<>(3);
-        nativeListenerCollections.add(requestComponent.nativeAdListeners);
+        nativeListenerCollections.add(requestComponent.configListExtra);
         nativeListenerCollections.add(monitorNativeObserverProvider);
         nativeListenerCollections.add(monitorNativeEventObserverProvider);
         nativeListenerSetFactory = new SetFactory(nativeListeners, nativeListenerCollections);
-        Provider nativeContext = requestComponent.contextProvider;
-        TripleProviderFactory nativeListenerFactory = new TripleProviderFactory(nativeContext, nativeListenerSetFactory, requestParamsProvider, 18);
+        Provider3 nativeContext = requestComponent.contextProvider;
+        ads.injection.ServiceFactory nativeListenerFactory = new ads.injection.ServiceFactory(nativeContext, nativeListenerSetFactory, requestParamsProvider, 18);
         nativeListenerProvider = (Object) nativeListenerFactory instanceof DoubleCheck ? nativeListenerFactory : new DoubleCheck(nativeListenerFactory);
-        Provider adapterContext = requestComponent.contextProvider;
-        SdkComponent sdkForAdapter = sdkComponent;
-        Provider adapterFlags = sdkForAdapter.flagsProvider;
-        Provider adapterRegistry = sdkForAdapter.adapterRegistryProvider;
+        Provider3 adapterContext = requestComponent.contextProvider;
+        AppComponent sdkForAdapter = sdkComponent;
+        Provider3 adapterFlags = sdkForAdapter.componentProvider;
+        Provider3 adapterRegistry = sdkForAdapter.keyPairStringProvider;
         // The adapter is built from adapterModule, not from the config module, and takes the SDK
         // adapter registry. The native view and the native controller both use this one wrapped
         // adapter.
-        Provider adapterFactory = new ModuleAdapterProvider(adapterModule, adapterContext, adapterFlags, requestParamsProvider, adapterRegistry);
+        Provider3 adapterFactory = new LoaderProvider(adapterModule, adapterContext, adapterFlags, requestParamsProvider, adapterRegistry);
         adapterProvider = !(adapterFactory instanceof DoubleCheck) ? new DoubleCheck(adapterFactory) : adapterFactory;
-        Provider nativeViewContext = requestComponent.contextProvider;
-        ModuleTripleFactory nativeViewFactory = new ModuleTripleFactory(viewModule, nativeViewContext, adapterProvider);
+        Provider3 nativeViewContext = requestComponent.contextProvider;
+        ScopedProvider nativeViewFactory = new ScopedProvider(viewModule, nativeViewContext, adapterProvider);
         nativeViewProvider = (Object) nativeViewFactory instanceof DoubleCheck ? nativeViewFactory : new DoubleCheck(nativeViewFactory);
-        Provider nativeEventClock = sdkComponent.clockProvider;
-        clockNativeEventListenerProvider = new ModuleEmitterProvider(config, nativeEventClock, 3);
+        Provider3 nativeEventClock = sdkComponent.executorProvider;
+        clockNativeEventListenerProvider = new RequestListenerProvider(config, nativeEventClock, 3);
         ArrayList nativeEventListeners = new ArrayList<>(1);
         ArrayList nativeEventListenerCollections = new ArrayList<>(1);
-        nativeEventListenerCollections.add(requestComponent.nativeEventListeners);
+        nativeEventListenerCollections.add(requestComponent.configFlagDefault);
         nativeEventListeners.add(clockNativeEventListenerProvider);
         nativeEventListenerSetFactory = new SetFactory(nativeEventListeners, nativeEventListenerCollections);
-        Provider nativeEventEmitterFactory = new SwitchingFactory(nativeEventListenerSetFactory, 5);
+        Provider3 nativeEventEmitterFactory = new SwitchingProvider2(nativeEventListenerSetFactory, 5);
         nativeEventEmitterProvider = !(nativeEventEmitterFactory instanceof DoubleCheck) ? new DoubleCheck(nativeEventEmitterFactory) : nativeEventEmitterFactory;
-        AdRequestComponent requestForNative = requestComponent;
-        Provider impressionTracker = requestForNative.impressionTrackerProvider;
-        Provider metadataEmitter = requestForNative.metadataEmitterProvider;
-        SdkComponent sdkForNative = sdkComponent;
-        Provider nativeClock = sdkForNative.clockProvider;
-        Provider nativeRequestQueue = sdkForNative.requestQueueProvider;
-        Provider nativeDeviceInfo = sdkForNative.deviceInfoProvider;
-        Provider nativeNetworkInfo = sdkForNative.networkInfoProvider;
-        Provider nativeDisplayInfo = sdkForNative.displayInfoProvider;
-        Provider nativeThreadPool = sdkForNative.threadPoolProvider;
+        AppComponent2 requestForNative = requestComponent;
+        Provider3 impressionTracker = requestForNative.bannerSetProvider;
+        Provider3 metadataEmitter = requestForNative.extraSetProvider;
+        AppComponent sdkForNative = sdkComponent;
+        Provider3 nativeClock = sdkForNative.executorProvider;
+        Provider3 nativeRequestQueue = sdkForNative.schedulerConfigProvider;
+        Provider3 nativeDeviceInfo = sdkForNative.contextDefaultSwitchingProvider;
+        Provider3 nativeNetworkInfo = sdkForNative.contextGraphProvider;
+        Provider3 nativeDisplayInfo = sdkForNative.timeSource;
+        Provider3 nativeThreadPool = sdkForNative.bwProvider;
         // Seventeen positional providers of the same static type. The order must match
-        // NativeAdControllerFactory, since a swap still compiles. The emitters passed here must
+        // DependencyProvider4, since a swap still compiles. The emitters passed here must
         // already be built.
-        Provider nativeControllerFactory = new NativeAdControllerFactory(clickEmitterProvider, loadEmitterProvider, impressionTracker, appEventEmitterProvider, metadataEmitter, nativeClock, nativeListenerProvider, requestMonitorProvider, nativeViewProvider, adapterProvider,
+        Provider3 nativeControllerFactory = new DependencyProvider4(clickEmitterProvider, loadEmitterProvider, impressionTracker, appEventEmitterProvider, metadataEmitter, nativeClock, nativeListenerProvider, requestMonitorProvider, nativeViewProvider, adapterProvider,
                 nativeRequestQueue, nativeEventEmitterProvider, nativeDeviceInfo, nativeNetworkInfo, nativeDisplayInfo, nativeThreadPool, impressionEmitterProvider);
         nativeAdControllerProvider = !(nativeControllerFactory instanceof DoubleCheck) ? new DoubleCheck(nativeControllerFactory) : nativeControllerFactory;
-        Provider hubMetadataEmitter = requestComponent.metadataEmitterProvider;
-        // The hub takes the same eleven emitters, in the same order, as createListenerBundle
-        // passes to AdListenerBundle. Keep the two lists in step.
-        Provider listenerHubFactory = new AdListenerHubFactory(clickEmitterProvider, impressionEmitterProvider, eventEmitterProvider, loadEmitterProvider, openEmitterProvider, failureEmitterProvider, hubMetadataEmitter, mediationEmitterProvider, appEventEmitterProvider, videoEventEmitterProvider,
-                rewardEmitterProvider);
+        Provider3 hubMetadataEmitter = requestComponent.extraSetProvider;
+        // The hub takes the same eleven emitters, in the same order, as getDigestFactory
+        // passes to AdLoaderAdapter. Keep the two lists in step.
+        Provider3 listenerHubFactory = new ComponentProvider((Provider2) clickEmitterProvider, (Provider2) impressionEmitterProvider, (Provider2) eventEmitterProvider, (Provider2) loadEmitterProvider, (Provider2) openEmitterProvider, (Provider2) failureEmitterProvider,
+                (Provider2) hubMetadataEmitter, (Provider2) mediationEmitterProvider, (Provider2) appEventEmitterProvider, (Provider2) videoEventEmitterProvider, (Provider2) rewardEmitterProvider);
         listenerHubProvider = !(listenerHubFactory instanceof DoubleCheck) ? new DoubleCheck(listenerHubFactory) : listenerHubFactory;
     }
 
@@ -622,63 +620,63 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
      * NullPointerException with the message shown, before the task is built.
      */
     @Override
-    public final AdLoadTask createAdLoadTask() {
-        RequestOptions options = (RequestOptions) requestParams.options;
+    public final ServiceHub getMacFactory() {
+        ResponsePair options = (ResponsePair) requestParams.second;
         Objects.requireNonNull(options, "Cannot return null from a non-@Nullable @Provides method");
-        RequestTargeting targeting = (RequestTargeting) requestParams.targeting;
+        AdRequestParams targeting = (AdRequestParams) requestParams.third;
         Objects.requireNonNull(targeting, "Cannot return null from a non-@Nullable @Provides method");
-        AdLifecycleEmitter lifecycleEmitter = (AdLifecycleEmitter) lifecycleEmitterProvider.get();
-        AdOpenEmitter openEmitter = (AdOpenEmitter) openEmitterProvider.get();
-        SdkSettings settings = requestComponent.core.settings;
+        EventSink lifecycleEmitter = (EventSink) lifecycleEmitterProvider.get();
+        ItemSet openEmitter = (ItemSet) openEmitterProvider.get();
+        Linkable settings = requestComponent.config.registry.holder;
         // requestParams.targeting is read three times, for the context, the descriptor and the
         // task. Each read is null-checked where it is used.
-        RequestTargeting descriptorTargeting = (RequestTargeting) requestParams.targeting;
+        AdRequestParams descriptorTargeting = (AdRequestParams) requestParams.third;
         Objects.requireNonNull(descriptorTargeting, "Cannot return null from a non-@Nullable @Provides method");
-        String adUnitId = (String) requestParams.adUnitId;
-        DeviceState deviceState = (DeviceState) requestComponent.deviceStateProvider.get();
-        RequestSignals signals = requestParams.signals();
-        String sessionId = (String) requestComponent.sessionIdProvider.get();
+        String adUnitId = (String) requestParams.first;
+        ResponsePair deviceState = (ResponsePair) requestComponent.nullInstance.get();
+        AdResponse signals = requestParams.getResponse();
+        String sessionId = (String) requestComponent.contextProvider.get();
         // The descriptor combines targeting, ad unit id, current device state, request signals and
         // the session id. The device state and session id come from the request component at call
         // time.
-        AdRequestDescriptor descriptor = new AdRequestDescriptor(descriptorTargeting, adUnitId, deviceState, signals, sessionId);
+        AdIdentity descriptor = new AdIdentity(descriptorTargeting, adUnitId, deviceState, signals, sessionId);
         com.google.android.gms.internal.ads.o00Oo00_2 commonObject = (com.google.android.gms.internal.ads.o00Oo00_2) commonObjectProvider.get();
         int setMarker = com.google.android.gms.internal.ads.oOo0o0oO.OooOO0o;
         // The observer set holds the core's global listeners plus one callback registration. That
         // registration binds the request's callback target to ExecutorHolder.EXECUTOR, which is
         // null-checked first.
         com.google.android.gms.internal.ads.oO0O0Oo0 observerBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(2);
-        observerBuilder.OooOOO(requestComponent.core.globalListeners);
-        CallbackTarget callbackTarget = (CallbackTarget) requestComponent.callbackTargetProvider.get();
-        ListeningExecutor listeningExecutor = ExecutorHolder.EXECUTOR;
+        observerBuilder.OooOOO(requestComponent.config.firstDependency);
+        SignalCollector callbackTarget = (SignalCollector) requestComponent.eventFactory.get();
+        ListeningExecutor listeningExecutor = Constants3.backgroundExecutor;
         Objects.requireNonNull(listeningExecutor, "Cannot return null from a non-@Nullable @Provides method");
-        observerBuilder.OooOOO0(new CallbackRegistration(callbackTarget, listeningExecutor));
+        observerBuilder.OooOOO0(new ListenerEntry(callbackTarget, listeningExecutor));
         com.google.android.gms.internal.ads.oOo0o0oO observers = observerBuilder.OooOOOO();
-        ObserverSet observerSet = new ObserverSet(observers);
+        ListenerGroup observerSet = new ListenerGroup(observers);
         // The request context takes the lifecycle and open emitters read at the top of this
         // method, with the SDK settings, the descriptor, the common object and the observer set.
-        AdRequestContext requestContext = new AdRequestContext(options, targeting, lifecycleEmitter, openEmitter, settings, descriptor, commonObject, observerSet);
+        ServiceHubBuilder requestContext = new ServiceHubBuilder(options, targeting, lifecycleEmitter, openEmitter, settings, descriptor, commonObject, observerSet);
         Context context = (Context) requestComponent.contextProvider.get();
-        BaseAdConfigModule baseConfig = configModule;
-        com.google.android.gms.internal.ads.oo0oOO0_2 formatInfo = baseConfig.formatInfo;
-        AdUnitConfig adUnitConfig = baseConfig.adUnitConfig;
+        RequestHolder baseConfig = configModule;
+        com.google.android.gms.internal.ads.oo0oOO0_2 formatInfo = baseConfig.adConfig;
+        ContextInitializer adUnitConfig = baseConfig.config;
         Objects.requireNonNull(adUnitConfig, "Cannot return null from a non-@Nullable @Provides method");
         // The registry is made of the config module's event listeners for the current event
         // monitor, followed by the wrapped event source and the wrapped event delegate.
         com.google.android.gms.internal.ads.oO0O0Oo0 listenerBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(3);
-        Set eventListeners = configModule.eventListeners((AdEventMonitor) eventMonitorProvider.get());
+        Set eventListeners = configModule.singletonSetA((Poster) eventMonitorProvider.get());
         Objects.requireNonNull(eventListeners, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.OooOOO(eventListeners);
-        listenerBuilder.OooOOO0(BaseAdConfigModule.wrapEventSource((com.google.android.gms.internal.ads.o0O0o_2) eventSourceProvider.get()));
-        listenerBuilder.OooOOO0(BaseAdConfigModule.wrapEventDelegate((AdEventDelegate) eventDelegateProvider.get()));
+        listenerBuilder.OooOOO0(RequestHolder.bindRequestInfo((com.google.android.gms.internal.ads.o0O0o_2) eventSourceProvider.get()));
+        listenerBuilder.OooOOO0(RequestHolder.wrapWatcher((ContextRequestConfig) eventDelegateProvider.get()));
         com.google.android.gms.internal.ads.oOo0o0oO listeners = listenerBuilder.OooOOOO();
-        ListenerRegistry registry = new ListenerRegistry(listeners);
-        AdFailureEmitter failureEmitter = (AdFailureEmitter) failureEmitterProvider.get();
-        ImpressionTracker impressionTracker = (ImpressionTracker) requestComponent.impressionTrackerProvider.get();
+        ItemSet registry = new ItemSet(listeners);
+        TimeoutScheduler failureEmitter = (TimeoutScheduler) failureEmitterProvider.get();
+        ResponseParser impressionTracker = (ResponseParser) requestComponent.bannerSetProvider.get();
         // The load adapter is the wrapper around the load emitter built in the constructor, so the
         // task reports loads through the same load set as the other listeners.
-        LoadListenerAdapter loadAdapter = (LoadListenerAdapter) loadListenerAdapterProvider.get();
-        RequestTargeting taskTargeting = (RequestTargeting) requestParams.targeting;
+        LifecycleCallbacks loadAdapter = (LifecycleCallbacks) loadListenerAdapterProvider.get();
+        AdRequestParams taskTargeting = (AdRequestParams) requestParams.third;
         Objects.requireNonNull(taskTargeting, "Cannot return null from a non-@Nullable @Provides method");
         AdRequestCache requestCache = (AdRequestCache) sdkComponent.requestCacheProvider.get();
         RequestSession session = (RequestSession) requestComponent.requestSessionProvider.get();
@@ -688,60 +686,97 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
     }
 
     @Override
-    public final AdListenerBundle createListenerBundle() {
-        // The emitter order matches the arguments given to AdListenerHubFactory in the
+    public final AdLoaderAdapter getDigestFactory() {
+        // The emitter order matches the arguments given to ComponentProvider in the
         // constructor. Metadata is read from the request component, not from a provider built
         // here.
-        return new AdListenerBundle((AdClickEmitter) clickEmitterProvider.get(), (AdImpressionEmitter) impressionEmitterProvider.get(), (AdEventEmitter) eventEmitterProvider.get(), (AdLoadEmitter) loadEmitterProvider.get(),
-                (AdOpenEmitter) openEmitterProvider.get(), (AdFailureEmitter) failureEmitterProvider.get(), (AdMetadataEmitter) requestComponent.metadataEmitterProvider.get(),
-                (com.google.android.gms.internal.ads.oo00oO_2) mediationEmitterProvider.get(), (AppEventEmitter) appEventEmitterProvider.get(),
-                (VideoEventEmitter) videoEventEmitterProvider.get(), (RewardEmitter) rewardEmitterProvider.get());
+        return new AdLoaderAdapter((CacheKey) clickEmitterProvider.get(), (ScheduleSpec) impressionEmitterProvider.get(), (Config) eventEmitterProvider.get(), (AdEventDispatcher2) loadEmitterProvider.get(),
+                (ItemSet) openEmitterProvider.get(), (TimeoutScheduler) failureEmitterProvider.get(), (ResponseParser) requestComponent.extraSetProvider.get(),
+                (com.google.android.gms.internal.ads.oo00oO_2) mediationEmitterProvider.get(), (ListenerBroadcaster) appEventEmitterProvider.get(),
+                (ListenerDispatcher) videoEventEmitterProvider.get(), (AdListenerHolder) rewardEmitterProvider.get());
     }
 
     @Override
-    public final AdClickEmitter clickEmitter() {
-        return (AdClickEmitter) clickEmitterProvider.get();
+    public final CacheKey createMetadata() {
+        return (CacheKey) clickEmitterProvider.get();
     }
 
     @Override
-    public final AdEventEmitter eventEmitter() {
-        return (AdEventEmitter) eventEmitterProvider.get();
+    public final Config createRecord() {
+        return (Config) eventEmitterProvider.get();
     }
 
     @Override
-    public final AdLifecycleEmitter lifecycleEmitter() {
-        return (AdLifecycleEmitter) lifecycleEmitterProvider.get();
+    public final EventSink createSink() {
+        return (EventSink) lifecycleEmitterProvider.get();
     }
 
     @Override
-    public final AdLoadEmitter loadEmitter() {
-        return (AdLoadEmitter) loadEmitterProvider.get();
+    public final AdEventDispatcher2 createSource() {
+        return (AdEventDispatcher2) loadEmitterProvider.get();
     }
 
     @Override
-    public final AppEventEmitter appEventEmitter() {
-        return (AppEventEmitter) appEventEmitterProvider.get();
+    public final ListenerBroadcaster getCipherFactory() {
+        return (ListenerBroadcaster) appEventEmitterProvider.get();
     }
 
     @Override
-    public final VideoEventEmitter videoEventEmitter() {
-        return (VideoEventEmitter) videoEventEmitterProvider.get();
+    public final ListenerDispatcher getSignerFactory() {
+        return (ListenerDispatcher) videoEventEmitterProvider.get();
     }
 
-    @Override
-    public final AppEventRelay appEventRelay() {
-        return (AppEventRelay) appEventRelayProvider.get();
+    public final RequestBroadcaster appEventRelay() {
+        return (RequestBroadcaster) appEventRelayProvider.get();
     }
 
-    @Override
-    public final NativeAdController nativeAdController() {
+    public final AdController nativeAdController() {
         // The native controller depends on the click, load, app-event, native-event and impression
         // emitters, the request monitor, the native view and the adapter built in the constructor.
-        return (NativeAdController) nativeAdControllerProvider.get();
+        return (AdController) nativeAdControllerProvider.get();
     }
 
     @Override
-    public final AdListenerHub listenerHub() {
-        return (AdListenerHub) listenerHubProvider.get();
+    public final ForwardingAdListener getHashFactory() {
+        return (ForwardingAdListener) listenerHubProvider.get();
+    }
+
+    /**
+     * The listener dispatcher over this load's emitters, in AdEventDispatcher's order (as
+     * AdsComponent's createHelper builds it from its own emitters).
+     */
+    @Override
+    public final AdEventDispatcher createHelper() {
+        return new AdEventDispatcher((CacheKey) clickEmitterProvider.get(), (ScheduleSpec) impressionEmitterProvider.get(), (Config) eventEmitterProvider.get(),
+                (AdEventDispatcher2) loadEmitterProvider.get(), (ItemSet) openEmitterProvider.get(), (ResponseParser) requestComponent.extraSetProvider.get(),
+                (ListenerBroadcaster) appEventEmitterProvider.get(), (com.google.android.gms.internal.ads.oo00oO_2) mediationEmitterProvider.get(),
+                (AdListenerHolder) rewardEmitterProvider.get(), (TimeoutScheduler) failureEmitterProvider.get());
+    }
+
+    /** Same argument list and order as createHelper, but builds a RequestRunner. */
+    @Override
+    public final RequestRunner createToken() {
+        return new RequestRunner((CacheKey) clickEmitterProvider.get(), (ScheduleSpec) impressionEmitterProvider.get(), (Config) eventEmitterProvider.get(),
+                (AdEventDispatcher2) loadEmitterProvider.get(), (ItemSet) openEmitterProvider.get(), (ResponseParser) requestComponent.extraSetProvider.get(),
+                (ListenerBroadcaster) appEventEmitterProvider.get(), (com.google.android.gms.internal.ads.oo00oO_2) mediationEmitterProvider.get(),
+                (AdListenerHolder) rewardEmitterProvider.get(), (TimeoutScheduler) failureEmitterProvider.get());
+    }
+
+    /** The viewability set's signal collector set (ProviderFactory2 4). */
+    @Override
+    public final SignalCollectorSet createState() {
+        return (SignalCollectorSet) viewabilityEmitterProvider.get();
+    }
+
+    /** The event set (ModuleFactory 2) is told when the rewarded ad has been shown. */
+    @Override
+    public final Config getVerifierFactory() {
+        return (Config) eventEmitterProvider.get();
+    }
+
+    /** The failure emitter tells why a show failed. */
+    @Override
+    public final TimeoutScheduler getAeadFactory() {
+        return (TimeoutScheduler) failureEmitterProvider.get();
     }
 }

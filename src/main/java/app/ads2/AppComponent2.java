@@ -254,9 +254,10 @@ public final class AppComponent2 extends NetworkConfig implements SignalServiceP
       // The request id binding (a UUID string), cached once per component.
       factory = ConfigFactory.INSTANCE;
       this.contextProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
-      // The ad format name of this component, bound once. It is shared by dispatchProvider,
-      // clientFactory, emptyHolderList, serviceProvider, cacheNetworkTask and schedulerQuery.
-      Provider3 emptyHolder = InstanceFactory.of("app_open_ad");
+      // The ad format name of this component's load (read from the request module's ad type code).
+      // It is shared by dispatchProvider, clientFactory, emptyHolderList, serviceProvider,
+      // cacheNetworkTask and schedulerQuery.
+      Provider3 emptyHolder = new EmptyHolderSet(adRequest);
       factory = new ModuleFactory(parent.schedulerConfigProvider, parent.moduleSourceProvider, this.rtSource, this.contextProvider, emptyHolder, 6);
       this.dispatchProvider = !(factory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(factory) : factory;
       // A single ClockFactory instance is passed to every factory below that takes clock.

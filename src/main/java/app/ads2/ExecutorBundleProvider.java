@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Provides the executors and client a signal request runs with: the scheduler for its timeout,
  * the background and UI executors, the remote signals client and the clock. A new bundle per call.
  */
-public final class ExecutorBundleProvider implements Provider3 {
+public final class ExecutorBundleProvider implements ComponentFactory {
     public final Provider3 schedulerProvider;
     public final Provider3 clientProvider;
     public final Provider3 clockProvider;

@@ -9,7 +9,7 @@ import java.util.List;
  * Signal result holding either a non-empty string list or a single string (the package name or the
  * ad string), written into the signal bundle; INSTANCE provides the component's shared renderer timings.
  */
-public final class ListHolder implements JsonTransform, Provider3 {
+public final class ListHolder implements JsonTransform, ComponentFactory {
     /** Bundle key of the list form. */
     public static final String LIST_KEY = "list";
     /** Bundle key of the string form. */

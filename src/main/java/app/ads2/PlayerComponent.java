@@ -1,16 +1,14 @@
 package app.ads2;
 
-import components.AdFormatFactory;
-import components.AdModule;
-import components.AdModuleOptionsFactory;
-import components.ComponentBase;
-import components.Constants2;
-import components.IndexedModuleFactory;
-import components.LowerCaseStringFactory;
+import ads.injection.AdFormatProvider;
+import ads.injection.SignalConfig;
+import ads.injection.LowerCaseSetProvider;
+import ads.injection.ComponentBase;
+import ads.injection.ServiceProviderFactory;
+import ads.injection.LowerCaseStringProvider;
 import ads.injection.ServiceFactory;
 import ads.injection.SignalTransformerFactory;
-import listeners.ListenerModule;
-import modules.ConfigModule;
+import app.factory.FactorySet;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -117,23 +115,23 @@ public final class PlayerComponent extends ComponentBase {
     /**
      * The defaults and adOptions arguments are accepted but not read anywhere in this constructor.
      */
-    public PlayerComponent(AppComponent app_component, AdModule adModule, ConfigModule configModule, ListenerModule listenerModule, AdRequest adRequest, Defaults defaults, com.google.android.gms.internal.ads.o0OO0oO0 adOptions) {
+    public PlayerComponent(AppComponent app_component, SignalConfig adModule, ConfigModule configModule, FactorySet listenerModule, AdRequest adRequest, Defaults defaults, com.google.android.gms.internal.ads.o0OO0oO0 adOptions) {
         this.appComponent = app_component;
-        this.contextInfoProvider = new ContextInfoFactory(app_component.appContext);
-        AdFormatFactory adFormatFactory = new AdFormatFactory(adModule);
+        this.contextInfoProvider = new ContextDependencyFactory(app_component.contextProvider);
+        AdFormatProvider adFormatFactory = new AdFormatProvider(adModule);
         Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
         // The instanceof test keeps an already wrapped provider from being wrapped a second time.
         // The same pattern repeats for every DoubleCheckProvider field below.
         this.adFormatProvider = (Object) adFormatFactory instanceof DoubleCheckProvider ? adFormatFactory : new DoubleCheckProvider(adFormatFactory);
-        Provider2 adConstants = AdConstants.INSTANCE;
+        Provider2 adConstants = ConfigFactory.INSTANCE;
         this.adConstantsProvider = !(adConstants instanceof DoubleCheckProvider) ? new DoubleCheckProvider(adConstants) : adConstants;
         // Needs contextInfoProvider, adFormatProvider and adConstantsProvider, so it must stay
         // after the three lines that assign them.
-        Provider2 requestModuleFactory = new ModuleFactory(app_component.appContext, this.contextInfoProvider, app_component.backgroundExecutor, this.adFormatProvider, this.adConstantsProvider, 5);
+        Provider2 requestModuleFactory = new ModuleFactory(app_component.contextProvider, this.contextInfoProvider, app_component.componentProvider, this.adFormatProvider, this.adConstantsProvider, 5);
         this.requestModule = !(requestModuleFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(requestModuleFactory) : requestModuleFactory;
-        Provider2 executorSource = ExecutorHolder2.INSTANCE;
+        Provider2 executorSource = ExecutorHolder2.executor;
         this.executorHolder = !(executorSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(executorSource) : executorSource;
-        Provider2 constantsSource = Constants.INSTANCE;
+        Provider2 constantsSource = Constants.DEFAULT_INSTANCE;
         this.constantsHolder = !(constantsSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(constantsSource) : constantsSource;
         int i = MapProvider.MIN_CAPACITY;
         // LinkedHashMap keeps insertion order, so SIGNALS comes before RENDERER when the map is
@@ -144,32 +142,32 @@ public final class PlayerComponent extends ComponentBase {
         // Both map values are the wrapped holders, so executorHolder and constantsHolder must be
         // assigned first.
         this.mapProvider = new MapProvider(linkedHashMap);
-        this.pairBuilder = new PairBuilder(this.requestModule, this.mapProvider);
+        this.pairBuilder = new EventMapForwarderProvider(this.requestModule, (java.util.Map) this.mapProvider.get());
         // This one clock instance is shared by most of the factories below. Replacing it here
         // changes it for all of them.
-        Clock2 clock = DefaultRequestConfig.DEFAULT;
+        ClockFactory clock = ClockFactory.INSTANCE;
         Provider2 timerFactory = new ProviderFactory3(clock, this.pairBuilder, 13);
         this.timerProvider = !(timerFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(timerFactory) : timerFactory;
         this.rtSource = new AttributesProvider(adRequest);
-        ConfigSource configSource = ConfigDefaults.INSTANCE;
+        Provider2 configSource = ConfigFactory.INSTANCE;
         this.configValue = (Object) configSource instanceof DoubleCheckProvider ? configSource : new DoubleCheckProvider(configSource);
-        LowerCaseStringFactory lowerCaseStringFactory = new LowerCaseStringFactory(adModule);
+        LowerCaseStringProvider lowerCaseStringFactory = new LowerCaseStringProvider(adModule);
         this.lowerCaseStringProvider = (Object) lowerCaseStringFactory instanceof DoubleCheckProvider ? lowerCaseStringFactory : new DoubleCheckProvider(lowerCaseStringFactory);
         // Reads rtSource, configValue and lowerCaseStringProvider, which are assigned just above.
-        Provider2 moduleFactory = new ModuleFactory(app_component.adConfig, app_component.sharedPreferences, this.rtSource, this.configValue, this.lowerCaseStringProvider, 6);
+        Provider2 moduleFactory = new ModuleFactory(app_component.schedulerConfigProvider, app_component.moduleSourceProvider, this.rtSource, this.configValue, this.lowerCaseStringProvider, 6);
         this.moduleProvider = !(moduleFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(moduleFactory) : moduleFactory;
-        int i2 = SetUnionProvider.MIN_CAPACITY;
+        int i2 = MapProvider.MIN_CAPACITY;
         // The first list has two entries, and the second argument is an immutable empty list.
         ArrayList arrayList = new ArrayList(2);
         List<Provider2> emptyList = Collections.emptyList();
-        arrayList.add(SharedConstants.INSTANCE);
-        arrayList.add(ConfigHolder5.INSTANCE);
+        arrayList.add(SharedConstants.defaultInstance);
+        arrayList.add(ConfigHolder5.defaultPolicy);
         this.listProvider = new SetUnionProvider(arrayList, emptyList);
-        Provider2 signalModuleFactory = new ServiceFactory(this.moduleProvider, this.listProvider, app_component.requestTracker, 29);
+        Provider2 signalModuleFactory = new ServiceFactory(this.moduleProvider, this.listProvider, app_component.schedulerConfigProvider, 29);
         this.signalModule = !(signalModuleFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(signalModuleFactory) : signalModuleFactory;
         ArrayList arrayList2 = new ArrayList(1);
         List<Provider2> emptyList2 = Collections.emptyList();
-        arrayList2.add(SignalDefaults.INSTANCE);
+        arrayList2.add(SharedConstants.defaultInstance);
         this.listProvider2 = new SetUnionProvider(arrayList2, emptyList2);
         Provider2 signalConfigFactory = new ProviderFactory2(this.adConstantsProvider, 7);
         this.signalConfigProvider = !(signalConfigFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(signalConfigFactory) : signalConfigFactory;
@@ -177,15 +175,15 @@ public final class PlayerComponent extends ComponentBase {
         this.signalLoader = !(signalLoaderFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(signalLoaderFactory) : signalLoaderFactory;
         Provider2 signalFactorySource = new ServiceFactory(this.signalModule, clock, this.signalLoader, 28);
         this.signalFactory = !(signalFactorySource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(signalFactorySource) : signalFactorySource;
-        Provider2 locationFactory = new ProviderFactory3(app_component.locationManager, app_component.locationSettings, 15);
+        Provider2 locationFactory = new ProviderFactory3(app_component.schedulerConfigProvider, app_component.componentInstanceProvider, 15);
         this.locationProvider = !(locationFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(locationFactory) : locationFactory;
         // listenerModule is used only here and is passed straight to the factory.
-        this.locationSetProvider = new SetProviderFactory(listenerModule, this.locationProvider, clock, 8);
-        Provider2 sharedPools = SharedPools.INSTANCE;
+        this.locationSetProvider = new EventModuleFactory(listenerModule, this.locationProvider, clock, 8);
+        Provider2 sharedPools = ListHolder.INSTANCE;
         this.sharedPoolsProvider = !(sharedPools instanceof DoubleCheckProvider) ? new DoubleCheckProvider(sharedPools) : sharedPools;
-        this.bannerContextProvider = new ContextBannerFactory(app_component.appContext);
-        this.adMapperProvider = new AdMapperProvider(this.bannerContextProvider, app_component.adMapper);
-        this.twoSourceProvider = new TwoSourceProvider(this.adMapperProvider, app_component.adLoaderState);
+        this.bannerContextProvider = new ContextBannerFactory(app_component.contextProvider);
+        this.adMapperProvider = new AdMapperProvider(this.bannerContextProvider, app_component.executorProvider);
+        this.twoSourceProvider = new TrackingScriptFactory(this.adMapperProvider, app_component.moduleSupplier);
         this.providerPair = new ProviderPair(this.sharedPoolsProvider, this.twoSourceProvider);
         Provider2 pairedSignalFactory = new ProviderFactory3(this.providerPair, clock, 19);
         this.pairedSignalProvider = !(pairedSignalFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(pairedSignalFactory) : pairedSignalFactory;
@@ -200,85 +198,84 @@ public final class PlayerComponent extends ComponentBase {
         arrayList3.add(this.pairedSignalProvider);
         this.collectionProvider = new SetUnionProvider(arrayList3, arrayList4);
         // Depends on collectionProvider, so it must come after the union above is built.
-        this.listenerProvider = new ListenerProvider(this.collectionProvider);
-        Provider2 adFactory = new SwitchingProvider(clock, app_component.uiExecutor, this.listenerProvider, 18);
+        this.listenerProvider = new SnapshotSupplier(this.collectionProvider);
+        Provider2 adFactory = new SwitchingProvider(clock, app_component.scheduledExecutorProvider, this.listenerProvider, 18);
         // adProvider is shared by dependencyProvider, signalBuilderProvider and
         // loadResultProvider. Because it is wrapped, they all get the same wrapped provider.
         this.adProvider = !(adFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(adFactory) : adFactory;
-        this.contextFactory = new ContextFactory(app_component.appContext);
-        this.sourceWrapperFactory = new SourceWrapperFactory(app_component.sourceWrapper);
-        RequestDefaults requestDefaults = RequestDefaultsHolder.INSTANCE;
-        EventFilter eventFilter = EventFilterHolder.INSTANCE;
-        this.serviceFactory4 = new ServiceFactory4(app_component.appContext, clock, requestDefaults, app_component.sdkVersion, this.sourceWrapperFactory, app_component.clientInfo, eventFilter, app_component.eventLogger, 1);
-        Validator validator = Validators.INSTANCE;
-        this.requestHandlerProvider = new RequestHandlerFactory(app_component.uiExecutor, clock, validator, this.contextFactory, this.serviceFactory4);
+        this.contextFactory = new ContextFactory(app_component.contextProvider);
+        this.sourceWrapperFactory = new SourceWrapperFactory(app_component.sharedSourceProvider);
+        Provider2 requestDefaults = DefaultSettings.DEFAULT;
+        EventDefaults eventFilter = EventDefaults.INSTANCE;
+        this.serviceFactory4 = new ServiceFactory4(app_component.contextProvider, clock, requestDefaults, app_component.configProvider, this.sourceWrapperFactory, app_component.pendingCacheEntriesProvider, eventFilter, app_component.cuiMonitorProvider, 1);
+        this.requestHandlerProvider = new ExecutorBundleProvider(app_component.scheduledExecutorProvider, this.contextFactory, InstanceFactory.of(DoubleCheckProvider.lazy(this.serviceFactory4)));
         this.signalTransformer = new SignalTransformerFactory(clock, this.requestHandlerProvider);
-        RequestContextFactory requestContextFactory = new RequestContextFactory(adRequest, app_component.appContext);
+        Provider2 requestContextFactory = new BoundProviderFactory(adRequest, app_component.contextProvider);
         // requestContextProvider feeds trackerWrapperProvider, trackedContextProvider and several
         // later factories. It must be assigned before all of them.
         this.requestContextProvider = (Object) requestContextFactory instanceof DoubleCheckProvider ? requestContextFactory : new DoubleCheckProvider(requestContextFactory);
-        this.trackerWrapperProvider = new TrackerWrapper(this.requestContextProvider);
+        this.trackerWrapperProvider = new ApplicationInfoProvider(this.requestContextProvider);
         Provider2 trackedContextFactory = new ProviderFactory3(this.requestContextProvider, this.trackerWrapperProvider, 0);
         this.trackedContextProvider = !(trackedContextFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(trackedContextFactory) : trackedContextFactory;
         Provider2 dependencyFactory = new DependencyProvider2(this.adProvider, this.requestContextProvider, 16);
         this.dependencyProvider = !(dependencyFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(dependencyFactory) : dependencyFactory;
         this.switchingProvider = new SwitchingProvider3(clock, 9);
-        this.uiSwitchingProvider = new ProviderFactory14(this.switchingProvider, app_component.uiExecutor, 26);
-        Provider2 trackerServiceFactory = new ServiceFactory(app_component.requestTracker, app_component.sharedPreferences, this.rtSource, 11);
+        this.uiSwitchingProvider = new ProviderFactory14(this.switchingProvider, app_component.scheduledExecutorProvider, 26);
+        Provider2 trackerServiceFactory = new ServiceFactory(app_component.schedulerConfigProvider, app_component.moduleSourceProvider, this.rtSource, 11);
         this.trackerServiceProvider = !(trackerServiceFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(trackerServiceFactory) : trackerServiceFactory;
-        Provider2 trackerConfigFactory = new ProviderFactory14(app_component.requestTracker, this.trackerServiceProvider, 4);
+        Provider2 trackerConfigFactory = new ProviderFactory14(app_component.schedulerConfigProvider, this.trackerServiceProvider, 4);
         this.trackerConfigProvider = !(trackerConfigFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(trackerConfigFactory) : trackerConfigFactory;
-        this.configStringProvider = new ConfigStringProvider(adRequest, this.trackerConfigProvider);
-        Provider2 preferencesFactory = new ProviderFactory14(app_component.appContext, app_component.sharedPreferences, 28);
+        this.configStringProvider = new RequestSourceFactory(adRequest, this.trackerConfigProvider);
+        Provider2 preferencesFactory = new ProviderFactory14(app_component.contextProvider, app_component.moduleSourceProvider, 28);
         this.preferencesProvider = !(preferencesFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(preferencesFactory) : preferencesFactory;
         // Takes six providers. configStringProvider, trackerConfigProvider, preferencesProvider,
         // rtSource and moduleProvider must all be set before this line.
-        this.consentFactoryProvider = new ProviderFactory5(this.configStringProvider, app_component.consentProvider, this.trackerConfigProvider, this.preferencesProvider, this.rtSource, this.moduleProvider, 3);
-        this.settingsFactoryProvider = new ProviderFactory4(app_component.appSettings, this.rtSource, app_component.appContext, app_component.deviceInfo, 5);
-        this.trackerDependencyProvider = new DependencyProvider2(app_component.requestTracker, this.rtSource, 19);
-        Provider2 adModuleOptionsFactory = new AdModuleOptionsFactory(adModule);
+        this.consentFactoryProvider = new QueryFactory(this.configStringProvider, app_component.moduleSourceProvider, this.trackerConfigProvider, this.preferencesProvider, this.rtSource, this.moduleProvider, 3);
+        this.settingsFactoryProvider = new ProviderFactory5(app_component.signalSourceProvider, this.rtSource, app_component.contextProvider, app_component.contextSupplier, 5);
+        this.trackerDependencyProvider = new DependencyProvider2(app_component.schedulerConfigProvider, this.rtSource, 19);
+        Provider2 adModuleOptionsFactory = new LowerCaseSetProvider(adModule);
         this.adModuleOptionsProvider = !(adModuleOptionsFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(adModuleOptionsFactory) : adModuleOptionsFactory;
-        this.optionsSwitchingProvider = new SwitchingProvider(clock, app_component.appContext, this.adModuleOptionsProvider, 10);
-        this.networkFactoryProvider = new ProviderFactory12(clock, app_component.networkState, app_component.packageInfo, app_component.userAgent, 8);
+        this.optionsSwitchingProvider = new SwitchingProvider(clock, app_component.contextProvider, this.adModuleOptionsProvider, 10);
+        this.networkFactoryProvider = new ProviderFactory12(clock, app_component.payloadProvider, app_component.primaryFactoryProvider, app_component.callbackProvider, 8);
         this.contextDependencyProvider = new DependencyProvider2(this.requestContextProvider, clock, 21);
         this.optionsServiceProvider = new ServiceProvider(this.adModuleOptionsProvider, 13);
-        this.requestOptionsProvider = new RequestOptionsFactory(adRequest);
+        this.requestOptionsProvider = new RequestStateSupplier(adRequest);
         this.requestOptionsDependencyProvider = new DependencyProvider2(clock, this.requestOptionsProvider, 23);
-        this.contextClockProvider = new ProviderFactory3(app_component.appContext, clock, 23);
+        this.contextClockProvider = new ProviderFactory3(app_component.contextProvider, clock, 23);
         this.trackerPairProvider = new ProviderFactory3(this.trackerWrapperProvider, this.trackedContextProvider, 25);
         // Built from null. The same construction is repeated for optionalValueProvider2 below.
         this.optionalValueProvider = OptionalWrapper.of(null);
         this.optionalSwitchingProvider = new SwitchingProvider3(this.optionalValueProvider, 10);
-        this.preferencesFactoryProvider = new ComponentFactory3(clock, this.rtSource, app_component.backgroundExecutor, app_component.sharedPreferences, 7);
-        this.contextFactoryProvider = new ProviderFactory14(clock, app_component.appContext, 25);
-        Provider2 cacheFactory = new SwitchingProvider(app_component.cacheManager, app_component.appContext, clock, 1);
+        this.preferencesFactoryProvider = new ComponentFactory3(clock, this.rtSource, app_component.componentProvider, app_component.moduleSourceProvider, 7);
+        this.contextFactoryProvider = new ProviderFactory14(clock, app_component.contextProvider, 25);
+        Provider2 cacheFactory = new SwitchingProvider(app_component.signalReporterProvider, app_component.contextProvider, clock, 1);
         this.cacheProvider = !(cacheFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(cacheFactory) : cacheFactory;
         this.cacheFactoryProvider = new ProviderFactory14(this.cacheProvider, clock, 24);
-        this.executorSwitchingProvider = new SwitchingProvider(clock, app_component.appContext, app_component.backgroundExecutor, 13);
-        this.clockContextProvider = new ProviderFactory3(clock, app_component.appContext, 26);
-        this.bindProvider = new BindProvider(clock, 10);
-        this.storageSwitchingProvider = new SwitchingProvider(app_component.storageProvider, clock, app_component.appContext, 12);
-        this.indexedModuleProvider = new IndexedModuleFactory(clock, 12);
-        this.telemetryProvider = new DependencyProvider2(clock, app_component.telemetry, 22);
-        this.deviceInfoProvider = new ProviderFactory3(clock, app_component.deviceInfo, 21);
+        this.executorSwitchingProvider = new SwitchingProvider(clock, app_component.contextProvider, app_component.componentProvider, 13);
+        this.clockContextProvider = new ProviderFactory3(clock, app_component.contextProvider, 26);
+        this.bindProvider = new SwitchingProvider2(clock, 10);
+        this.storageSwitchingProvider = new SwitchingProvider(app_component.keyPairStringProvider, clock, app_component.contextProvider, 12);
+        this.indexedModuleProvider = new ads.injection.ModuleFactory(clock, 12);
+        this.telemetryProvider = new DependencyProvider2(clock, app_component.sdkHolder, 22);
+        this.deviceInfoProvider = new ProviderFactory3(clock, app_component.contextSupplier, 21);
         // The same IndexedModuleFactory class is used three times with different arguments. Only
         // this instance is wrapped.
-        IndexedModuleFactory networkModuleFactory = new IndexedModuleFactory(app_component.networkState, 10);
+        ads.injection.ModuleFactory networkModuleFactory = new ads.injection.ModuleFactory(app_component.delegateInstanceProvider, 10);
         this.networkModuleProvider = (Object) networkModuleFactory instanceof DoubleCheckProvider ? networkModuleFactory : new DoubleCheckProvider(networkModuleFactory);
         // Reads networkModuleProvider, so it must follow the line above.
-        this.constantsProvider = new Constants2(clock, app_component.uiExecutor, this.lowerCaseStringProvider, app_component.scheduledExecutor, this.requestContextProvider, this.rtSource, this.networkModuleProvider, app_component.networkState, app_component.cookieManager, 2);
-        this.contextDependencyProvider2 = new DependencyProvider2(clock, app_component.appContext, 25);
+        this.constantsProvider = new ServiceProviderFactory(clock, app_component.scheduledExecutorProvider, this.lowerCaseStringProvider, app_component.configSwitchProvider, this.requestContextProvider, this.rtSource, this.networkModuleProvider, app_component.delegateInstanceProvider, app_component.bundleCounterProvider, 2);
+        this.contextDependencyProvider2 = new DependencyProvider2(clock, app_component.contextProvider, 25);
         this.optionalValueProvider2 = OptionalWrapper.of(null);
         this.optionalServiceProvider = new ServiceProvider(this.optionalValueProvider2, 14);
         this.adConstantsDependencyProvider = new DependencyProvider2(this.adConstantsProvider, this.configValue, 24);
-        this.adIdFactoryProvider = new ProviderFactory12(clock, app_component.adIdProvider, this.rtSource, this.lowerCaseStringProvider, 9);
-        this.volumeFactoryProvider = new ProviderFactory3(clock, app_component.volumeProvider, 24);
-        this.uiFactoryProvider = new ProviderFactory5(clock, app_component.uiExecutor, this.lowerCaseStringProvider, this.requestContextProvider, this.rtSource, app_component.locationSettings, 4);
+        this.adIdFactoryProvider = new ProviderFactory12(clock, app_component.contextSourceProvider, this.rtSource, this.lowerCaseStringProvider, 9);
+        this.volumeFactoryProvider = new ProviderFactory3(clock, app_component.eventHandlerProvider, 24);
+        this.uiFactoryProvider = new QueryFactory(clock, app_component.scheduledExecutorProvider, this.lowerCaseStringProvider, this.requestContextProvider, this.rtSource, app_component.componentInstanceProvider, 4);
         this.attributesFactoryProvider = new ProviderFactory14(clock, this.rtSource, 27);
-        this.deviceFactoryProvider = new ProviderFactory4(app_component.appContext, app_component.deviceInfo, app_component.uiExecutor, clock, 6);
-        this.displaySwitchingProvider = new SwitchingProvider(clock, this.rtSource, app_component.displayMetrics, 9);
-        this.contextModuleProvider = new IndexedModuleFactory(app_component.appContext, 11);
-        this.attributesSwitchingProvider = new SwitchingProvider(app_component.appContext, clock, this.rtSource, 11);
+        this.deviceFactoryProvider = new ProviderFactory5(app_component.contextProvider, app_component.contextSupplier, app_component.scheduledExecutorProvider, clock, 6);
+        this.displaySwitchingProvider = new SwitchingProvider(clock, this.rtSource, app_component.taskDefaultsProvider, 9);
+        this.contextModuleProvider = new ads.injection.ModuleFactory(app_component.contextProvider, 11);
+        this.attributesSwitchingProvider = new SwitchingProvider(app_component.contextProvider, clock, this.rtSource, 11);
         // Sized for exactly 35 entries, which matches the 35 adds below. Adjust the capacity when
         // adding or removing an entry.
         ArrayList arrayList5 = new ArrayList(35);
@@ -302,9 +299,9 @@ public final class PlayerComponent extends ComponentBase {
         arrayList5.add(this.executorSwitchingProvider);
         // The appSettings and memoryInfo providers from appComponent are added directly, without a
         // local wrapper.
-        arrayList5.add(app_component.appSettings);
+        arrayList5.add(app_component.signalSourceProvider);
         arrayList5.add(this.clockContextProvider);
-        arrayList5.add(app_component.memoryInfo);
+        arrayList5.add(app_component.requestContextDependency);
         arrayList5.add(this.bindProvider);
         arrayList5.add(this.storageSwitchingProvider);
         arrayList5.add(this.indexedModuleProvider);
@@ -324,14 +321,14 @@ public final class PlayerComponent extends ComponentBase {
         arrayList5.add(this.attributesSwitchingProvider);
         // Every provider listed in arrayList5 must already be assigned at this point.
         this.signalSetProvider = new SetUnionProvider(arrayList5, arrayList6);
-        ProviderFactory2 resultFactory = new ProviderFactory2(app_component.eventLogger, 11);
+        ProviderFactory2 resultFactory = new ProviderFactory2(app_component.cuiMonitorProvider, 11);
         this.componentResultProvider = (Object) resultFactory instanceof DoubleCheckProvider ? resultFactory : new DoubleCheckProvider(resultFactory);
         // Uses signalSetProvider and componentResultProvider, so it must follow both.
-        this.componentFactoryProvider = new ComponentFactory5(app_component.appContext, clock, this.signalSetProvider, this.componentResultProvider, app_component.signalCache);
-        WebDefaults webDefaults = WebDefaultsHolder.INSTANCE;
+        this.componentFactoryProvider = new ComponentFactory5(app_component.contextProvider, clock, this.signalSetProvider, this.componentResultProvider, app_component.timeSource);
+        Provider2 webDefaults = ClockFactory.INSTANCE;
         // Reads eleven dependencies. This must stay after componentFactoryProvider and all the
         // providers it takes.
-        this.signalBuilderProvider = new SignalBuilder3(this.adProvider, app_component.backgroundExecutor, this.trackerWrapperProvider, this.contextInfoProvider, webDefaults, this.trackedContextProvider, this.dependencyProvider, app_component.adLoaderState, this.adConstantsProvider, this.componentFactoryProvider, this.rtSource);
+        this.signalBuilderProvider = new SignalBuilder3(this.adProvider, app_component.componentProvider, this.trackerWrapperProvider, this.contextInfoProvider, webDefaults, this.trackedContextProvider, this.dependencyProvider, app_component.connectionProvider, this.adConstantsProvider, this.componentFactoryProvider, this.rtSource);
         // The last step in the graph. It joins adProvider, signalTransformer and
         // signalBuilderProvider.
         Provider2 loadResultFactory = new ServiceFactory(this.adProvider, this.signalTransformer, this.signalBuilderProvider, 0);
@@ -339,15 +336,15 @@ public final class PlayerComponent extends ComponentBase {
     }
 
     @Override
-    public final ConfigResult configResult() {
+    public final SignalLimiter configResult() {
         // Each call goes through the provider. The cast throws ClassCastException if the provider
         // yields anything other than a ConfigResult.
-        return (ConfigResult) this.componentResultProvider.get();
+        return (SignalLimiter) this.componentResultProvider.get();
     }
 
     @Override
-    public final AdLoadResult adLoadResult() {
+    public final ListenableFuture adLoadResult() {
         // Each call goes through loadResultProvider, and the cast expects an AdLoadResult.
-        return (AdLoadResult) this.loadResultProvider.get();
+        return (ListenableFuture) this.loadResultProvider.get();
     }
 }

@@ -1,12 +1,12 @@
 package app.ads2;
 
 import ads.overlay.ContextHolder;
-import adevents.EventModule;
-import adfactories.ModuleFactory;
-import adfactories.TripleModuleFactory;
-import adfactories.WideModuleFactory;
-import adlisteners.ListenerModule;
-import adsignals.SignalModule;
+import ads.request.RequestModule;
+import ads.response.ResponseModule;
+import app.marker.MarkerModule;
+import ads.injection.ModuleFactory;
+import ads.injection.ServiceFactory;
+import ads.injection.ServiceProviderFactory;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -129,7 +129,7 @@ public final class RendererComponent2 extends RendererComponent {
      */
     public final RendererComponent2 self = this;
     public final AppComponent appComponent;
-    public final RendererModule rendererModule;
+    public final AsyncAdTask rendererModule;
     public final Provider pairBinding24;
     public final Provider quadBinding9;
     public final Provider dualBinding24;
@@ -250,9 +250,9 @@ public final class RendererComponent2 extends RendererComponent {
     public final Provider elementEntries;
     public final Provider soloBinding2;
 
-    public RendererComponent2(AppComponent appComponent, ConfigModule configModule, RendererModule rendererModule,
-            ContextHolder contextHolder, JavascriptSessionCleaner sessionCleaner, ListenerModule listenerModule,
-            EventModule eventModule, SetSource setSource, AdRequest adRequest, SignalModule signalModule,
+    public RendererComponent2(AppComponent appComponent, ConfigModule configModule, AsyncAdTask rendererModule,
+            ContextHolder contextHolder, JavascriptSessionCleaner sessionCleaner, RequestModule listenerModule,
+            ResponseModule eventModule, SetSource setSource, AdRequest adRequest, MarkerModule signalModule,
             ResponsePair responsePair, Defaults5 defaults, com.google.android.gms.internal.ads.o0OO0oO0 adsConfig) {
         // Both fields are assigned before initialize because initialize reads this.appComponent
         // throughout. Calling it first would throw a NullPointerException on the first provider it
@@ -266,21 +266,21 @@ public final class RendererComponent2 extends RendererComponent {
         initialize(configModule, rendererModule, contextHolder, sessionCleaner, listenerModule, eventModule, setSource,
                 adRequest, signalModule, null, defaults, adsConfig);
         // Reads statelessState and sharedState, so it depends on initialize having run.
-        this.pairBinding24 = new PairBindingFactory(this.statelessState, this.sharedState, 24);
+        this.pairBinding24 = new DependencyProvider2(this.statelessState, this.sharedState, 24);
         // The same shared clock instance that initialize uses. Every binding below that takes a
         // clock gets this one.
         Clock2 clock = SystemClock2.INSTANCE;
-        BaselineProvider baseline = BaselineProviders.INSTANCE;
-        this.quadBinding9 = new QuadBindingFactory(clock, appComponent.cookieManagerProvider, this.adRequestOptions, baseline, 9);
-        this.dualBinding24 = new DualBindingFactory(clock, appComponent.inspectorProvider, 24);
-        this.sextetBinding4 = new SextetBindingFactory(clock, appComponent.sdkConfigProvider, baseline, this.adRequestBinding,
-                this.adRequestOptions, appComponent.sharedPrefsProvider, 4);
-        this.twinBinding27 = new TwinBindingFactory(clock, this.adRequestOptions, 27);
-        this.fourWayBinding6 = new FourWayBindingFactory(appComponent.contextProvider, appComponent.versionInfoProvider,
-                appComponent.sdkConfigProvider, clock, 6);
-        this.tripleBinding9 = new TripleBindingFactory(clock, this.adRequestOptions, appComponent.deviceInfoProvider, 9);
+        ConstantSupplier baseline = new ConstantSupplier(0);
+        this.quadBinding9 = new ProviderFactory12(clock, appComponent.contextSourceProvider, this.adRequestOptions, baseline, 9);
+        this.dualBinding24 = new ProviderFactory3(clock, appComponent.eventHandlerProvider, 24);
+        this.sextetBinding4 = new HexaProviderFactory(clock, appComponent.scheduledExecutorProvider, baseline, this.adRequestBinding,
+                this.adRequestOptions, appComponent.componentInstanceProvider, 4);
+        this.twinBinding27 = new ProviderFactory14(clock, this.adRequestOptions, 27);
+        this.fourWayBinding6 = new ProviderFactory5(appComponent.contextProvider, appComponent.contextSupplier,
+                appComponent.scheduledExecutorProvider, clock, 6);
+        this.tripleBinding9 = new SwitchingProvider(clock, this.adRequestOptions, appComponent.taskDefaultsProvider, 9);
         this.moduleBinding11 = new ModuleFactory(appComponent.contextProvider, 11);
-        this.tripleBinding11 = new TripleBindingFactory(appComponent.contextProvider, clock, this.adRequestOptions, 11);
+        this.tripleBinding11 = new SwitchingProvider(appComponent.contextProvider, clock, this.adRequestOptions, 11);
         // Initial capacity for the three maps below that hold exactly one entry: recursiveMap,
         // firstPartyMap and networkMap.
         int singleEntryCapacity = com.google.android.gms.internal.ads.oO000o00.OooOO0O(1);
@@ -306,9 +306,9 @@ public final class RendererComponent2 extends RendererComponent {
         sourceBuilder.OooOO0(this.twinBinding25);
         sourceBuilder.OooOO0(this.twinBinding24);
         sourceBuilder.OooOO0(this.tripleBinding13);
-        sourceBuilder.OooOO0(appComponent.adapterRegistryProvider);
+        sourceBuilder.OooOO0(appComponent.signalSourceProvider);
         sourceBuilder.OooOO0(this.dualBinding26);
-        sourceBuilder.OooOO0(appComponent.eventLoggerProvider);
+        sourceBuilder.OooOO0(appComponent.requestContextDependency);
         sourceBuilder.OooOO0(this.unaryBinding10);
         sourceBuilder.OooOO0(this.tripleBinding12);
         sourceBuilder.OooOO0(this.moduleBinding12);
@@ -329,21 +329,21 @@ public final class RendererComponent2 extends RendererComponent {
         // aggregate takes this set, and assembly and pipeline are built on aggregate, so all three
         // must come after this line.
         this.sourceSet = sourceBuilder.OooOO0o();
-        this.aggregate = new AggregateFactory(appComponent.contextProvider, clock, this.sourceSet, this.unaryBinding12,
-                appComponent.timeSourceProvider);
-        this.assembly = new AssemblyFactory(this.tripleBinding18, appComponent.executorProvider, this.adapterSource,
-                this.requestContext, ConstantProviders.INSTANCE, this.dualBinding0, this.pairBinding16,
-                appComponent.contentSettingsProvider, this.statelessState, this.aggregate, this.adRequestOptions);
-        this.pipeline = new PipelineFactory(appComponent.contextProvider, this.assembly, this.fallbackState,
-                this.storageReader, appComponent.contentSettingsProvider);
+        this.aggregate = new ComponentFactory5(appComponent.contextProvider, clock, this.sourceSet, this.unaryBinding12,
+                appComponent.timeSource);
+        this.assembly = new SignalBuilder3(this.tripleBinding18, appComponent.componentProvider, this.adapterSource,
+                this.requestContext, ClockFactory.INSTANCE, this.dualBinding0, this.pairBinding16,
+                appComponent.connectionProvider, this.statelessState, this.aggregate, this.adRequestOptions);
+        this.pipeline = new TrackingPipelineFactory(appComponent.contextProvider, this.assembly, this.fallbackState,
+                this.storageReader, appComponent.connectionProvider);
         // Depends on pipeline, which chains assembly and aggregate. pairBinding17 then depends on
         // this binding, and listenerEntries depends on pairBinding17, so the order of the next few
         // blocks is fixed.
-        Provider pipelineBinding = new PairBindingFactory(this.pipeline, appComponent.contentSettingsProvider, 18);
+        Provider pipelineBinding = new DependencyProvider2(this.pipeline, appComponent.connectionProvider, 18);
         Object sentinel = CachingProvider.SENTINEL;
         // Each binding is memoized through CachingProvider unless it already is one
         this.pairBinding18 = !(pipelineBinding instanceof CachingProvider) ? new CachingProvider(pipelineBinding) : pipelineBinding;
-        Provider pipelineResult = new PairBindingFactory(this.pairBinding18, clock, 17);
+        Provider pipelineResult = new DependencyProvider2(this.pairBinding18, clock, 17);
         this.pairBinding17 = !(pipelineResult instanceof CachingProvider) ? new CachingProvider(pipelineResult) : pipelineResult;
         // Capacities match what is added: five single providers go into the first list and two
         // into the second. An extra entry only grows the list.
@@ -359,43 +359,43 @@ public final class RendererComponent2 extends RendererComponent {
         listenerCollections.add(this.setSourceEntry1);
         listenerProviders.add(this.pairBinding15);
         listenerProviders.add(this.pairBinding17);
-        this.listenerEntries = new SetProviderFactory(listenerProviders, listenerCollections);
-        ListenerSetFactory listenerSetFactory = new ListenerSetFactory(setSource, this.listenerEntries);
+        this.listenerEntries = new SetUnionProvider(listenerProviders, listenerCollections);
+        DependencyProvider3 listenerSetFactory = new DependencyProvider3(setSource, this.listenerEntries);
         // The cast to Object lets the instanceof check compile whatever the factory's static type
         // is. The result is the same as the negated form used elsewhere: a provider that is
         // already a CachingProvider is kept, and any other is wrapped.
         this.listenerSet = (Object) listenerSetFactory instanceof CachingProvider ? listenerSetFactory : new CachingProvider(listenerSetFactory);
-        this.adRequestInfo = new AdRequestInfoFactory(adRequest);
-        Provider singletonSource = SingletonProviders.INSTANCE;
+        this.adRequestInfo = new RequestCopyFactory(adRequest);
+        Provider singletonSource = new DependencyProvider(1);
         this.singleton = !(singletonSource instanceof CachingProvider) ? new CachingProvider(singletonSource) : singletonSource;
         // Takes listener and request inputs from initialize, plus adRequestInfo and singleton.
         // Both of those are built just above, so this cannot move higher.
-        WideModuleFactory signalModuleState = new WideModuleFactory(this.signalModuleBinding, appComponent.executorProvider,
-                this.adRequestState, appComponent.requestQueueProvider, this.adRequestBinding, this.adRequestInfo,
-                this.singleton, appComponent.packageInfoProvider, appComponent.signalCacheProvider, 3);
+        ServiceProviderFactory signalModuleState = new ServiceProviderFactory(this.signalModuleBinding, appComponent.componentProvider,
+                this.adRequestState, appComponent.moduleInstanceProvider, this.adRequestBinding, this.adRequestInfo,
+                this.singleton, appComponent.schedulerConfigProvider, appComponent.signalReporterProvider, 3);
         this.wideModule3 = (Object) signalModuleState instanceof CachingProvider ? signalModuleState : new CachingProvider(signalModuleState);
-        this.rendererInfo = new RendererInfoFactory(rendererModule);
+        this.rendererInfo = new ValueSupplier4(rendererModule);
         this.adRequestData = new AdRequestDataFactory(adRequest);
-        this.setSourceBinding = new SetSourceBindingFactory(setSource);
+        this.setSourceBinding = new ValueSupplier7(setSource);
         // recursiveRendererNative, thirdPartyRenderer, rtbRendererNative and firstPartyRenderer
         // are each published under a fixed string key in their maps. Renaming a key changes the
         // map's contents, not just a label.
-        this.recursiveRendererNative = new QuintetBindingFactory(appComponent.sharedPrefsProvider, this.rendererInfo,
+        this.recursiveRendererNative = new app.ads2.ModuleFactory(appComponent.componentInstanceProvider, this.rendererInfo,
                 this.adRequestData, this.setSourceBinding, this.signalModuleBinding, 9);
         LinkedHashMap recursiveMap = new LinkedHashMap<>(singleEntryCapacity);
         recursiveMap.put("RecursiveRendererNative", this.recursiveRendererNative);
         this.recursiveRenderers = new MapProviderFactory(recursiveMap);
         // Hands this component out before its constructor finishes. Anything that calls get() on
         // it before construction ends would see the final fields below still unassigned.
-        this.selfInstance = InstanceProviders.of(this);
+        this.selfInstance = new InstanceFactory(this);
         // tripleBinding5 takes the main handler and tripleBinding6 takes the executor. Beyond that
         // they differ only in index, and they feed different renderers.
-        this.tripleBinding5 = new TripleBindingFactory(this.adRequestBinding, this.selfInstance, appComponent.mainHandlerProvider, 5);
-        this.thirdPartyRenderer = new ComponentFactory6(this.tripleBinding18, appComponent.adapterFactoryProvider,
-                appComponent.thirdPartyAdapterProvider, this.tripleBinding5);
-        this.rtbAdapter = new RtbAdapterFactory(this.moduleBinding10);
-        this.tripleBinding6 = new TripleBindingFactory(this.adRequestBinding, this.selfInstance, appComponent.executorProvider, 6);
-        this.rtbRendererNative = new ComponentFactory6(this.tripleBinding18, appComponent.adapterFactoryProvider,
+        this.tripleBinding5 = new SwitchingProvider(this.adRequestBinding, this.selfInstance, appComponent.mainHandlerProvider, 5);
+        this.thirdPartyRenderer = new ThirdPartyBannerRendererFactory(this.tripleBinding18, appComponent.executorProvider,
+                appComponent.moduleStringProvider, this.tripleBinding5);
+        this.rtbAdapter = new ProviderWrapper2(this.moduleBinding10);
+        this.tripleBinding6 = new SwitchingProvider(this.adRequestBinding, this.selfInstance, appComponent.componentProvider, 6);
+        this.rtbRendererNative = new ThirdPartyBannerRendererFactory(this.tripleBinding18, appComponent.executorProvider,
                 this.rtbAdapter, this.tripleBinding6);
         // Capacity for the two-entry map below (ThirdPartyRenderer and RtbRendererNative).
         int pairCapacity = com.google.android.gms.internal.ads.oO000o00.OooOO0O(2);
@@ -403,58 +403,59 @@ public final class RendererComponent2 extends RendererComponent {
         externalMap.put("ThirdPartyRenderer", this.thirdPartyRenderer);
         externalMap.put("RtbRendererNative", this.rtbRendererNative);
         this.externalRenderers = new MapProviderFactory(externalMap);
-        this.singleBinding1 = SingleCheckProvider.wrap(new SingleBindingFactory(appComponent.contextProvider, 1));
-        this.tripleModule19 = SingleCheckProvider.wrap(new TripleModuleFactory(this.singleBinding1,
-                appComponent.packageInfoProvider, clock, 19));
-        QuartetBindingFactory quartet = new QuartetBindingFactory(appComponent.contextProvider, appComponent.sdkConfigProvider,
-                appComponent.webViewFactoryProvider, this.unaryBinding12, 0);
+        this.singleBinding1 = SingleCheckProvider.wrap(new ServiceProvider(appComponent.contextProvider, 1));
+        this.tripleModule19 = SingleCheckProvider.wrap(new ServiceFactory(this.singleBinding1,
+                appComponent.schedulerConfigProvider, clock, 19));
+        ComponentFactory3 quartet = new ComponentFactory3(appComponent.contextProvider, appComponent.scheduledExecutorProvider,
+                appComponent.requestFactoryProvider, this.unaryBinding12, 0);
         this.quartetBinding0 = (Object) quartet instanceof CachingProvider ? quartet : new CachingProvider(quartet);
-        this.singleBinding6 = new SingleBindingFactory(appComponent.webViewSettingsProvider, 6);
-        DefaultsProvider defaultsProvider = DefaultsProviders.INSTANCE;
+        this.singleBinding6 = new ServiceProvider(appComponent.scheduledExecutorConfigProvider, 6);
+        EventDefaults defaultsProvider = EventDefaults.INSTANCE;
         // Consumes quartetBinding0 and singleBinding6 from just above, and quintetBinding5 from
         // initialize.
-        Provider octet = new OctetBindingFactory(defaultsProvider, this.adRequestBinding, appComponent.signalCacheProvider,
-                this.quartetBinding0, appComponent.executorProvider, appComponent.rendererConfigProvider,
+        Provider octet = new ServiceFactory4(defaultsProvider, this.adRequestBinding, appComponent.signalReporterProvider,
+                this.quartetBinding0, appComponent.componentProvider, appComponent.modulePayloadSourceProvider,
                 this.quintetBinding5, this.singleBinding6, 0);
         this.octetBinding0 = !(octet instanceof CachingProvider) ? new CachingProvider(octet) : octet;
         EmptyStateProvider emptyStateSource = EmptyStateProviders.INSTANCE;
         this.emptyState = (Object) emptyStateSource instanceof CachingProvider ? emptyStateSource : new CachingProvider(emptyStateSource);
         // Built on octetBinding0 and emptyState, so both must be assigned first.
-        Provider firstPartyModule = new WideModuleFactory(this.adRequestOptions, appComponent.mainHandlerProvider,
-                this.octetBinding0, this.adRequestBinding, appComponent.timeSourceProvider, appComponent.tracerProvider,
-                appComponent.statsProvider, appComponent.counterProvider, this.emptyState, 1);
+        Provider firstPartyModule = new ServiceProviderFactory(this.adRequestOptions, appComponent.mainHandlerProvider,
+                this.octetBinding0, this.adRequestBinding, appComponent.timeSource, appComponent.bwProvider,
+                appComponent.contextGraphProvider, appComponent.counterProvider, this.emptyState, 1);
         this.wideModule1 = !(firstPartyModule instanceof CachingProvider) ? new CachingProvider(firstPartyModule) : firstPartyModule;
         // Takes both wideModule1 and octetBinding0, although wideModule1 already wraps
         // octetBinding0. Both fields must therefore be set before this line.
-        this.firstPartyLoader = new FirstPartyLoaderFactory(this.adRequestBinding, this.tripleModule19,
-                appComponent.signalCacheProvider, appComponent.executorProvider, appComponent.rendererConfigProvider,
-                this.quintetBinding5, clock, this.adRequestOptions, this.wideModule1, this.octetBinding0,
-                appComponent.sdkConfigProvider, appComponent.timeSourceProvider, appComponent.tracerProvider,
-                appComponent.statsProvider, appComponent.counterProvider, this.emptyState);
+        this.firstPartyLoader = new AdsModuleFactory((Provider2) this.adRequestBinding, (Provider2) this.tripleModule19,
+                appComponent.signalReporterProvider, appComponent.componentProvider, appComponent.modulePayloadSourceProvider,
+                (Provider2) this.quintetBinding5, SystemClock2.INSTANCE, (Provider2) this.adRequestOptions,
+                (Provider2) this.wideModule1, (Provider2) this.octetBinding0,
+                appComponent.scheduledExecutorProvider, appComponent.timeSource, appComponent.bwProvider,
+                appComponent.contextGraphProvider, appComponent.counterProvider, (Provider2) this.emptyState);
         // firstPartyRendererSource takes both firstPartyLoader and firstPartyState, and
         // firstPartyState is itself built on firstPartyLoader.
-        this.firstPartyState = new FirstPartyStateFactory(clock, this.firstPartyLoader);
-        this.firstPartyRendererSource = new FirstPartyRendererFactory(clock, this.firstPartyLoader, this.firstPartyState);
-        this.firstPartyRenderer = new QuintetBindingFactory(this.selfInstance, clock, this.firstPartyRendererSource,
+        this.firstPartyState = new DualProviderFactory(SystemClock2.INSTANCE, (Provider2) this.firstPartyLoader);
+        this.firstPartyRendererSource = new TaskProvider(clock, this.firstPartyLoader, this.firstPartyState);
+        this.firstPartyRenderer = new app.ads2.ModuleFactory(this.selfInstance, clock, this.firstPartyRendererSource,
                 appComponent.firstPartyConfigProvider, this.emptyState, 8);
         LinkedHashMap firstPartyMap = new LinkedHashMap<>(singleEntryCapacity);
         firstPartyMap.put("FirstPartyRenderer", this.firstPartyRenderer);
         this.firstPartyRenderers = new MapProviderFactory(firstPartyMap);
-        QuintetBindingFactory rendererDefaults = new QuintetBindingFactory(appComponent.sharedPrefsProvider,
-                this.adRequestData, this.setSourceBinding, this.rendererInfo, appComponent.webViewSettingsProvider, 0);
+        app.ads2.ModuleFactory rendererDefaults = new app.ads2.ModuleFactory(appComponent.componentInstanceProvider,
+                this.adRequestData, this.setSourceBinding, this.rendererInfo, appComponent.scheduledExecutorConfigProvider, 0);
         this.quintetBinding0 = (Object) rendererDefaults instanceof CachingProvider ? rendererDefaults : new CachingProvider(rendererDefaults);
         // Combines the three renderer maps (recursive, external, first party) with quintetBinding0
         // and rendererOptions from initialize. All five must already exist.
-        QuintetBindingFactory rendererMaps = new QuintetBindingFactory(this.recursiveRenderers, this.externalRenderers,
+        app.ads2.ModuleFactory rendererMaps = new app.ads2.ModuleFactory(this.recursiveRenderers, this.externalRenderers,
                 this.firstPartyRenderers, this.quintetBinding0, this.rendererOptions, 4);
         this.quintetBinding4 = (Object) rendererMaps instanceof CachingProvider ? rendererMaps : new CachingProvider(rendererMaps);
         // Needs listenerSet, wideModule3 and quintetBinding4 from this constructor, plus
         // tripleBinding18, signalModuleBinding, soloBinding8 and unaryBinding12 from initialize.
-        this.rendererSelection = new RendererSelectionFactory(appComponent.contextProvider, this.tripleBinding18,
-                this.signalModuleBinding, this.listenerSet, this.wideModule3, appComponent.statsProvider,
-                this.quintetBinding4, clock, appComponent.sdkConfigProvider, this.soloBinding8, this.unaryBinding12);
-        this.contextModule1 = new ContextModuleFactory(contextHolder, this.twinBinding4, 1);
-        Provider timedDual = new DualBindingFactory(this.pairBinding13, clock, 12);
+        this.rendererSelection = new ProviderFactory7(appComponent.contextProvider, this.tripleBinding18,
+                this.signalModuleBinding, this.listenerSet, this.wideModule3, appComponent.contextGraphProvider,
+                this.quintetBinding4, clock, appComponent.scheduledExecutorProvider, this.soloBinding8, this.unaryBinding12);
+        this.contextModule1 = new SourceFactory(contextHolder, this.twinBinding4, 1);
+        Provider timedDual = new ProviderFactory3(this.pairBinding13, clock, 12);
         this.dualBinding12 = !(timedDual instanceof CachingProvider) ? new CachingProvider(timedDual) : timedDual;
         // Two single providers and no collections, so the second list is the shared immutable
         // empty list.
@@ -462,51 +463,51 @@ public final class RendererComponent2 extends RendererComponent {
         List contextCollections = Collections.emptyList();
         contextProviders.add(this.contextModule1);
         contextProviders.add(this.dualBinding12);
-        this.contextSet = new SetProviderFactory(contextProviders, contextCollections);
-        Provider contextSetBinding = new SingleBindingFactory(this.contextSet, 8);
+        this.contextSet = new CollectionProvider(contextProviders, contextCollections);
+        Provider contextSetBinding = new ServiceProvider((Provider2) this.contextSet, 8);
         this.singleBinding8 = !(contextSetBinding instanceof CachingProvider) ? new CachingProvider(contextSetBinding) : contextSetBinding;
         // Built from a literal null. NativeLoaderFactory receives it in the slot after
         // singleBinding8.
-        this.emptyInstance = InstanceProviders.ofNullable(null);
-        this.networkContext = new NetworkContextFactory(appComponent.contextProvider);
-        this.networkConfig = new NetworkConfigFactory(appComponent.networkFlagsProvider);
+        this.emptyInstance = InstanceFactory.ofNullable(null);
+        this.networkContext = new ConsentStateFactory(appComponent.contextProvider);
+        this.networkConfig = new SourceWrapperFactory(appComponent.sharedSourceProvider);
         // fixedValue and global go into both octetBinding1 and septetBinding3. The network and
         // cache paths therefore share these two instances.
-        FixedValueProvider fixedValue = FixedValueProviders.INSTANCE;
-        GlobalProvider global = GlobalProviders.INSTANCE;
-        this.octetBinding1 = new OctetBindingFactory(appComponent.contextProvider, clock, fixedValue,
-                appComponent.networkPolicyProvider, this.networkConfig, appComponent.networkStackProvider, global,
-                appComponent.networkSettingsProvider, 1);
+        Provider2 fixedValue = DefaultSettings.DEFAULT;
+        EventDefaults global = EventDefaults.INSTANCE;
+        this.octetBinding1 = new ServiceFactory4(appComponent.contextProvider, clock, fixedValue,
+                appComponent.configProvider, this.networkConfig, appComponent.pendingCacheEntriesProvider, global,
+                appComponent.cuiMonitorProvider, 1);
         // Reads octetBinding1 and networkContext, which must already be assigned.
-        this.networkRequest = new NetworkRequestFactory(clock, this.networkContext, this.octetBinding1,
-                appComponent.networkSettingsProvider, appComponent.contextProvider, appComponent.executorProvider);
-        this.networkSource = new NetworkSourceFactory(this.adRequestBinding);
+        this.networkRequest = new RequestHeadersFactory(clock, this.networkContext, this.octetBinding1,
+                appComponent.cuiMonitorProvider, appComponent.contextProvider, appComponent.componentProvider);
+        this.networkSource = new ContextSignalFactory(this.adRequestBinding);
         // This executor singleton is what networkTask, cacheTask and preloadTask run on. It is a
         // separate provider from appComponent.executorProvider, which other bindings take.
-        ExecutorProvider executor = ExecutorProviders.INSTANCE;
-        this.networkTask = new NetworkTaskFactory(executor, clock, this.networkSource, this.octetBinding1);
+        Provider2 executor = ClockFactory.INSTANCE;
+        this.networkTask = new SignalCollectorFactory(executor, clock, this.networkSource, this.octetBinding1);
         // Reads fallbackState and unaryBinding12 from initialize, and networkTask from just above.
-        this.network = new SeptetBindingFactory(appComponent.contextProvider, this.adRequestOptions, this.networkTask, clock,
-                appComponent.sdkConfigProvider, this.fallbackState, this.unaryBinding12, 2);
+        this.network = new ComponentFactory6(appComponent.contextProvider, this.adRequestOptions, this.networkRequest, clock,
+                appComponent.scheduledExecutorProvider, this.fallbackState, this.unaryBinding12, 2);
         LinkedHashMap networkMap = new LinkedHashMap<>(singleEntryCapacity);
         networkMap.put("Network", this.network);
-        this.networkProviders = new QualifiedProviderFactory(networkMap);
-        this.contextSource1 = new ContextSourceFactory(contextHolder, this.twinBinding4, 1);
-        Provider timedTwin = new TwinBindingFactory(this.pairBinding13, clock, 16);
+        this.networkProviders = new ListMultimapWrapper(networkMap);
+        this.contextSource1 = new SourceFactory(contextHolder, this.twinBinding4, 1);
+        Provider timedTwin = new ProviderFactory14(this.pairBinding13, clock, 16);
         this.twinBinding16 = !(timedTwin instanceof CachingProvider) ? new CachingProvider(timedTwin) : timedTwin;
-        Provider sextet = new SextetBindingFactory(appComponent.contextProvider, this.adRequestOptions,
-                appComponent.executorProvider, appComponent.contentSettingsProvider, appComponent.consentProvider,
-                appComponent.networkSettingsProvider, 0);
+        Provider sextet = new HexaProviderFactory(appComponent.contextProvider, this.adRequestOptions,
+                appComponent.componentProvider, appComponent.connectionProvider, appComponent.primaryFactoryProvider,
+                appComponent.cuiMonitorProvider, 0);
         this.sextetBinding0 = !(sextet instanceof CachingProvider) ? new CachingProvider(sextet) : sextet;
-        Provider listenerModuleSource = new ListenerModuleBindingFactory(listenerModule, this.sextetBinding0);
+        Provider listenerModuleSource = new DefaultsProviderFactory(listenerModule, this.sextetBinding0);
         this.listenerModuleBinding = !(listenerModuleSource instanceof CachingProvider) ? new CachingProvider(listenerModuleSource) : listenerModuleSource;
-        Provider rendererStateModule = new TripleModuleFactory(this.twinBinding17, clock, this.tripleBinding2, 25);
+        Provider rendererStateModule = new ServiceFactory(this.twinBinding17, clock, this.tripleBinding2, 25);
         this.tripleModule25 = !(rendererStateModule instanceof CachingProvider) ? new CachingProvider(rendererStateModule) : rendererStateModule;
-        this.eventModule4 = new EventModuleBindingFactory(eventModule, this.dualBinding15, clock, 4);
-        this.setSourceValue2 = new SetSourceValueFactory(setSource, 2);
-        this.dualBinding16 = new DualBindingFactory(this.tripleBinding0, clock, 16);
-        this.listenerSource = new ListenerSourceFactory(appComponent.contextProvider, appComponent.listenerRegistryProvider);
-        Provider listenerSourceBinding = new TwinBindingFactory(this.listenerSource, clock, 21);
+        this.eventModule4 = new ParamsProviderFactory(eventModule, this.dualBinding15, clock, 4);
+        this.setSourceValue2 = new SourceInfoSupplier(setSource, 2);
+        this.dualBinding16 = new ProviderFactory3(this.tripleBinding0, clock, 16);
+        this.listenerSource = new WebEnvironmentFactory(appComponent.contextProvider, appComponent.keyPairStringProvider);
+        Provider listenerSourceBinding = new ProviderFactory14(this.listenerSource, clock, 21);
         this.twinBinding21 = !(listenerSourceBinding instanceof CachingProvider) ? new CachingProvider(listenerSourceBinding) : listenerSourceBinding;
         // Capacities match what is added: six single providers and two in the second list.
         ArrayList networkListenerProviders = new ArrayList<>(6);
@@ -522,90 +523,90 @@ public final class RendererComponent2 extends RendererComponent {
         networkListenerCollections.add(this.setSourceValue2);
         networkListenerProviders.add(this.dualBinding16);
         networkListenerProviders.add(this.twinBinding21);
-        this.networkListenerEntries = new SetProviderFactory(networkListenerProviders, networkListenerCollections);
+        this.networkListenerEntries = new SetUnionProvider(networkListenerProviders, networkListenerCollections);
         // Shared by networkLoader and preloadLoader, so both loaders get their listeners from the
         // same set.
-        this.networkListeners = new ListenerSetWrapperFactory(this.networkListenerEntries);
-        this.networkLoader = new NetworkLoaderFactory(this.networkProviders, clock, this.networkListeners);
-        this.cacheSource = new CacheSourceFactory(appComponent.contextProvider, appComponent.sdkConfigProvider);
-        this.cacheTask = new CacheTaskFactory(executor, clock, this.cacheSource);
+        this.networkListeners = new SetProvider2(this.networkListenerEntries);
+        this.networkLoader = new DependencyProvider5(this.networkProviders, clock, this.networkListeners);
+        this.cacheSource = new ContextExecutorProvider(appComponent.contextProvider, appComponent.scheduledExecutorProvider);
+        this.cacheTask = new ConfigProvider3(executor, clock, this.cacheSource);
         // cacheLoader reads tripleBinding18 from initialize, and cacheTask from just above.
-        this.cacheLoader = new CacheLoaderFactory(clock, this.cacheTask, this.tripleBinding18);
-        this.preloadSource = new PreloadSourceFactory(appComponent.contextProvider, appComponent.sdkConfigProvider);
-        this.septetBinding3 = new SeptetBindingFactory(appComponent.contextProvider, appComponent.cacheConfigProvider,
-                appComponent.cacheStoreProvider, global, this.networkConfig, clock, fixedValue, 3);
-        this.preloadTask = new PreloadTaskFactory(executor, clock, this.preloadSource, this.septetBinding3);
+        this.cacheLoader = new ProvidesFactory(clock, this.cacheTask, this.tripleBinding18);
+        this.preloadSource = new FetchFactory(appComponent.contextProvider, appComponent.scheduledExecutorProvider);
+        this.septetBinding3 = new ComponentFactory6(appComponent.contextProvider, appComponent.componentListener,
+                appComponent.componentListener, global, this.networkConfig, clock, fixedValue, 3);
+        this.preloadTask = new ProxyProvider(executor, clock, this.preloadSource, this.septetBinding3);
         // Takes networkListeners, so it cannot move above that assignment.
-        this.preloadLoader = new PreloadLoaderFactory(this.networkListeners, this.preloadTask, this.tripleBinding18,
-                this.adRequestOptions, appComponent.executorProvider, appComponent.networkSettingsProvider,
+        this.preloadLoader = new ServiceFactory3(this.networkListeners, this.preloadTask, this.tripleBinding18,
+                this.adRequestOptions, appComponent.componentProvider, appComponent.cuiMonitorProvider,
                 this.unaryBinding12, appComponent.contextProvider, clock);
         // The widest consumer here. It reads requestState and settings from initialize, and
         // rendererSelection, singleBinding8, networkRequest, assembly, networkLoader, cacheLoader
         // and preloadLoader from this constructor. Every one of them must be assigned before this
         // line.
-        Provider loader = new NativeLoaderFactory(this.requestState, this.adRequestOptions, this.tripleBinding18,
+        Provider loader = new GraphFactory(this.requestState, this.adRequestOptions, this.tripleBinding18,
                 this.settings, this.rendererSelection, this.singleBinding8, this.emptyInstance, this.networkRequest,
                 this.assembly, clock, this.networkLoader, this.soloBinding8, this.cacheLoader, this.preloadLoader);
         this.nativeLoader = !(loader instanceof CachingProvider) ? new CachingProvider(loader) : loader;
         // The bindings from here to the end are not read by this class's two getters. They are
         // public fields on this component, which is passed as self to every child component.
-        this.eventModule2 = new EventModuleBindingFactory(eventModule, this.dualBinding15, clock, 2);
-        this.setSourceEntry0 = new SetSourceEntryFactory(setSource, 0);
-        this.contextSource0 = new ContextSourceFactory(contextHolder, this.twinBinding4, 0);
-        this.eventModule0 = new EventModuleBindingFactory(eventModule, this.dualBinding15, clock, 0);
-        this.setSourceMember1 = new SetSourceMemberFactory(setSource, 1);
-        this.adRequestValue = new AdRequestValueFactory(adRequest);
-        this.contextValue0 = new ContextValueFactory(contextHolder, this.twinBinding4, 0);
+        this.eventModule2 = new ParamsProviderFactory(eventModule, this.dualBinding15, clock, 2);
+        this.setSourceEntry0 = new SourceFlagSupplier(setSource, 0);
+        this.contextSource0 = new SourceFactory(contextHolder, this.twinBinding4, 0);
+        this.eventModule0 = new ParamsProviderFactory(eventModule, this.dualBinding15, clock, 0);
+        this.setSourceMember1 = new SourceOptionSupplier(setSource, 1);
+        this.adRequestValue = new RequestDataSupplier(adRequest);
+        this.contextValue0 = new SourceFactory(contextHolder, this.twinBinding4, 0);
         // Like dualBinding12, twinBinding16, twinBinding15 and pairBinding12, this pairs
         // pairBinding13 from initialize with the clock. Only the class and index differ.
-        Provider timedDualEleven = new DualBindingFactory(this.pairBinding13, clock, 11);
+        Provider timedDualEleven = new ProviderFactory3(this.pairBinding13, clock, 11);
         this.dualBinding11 = !(timedDualEleven instanceof CachingProvider) ? new CachingProvider(timedDualEleven) : timedDualEleven;
-        this.eventModule6 = new EventModuleBindingFactory(eventModule, this.dualBinding15, clock, 6);
-        this.setSourceValue0 = new SetSourceValueFactory(setSource, 0);
-        this.contextModule0 = new ContextModuleFactory(contextHolder, this.twinBinding4, 0);
-        Provider timedTwinFifteen = new TwinBindingFactory(this.pairBinding13, clock, 15);
+        this.eventModule6 = new ParamsProviderFactory(eventModule, this.dualBinding15, clock, 6);
+        this.setSourceValue0 = new SourceInfoSupplier(setSource, 0);
+        this.contextModule0 = new SourceFactory(contextHolder, this.twinBinding4, 0);
+        Provider timedTwinFifteen = new ProviderFactory14(this.pairBinding13, clock, 15);
         this.twinBinding15 = !(timedTwinFifteen instanceof CachingProvider) ? new CachingProvider(timedTwinFifteen) : timedTwinFifteen;
-        this.eventModule7 = new EventModuleBindingFactory(eventModule, this.dualBinding15, clock, 7);
-        this.setSourceItem1 = new SetSourceItemFactory(setSource, 1);
-        this.setSourceMember2 = new SetSourceMemberFactory(setSource, 2);
-        this.setSourceMember3 = new SetSourceMemberFactory(setSource, 3);
-        this.setSourceElement3 = new SetSourceElementFactory(setSource, 3);
-        Provider contextValue = new ContextValueFactory(contextHolder, this.twinBinding4, 1);
+        this.eventModule7 = new ParamsProviderFactory(eventModule, this.dualBinding15, clock, 7);
+        this.setSourceItem1 = new SourceConfigSupplier(setSource, 1);
+        this.setSourceMember2 = new SourceOptionSupplier(setSource, 2);
+        this.setSourceMember3 = new SourceOptionSupplier(setSource, 3);
+        this.setSourceElement3 = new SourceStateSupplier(setSource, 3);
+        Provider contextValue = new SourceFactory(contextHolder, this.twinBinding4, 1);
         this.contextValue1 = !(contextValue instanceof CachingProvider) ? new CachingProvider(contextValue) : contextValue;
-        Provider timedPair = new PairBindingFactory(this.pairBinding13, clock, 12);
+        Provider timedPair = new DependencyProvider2(this.pairBinding13, clock, 12);
         this.pairBinding12 = !(timedPair instanceof CachingProvider) ? new CachingProvider(timedPair) : timedPair;
-        Provider rendererStateModuleAlt = new TripleModuleFactory(this.twinBinding17, clock, this.tripleBinding2, 27);
+        Provider rendererStateModuleAlt = new ServiceFactory(this.twinBinding17, clock, this.tripleBinding2, 27);
         this.tripleModule27 = !(rendererStateModuleAlt instanceof CachingProvider) ? new CachingProvider(rendererStateModuleAlt) : rendererStateModuleAlt;
-        this.eventModule3 = new EventModuleBindingFactory(eventModule, this.dualBinding15, clock, 3);
-        this.setSourceValue1 = new SetSourceValueFactory(setSource, 1);
-        this.setSourceElement0 = new SetSourceElementFactory(setSource, 0);
-        Provider pipelineTwin = new TwinBindingFactory(this.pairBinding18, clock, 23);
+        this.eventModule3 = new ParamsProviderFactory(eventModule, this.dualBinding15, clock, 3);
+        this.setSourceValue1 = new SourceInfoSupplier(setSource, 1);
+        this.setSourceElement0 = new SourceStateSupplier(setSource, 0);
+        Provider pipelineTwin = new ProviderFactory14(this.pairBinding18, clock, 23);
         this.twinBinding23 = !(pipelineTwin instanceof CachingProvider) ? new CachingProvider(pipelineTwin) : pipelineTwin;
-        this.eventModule5 = new EventModuleBindingFactory(eventModule, this.dualBinding15, clock, 5);
-        this.setSourceEntry3 = new SetSourceEntryFactory(setSource, 3);
+        this.eventModule5 = new ParamsProviderFactory(eventModule, this.dualBinding15, clock, 5);
+        this.setSourceEntry3 = new SourceFlagSupplier(setSource, 3);
         // This set and elementEntries have no single providers, only collections, so the first
         // list is the shared empty list.
         List eventProviders = Collections.emptyList();
         ArrayList eventCollections = new ArrayList<>(2);
         eventCollections.add(this.eventModule5);
         eventCollections.add(this.setSourceEntry3);
-        this.eventEntries = new SetProviderFactory(eventProviders, eventCollections);
-        Provider eventBinding = new SoloBindingFactory(this.eventEntries, 3);
+        this.eventEntries = new SetUnionProvider(eventProviders, eventCollections);
+        Provider eventBinding = new ProviderFactory2(this.eventEntries, 3);
         this.soloBinding3 = !(eventBinding instanceof CachingProvider) ? new CachingProvider(eventBinding) : eventBinding;
-        this.setSourceItem0 = new SetSourceItemFactory(setSource, 0);
-        this.setSourceLink = new SetSourceLinkFactory(setSource);
-        this.setSourceElement1 = new SetSourceElementFactory(setSource, 1);
-        this.setSourceAnchor = new SetSourceAnchorFactory(setSource);
-        this.setSourceEntry2 = new SetSourceEntryFactory(setSource, 2);
-        this.twinBinding19 = new TwinBindingFactory(this.tripleBinding0, clock, 19);
-        this.setSourceItem3 = new SetSourceItemFactory(setSource, 3);
-        this.setSourceElement2 = new SetSourceElementFactory(setSource, 2);
+        this.setSourceItem0 = new SourceConfigSupplier(setSource, 0);
+        this.setSourceLink = new ValueSupplier(setSource);
+        this.setSourceElement1 = new SourceStateSupplier(setSource, 1);
+        this.setSourceAnchor = new SourceDataSupplier(setSource);
+        this.setSourceEntry2 = new SourceFlagSupplier(setSource, 2);
+        this.twinBinding19 = new ProviderFactory14(this.tripleBinding0, clock, 19);
+        this.setSourceItem3 = new SourceConfigSupplier(setSource, 3);
+        this.setSourceElement2 = new SourceStateSupplier(setSource, 2);
         List elementProviders = Collections.emptyList();
         // Capacity 1 matches the single collection added: setSourceElement2.
         ArrayList elementCollections = new ArrayList<>(1);
         elementCollections.add(this.setSourceElement2);
-        this.elementEntries = new SetProviderFactory(elementProviders, elementCollections);
-        Provider elementBinding = new SoloBindingFactory(this.elementEntries, 2);
+        this.elementEntries = new SetUnionProvider(elementProviders, elementCollections);
+        Provider elementBinding = new ProviderFactory2(this.elementEntries, 2);
         this.soloBinding2 = !(elementBinding instanceof CachingProvider) ? new CachingProvider(elementBinding) : elementBinding;
     }
 
@@ -615,19 +616,19 @@ public final class RendererComponent2 extends RendererComponent {
      * fields it reads; the comments below mark where that order is tight. responsePair is never
      * read here.
      */
-    public final void initialize(ConfigModule configModule, RendererModule rendererModule, ContextHolder contextHolder,
-            JavascriptSessionCleaner sessionCleaner, ListenerModule listenerModule, EventModule eventModule,
-            SetSource setSource, AdRequest adRequest, SignalModule signalModule, ResponsePair responsePair,
+    public final void initialize(ConfigModule configModule, AsyncAdTask rendererModule, ContextHolder contextHolder,
+            JavascriptSessionCleaner sessionCleaner, RequestModule listenerModule, ResponseModule eventModule,
+            SetSource setSource, AdRequest adRequest, MarkerModule signalModule, ResponsePair responsePair,
             Defaults5 defaults, com.google.android.gms.internal.ads.o0OO0oO0 adsConfig) {
         // Goes first because a large share of the bindings below, and in the constructor, take
         // adRequestOptions.
-        this.adRequestOptions = new AdRequestOptionsFactory(adRequest);
-        Provider settingsBinding = new UnaryBindingFactory(this.appComponent.networkSettingsProvider, 12);
+        this.adRequestOptions = new AttributesProvider(adRequest);
+        Provider settingsBinding = new SwitchingProvider2(this.appComponent.cuiMonitorProvider, 12);
         Object sentinel = CachingProvider.SENTINEL;
         // Wrapping only when the provider is not already a CachingProvider keeps a single cache
         // layer. The same test repeats for every cached binding in this method.
         this.unaryBinding12 = !(settingsBinding instanceof CachingProvider) ? new CachingProvider(settingsBinding) : settingsBinding;
-        SharedStateProvider sharedStateSource = SharedStateProviders.INSTANCE;
+        ConfigFactory sharedStateSource = ConfigFactory.INSTANCE;
         Provider sharedStateBinding;
         if ((Object) sharedStateSource instanceof CachingProvider) {
             sharedStateBinding = sharedStateSource;
@@ -635,10 +636,10 @@ public final class RendererComponent2 extends RendererComponent {
             sharedStateBinding = new CachingProvider(sharedStateSource);
         }
         this.sharedState = sharedStateBinding;
-        BaselineProvider baseline = BaselineProviders.INSTANCE;
+        ConstantSupplier baseline = new ConstantSupplier(0);
         // Uses the sharedState binding just assigned, so sharedState must come first.
-        Provider rendererStateBinding = new QuintetBindingFactory(this.appComponent.rendererStateProvider,
-                this.appComponent.sessionProvider, this.adRequestOptions, sharedStateBinding, baseline, 6);
+        Provider rendererStateBinding = new app.ads2.ModuleFactory(this.appComponent.schedulerConfigProvider,
+                this.appComponent.moduleSourceProvider, this.adRequestOptions, sharedStateBinding, baseline, 6);
         if (!(rendererStateBinding instanceof CachingProvider)) {
             rendererStateBinding = new CachingProvider(rendererStateBinding);
         }
@@ -646,11 +647,11 @@ public final class RendererComponent2 extends RendererComponent {
         Clock2 clock = SystemClock2.INSTANCE;
         // Takes the cached quintetBinding6 local, not the field. That local is the same object
         // assigned to the field just above.
-        this.requestState = new RequestStateFactory(this.appComponent.sharedPrefsProvider, this.appComponent.contextProvider,
-                this.appComponent.executorProvider, this.adRequestOptions, clock, baseline, this.unaryBinding12,
+        this.requestState = new ClientFactory2(this.appComponent.componentInstanceProvider, this.appComponent.contextProvider,
+                this.appComponent.componentProvider, this.adRequestOptions, clock, baseline, this.unaryBinding12,
                 rendererStateBinding);
-        this.requestContext = new RequestContextFactory(this.appComponent.contextProvider);
-        StatelessProvider statelessSource = StatelessProviders.INSTANCE;
+        this.requestContext = new ContextDependencyFactory(this.appComponent.contextProvider);
+        ConfigFactory statelessSource = ConfigFactory.INSTANCE;
         Provider statelessBinding;
         if ((Object) statelessSource instanceof CachingProvider) {
             statelessBinding = statelessSource;
@@ -658,14 +659,14 @@ public final class RendererComponent2 extends RendererComponent {
             statelessBinding = new CachingProvider(statelessSource);
         }
         this.statelessState = statelessBinding;
-        StatelessProvider statelessDefault = StatelessDefaults.INSTANCE;
+        ViewFactory statelessDefault = ViewFactory.INSTANCE;
         // Needs requestContext and statelessState, both assigned just above.
-        Provider requestBinding = new QuintetBindingFactory(this.appComponent.contextProvider, this.requestContext,
-                this.appComponent.executorProvider, statelessDefault, statelessBinding, 5);
+        Provider requestBinding = new app.ads2.ModuleFactory(this.appComponent.contextProvider, this.requestContext,
+                this.appComponent.componentProvider, statelessDefault, statelessBinding, 5);
         this.quintetBinding5 = !(requestBinding instanceof CachingProvider) ? new CachingProvider(requestBinding) : requestBinding;
-        Provider signalsStageSource = SignalsStageProvider.INSTANCE;
+        Provider signalsStageSource = ExecutorHolder2.executor;
         this.signalsStage = !(signalsStageSource instanceof CachingProvider) ? new CachingProvider(signalsStageSource) : signalsStageSource;
-        Provider rendererStageSource = RendererStageProvider.INSTANCE;
+        Provider rendererStageSource = Constants.DEFAULT_INSTANCE;
         this.rendererStage = !(rendererStageSource instanceof CachingProvider) ? new CachingProvider(rendererStageSource) : rendererStageSource;
         int mapDefaultSize = MapProviderFactory.DEFAULT_SIZE;
         // Capacity for the two stage entries, SIGNALS and RENDERER.
@@ -683,58 +684,59 @@ public final class RendererComponent2 extends RendererComponent {
         // Each assignment of this form sets the field and keeps a typed local in one expression.
         // The next factory gets the same instance the field holds.
         MapProviderFactory stages = (MapProviderFactory) (this.stageMap = new MapProviderFactory(stageEntries));
-        StageFactory stageFactory = (StageFactory) (this.stageBinding = new StageFactory(this.quintetBinding5, stages));
-        Provider stageResult = new DualBindingFactory(clock, stageFactory, 13);
+        EventMapForwarderProvider stageFactory = (EventMapForwarderProvider) (this.stageBinding = new EventMapForwarderProvider(
+                this.quintetBinding5, (java.util.Map) stages.get()));
+        Provider stageResult = new ProviderFactory3(clock, stageFactory, 13);
         this.dualBinding13 = !(stageResult instanceof CachingProvider) ? new CachingProvider(stageResult) : stageResult;
-        int setDefaultSize = SetProviderFactory.DEFAULT_SIZE;
+        int setDefaultSize = SetUnionProvider.EMPTY_SIZE;
         ArrayList primaryEntries = new ArrayList<>(2);
         List primaryCollections = Collections.emptyList();
         // A fixed two-entry set with no collections.
-        primaryEntries.add(PrimarySetEntry.INSTANCE);
+        primaryEntries.add(ConstantsHolder4.defaultInstance);
         primaryEntries.add(SecondarySetEntry.INSTANCE);
-        SetProviderFactory primary = (SetProviderFactory) (this.primarySet = new SetProviderFactory(primaryEntries, primaryCollections));
-        Provider primaryBinding = new TripleModuleFactory(this.quintetBinding6, primary,
-                this.appComponent.packageInfoProvider, 29);
+        SetUnionProvider primary = (SetUnionProvider) (this.primarySet = new SetUnionProvider(primaryEntries, primaryCollections));
+        Provider primaryBinding = new ServiceFactory(this.quintetBinding6, primary,
+                this.appComponent.schedulerConfigProvider, 29);
         this.tripleModule29 = !(primaryBinding instanceof CachingProvider) ? new CachingProvider(primaryBinding) : primaryBinding;
         ArrayList singleEntries = new ArrayList<>(1);
         List singleCollections = Collections.emptyList();
-        singleEntries.add(SingleSetEntry.INSTANCE);
-        this.singleEntrySet = new SetProviderFactory(singleEntries, singleCollections);
-        Provider soloSource = new SoloBindingFactory(this.statelessState, 7);
+        singleEntries.add(SharedConstants.defaultInstance);
+        this.singleEntrySet = new SetUnionProvider(singleEntries, singleCollections);
+        Provider soloSource = new ProviderFactory2(this.statelessState, 7);
         if (!(soloSource instanceof CachingProvider)) {
             soloSource = new CachingProvider(soloSource);
         }
         this.soloBinding7 = soloSource;
         // Takes soloBinding7 through the local soloSource, which is the already-cached instance.
-        Provider dualSource = new DualBindingFactory(this.singleEntrySet, soloSource, 18);
+        Provider dualSource = new ProviderFactory3(this.singleEntrySet, soloSource, 18);
         if (!(dualSource instanceof CachingProvider)) {
             dualSource = new CachingProvider(dualSource);
         }
         this.dualBinding18 = dualSource;
         // Chains tripleModule29 and dualBinding18, so both must be assigned first.
-        Provider tripleSource = new TripleModuleFactory(this.tripleModule29, clock, dualSource, 28);
+        Provider tripleSource = new ServiceFactory(this.tripleModule29, clock, dualSource, 28);
         this.tripleModule28 = !(tripleSource instanceof CachingProvider) ? new CachingProvider(tripleSource) : tripleSource;
-        Provider adapterConfigBinding = new DualBindingFactory(this.appComponent.adapterConfigProvider,
-                this.appComponent.sharedPrefsProvider, 15);
+        Provider adapterConfigBinding = new ProviderFactory3(this.appComponent.schedulerConfigProvider,
+                this.appComponent.componentInstanceProvider, 15);
         if (!(adapterConfigBinding instanceof CachingProvider)) {
             adapterConfigBinding = new CachingProvider(adapterConfigBinding);
         }
         this.dualBinding15 = adapterConfigBinding;
         // Takes the cached dualBinding15. eventModule1 through eventModule8 in both methods are
         // built on this same binding and differ only in their index.
-        this.eventModule8 = new EventModuleBindingFactory(eventModule, adapterConfigBinding, clock, 8);
-        Provider fallbackSource = FallbackStateProvider.INSTANCE;
+        this.eventModule8 = new ParamsProviderFactory(eventModule, adapterConfigBinding, clock, 8);
+        Provider fallbackSource = ListHolder.INSTANCE;
         if (!(fallbackSource instanceof CachingProvider)) {
             fallbackSource = new CachingProvider(fallbackSource);
         }
         this.fallbackState = fallbackSource;
         // The storage chain runs source, then reader, then parser, then state, and each step takes
         // the one before it. The order of these four lines cannot change.
-        StorageSourceFactory storageSourceFactory = (StorageSourceFactory) (this.storageSource = new StorageSourceFactory(this.appComponent.contextProvider));
-        StorageReaderFactory storageReaderFactory = (StorageReaderFactory) (this.storageReader = new StorageReaderFactory(storageSourceFactory, this.appComponent.storageProvider));
-        StorageParserFactory storageParserFactory = (StorageParserFactory) (this.storageParser = new StorageParserFactory(storageReaderFactory, this.appComponent.contentSettingsProvider));
-        StorageStateFactory storageStateFactory = (StorageStateFactory) (this.storageState = new StorageStateFactory(fallbackSource, storageParserFactory));
-        Provider storageBinding = new DualBindingFactory(storageStateFactory, clock, 19);
+        ContextBannerFactory storageSourceFactory = (ContextBannerFactory) (this.storageSource = new ContextBannerFactory(this.appComponent.contextProvider));
+        AdMapperProvider storageReaderFactory = (AdMapperProvider) (this.storageReader = new AdMapperProvider(storageSourceFactory, this.appComponent.executorProvider));
+        TrackingScriptFactory storageParserFactory = (TrackingScriptFactory) (this.storageParser = new TrackingScriptFactory(storageReaderFactory, this.appComponent.moduleSupplier));
+        ProviderPair storageStateFactory = (ProviderPair) (this.storageState = new ProviderPair(fallbackSource, storageParserFactory));
+        Provider storageBinding = new ProviderFactory3(storageStateFactory, clock, 19);
         this.dualBinding19 = !(storageBinding instanceof CachingProvider) ? new CachingProvider(storageBinding) : storageBinding;
         // Capacities match the two single providers (tripleModule28, dualBinding19) and the two
         // collections (dualBinding13, eventModule8). The lines are interleaved, but within each
@@ -745,16 +747,16 @@ public final class RendererComponent2 extends RendererComponent {
         signalProviders.add(this.tripleModule28);
         signalCollections.add(this.eventModule8);
         signalProviders.add(this.dualBinding19);
-        SetProviderFactory signals = (SetProviderFactory) (this.signalSet = new SetProviderFactory(signalProviders, signalCollections));
-        SignalSetFactory signalSetFactory = (SignalSetFactory) (this.signalSetBinding = new SignalSetFactory(signals));
+        SetUnionProvider signals = (SetUnionProvider) (this.signalSet = new SetUnionProvider(signalProviders, signalCollections));
+        SnapshotSupplier signalSetFactory = (SnapshotSupplier) (this.signalSetBinding = new SnapshotSupplier(signals));
         // tripleBinding18 is read by pairBinding16 below and, in the constructor, by assembly,
         // both renderer factories, rendererSelection, cacheLoader, preloadLoader and nativeLoader.
         // It must stay ahead of all of them.
-        Provider signalBinding = new TripleBindingFactory(clock, this.appComponent.sdkConfigProvider, signalSetFactory, 18);
+        Provider signalBinding = new SwitchingProvider(clock, this.appComponent.scheduledExecutorProvider, signalSetFactory, 18);
         this.tripleBinding18 = !(signalBinding instanceof CachingProvider) ? new CachingProvider(signalBinding) : signalBinding;
         // Both settings are assigned before the map so the requireNonNull checks below pass.
-        this.appMeasurementNpaSetting = new UnaryBindingFactory(this.appComponent.appMeasurementProvider, 2);
-        this.inspectorServerDataSetting = new UnaryBindingFactory(this.appComponent.inspectorProvider, 1);
+        this.appMeasurementNpaSetting = new SwitchingProvider2(this.appComponent.appContextModule, 2);
+        this.inspectorServerDataSetting = new SwitchingProvider2(this.appComponent.eventHandlerProvider, 1);
         // Capacity for two entries: setAppMeasurementNPA and setInspectorServerData.
         LinkedHashMap primarySettingEntries = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(2));
         Provider npaSetting = this.appMeasurementNpaSetting;
@@ -766,19 +768,19 @@ public final class RendererComponent2 extends RendererComponent {
         this.primarySettings = new MapProviderFactory(primarySettingEntries);
         // cookieSetting, adapterSource, dualBinding0 and many constructor bindings depend on this
         // cached binding.
-        Provider adRequestSource = new ModuleBindingFactory(adRequest, this.appComponent.contextProvider);
+        Provider adRequestSource = new BoundProviderFactory(adRequest, this.appComponent.contextProvider);
         if (!(adRequestSource instanceof CachingProvider)) {
             adRequestSource = new CachingProvider(adRequestSource);
         }
         this.adRequestBinding = adRequestSource;
-        this.cookieSetting = new SingleBindingFactory(adRequestSource, 4);
-        this.renderInBrowserSetting = new MonoBindingFactory(this.appComponent.browserProvider, 1);
-        Provider contentUrlSource = new ModuleFactory(this.appComponent.contentSettingsProvider, 1);
+        this.cookieSetting = new ServiceProvider((Provider2) adRequestSource, 4);
+        this.renderInBrowserSetting = new SwitchingProvider3(this.appComponent.sdkHolder, 1);
+        Provider contentUrlSource = new ModuleFactory(this.appComponent.moduleSupplier, 1);
         this.contentUrlOptedOutSetting = !(contentUrlSource instanceof CachingProvider) ? new CachingProvider(contentUrlSource) : contentUrlSource;
-        this.contentVerticalOptedOutSetting = new SingleBindingFactory(this.appComponent.contentSettingsProvider, 2);
-        this.appMeasurementConsentConfigSetting = new SingleBindingFactory(this.appComponent.contextProvider, 3);
-        this.inspectorGestureSetting = new MonoBindingFactory(this.appComponent.inspectorProvider, 0);
-        this.testModeSetting = new MonoBindingFactory(this.appComponent.inspectorProvider, 2);
+        this.contentVerticalOptedOutSetting = new ServiceProvider(this.appComponent.connectionProvider, 2);
+        this.appMeasurementConsentConfigSetting = new ServiceProvider(this.appComponent.contextProvider, 3);
+        this.inspectorGestureSetting = new SwitchingProvider3(this.appComponent.eventHandlerProvider, 0);
+        this.testModeSetting = new SwitchingProvider3(this.appComponent.eventHandlerProvider, 2);
         // Capacity for the seven entries that follow. The keys mix "set..." names with
         // "...Setting" names, and each key is stored exactly as written.
         LinkedHashMap requestSettingEntries = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(7));
@@ -806,14 +808,14 @@ public final class RendererComponent2 extends RendererComponent {
         MapProviderFactory requestSettingMap = (MapProviderFactory) (this.requestSettings = new MapProviderFactory(requestSettingEntries));
         // Combines the two maps, 2 + 7 = 9 named settings in all. nativeLoader receives this
         // through the settings field.
-        this.settings = new SettingsFactory(this.primarySettings, requestSettingMap);
-        this.environment = new EnvironmentFactory(this.appComponent.environmentConfigProvider,
-                this.appComponent.environmentStateProvider, this.appComponent.timeSourceProvider,
-                this.appComponent.tracerProvider);
+        this.settings = new SetterRegistryFactory(this.primarySettings, requestSettingMap);
+        this.environment = new ResponseBundleProvider(this.appComponent.userInfoProvider,
+                this.appComponent.payloadDefaultsProvider, this.appComponent.timeSource,
+                this.appComponent.bwProvider);
         // Wraps sharedState, which is assigned near the top of this method. soloBinding8 is then
         // read by signalModuleBinding here and by rendererSelection and nativeLoader in the
         // constructor.
-        SoloBindingFactory sharedStateWrapper = new SoloBindingFactory(this.sharedState, 8);
+        ProviderFactory2 sharedStateWrapper = new ProviderFactory2(this.sharedState, 8);
         Provider sharedStateCached;
         if ((Object) sharedStateWrapper instanceof CachingProvider) {
             sharedStateCached = sharedStateWrapper;
@@ -822,125 +824,125 @@ public final class RendererComponent2 extends RendererComponent {
         }
         this.soloBinding8 = sharedStateCached;
         // Needs environment, built just above, and the cached soloBinding8.
-        Provider signalModuleSource = new SignalModuleBindingFactory(signalModule, this.appComponent.packageInfoProvider,
-                this.environment, sharedStateCached, this.appComponent.statsProvider);
+        Provider signalModuleSource = new BannerLoaderFactory(signalModule, this.appComponent.cacheProvider,
+                this.environment, sharedStateCached, this.appComponent.contextGraphProvider);
         this.signalModuleBinding = !(signalModuleSource instanceof CachingProvider) ? new CachingProvider(signalModuleSource) : signalModuleSource;
-        Provider sessionBinding = new TwinBindingFactory(this.appComponent.contextProvider, this.appComponent.sessionProvider, 28);
+        Provider sessionBinding = new ProviderFactory14(this.appComponent.contextProvider, this.appComponent.moduleSourceProvider, 28);
         if (!(sessionBinding instanceof CachingProvider)) {
             sessionBinding = new CachingProvider(sessionBinding);
         }
         this.twinBinding28 = sessionBinding;
         // sessionCleanerBinding goes into the constructor's listener set, so this must stay in
         // initialize or come before that set is built.
-        this.sessionCleanerBinding = new ModuleBindingFactory(sessionCleaner, sessionBinding);
+        this.sessionCleanerBinding = new BoundProviderFactory(sessionCleaner, sessionBinding);
         // defaults may be null. ofNullable is the same call the constructor makes with a literal
         // null, so a null argument is accepted here.
-        InstanceProvider defaultsHolder = (InstanceProvider) (this.defaultsInstance = InstanceProviders.ofNullable(defaults));
+        InstanceFactory defaultsHolder = (InstanceFactory) (this.defaultsInstance = InstanceFactory.ofNullable(defaults));
         // pairBinding13 feeds pairBinding11 here and five clock-paired bindings in the
         // constructor.
-        Provider timedBinding = new PairBindingFactory(this.quintetBinding5, defaultsHolder, 13);
+        Provider timedBinding = new DependencyProvider2(this.quintetBinding5, defaultsHolder, 13);
         if (!(timedBinding instanceof CachingProvider)) {
             timedBinding = new CachingProvider(timedBinding);
         }
         this.pairBinding13 = timedBinding;
-        Provider timedResult = new PairBindingFactory(timedBinding, clock, 11);
+        Provider timedResult = new DependencyProvider2(timedBinding, clock, 11);
         this.pairBinding11 = !(timedResult instanceof CachingProvider) ? new CachingProvider(timedResult) : timedResult;
-        Provider rendererStateResult = new TwinBindingFactory(this.quintetBinding6, this.appComponent.rendererStateProvider, 17);
+        Provider rendererStateResult = new ProviderFactory14(this.quintetBinding6, this.appComponent.schedulerConfigProvider, 17);
         this.twinBinding17 = !(rendererStateResult instanceof CachingProvider) ? new CachingProvider(rendererStateResult) : rendererStateResult;
-        Provider soloTriple = new TripleBindingFactory(this.soloBinding7, this.appComponent.tracerProvider,
-                this.appComponent.sessionProvider, 2);
+        Provider soloTriple = new SwitchingProvider(this.soloBinding7, this.appComponent.bwProvider,
+                this.appComponent.moduleSourceProvider, 2);
         if (!(soloTriple instanceof CachingProvider)) {
             soloTriple = new CachingProvider(soloTriple);
         }
         this.tripleBinding2 = soloTriple;
         // tripleModule26 and the constructor's tripleModule25 and tripleModule27 share
         // twinBinding17 and tripleBinding2. Only the index differs.
-        Provider rendererStateModule = new TripleModuleFactory(this.twinBinding17, clock, soloTriple, 26);
+        Provider rendererStateModule = new ServiceFactory(this.twinBinding17, clock, soloTriple, 26);
         this.tripleModule26 = !(rendererStateModule instanceof CachingProvider) ? new CachingProvider(rendererStateModule) : rendererStateModule;
-        this.eventModule1 = new EventModuleBindingFactory(eventModule, this.dualBinding15, clock, 1);
-        this.setSourceEntry1 = new SetSourceEntryFactory(setSource, 1);
-        Provider inspectorTriple = new TripleBindingFactory(this.appComponent.inspectorProvider, this.adRequestOptions,
+        this.eventModule1 = new ParamsProviderFactory(eventModule, this.dualBinding15, clock, 1);
+        this.setSourceEntry1 = new SourceFlagSupplier(setSource, 1);
+        Provider inspectorTriple = new SwitchingProvider(this.appComponent.eventHandlerProvider, this.adRequestOptions,
                 this.sharedState, 0);
         if (!(inspectorTriple instanceof CachingProvider)) {
             inspectorTriple = new CachingProvider(inspectorTriple);
         }
         this.tripleBinding0 = inspectorTriple;
-        this.pairBinding15 = new PairBindingFactory(inspectorTriple, clock, 15);
+        this.pairBinding15 = new DependencyProvider2(inspectorTriple, clock, 15);
         Provider requestSource = this.adRequestBinding;
-        AdapterSourceFactory adapterSourceFactory = (AdapterSourceFactory) (this.adapterSource = new AdapterSourceFactory(requestSource));
+        ApplicationInfoProvider adapterSourceFactory = (ApplicationInfoProvider) (this.adapterSource = new ApplicationInfoProvider(requestSource));
         // Takes adRequestBinding both directly and through adapterSource, which wraps the same
         // binding.
-        Provider adapterBinding = new DualBindingFactory(requestSource, adapterSourceFactory, 0);
+        Provider adapterBinding = new ProviderFactory3(requestSource, adapterSourceFactory, 0);
         this.dualBinding0 = !(adapterBinding instanceof CachingProvider) ? new CachingProvider(adapterBinding) : adapterBinding;
-        Provider signalRequest = new PairBindingFactory(this.tripleBinding18, this.adRequestBinding, 16);
+        Provider signalRequest = new DependencyProvider2(this.tripleBinding18, this.adRequestBinding, 16);
         this.pairBinding16 = !(signalRequest instanceof CachingProvider) ? new CachingProvider(signalRequest) : signalRequest;
-        MonoBindingFactory clockBinding = (MonoBindingFactory) (this.monoBinding9 = new MonoBindingFactory(clock, 9));
-        this.twinBinding26 = new TwinBindingFactory(clockBinding, this.appComponent.sdkConfigProvider, 26);
-        this.fourWayBinding7 = new FourWayBindingFactory(clock, this.adRequestOptions, this.dualBinding0,
-                this.appComponent.contentSettingsProvider, 7);
+        SwitchingProvider3 clockBinding = (SwitchingProvider3) (this.monoBinding9 = new SwitchingProvider3(clock, 9));
+        this.twinBinding26 = new ProviderFactory14(clockBinding, this.appComponent.scheduledExecutorProvider, 26);
+        this.fourWayBinding7 = new ProviderFactory5(clock, this.adRequestOptions, this.dualBinding0,
+                new AppDetailsProvider(this.appComponent.contextProvider), 7);
         this.config = new ConfigFactory(configModule);
         // rendererOptions is also read in the constructor by quintetBinding4.
-        RendererOptionsFactory rendererOptionsFactory = (RendererOptionsFactory) (this.rendererOptions = new RendererOptionsFactory(rendererModule));
-        this.singleBinding10 = new SingleBindingFactory(rendererOptionsFactory, 10);
+        ObjectProvider2 rendererOptionsFactory = (ObjectProvider2) (this.rendererOptions = new ObjectProvider2(rendererModule));
+        this.singleBinding10 = new ServiceProvider(rendererOptionsFactory, 10);
         // One single provider (baseline) and one collection (singleBinding10), matching both
         // capacities.
         ArrayList baselineProviders = new ArrayList<>(1);
         ArrayList baselineCollections = new ArrayList<>(1);
         baselineCollections.add(this.singleBinding10);
         baselineProviders.add(baseline);
-        SetProviderFactory baselineEntries = (SetProviderFactory) (this.baselineSet = new SetProviderFactory(baselineProviders, baselineCollections));
-        this.quartetBinding8 = new QuartetBindingFactory(clock, this.config, this.adRequestBinding, baselineEntries, 8);
-        Provider packageBinding = new TripleModuleFactory(this.appComponent.packageInfoProvider,
-                this.appComponent.sessionProvider, this.adRequestOptions, 11);
+        SetUnionProvider baselineEntries = (SetUnionProvider) (this.baselineSet = new SetUnionProvider(baselineProviders, baselineCollections));
+        this.quartetBinding8 = new ComponentFactory3(clock, this.config, this.adRequestBinding, baselineEntries, 8);
+        Provider packageBinding = new ServiceFactory(this.appComponent.schedulerConfigProvider,
+                this.appComponent.moduleSourceProvider, this.adRequestOptions, 11);
         if (!(packageBinding instanceof CachingProvider)) {
             packageBinding = new CachingProvider(packageBinding);
         }
         this.tripleModule11 = packageBinding;
         // twinBinding4 is built on tripleModule11. The constructor's context factories read
         // twinBinding4, as does adRequestState here.
-        Provider packageTwin = new TwinBindingFactory(this.appComponent.packageInfoProvider, packageBinding, 4);
+        Provider packageTwin = new ProviderFactory14(this.appComponent.schedulerConfigProvider, packageBinding, 4);
         if (!(packageTwin instanceof CachingProvider)) {
             packageTwin = new CachingProvider(packageTwin);
         }
         this.twinBinding4 = packageTwin;
         // adRequestState is read by sextetBinding3 here and by wideModule3 in the constructor.
-        AdRequestStateFactory adRequestStateFactory = (AdRequestStateFactory) (this.adRequestState = new AdRequestStateFactory(adRequest, packageTwin));
-        this.sextetBinding3 = new SextetBindingFactory(adRequestStateFactory, this.appComponent.requestQueueProvider,
+        RequestSourceFactory adRequestStateFactory = (RequestSourceFactory) (this.adRequestState = new RequestSourceFactory(adRequest, packageTwin));
+        this.sextetBinding3 = new HexaProviderFactory(adRequestStateFactory, this.appComponent.moduleSourceProvider,
                 packageTwin, this.twinBinding28, this.adRequestOptions, this.quintetBinding6, 3);
-        this.fourWayBinding5 = new FourWayBindingFactory(this.appComponent.adapterRegistryProvider, this.adRequestOptions,
-                this.appComponent.contextProvider, this.appComponent.versionInfoProvider, 5);
-        this.pairBinding19 = new PairBindingFactory(this.appComponent.packageInfoProvider, this.adRequestOptions, 19);
-        this.tripleBinding10 = new TripleBindingFactory(clock, this.appComponent.contextProvider, this.baselineSet, 10);
-        this.quadBinding8 = new QuadBindingFactory(clock, this.appComponent.moduleConfigProvider,
-                this.appComponent.consentProvider, this.appComponent.moduleStateProvider, 8);
-        this.pairBinding21 = new PairBindingFactory(this.adRequestBinding, clock, 21);
-        this.singleBinding13 = new SingleBindingFactory(this.baselineSet, 13);
-        AdRequestConfigFactory adRequestConfigFactory = (AdRequestConfigFactory) (this.adRequestConfig = new AdRequestConfigFactory(adRequest));
-        this.pairBinding23 = new PairBindingFactory(clock, adRequestConfigFactory, 23);
-        this.dualBinding23 = new DualBindingFactory(this.appComponent.contextProvider, clock, 23);
-        this.dualBinding25 = new DualBindingFactory(this.adapterSource, this.dualBinding0, 25);
-        this.monoBinding10 = new MonoBindingFactory(this.defaultsInstance, 10);
-        this.quartetBinding7 = new QuartetBindingFactory(clock, this.adRequestOptions, this.appComponent.executorProvider,
-                this.appComponent.sessionProvider, 7);
-        this.twinBinding25 = new TwinBindingFactory(clock, this.appComponent.contextProvider, 25);
-        Provider signalCacheBinding = new TripleBindingFactory(this.appComponent.signalCacheProvider,
+        this.fourWayBinding5 = new ProviderFactory5(this.appComponent.signalSourceProvider, this.adRequestOptions,
+                this.appComponent.contextProvider, this.appComponent.contextSupplier, 5);
+        this.pairBinding19 = new DependencyProvider2(this.appComponent.schedulerConfigProvider, this.adRequestOptions, 19);
+        this.tripleBinding10 = new SwitchingProvider(clock, this.appComponent.contextProvider, this.baselineSet, 10);
+        this.quadBinding8 = new ProviderFactory12(clock, this.appComponent.payloadProvider,
+                this.appComponent.primaryFactoryProvider, this.appComponent.callbackProvider, 8);
+        this.pairBinding21 = new DependencyProvider2(this.adRequestBinding, clock, 21);
+        this.singleBinding13 = new ServiceProvider(baselineEntries, 13);
+        RequestStateSupplier adRequestConfigFactory = (RequestStateSupplier) (this.adRequestConfig = new RequestStateSupplier(adRequest));
+        this.pairBinding23 = new DependencyProvider2(clock, adRequestConfigFactory, 23);
+        this.dualBinding23 = new ProviderFactory3(this.appComponent.contextProvider, clock, 23);
+        this.dualBinding25 = new ProviderFactory3(this.adapterSource, this.dualBinding0, 25);
+        this.monoBinding10 = new SwitchingProvider3(this.defaultsInstance, 10);
+        this.quartetBinding7 = new ComponentFactory3(clock, this.adRequestOptions, this.appComponent.componentProvider,
+                this.appComponent.moduleSourceProvider, 7);
+        this.twinBinding25 = new ProviderFactory14(clock, this.appComponent.contextProvider, 25);
+        Provider signalCacheBinding = new SwitchingProvider(this.appComponent.signalReporterProvider,
                 this.appComponent.contextProvider, clock, 1);
         if (!(signalCacheBinding instanceof CachingProvider)) {
             signalCacheBinding = new CachingProvider(signalCacheBinding);
         }
         this.tripleBinding1 = signalCacheBinding;
-        this.twinBinding24 = new TwinBindingFactory(signalCacheBinding, clock, 24);
-        this.tripleBinding13 = new TripleBindingFactory(clock, this.appComponent.contextProvider,
-                this.appComponent.executorProvider, 13);
-        this.dualBinding26 = new DualBindingFactory(clock, this.appComponent.contextProvider, 26);
-        this.unaryBinding10 = new UnaryBindingFactory(clock, 10);
-        this.tripleBinding12 = new TripleBindingFactory(this.appComponent.listenerRegistryProvider, clock,
+        this.twinBinding24 = new ProviderFactory14(signalCacheBinding, clock, 24);
+        this.tripleBinding13 = new SwitchingProvider(clock, this.appComponent.contextProvider,
+                this.appComponent.componentProvider, 13);
+        this.dualBinding26 = new ProviderFactory3(clock, this.appComponent.contextProvider, 26);
+        this.unaryBinding10 = new SwitchingProvider2(clock, 10);
+        this.tripleBinding12 = new SwitchingProvider(this.appComponent.keyPairStringProvider, clock,
                 this.appComponent.contextProvider, 12);
         this.moduleBinding12 = new ModuleFactory(clock, 12);
-        this.pairBinding22 = new PairBindingFactory(clock, this.appComponent.browserProvider, 22);
-        this.dualBinding21 = new DualBindingFactory(clock, this.appComponent.versionInfoProvider, 21);
+        this.pairBinding22 = new DependencyProvider2(clock, this.appComponent.sdkHolder, 22);
+        this.dualBinding21 = new ProviderFactory3(clock, this.appComponent.contextSupplier, 21);
         // moduleBinding10 is read by wideModule2 here and by rtbAdapter in the constructor.
-        ModuleFactory moduleConfigBinding = new ModuleFactory(this.appComponent.moduleConfigProvider, 10);
+        ModuleFactory moduleConfigBinding = new ModuleFactory(this.appComponent.delegateInstanceProvider, 10);
         Provider moduleConfigCached;
         if ((Object) moduleConfigBinding instanceof CachingProvider) {
             moduleConfigCached = moduleConfigBinding;
@@ -948,13 +950,13 @@ public final class RendererComponent2 extends RendererComponent {
             moduleConfigCached = new CachingProvider(moduleConfigBinding);
         }
         this.moduleBinding10 = moduleConfigCached;
-        this.wideModule2 = new WideModuleFactory(clock, this.appComponent.sdkConfigProvider, baseline,
-                this.appComponent.eventConfigProvider, this.adRequestBinding, this.adRequestOptions, moduleConfigCached,
-                this.appComponent.moduleConfigProvider, this.appComponent.eventStateProvider, 2);
-        this.pairBinding25 = new PairBindingFactory(clock, this.appComponent.contextProvider, 25);
+        this.wideModule2 = new ServiceProviderFactory(clock, this.appComponent.scheduledExecutorProvider, baseline,
+                this.appComponent.configSwitchProvider, this.adRequestBinding, this.adRequestOptions, moduleConfigCached,
+                this.appComponent.delegateInstanceProvider, this.appComponent.bundleCounterProvider, 2);
+        this.pairBinding25 = new DependencyProvider2(clock, this.appComponent.contextProvider, 25);
         // adsConfig may be null, the same as defaults above.
-        InstanceProvider adsConfigHolder = (InstanceProvider) (this.adsConfigInstance = InstanceProviders.ofNullable(adsConfig));
-        this.singleBinding14 = new SingleBindingFactory(adsConfigHolder, 14);
+        InstanceFactory adsConfigHolder = (InstanceFactory) (this.adsConfigInstance = InstanceFactory.ofNullable(adsConfig));
+        this.singleBinding14 = new ServiceProvider(adsConfigHolder, 14);
     }
 
     /**

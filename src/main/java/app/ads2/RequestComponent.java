@@ -158,7 +158,8 @@ public final class RequestComponent extends BaseComponent {
         delegatingProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
         factory = new ServiceProvider(timerModuleProvider, 0);
         timerServiceProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        Provider3 signerKind = InstanceFactory.of("app_open_ad");
+        // The format of the signal request: the load component's format (its request module's code).
+        Provider3 signerKind = new EmptyHolderSet(appComponent2.adRequest);
         factory = new ProviderFactory12(timerModuleProvider, appComponent.componentProvider, timerServiceProvider,
                 signerKind, 0);
         signerProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;

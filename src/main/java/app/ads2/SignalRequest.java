@@ -53,16 +53,7 @@ public final class SignalRequest implements ObjectConsumer {
 
     /** The format form: a request for the signals of the given ad formats only (SetSignalSource). */
     public SignalRequest(Set<String> formats) {
-        this.url = null;
-        this.type = 0;
-        this.headers = Collections.emptyMap();
-        this.body = null;
-        this.tag = null;
-        this.cookieNeeded = false;
-        this.signals = null;
-        this.value = null;
-        this.dimensions = null;
-        this.label = null;
+        this((com.google.android.gms.internal.ads.o0OO00O_2) null, null, null, null);
         this.formats = formats;
     }
 

@@ -63,6 +63,24 @@ public class AdPipelineTest {
         return (Bundle) await(collector.collect(new Bundle()));
     }
 
+    /** Play services is there, and its ad request service is the given no-fill stand-in. */
+    private static void installPlayServices(Application app, NoFillAdRequestService service) {
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.versionCode = Integer.MAX_VALUE;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(gms);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(gms.packageName, "AdRequestService"), service);
+    }
+
+    /** The interstitial manager as the SDK builds it (SessionFactory's path through the root graph). */
+    private static InterstitialAdManager graphInterstitial(Application app) {
+        Oo0000 builder = o00OO0OO_2.OooO0OO(app, null, 230500000).OooOo0();
+        builder.OooOO0O = app;
+        builder.OooOO0o = "unit";
+        builder.OooOOO0 = AdSizeParcel.createInterstitialSize();
+        return (InterstitialAdManager) ((Provider3) builder.OooO0OO().provider).get();
+    }
+
     @Test
     public void requestSignalsComeFromTheDevice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -114,13 +132,8 @@ public class AdPipelineTest {
     @Test
     public void adRequestEndsInNoFill() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Play services is there, and its ad request service is the no-fill stand-in.
-        PackageInfo gms = new PackageInfo();
-        gms.packageName = "com.google.android.gms";
-        gms.versionCode = Integer.MAX_VALUE;
-        Shadows.shadowOf(app.getPackageManager()).installPackage(gms);
         NoFillAdRequestService service = new NoFillAdRequestService();
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(gms.packageName, "AdRequestService"), service);
+        installPlayServices(app, service);
 
         VersionInfo version = new VersionInfo(0, false);
         o000OOo0_2 request = new o000OOo0_2(collectSignals(app, version), version, app.getApplicationInfo(), "unit",
@@ -156,12 +169,7 @@ public class AdPipelineTest {
         Bundle kept = new Bundle(metaData);
         metaData.clear();
         try {
-            // The interstitial manager as the SDK builds it (SessionFactory's path through the root graph).
-            Oo0000 builder = o00OO0OO_2.OooO0OO(app, null, 230500000).OooOo0();
-            builder.OooOO0O = app;
-            builder.OooOO0o = "unit";
-            builder.OooOOO0 = AdSizeParcel.createInterstitialSize();
-            InterstitialAdManager manager = (InterstitialAdManager) ((Provider3) builder.OooO0OO().provider).get();
+            InterstitialAdManager manager = graphInterstitial(app);
             int[] failed = {-1};
             manager.setAdListener(new FailureListener(failed));
             List<AdError> errors = new ArrayList<>();
@@ -182,6 +190,44 @@ public class AdPipelineTest {
         } finally {
             metaData.putAll(kept);
         }
+    }
+
+    @Test
+    public void graphBuiltLoadSendsItsSignalSetToTheService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Bundle> sent = new ArrayList<>();
+        NoFillAdRequestService service = new NoFillAdRequestService() {
+            @Override
+            public void o000Oo0O(o000OOo0_2 request, ParcelFileListener callback) {
+                sent.add(request.OooOO0);
+                super.o000Oo0O(request, callback);
+            }
+        };
+        installPlayServices(app, service);
+        List<Object> statuses = new ArrayList<>();
+        com.google.android.gms.ads.MobileAds.OooO00o(app, statuses::add);
+        for (int i = 0; i < 100 && statuses.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        // The interstitial manager as the SDK builds it; its load collects the signal set of its component.
+        InterstitialAdManager manager = graphInterstitial(app);
+        int[] failed = {-1};
+        manager.setAdListener(new FailureListener(failed));
+        manager.isLoadingAd(AdRequestBuilder.INSTANCE.createAdRequest(app,
+                new app.common.AdRequest(new app.common.AdRequest.AdRequestBuilder()).internalRequest));
+        for (int i = 0; i < 100 && failed[0] == -1; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(AdError.ERROR_CODE_NO_FILL, failed[0]);
+        assertEquals(1, sent.size());
+        // Entries of the set: the load's format, the device's facts, the app's package, the request's time.
+        Bundle signals = sent.get(0);
+        assertEquals(Collections.singletonList("interstitial"), signals.getStringArrayList("sl"));
+        assertEquals(app.getApplicationInfo().targetSdkVersion, signals.getInt("target_api"));
+        assertEquals(app.getPackageName(), signals.getString("pn"));
+        assertTrue(signals.getLong("cldut") > 0);
     }
 
     /** The caller's ad listener: keeps the code of a failed load as the app's AdError carries it. */

@@ -184,6 +184,8 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
       SessionState request = new SessionState();
       request.context = context;
       request.listener = holder.settings;
+      // The load component's format follows this code (7, app open), as startSession's type.
+      request.adType = 7;
       AdRequest bundle = new AdRequest(request);
       ListenerRegistry2 registry = new ListenerRegistry2();
       registry.registerAdListener(delegatingListener, callbackExecutor);
@@ -209,6 +211,7 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
     SessionState request = new SessionState();
     request.context = context;
     request.listener = holder.settings;
+    request.adType = 7;
     AdRequest bundle = new AdRequest(request);
     SetSource module = new SetSource(registry);
     ComponentBuilder builder = component.newComponentBuilder();

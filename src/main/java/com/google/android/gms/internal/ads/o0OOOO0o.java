@@ -113,6 +113,8 @@ public final class o0OOOO0o implements AdLoadingHandle {
         SessionState sessionState = new SessionState();
         sessionState.context = this.context;
         sessionState.listener = config;
+        // The load component's format follows this code (4, interstitial), as startSession's type.
+        sessionState.adType = 4;
         ComponentBuilder builder = this.component.newComponentBuilder();
         builder.component = new AdRequest(sessionState);
         builder.module = new SetSource(registry);
