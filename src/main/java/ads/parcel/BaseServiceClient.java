@@ -57,7 +57,11 @@ public abstract class BaseServiceClient {
      * DeadObjectException when the service's process has died.
      */
     public IInterface getConnectedService() throws DeadObjectException {
-        IInterface service = client.OooOo0O();
+        return alive(client.OooOo0O());
+    }
+
+    /** The given bound service; throws DeadObjectException when its process has died. */
+    public static IInterface alive(IInterface service) throws DeadObjectException {
         IBinder binder = service.asBinder();
         if (binder != null && !binder.isBinderAlive()) {
             throw new DeadObjectException();

@@ -1,7 +1,6 @@
 package app.ads2;
 
 import android.os.DeadObjectException;
-import android.os.IBinder;
 import android.os.IInterface;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
@@ -15,11 +14,6 @@ public class ServiceHolder {
 
     /** The bound service; throws DeadObjectException when its process has died. */
     public final IInterface getService() throws DeadObjectException {
-        IInterface service = this.gmsClient.getService();
-        IBinder binder = service.asBinder();
-        if (binder != null && !binder.isBinderAlive()) {
-            throw new DeadObjectException();
-        }
-        return service;
+        return ads.parcel.BaseServiceClient.alive(this.gmsClient.getService());
     }
 }
