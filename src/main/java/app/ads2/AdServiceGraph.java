@@ -7,12 +7,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builds the ad object graph once in the constructor and exposes it through the AdComponent
+ * Builds the ad object graph once in the constructor and exposes it through the KeyHandle
  * methods. Every field is final and assigned exactly once. Reads go through this., so reading a
  * field above its own assignment compiles but passes null. Keep each provider after the fields it
  * reads.
  */
-public final class AdServiceGraph extends AdComponent {
+public final class AdServiceGraph extends KeyHandle {
    public final AppComponent appModule;
    public final RendererComponent2 dataModule;
    public final Counter counter;
@@ -129,7 +129,7 @@ public final class AdServiceGraph extends AdComponent {
       // clockSource is not wrapped and is read by many providers below, starting with
       // signalRegistry, so it must be assigned first.
       this.clockSource = new TimerModule(taskRunner);
-      this.signalRegistry = defaultRef2(new ServiceFactory(rendererComponent.rendererContextProvider, this.clockSource, appComponent.registryProvider, 17));
+      this.signalRegistry = defaultRef2(new ServiceFactory(rendererComponent.adRequestBinding, this.clockSource, appComponent.payloadProvider, 17));
       this.signalHub = defaultRef2(new ProducerFactory(this.counter, this.signalRegistry, 1));
       // Each group pairs a list of single providers with a list of set contributions. The
       // capacities match the adds that follow: one provider and two sets here, five and two for
@@ -137,29 +137,29 @@ public final class AdServiceGraph extends AdComponent {
       // more entries still works.
       ArrayList sourceProviders = new ArrayList(1);
       ArrayList sourceSets = new ArrayList(2);
-      sourceSets.add(rendererComponent.sourceSet);
-      sourceSets.add(rendererComponent.secondSourceSet);
+      sourceSets.add(rendererComponent.eventModule2);
+      sourceSets.add(rendererComponent.setSourceEntry0);
       sourceProviders.add(this.signalHub);
       this.sourceGroup = new CollectionProvider(sourceProviders, sourceSets);
       this.sourceStream = defaultRef2(new SwitchingProvider3(this.sourceGroup, 4));
       // defaultSettings feeds settingsMerger, loaderRetry, rewardStream, nativeStream,
       // mediationStream, signalSource and contentLoader. It must stay above all of them.
       this.defaultSettings = defaultRef2(DefaultExecutorHolder.DEFAULT_EXECUTOR);
-      this.settingsMerger = defaultRef2(new DependencyProvider2(this.defaultSettings, appComponent.clockProvider, 5));
+      this.settingsMerger = defaultRef2(new DependencyProvider2(this.defaultSettings, appComponent.executorProvider, 5));
       this.timerSource = new ConfigProvider6(taskRunner);
       this.sessionSource = new HolderSupplier(taskRunner);
-      this.sessionPolicy = defaultRef2(new SessionPolicyFactory(appComponent.sessionProvider, appComponent.sessionConfigProvider, this.clockSource, this.sessionSource, rendererComponent.rendererConfigProvider, 15));
+      this.sessionPolicy = defaultRef2(new app.ads2.ModuleFactory(appComponent.contextDefaultSwitchingProvider, appComponent.contextGraphProvider, this.clockSource, this.sessionSource, rendererComponent.unaryBinding12, 15));
       this.networkReader = new StringProvider2(typedHolder);
       this.storageReader = new TypedProvider(typedHolder);
       // requestBuilder is wrapped once and reused by requestTrigger, loaderPolicy, videoLoader,
       // mediationLoader and contentRetry, so all of them draw from the same wrapper.
-      this.requestBuilder = defaultRef2(new RequestBuilderFactory(appComponent.contextProvider, DefaultRequestConfig.DEFAULT, appComponent.clockProvider, appComponent.timeoutProvider, this.timerSource, this.clockSource, rendererComponent.requestParamsProvider, this.sessionPolicy, this.networkReader, this.storageReader, appComponent.requestInfoProvider, rendererComponent.requestOptionsProvider, appComponent.requestFlagsProvider, rendererComponent.rendererConfigProvider, rendererComponent.requestExtrasProvider));
+      this.requestBuilder = defaultRef2(new app.ads2.ServiceFactory(appComponent.contextProvider, DefaultRequestConfig.DEFAULT, appComponent.executorProvider, appComponent.scheduledExecutorProvider, this.timerSource, this.clockSource, rendererComponent.wideModule3, this.sessionPolicy, this.networkReader, this.storageReader, appComponent.schedulerConfigProvider, rendererComponent.quartetBinding0, appComponent.configSwitchProvider, rendererComponent.unaryBinding12, rendererComponent.adRequestValue));
       this.requestTrigger = new ProviderFactory14(this.requestBuilder, DefaultRequestConfig.DEFAULT, 5);
       ArrayList adapterProviders = new ArrayList(3);
       ArrayList adapterSets = new ArrayList(2);
-      adapterProviders.add(rendererComponent.adapterListener);
-      adapterSets.add(rendererComponent.adapterSet);
-      adapterSets.add(rendererComponent.secondAdapterSet);
+      adapterProviders.add(rendererComponent.contextSource0);
+      adapterSets.add(rendererComponent.eventModule0);
+      adapterSets.add(rendererComponent.setSourceMember1);
       adapterProviders.add(this.settingsMerger);
       adapterProviders.add(this.requestTrigger);
       this.adapterGroup = new CollectionProvider(adapterProviders, adapterSets);
@@ -167,30 +167,30 @@ public final class AdServiceGraph extends AdComponent {
       // loaderStream and loaderFactory are both needed by loaderPipeline, interstitialStream,
       // fallbackLoader and contentSource. Those four take the same three arguments and differ only
       // in the final integer.
-      this.loaderStream = defaultRef2(new LoaderStreamFactory(appComponent.contextProvider, appComponent.loaderSettingsProvider, appComponent.loaderExtrasProvider, this.timerSource, this.clockSource, appComponent.sessionProvider, 2));
-      this.loaderFactory = defaultRef2(new LoaderProviderFactory(appComponent.contextProvider, appComponent.loaderSettingsProvider, this.timerSource, this.clockSource, appComponent.sessionProvider, appComponent.loaderDefaultsProvider, rendererComponent.loaderConfigProvider, 4));
+      this.loaderStream = defaultRef2(new HexaProviderFactory(appComponent.contextProvider, appComponent.userInfoProvider, appComponent.timeSource, this.timerSource, this.clockSource, appComponent.requestFactoryProvider, 2));
+      this.loaderFactory = defaultRef2(new ComponentFactory6(appComponent.contextProvider, appComponent.userInfoProvider, this.timerSource, this.clockSource, appComponent.contextDefaultSwitchingProvider, appComponent.bwProvider, rendererComponent.sharedState, 4));
       this.loaderPipeline = defaultRef2(new ServiceFactory(this.loaderStream, DefaultRequestConfig.DEFAULT, this.loaderFactory, 14));
-      this.loaderRetry = defaultRef2(new ProviderFactory3(this.defaultSettings, appComponent.clockProvider, 4));
+      this.loaderRetry = defaultRef2(new ProviderFactory3(this.defaultSettings, appComponent.executorProvider, 4));
       this.loaderPolicy = new DependencyProvider2(this.requestBuilder, DefaultRequestConfig.DEFAULT, 3);
       ArrayList bannerProviders = new ArrayList(5);
       ArrayList bannerSets = new ArrayList(2);
-      bannerProviders.add(rendererComponent.bannerListener);
-      bannerProviders.add(rendererComponent.secondBannerListener);
-      bannerSets.add(rendererComponent.bannerSet);
-      bannerSets.add(rendererComponent.secondBannerSet);
+      bannerProviders.add(rendererComponent.contextValue0);
+      bannerProviders.add(rendererComponent.dualBinding11);
+      bannerSets.add(rendererComponent.eventModule6);
+      bannerSets.add(rendererComponent.setSourceValue0);
       bannerProviders.add(this.loaderPipeline);
       bannerProviders.add(this.loaderRetry);
       bannerProviders.add(this.loaderPolicy);
       this.bannerGroup = new CollectionProvider(bannerProviders, bannerSets);
-      this.bannerStream = defaultRef2(new ProducerFactory2(this.bannerGroup, 1));
+      this.bannerStream = defaultRef2(new ProviderFactory2(this.bannerGroup, 1));
       this.interstitialStream = defaultRef2(new ServiceFactory(this.loaderStream, DefaultRequestConfig.DEFAULT, this.loaderFactory, 15));
-      this.rewardStream = defaultRef2(new ProviderFactory3(this.defaultSettings, appComponent.clockProvider, 5));
-      this.nativeStream = defaultRef2(new DependencyProvider2(this.defaultSettings, appComponent.clockProvider, 7));
+      this.rewardStream = defaultRef2(new ProviderFactory3(this.defaultSettings, appComponent.executorProvider, 5));
+      this.nativeStream = defaultRef2(new DependencyProvider2(this.defaultSettings, appComponent.executorProvider, 7));
       this.nativeSource = defaultRef2(PrefetchDefaults.INSTANCE);
       this.nativeRetry = new DependencyProvider2(this.nativeSource, DefaultRequestConfig.DEFAULT, 9);
       ArrayList nativeProviders = new ArrayList(2);
       ArrayList nativeSets = new ArrayList(1);
-      nativeSets.add(rendererComponent.nativeSet);
+      nativeSets.add(rendererComponent.setSourceElement1);
       nativeProviders.add(this.nativeStream);
       nativeProviders.add(this.nativeRetry);
       this.nativeGroup = new CollectionProvider(nativeProviders, nativeSets);
@@ -199,28 +199,28 @@ public final class AdServiceGraph extends AdComponent {
       this.videoLoader = new DependencyProvider2(this.requestBuilder, DefaultRequestConfig.DEFAULT, 4);
       ArrayList videoProviders = new ArrayList(6);
       ArrayList videoSets = new ArrayList(2);
-      videoProviders.add(rendererComponent.videoListener);
-      videoProviders.add(rendererComponent.secondVideoListener);
-      videoSets.add(rendererComponent.videoSet);
-      videoSets.add(rendererComponent.secondVideoSet);
+      videoProviders.add(rendererComponent.contextModule0);
+      videoProviders.add(rendererComponent.twinBinding15);
+      videoSets.add(rendererComponent.eventModule7);
+      videoSets.add(rendererComponent.setSourceItem1);
       videoProviders.add(this.interstitialStream);
       videoProviders.add(this.rewardStream);
       videoProviders.add(this.nativeLoader);
       videoProviders.add(this.videoLoader);
       this.videoGroup = new CollectionProvider(videoProviders, videoSets);
       this.videoStream = defaultRef2(new ModuleFactory(this.videoGroup, 2));
-      this.videoFilter = defaultRef2(new ProviderFactory14(this.clockSource, appComponent.sessionConfigProvider, 11));
+      this.videoFilter = defaultRef2(new ProviderFactory14(this.clockSource, appComponent.contextGraphProvider, 11));
       this.videoRetry = new ProviderFactory3(this.videoFilter, DefaultRequestConfig.DEFAULT, 2);
       ArrayList videoSourceProviders = new ArrayList(1);
       ArrayList videoSourceSets = new ArrayList(1);
-      videoSourceSets.add(rendererComponent.videoSourceSet);
+      videoSourceSets.add(rendererComponent.setSourceMember2);
       videoSourceProviders.add(this.videoRetry);
       this.videoSourceGroup = new CollectionProvider(videoSourceProviders, videoSourceSets);
-      this.videoSourceStream = defaultRef2(new ProducerFactory2(this.videoSourceGroup, 4));
-      this.mediationStream = defaultRef2(new ProviderFactory14(this.defaultSettings, this.appModule.clockProvider, 9));
+      this.videoSourceStream = defaultRef2(new ProviderFactory2(this.videoSourceGroup, 4));
+      this.mediationStream = defaultRef2(new ProviderFactory14(this.defaultSettings, this.appModule.executorProvider, 9));
       ArrayList mediationProviders = new ArrayList(1);
       ArrayList mediationSets = new ArrayList(1);
-      mediationSets.add(this.dataModule.mediationSet);
+      mediationSets.add(this.dataModule.setSourceMember3);
       mediationProviders.add(this.mediationStream);
       this.mediationGroup = new CollectionProvider(mediationProviders, mediationSets);
       this.mediationSource = defaultRef2(new ServiceProvider(this.mediationGroup, 9));
@@ -228,34 +228,34 @@ public final class AdServiceGraph extends AdComponent {
       this.mediationLoader = new ProviderFactory14(this.requestBuilder, DefaultRequestConfig.DEFAULT, 6);
       ArrayList poolProviders = new ArrayList(6);
       ArrayList poolSets = new ArrayList(3);
-      poolProviders.add(this.dataModule.mediationListener);
-      poolProviders.add(this.dataModule.secondMediationListener);
-      poolProviders.add(this.dataModule.thirdMediationListener);
-      poolSets.add(this.dataModule.mediationPoolSet);
-      poolSets.add(this.dataModule.secondMediationPoolSet);
-      poolSets.add(this.dataModule.thirdMediationPoolSet);
-      poolProviders.add(this.dataModule.fourthMediationListener);
+      poolProviders.add(this.dataModule.contextValue1);
+      poolProviders.add(this.dataModule.pairBinding12);
+      poolProviders.add(this.dataModule.tripleModule27);
+      poolSets.add(this.dataModule.eventModule3);
+      poolSets.add(this.dataModule.setSourceValue1);
+      poolSets.add(this.dataModule.setSourceElement0);
+      poolProviders.add(this.dataModule.twinBinding23);
       poolProviders.add(this.mediationFilter);
       poolProviders.add(this.mediationLoader);
       this.mediationPool = new CollectionProvider(poolProviders, poolSets);
-      this.mediationResults = defaultRef2(new DelegatingProvider(this.mediationPool, 4));
+      this.mediationResults = defaultRef2(new SwitchingProvider2(this.mediationPool, 4));
       // signalFilter reads adapterStream, so it has to stay after adapterStream is assigned.
-      this.signalFilter = defaultRef2(new ProducerFactory2(this.adapterStream, 0));
+      this.signalFilter = defaultRef2(new ProviderFactory2(this.adapterStream, 0));
       this.signalLoader = new ProducerFactory(this.counter, this.signalFilter, 0);
-      this.signalSource = defaultRef2(new ProviderFactory14(this.defaultSettings, this.appModule.clockProvider, 8));
+      this.signalSource = defaultRef2(new ProviderFactory14(this.defaultSettings, this.appModule.executorProvider, 8));
       ArrayList signalProviders = new ArrayList(2);
       ArrayList signalSets = new ArrayList(1);
-      signalSets.add(this.dataModule.signalSet);
+      signalSets.add(this.dataModule.setSourceItem0);
       signalProviders.add(this.signalLoader);
       signalProviders.add(this.signalSource);
       this.signalGroup = new CollectionProvider(signalProviders, signalSets);
       this.signalStream = defaultRef2(new ModuleFactory(this.signalGroup, 4));
-      this.tokenSource = new TokenProvider2(typedHolder);
-      this.tokenProvider = new SwitchingProvider4(this.tokenSource);
-      this.configLoader = new ExecutorProvider(valueHolder, this.tokenProvider, this.appModule.clockProvider);
+      this.tokenSource = new GlobalSettingsProvider(typedHolder);
+      this.tokenProvider = new FactoryProvider(this.tokenSource);
+      this.configLoader = new ExecutorProvider(valueHolder, this.tokenProvider, this.appModule.executorProvider);
       ArrayList configProviders = new ArrayList(1);
       ArrayList configSets = new ArrayList(1);
-      configSets.add(this.dataModule.configSet);
+      configSets.add(this.dataModule.setSourceLink);
       configProviders.add(this.configLoader);
       this.configGroup = new CollectionProvider(configProviders, configSets);
       this.configStream = defaultRef2(new SetSupplierAdapter(this.configGroup));
@@ -267,11 +267,11 @@ public final class AdServiceGraph extends AdComponent {
       fallbackProviders.add(this.fallbackLoader);
       this.fallbackGroup = new CollectionProvider(fallbackProviders, fallbackSets);
       this.fallbackStream = defaultRef2(new ServiceProvider(this.fallbackGroup, 7));
-      this.contentLoader = defaultRef2(new ProviderFactory14(this.defaultSettings, this.appModule.clockProvider, 7));
+      this.contentLoader = defaultRef2(new ProviderFactory14(this.defaultSettings, this.appModule.executorProvider, 7));
       this.contentRetry = new ProviderFactory3(this.requestBuilder, DefaultRequestConfig.DEFAULT, 3);
       ArrayList contentProviders = new ArrayList(2);
       ArrayList contentSets = new ArrayList(1);
-      contentSets.add(this.dataModule.contentSet);
+      contentSets.add(this.dataModule.eventModule3);
       contentProviders.add(this.contentLoader);
       contentProviders.add(this.contentRetry);
       this.contentGroup = new CollectionProvider(contentProviders, contentSets);
@@ -285,36 +285,36 @@ public final class AdServiceGraph extends AdComponent {
       this.contentSourceGroup = new CollectionProvider(contentSourceProviders, contentSourceSets);
       // contentStream needs both contentProvider and contentSourceGroup, so both groups must be
       // built first.
-      this.contentStream = defaultRef2(new FactoryProvider(this.contentProvider, this.contentSourceGroup, DefaultRequestConfig.DEFAULT, this.appModule.timeoutProvider, 1));
+      this.contentStream = defaultRef2(new LoaderProviderFactory(this.contentProvider, this.contentSourceGroup, DefaultRequestConfig.DEFAULT, this.appModule.scheduledExecutorProvider, 1));
       this.consentStore = new StringHolder(taskRunner);
-      this.consentLoader = new HolderBundle(this.clockSource, this.consentStore, this.dataModule.consentStateProvider, this.sessionSource, this.dataModule.consentConfigProvider);
+      this.consentLoader = new LoaderFactory(this.clockSource, this.consentStore, this.dataModule.emptyInstance, this.sessionSource, this.dataModule.statelessState);
       ArrayList consentProviders = new ArrayList(1);
       ArrayList consentSets = new ArrayList(1);
-      consentSets.add(this.dataModule.consentSet);
-      consentProviders.add(this.dataModule.consentListener);
+      consentSets.add(this.dataModule.setSourceEntry2);
+      consentProviders.add(this.dataModule.twinBinding19);
       this.consentGroup = new CollectionProvider(consentProviders, consentSets);
-      this.consentProvider = new ProviderHolder(this.consentGroup);
+      this.consentProvider = new UniqueProvider(this.consentGroup);
       // trackerBridge reads sourceStream, mediationResults, consentLoader and consentProvider, so
       // it comes after all four.
-      this.trackerBridge = new TrackerBinder(this.timerSource, this.clockSource, this.sourceStream, this.mediationResults, this.dataModule.trackerConfigProvider, this.consentLoader, this.defaultSettings, this.consentProvider);
+      this.trackerBridge = new EventRouterFactory(this.timerSource, this.clockSource, this.sourceStream, this.mediationResults, this.dataModule.setSourceAnchor, this.consentLoader, this.defaultSettings, this.consentProvider);
       this.trackerFactory = new ValueProviderAdapter(valueHolder);
       this.trackerSource = new ProviderFactory5(valueHolder);
       this.trackerSettings = new TrackerSettingsProvider(valueHolder);
       // trackerWrapper needs videoStream, bannerStream and mediationSource, which is why the
       // tracker section follows the ad-format groups.
-      this.trackerWrapper = defaultRef2(new ProviderFactory13(this.trackerFactory, this.trackerSource, this.trackerSettings, this.videoStream, this.bannerStream, this.mediationSource, this.dataModule.rendererContextProvider, this.clockSource, this.appModule.adConfigProvider, this.dataModule.rendererTaskProvider, 0));
+      this.trackerWrapper = defaultRef2(new ProviderFactory13(this.trackerFactory, this.trackerSource, this.trackerSettings, this.videoStream, this.bannerStream, this.mediationSource, this.dataModule.adRequestBinding, this.clockSource, this.appModule.componentProvider, this.dataModule.rendererInfo, 0));
       this.trackerStream = new ReportBinder(valueHolder, this.trackerWrapper);
       this.trackerFilter = defaultRef2(new ModuleFactory(this.clockSource, 8));
       this.eventSource = new JsonProvider(valueHolder);
       this.eventFactory = new TypedProvider(valueHolder);
       this.eventBridge = new SetProvider4(this.tokenSource);
       this.eventFilter = defaultRef2(new SwitchingProvider3(this.eventBridge, 6));
-      this.eventStream = new AppSourceProvider(this.appModule.eventContextProvider, this.dataModule.rendererTaskProvider, this.trackerFilter, this.tokenSource, this.eventSource, this.eventFactory, this.appModule.clockProvider, DefaultRequestConfig.DEFAULT, this.eventFilter);
+      this.eventStream = new AppSourceProvider(this.appModule.eventContextProvider, this.dataModule.rendererInfo, this.trackerFilter, this.tokenSource, this.eventSource, this.eventFactory, this.appModule.executorProvider, DefaultRequestConfig.DEFAULT, this.eventFilter);
       // handlerHolder is created empty so the handler providers and handlerPool can take it as a
       // dependency before the object it resolves to exists. The delegate is bound as the last
       // constructor step, after dependencyFactory is built. Because dependencyFactory itself needs
       // those handler providers, this breaks the cycle.
-      this.handlerHolder = new ValueHolder2();
+      this.handlerHolder = new SettableWrapper();
       // These three share consentStore, handlerHolder and tokenSource and differ only in the final
       // integer.
       this.handlerStream = defaultRef2(new ServiceFactory(this.consentStore, this.handlerHolder, this.tokenSource, 22));
@@ -324,33 +324,33 @@ public final class AdServiceGraph extends AdComponent {
       this.handlerPool = defaultRef2(new HandlerPoolFactory(this.appModule.contextProvider, this.tokenSource, this.eventStream, this.handlerHolder, 3));
       // The same SignalFactory instance is kept as handlerSource and passed to dependencyFactory,
       // so both refer to one object.
-      SignalFactory signalFactory = new SignalFactory(typedHolder, this.appModule.contextProvider, this.dataModule.rendererTaskProvider);
+      SignalFactory signalFactory = new SignalFactory(typedHolder, this.appModule.contextProvider, this.dataModule.rendererInfo);
       this.handlerSource = signalFactory;
       // dependencyFactory takes every handler provider built on handlerHolder. It has to exist
       // before the holder's delegate can be set.
-      DependencyFactory dependencyFactory = new DependencyFactory(this.trackerBridge, this.appModule.clockProvider, this.tokenSource, this.trackerStream, this.eventStream, this.trackerFilter, this.dataModule.handlerConfigProvider, this.handlerStream, this.handlerLoader, this.handlerRetry, this.handlerFactory, this.handlerPool, signalFactory, this.appModule.requestInfoProvider, this.appModule.adConfigProvider, this.appModule.contextProvider, this.eventFilter, this.nativeSource, this.appModule.handlerExtrasProvider);
+      DependencyFactory dependencyFactory = new DependencyFactory(this.trackerBridge, this.appModule.executorProvider, this.tokenSource, this.trackerStream, this.eventStream, this.trackerFilter, this.dataModule.rendererOptions, this.handlerStream, this.handlerLoader, this.handlerRetry, this.handlerFactory, this.handlerPool, signalFactory, this.appModule.schedulerConfigProvider, this.appModule.componentProvider, this.appModule.contextProvider, this.eventFilter, this.nativeSource, this.appModule.handlerExtrasProvider);
       // The handler holder is referenced above before its delegate exists; bind it now.
-      ValueHolder2.setDelegate(this.handlerHolder, defaultRef2(dependencyFactory));
+      SettableWrapper.setDelegate(this.handlerHolder, defaultRef2(dependencyFactory));
    }
 
+   /** The mapped native ad's listener (the adapter reports through it): KeyHandle's runner. */
    @Override
-   public final AdEventDispatcher createRequest() {
-      return new AdEventDispatcher((CacheKey)this.bannerStream.get(), (ScheduleSpec)this.mediationSource.get(), (Config)this.videoStream.get(), (Controller)this.adapterStream.get(), (ItemSet)this.mediationResults.get(), (ResponseParser)this.dataModule.responseParserProvider.get(), (ListenerBroadcaster)this.signalStream.get(), (com.google.android.gms.internal.ads.oo00oO_2)this.configStream.get(), (AdListenerHolder)this.fallbackStream.get(), (TimeoutScheduler)this.contentStream.get());
+   public final AdEventDispatcher getRunner() {
+      return new AdEventDispatcher((CacheKey)this.bannerStream.get(), (ScheduleSpec)this.mediationSource.get(), (Config)this.videoStream.get(), (AdEventDispatcher2)this.adapterStream.get(), (ItemSet)this.mediationResults.get(), (ResponseParser)this.dataModule.soloBinding3.get(), (ListenerBroadcaster)this.signalStream.get(), (com.google.android.gms.internal.ads.oo00oO_2)this.configStream.get(), (AdListenerHolder)this.fallbackStream.get(), (TimeoutScheduler)this.contentStream.get());
    }
 
-   @Override
-   public final AdSessionTracker getSessionTracker() {
+   public final EventSink getSessionTracker() {
       // sourceStream is built on the group holding signalHub and the renderer's two source sets.
-      return (AdSessionTracker)this.sourceStream.get();
+      return (EventSink)this.sourceStream.get();
    }
 
-   @Override
    public final RequestRunner createRunner() {
-      return new RequestRunner((CacheKey)this.bannerStream.get(), (ScheduleSpec)this.mediationSource.get(), (Config)this.videoStream.get(), (AdEventDispatcher2)this.adapterStream.get(), (ItemSet)this.mediationResults.get(), (ResponseParser)this.dataModule.responseParserProvider.get(), (ListenerBroadcaster)this.signalStream.get(), (com.google.android.gms.internal.ads.oo00oO_2)this.configStream.get(), (AdListenerHolder)this.fallbackStream.get(), (TimeoutScheduler)this.contentStream.get());
+      return new RequestRunner((CacheKey)this.bannerStream.get(), (ScheduleSpec)this.mediationSource.get(), (Config)this.videoStream.get(), (AdEventDispatcher2)this.adapterStream.get(), (ItemSet)this.mediationResults.get(), (ResponseParser)this.dataModule.soloBinding3.get(), (ListenerBroadcaster)this.signalStream.get(), (com.google.android.gms.internal.ads.oo00oO_2)this.configStream.get(), (AdListenerHolder)this.fallbackStream.get(), (TimeoutScheduler)this.contentStream.get());
    }
 
+   /** The loaded native ad: KeyHandle's result, what RtbAdLoader3 hands back. */
    @Override
-   public final AdInternal getInternalAd() {
+   public final AdInternal getResult() {
       // This resolves through the delegate bound at the end of the constructor. That binding
       // happens before the constructor returns, so the holder is already bound when this method
       // runs.

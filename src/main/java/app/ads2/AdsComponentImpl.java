@@ -18,7 +18,7 @@ import java.util.Set;
  */
 public final class AdsComponentImpl extends AbstractKeyFactory {
     public final AppComponent sdkComponent;
-    public final AppComponent2 requestComponent;
+    public final adsdk.RewardedAdComponent requestComponent;
     public final Counter listenerModule;
     public final AdTaskRunner requestParams;
     public final RequestHolder configModule;
@@ -139,7 +139,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
      * run time. No provider's get() is called here; objects are produced only when the accessors
      * below ask for them.
      */
-    public AdsComponentImpl(AppComponent sdk, AppComponent2 request, AdTaskRunner params, RequestHolder config) {
+    public AdsComponentImpl(AppComponent sdk, adsdk.RewardedAdComponent request, AdTaskRunner params, RequestHolder config) {
         sdkComponent = sdk;
         requestComponent = request;
         listenerModule = new Counter(2);
@@ -152,7 +152,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // session handler, native listener and adapter all read the request parameters through
         // this one provider.
         requestParamsProvider = new TimerModule(params);
-        Provider3 contextSource = request.contextProvider;
+        Provider3 contextSource = request.rewardedContextProvider;
         Provider3 tracking = sdk.payloadProvider;
         Provider3 trackerFactory = new ads.injection.ServiceFactory(contextSource, requestParamsProvider, tracking, 17);
         Object uninitialized = DoubleCheck.UNINITIALIZED;
@@ -170,7 +170,9 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         ServiceProvider requestInfoFactory = new ServiceProvider((Provider2) requestParamsProvider, 0);
         requestInfoProvider = (Object) requestInfoFactory instanceof DoubleCheck ? requestInfoFactory : new DoubleCheck(requestInfoFactory);
         Provider3 flags = sdk.componentProvider;
-        Provider3 viewState = request.viewStateProvider;
+        // The format of the signal request: the load component's format (its request module's code),
+        // as RequestComponent's signerKind reads it at the same site.
+        Provider3 viewState = new EmptyHolderSet(request.rewardedModule);
         Provider3 logger = loggerProvider;
         Provider3 requestInfo;
         // The assignment inside the argument list keeps requestInfoProvider in the local
@@ -202,8 +204,8 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         int emptySize = SetUnionProvider.EMPTY_SIZE;
         ArrayList lifecycleListeners = new ArrayList<>(2);
         ArrayList lifecycleListenerCollections = new ArrayList<>(3);
-        lifecycleListenerCollections.add(request.pendingSignals);
-        lifecycleListenerCollections.add(request.configDefault);
+        lifecycleListenerCollections.add(request.moduleClickBinding);
+        lifecycleListenerCollections.add(request.settingsListenerBinding);
         lifecycleListeners.add(trackerBindingProvider);
         // The monitor listener goes in the collection list next to the request's two lifecycle
         // collections, not in the single-listener list with the tracker and config bindings.
@@ -231,23 +233,23 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         requestTargetingProvider = new HolderSupplier(params);
         Provider3 deviceInfo = sdk.contextDefaultSwitchingProvider;
         Provider3 networkInfo = sdk.contextGraphProvider;
-        Provider3 configuration = request.sessionProvider;
+        Provider3 configuration = request.taskRunnerProvider;
         Provider3 configValues = configValueProvider;
         Provider3 requestMonitor = requestMonitorProvider;
         // Device signals combine SDK device and network info with the request's parameters,
         // targeting and configuration. Only the ad controller uses them.
         Provider3 deviceSignalsFactory = new ModuleFactory(deviceInfo, networkInfo, requestParamsProvider, requestTargetingProvider, configuration, 15);
         deviceSignalsProvider = !(deviceSignalsFactory instanceof DoubleCheck) ? new DoubleCheck(deviceSignalsFactory) : deviceSignalsFactory;
-        configSettingProvider = request.nullInstance;
+        configSettingProvider = request.absentValueProvider;
         Provider3 controllerContext = sdk.contextProvider;
         Provider3 controllerClock = sdk.executorProvider;
         Provider3 controllerScheduler = sdk.scheduledExecutorProvider;
-        Provider3 controllerOptions = request.outcomeService;
+        Provider3 controllerOptions = request.rendererSetupProvider;
         Provider3 requestQueue = sdk.schedulerConfigProvider;
-        Provider3 controllerDelegate = request.executorTask;
+        Provider3 controllerDelegate = request.signalsQueueProvider;
         Provider3 webViewFactory = sdk.configSwitchProvider;
-        Provider3 controllerConfiguration = request.sessionProvider;
-        Provider3 controllerState = request.requestEvents;
+        Provider3 controllerConfiguration = request.taskRunnerProvider;
+        Provider3 controllerState = request.rewardedEventProvider;
         Provider3 commonObjectSource = commonObjectProvider;
         // Fifteen positional providers, all of static type Provider. A swapped pair still compiles
         // and hands the controller the wrong dependency, so keep the order in step with
@@ -276,7 +278,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         Provider3 visibilitySdkState = sdkForVisibility.userInfoProvider;
         Provider3 visibilityDeviceInfo = sdkForVisibility.contextDefaultSwitchingProvider;
         Provider3 threadPool = sdkForVisibility.bwProvider;
-        Provider3 visibilityMonitor = requestComponent.contextProvider;
+        Provider3 visibilityMonitor = requestComponent.clockProvider;
         Provider3 visibilitySignalsFactory;
         // Seven positional providers. Besides the SDK context, state, device info and thread pool,
         // it takes the request's visibility monitor.
@@ -298,7 +300,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // which then joins the main event set as a single member.
         ArrayList nestedEventListeners = new ArrayList<>(1);
         ArrayList nestedEventListenerCollections = new ArrayList<>(1);
-        nestedEventListenerCollections.add(requestComponent.configFlagSecondary);
+        nestedEventListenerCollections.add(requestComponent.settingsObserverBinding);
         nestedEventListeners.add(clockNestedListenerProvider);
         nestedEventListenerSetFactory = new SetFactory(nestedEventListeners, nestedEventListenerCollections);
         Provider3 nestedEventHandlerFactory = new ProviderFactory14(nestedEventListenerSetFactory, requestParamsProvider, 10);
@@ -310,7 +312,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         AppComponent sdkForSession = sdkComponent;
         Provider3 sessionContext = sdkForSession.contextProvider;
         Provider3 sessionFlags = sdkForSession.componentProvider;
-        Provider3 sessionState = requestComponent.storageProvider;
+        Provider3 sessionState = requestComponent.adConfigSource;
         Provider3 adController = adControllerProvider;
         // The session handler is shared by three listeners: the session event listener here, the
         // session open listener and the session app-event listener.
@@ -322,10 +324,10 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // session listeners. The monitor observer joins as a collection.
         ArrayList eventListeners = new ArrayList<>(7);
         ArrayList eventListenerCollections = new ArrayList<>(3);
-        eventListeners.add(requestComponent.contextKeyDefault);
-        eventListeners.add(requestComponent.adapterLinkDefault);
-        eventListenerCollections.add(requestComponent.signalFinal);
-        eventListenerCollections.add(requestComponent.configList);
+        eventListeners.add(requestComponent.eventListenerBinding);
+        eventListeners.add(requestComponent.gridClickBinding);
+        eventListenerCollections.add(requestComponent.moduleImpressionBinding);
+        eventListenerCollections.add(requestComponent.settingsCallbackProvider);
         eventListeners.add(signalsEventListenerProvider);
         eventListeners.add(clockEventListenerProvider);
         eventListeners.add(nestedEventListenerProvider);
@@ -345,13 +347,13 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         eventMonitorListenerProvider = new RequestSignalProvider(config, eventMonitorProvider, 2);
         AppComponent sdkForConfig = sdkComponent;
         Provider3 configContext = sdkForConfig.contextProvider;
-        AppComponent2 requestForConfig = requestComponent;
-        Provider3 windowState = requestForConfig.rtSource;
+        adsdk.RewardedAdComponent requestForConfig = requestComponent;
+        Provider3 windowState = requestForConfig.adConfigProvider;
         configContextProvider = new ConfigProvider4(config, configContext, windowState);
         configFlagProvider = new RequestStateProvider(config);
         Provider3 eventSourceContext = sdkForConfig.contextProvider;
         Provider3 adId = sdkForConfig.constantsProvider;
-        Provider3 eventSourceSessionState = requestForConfig.storageProvider;
+        Provider3 eventSourceSessionState = requestForConfig.adConfigSource;
         // The event source needs the config context and config flag providers on the two lines
         // above. Its listener joins the load set. getMacFactory also wraps it into the listener
         // registry.
@@ -363,10 +365,10 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // monitor's listener joins as a collection.
         ArrayList loadListeners = new ArrayList<>(5);
         ArrayList loadListenerCollections = new ArrayList<>(3);
-        loadListeners.add(requestComponent.contextJobDefault);
-        loadListenerCollections.add(requestComponent.signalDefault);
-        loadListenerCollections.add(requestComponent.configFlag);
-        loadListeners.add(requestComponent.loadObserver);
+        loadListeners.add(requestComponent.eventObserverBinding);
+        loadListenerCollections.add(requestComponent.moduleAdBinding);
+        loadListenerCollections.add(requestComponent.settingsObserverProvider);
+        loadListeners.add(requestComponent.eventQueueBinding);
         loadListeners.add(loadTimingListenerProvider);
         loadListeners.add(controllerLoadListenerProvider);
         loadListenerCollections.add(eventMonitorListenerProvider);
@@ -384,10 +386,10 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // request.
         ArrayList clickListeners = new ArrayList<>(5);
         ArrayList clickListenerCollections = new ArrayList<>(2);
-        clickListeners.add(requestComponent.contextItem);
-        clickListeners.add(requestComponent.adapterPair);
-        clickListenerCollections.add(requestComponent.signalExtra);
-        clickListenerCollections.add(requestComponent.configValueDefault);
+        clickListeners.add(requestComponent.eventHandlerProvider);
+        clickListeners.add(requestComponent.gridImpressionBinding);
+        clickListenerCollections.add(requestComponent.moduleRewardBinding);
+        clickListenerCollections.add(requestComponent.settingsMonitorBinding);
         clickListeners.add(signalsClickListenerProvider);
         clickListeners.add(clockClickListenerProvider);
         clickListeners.add(controllerClickListenerProvider);
@@ -402,7 +404,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         networkImpressionListenerProvider = new ProviderFactory3(networkRequestInfoProvider, executor, 2);
         ArrayList viewabilityListeners = new ArrayList<>(1);
         ArrayList viewabilityListenerCollections = new ArrayList<>(1);
-        viewabilityListenerCollections.add(requestComponent.configFlagExtra);
+        viewabilityListenerCollections.add(requestComponent.settingsObserverLink);
         viewabilityListeners.add(networkImpressionListenerProvider);
         viewabilityListenerSetFactory = new SetFactory(viewabilityListeners, viewabilityListenerCollections);
         Provider3 viewabilityEmitterFactory = new ProviderFactory2(viewabilityListenerSetFactory, 4);
@@ -415,7 +417,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // listener bundle.
         ArrayList impressionListeners = new ArrayList<>(1);
         ArrayList impressionListenerCollections = new ArrayList<>(1);
-        impressionListenerCollections.add(requestComponent.configSet);
+        impressionListenerCollections.add(requestComponent.settingsHandlerProvider);
         impressionListeners.add(clockImpressionListenerProvider);
         impressionListenerSetFactory = new SetFactory(impressionListeners, impressionListenerCollections);
         Provider3 impressionEmitterFactory = new ServiceProvider((Provider2) impressionListenerSetFactory, 9);
@@ -426,10 +428,10 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         trackerOpenListenerProvider = (Object) trackerOpenFactory instanceof DoubleCheck ? trackerOpenFactory : new DoubleCheck(trackerOpenFactory);
         controllerOpenListenerProvider = new ProviderFactory14(adControllerProvider, executor, 6);
         sessionOpenListenerProvider = new RequestSignalProvider(config, sessionHandlerProvider, 1);
-        AppComponent2 requestForOpen = requestComponent;
-        Provider3 openContext = requestForOpen.contextProvider;
+        adsdk.RewardedAdComponent requestForOpen = requestComponent;
+        Provider3 openContext = requestForOpen.rewardedContextProvider;
         Provider3 openFlags = sdkComponent.componentProvider;
-        Provider3 openWindowState = requestForOpen.requestEvents;
+        Provider3 openWindowState = requestForOpen.rewardedEventProvider;
         // The same LoaderProvider class is built again later with adapterModule. This one
         // takes the config module, the request context, SDK flags, parameters and window state.
         contextOpenListenerProvider = new LoaderProvider(config, openContext, openFlags, requestParamsProvider, openWindowState);
@@ -437,13 +439,13 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // the request's three open collections.
         ArrayList openListeners = new ArrayList<>(8);
         ArrayList openListenerCollections = new ArrayList<>(3);
-        openListeners.add(requestComponent.contextItemCached);
-        openListeners.add(requestComponent.adapterTask);
-        openListeners.add(requestComponent.renderServiceCached);
-        openListenerCollections.add(requestComponent.signalCached);
-        openListenerCollections.add(requestComponent.configValueCached);
-        openListenerCollections.add(requestComponent.configSetDefault);
-        openListeners.add(requestComponent.pingLink);
+        openListeners.add(requestComponent.eventHandlerBinding);
+        openListeners.add(requestComponent.gridRewardBinding);
+        openListeners.add(requestComponent.setupRewardBinding);
+        openListenerCollections.add(requestComponent.moduleCloseBinding);
+        openListenerCollections.add(requestComponent.settingsMonitorLink);
+        openListenerCollections.add(requestComponent.settingsHandlerBinding);
+        openListeners.add(requestComponent.trackerCloseBinding);
         openListeners.add(trackerOpenListenerProvider);
         openListeners.add(controllerOpenListenerProvider);
         openListeners.add(sessionOpenListenerProvider);
@@ -464,7 +466,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         sessionAppEventListenerProvider = new RequestEventProvider(config, sessionHandlerProvider, 2);
         ArrayList appEventListeners = new ArrayList<>(3);
         ArrayList appEventListenerCollections = new ArrayList<>(2);
-        appEventListenerCollections.add(requestComponent.configListDefault);
+        appEventListenerCollections.add(requestComponent.settingsCallbackBinding);
         appEventListeners.add(this.adapterAppEventListenerProvider);
         appEventListeners.add(this.clockAppEventListenerProvider);
         appEventListenerCollections.add(monitorAppEventObserverProvider);
@@ -476,7 +478,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // collection, so it is empty when that collection is empty.
         List mediationListeners = Collections.emptyList();
         ArrayList mediationListenerCollections = new ArrayList<>(1);
-        mediationListenerCollections.add(requestComponent.configSupplier);
+        mediationListenerCollections.add(requestComponent.settingsEventProvider);
         mediationListenerSetFactory = new SetFactory(mediationListeners, mediationListenerCollections);
         Provider3 mediationEmitterFactory = new ListenerSetProvider(mediationListenerSetFactory);
         mediationEmitterProvider = !(mediationEmitterFactory instanceof DoubleCheck) ? new DoubleCheck(mediationEmitterFactory) : mediationEmitterFactory;
@@ -498,7 +500,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         controllerFailureListenerProvider = new ProviderFactory3(adControllerProvider, executor, 3);
         monitorFailureObserverProvider = new RequestEventProvider(config, eventMonitorProvider, 0);
         Provider3 delegateContext = sdkComponent.contextProvider;
-        Provider3 delegateConfiguration = requestComponent.sessionProvider;
+        Provider3 delegateConfiguration = requestComponent.taskRunnerProvider;
         // The event delegate is wrapped once and shared by the failure listener, the video
         // listener and getMacFactory's listener registry.
         ProviderFactory3 eventDelegateFactory = new ProviderFactory3(delegateContext, delegateConfiguration, 28);
@@ -509,7 +511,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // SetFactoryHolder wraps the set before the emitter uses it.
         ArrayList failureListeners = new ArrayList<>(3);
         ArrayList failureListenerCollections = new ArrayList<>(2);
-        failureListenerCollections.add(requestComponent.configSetCached);
+        failureListenerCollections.add(requestComponent.settingsHandlerLink);
         failureListeners.add(clockFailureListenerProvider);
         failureListeners.add(controllerFailureListenerProvider);
         failureListenerCollections.add(monitorFailureObserverProvider);
@@ -562,14 +564,14 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // and the two monitor observers as collections.
         List nativeListeners = Collections.emptyList();
         ArrayList nativeListenerCollections = new ArrayList<>(3);
-        nativeListenerCollections.add(requestComponent.configListExtra);
+        nativeListenerCollections.add(requestComponent.settingsCallbackLink);
         nativeListenerCollections.add(monitorNativeObserverProvider);
         nativeListenerCollections.add(monitorNativeEventObserverProvider);
         nativeListenerSetFactory = new SetFactory(nativeListeners, nativeListenerCollections);
-        Provider3 nativeContext = requestComponent.contextProvider;
+        Provider3 nativeContext = requestComponent.rewardedContextProvider;
         ads.injection.ServiceFactory nativeListenerFactory = new ads.injection.ServiceFactory(nativeContext, nativeListenerSetFactory, requestParamsProvider, 18);
         nativeListenerProvider = (Object) nativeListenerFactory instanceof DoubleCheck ? nativeListenerFactory : new DoubleCheck(nativeListenerFactory);
-        Provider3 adapterContext = requestComponent.contextProvider;
+        Provider3 adapterContext = requestComponent.rewardedContextProvider;
         AppComponent sdkForAdapter = sdkComponent;
         Provider3 adapterFlags = sdkForAdapter.componentProvider;
         Provider3 adapterRegistry = sdkForAdapter.keyPairStringProvider;
@@ -578,21 +580,21 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // adapter.
         Provider3 adapterFactory = new LoaderProvider(adapterModule, adapterContext, adapterFlags, requestParamsProvider, adapterRegistry);
         adapterProvider = !(adapterFactory instanceof DoubleCheck) ? new DoubleCheck(adapterFactory) : adapterFactory;
-        Provider3 nativeViewContext = requestComponent.contextProvider;
+        Provider3 nativeViewContext = requestComponent.rewardedContextProvider;
         ScopedProvider nativeViewFactory = new ScopedProvider(viewModule, nativeViewContext, adapterProvider);
         nativeViewProvider = (Object) nativeViewFactory instanceof DoubleCheck ? nativeViewFactory : new DoubleCheck(nativeViewFactory);
         Provider3 nativeEventClock = sdkComponent.executorProvider;
         clockNativeEventListenerProvider = new RequestListenerProvider(config, nativeEventClock, 3);
         ArrayList nativeEventListeners = new ArrayList<>(1);
         ArrayList nativeEventListenerCollections = new ArrayList<>(1);
-        nativeEventListenerCollections.add(requestComponent.configFlagDefault);
+        nativeEventListenerCollections.add(requestComponent.settingsObserverSource);
         nativeEventListeners.add(clockNativeEventListenerProvider);
         nativeEventListenerSetFactory = new SetFactory(nativeEventListeners, nativeEventListenerCollections);
         Provider3 nativeEventEmitterFactory = new SwitchingProvider2(nativeEventListenerSetFactory, 5);
         nativeEventEmitterProvider = !(nativeEventEmitterFactory instanceof DoubleCheck) ? new DoubleCheck(nativeEventEmitterFactory) : nativeEventEmitterFactory;
-        AppComponent2 requestForNative = requestComponent;
-        Provider3 impressionTracker = requestForNative.bannerSetProvider;
-        Provider3 metadataEmitter = requestForNative.extraSetProvider;
+        adsdk.RewardedAdComponent requestForNative = requestComponent;
+        Provider3 impressionTracker = requestForNative.openListenerBinding;
+        Provider3 metadataEmitter = requestForNative.handlerListenerBinding;
         AppComponent sdkForNative = sdkComponent;
         Provider3 nativeClock = sdkForNative.executorProvider;
         Provider3 nativeRequestQueue = sdkForNative.schedulerConfigProvider;
@@ -606,7 +608,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         Provider3 nativeControllerFactory = new DependencyProvider4(clickEmitterProvider, loadEmitterProvider, impressionTracker, appEventEmitterProvider, metadataEmitter, nativeClock, nativeListenerProvider, requestMonitorProvider, nativeViewProvider, adapterProvider,
                 nativeRequestQueue, nativeEventEmitterProvider, nativeDeviceInfo, nativeNetworkInfo, nativeDisplayInfo, nativeThreadPool, impressionEmitterProvider);
         nativeAdControllerProvider = !(nativeControllerFactory instanceof DoubleCheck) ? new DoubleCheck(nativeControllerFactory) : nativeControllerFactory;
-        Provider3 hubMetadataEmitter = requestComponent.extraSetProvider;
+        Provider3 hubMetadataEmitter = requestComponent.handlerListenerBinding;
         // The hub takes the same eleven emitters, in the same order, as getDigestFactory
         // passes to AdLoaderAdapter. Keep the two lists in step.
         Provider3 listenerHubFactory = new ComponentProvider((Provider2) clickEmitterProvider, (Provider2) impressionEmitterProvider, (Provider2) eventEmitterProvider, (Provider2) loadEmitterProvider, (Provider2) openEmitterProvider, (Provider2) failureEmitterProvider,
@@ -615,7 +617,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
     }
 
     /**
-     * Builds a new AdLoadTask on each call. Providers are read in the order below. A null request
+     * Builds a new RewardedAd (the loaded rewarded ad) on each call. Providers are read in the order below. A null request
      * option, targeting, ad unit config, config event-listener set or listening executor throws
      * NullPointerException with the message shown, before the task is built.
      */
@@ -627,15 +629,15 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         Objects.requireNonNull(targeting, "Cannot return null from a non-@Nullable @Provides method");
         EventSink lifecycleEmitter = (EventSink) lifecycleEmitterProvider.get();
         ItemSet openEmitter = (ItemSet) openEmitterProvider.get();
-        Linkable settings = requestComponent.config.registry.holder;
+        Linkable settings = requestComponent.settings.registry.holder;
         // requestParams.targeting is read three times, for the context, the descriptor and the
         // task. Each read is null-checked where it is used.
         AdRequestParams descriptorTargeting = (AdRequestParams) requestParams.third;
         Objects.requireNonNull(descriptorTargeting, "Cannot return null from a non-@Nullable @Provides method");
         String adUnitId = (String) requestParams.first;
-        ResponsePair deviceState = (ResponsePair) requestComponent.nullInstance.get();
+        ResponsePair deviceState = (ResponsePair) requestComponent.absentValueProvider.get();
         AdResponse signals = requestParams.getResponse();
-        String sessionId = (String) requestComponent.contextProvider.get();
+        String sessionId = (String) requestComponent.clockProvider.get();
         // The descriptor combines targeting, ad unit id, current device state, request signals and
         // the session id. The device state and session id come from the request component at call
         // time.
@@ -646,8 +648,8 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // registration binds the request's callback target to ExecutorHolder.EXECUTOR, which is
         // null-checked first.
         com.google.android.gms.internal.ads.oO0O0Oo0 observerBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(2);
-        observerBuilder.OooOOO(requestComponent.config.firstDependency);
-        SignalCollector callbackTarget = (SignalCollector) requestComponent.eventFactory.get();
+        observerBuilder.OooOOO(requestComponent.settings.firstDependency);
+        SignalCollector callbackTarget = (SignalCollector) requestComponent.idTaskProvider.get();
         ListeningExecutor listeningExecutor = Constants3.backgroundExecutor;
         Objects.requireNonNull(listeningExecutor, "Cannot return null from a non-@Nullable @Provides method");
         observerBuilder.OooOOO0(new ListenerEntry(callbackTarget, listeningExecutor));
@@ -656,7 +658,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // The request context takes the lifecycle and open emitters read at the top of this
         // method, with the SDK settings, the descriptor, the common object and the observer set.
         ServiceHubBuilder requestContext = new ServiceHubBuilder(options, targeting, lifecycleEmitter, openEmitter, settings, descriptor, commonObject, observerSet);
-        Context context = (Context) requestComponent.contextProvider.get();
+        Context context = (Context) requestComponent.rewardedContextProvider.get();
         RequestHolder baseConfig = configModule;
         com.google.android.gms.internal.ads.oo0oOO0_2 formatInfo = baseConfig.adConfig;
         ContextInitializer adUnitConfig = baseConfig.config;
@@ -672,7 +674,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         com.google.android.gms.internal.ads.oOo0o0oO listeners = listenerBuilder.OooOOOO();
         ItemSet registry = new ItemSet(listeners);
         TimeoutScheduler failureEmitter = (TimeoutScheduler) failureEmitterProvider.get();
-        ResponseParser impressionTracker = (ResponseParser) requestComponent.bannerSetProvider.get();
+        ResponseParser impressionTracker = (ResponseParser) requestComponent.openListenerBinding.get();
         // The load adapter is the wrapper around the load emitter built in the constructor, so the
         // task reports loads through the same load set as the other listeners.
         LifecycleCallbacks loadAdapter = (LifecycleCallbacks) loadListenerAdapterProvider.get();
@@ -680,9 +682,10 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         Objects.requireNonNull(taskTargeting, "Cannot return null from a non-@Nullable @Provides method");
         AdRequestCache requestCache = (AdRequestCache) sdkComponent.requestCacheProvider.get();
         RequestSession session = (RequestSession) requestComponent.requestSessionProvider.get();
-        // The argument order must match AdLoadTask's constructor. Both targeting and taskTargeting
-        // come from the same field.
-        return new AdLoadTask(requestContext, context, formatInfo, adUnitConfig, registry, failureEmitter, impressionTracker, loadAdapter, taskTargeting, requestCache, session);
+        // The argument order must match RewardedAd's constructor. Both targeting and taskTargeting
+        // come from the same field. The request cache and session (first-commit arguments 10 and
+        // 11) have no class or binding in the tree yet, so the ad does not take them.
+        return new RewardedAd(requestContext, context, formatInfo, adUnitConfig, registry, failureEmitter, impressionTracker, loadAdapter, taskTargeting);
     }
 
     @Override
@@ -691,7 +694,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // constructor. Metadata is read from the request component, not from a provider built
         // here.
         return new AdLoaderAdapter((CacheKey) clickEmitterProvider.get(), (ScheduleSpec) impressionEmitterProvider.get(), (Config) eventEmitterProvider.get(), (AdEventDispatcher2) loadEmitterProvider.get(),
-                (ItemSet) openEmitterProvider.get(), (TimeoutScheduler) failureEmitterProvider.get(), (ResponseParser) requestComponent.extraSetProvider.get(),
+                (ItemSet) openEmitterProvider.get(), (TimeoutScheduler) failureEmitterProvider.get(), (ResponseParser) requestComponent.handlerListenerBinding.get(),
                 (com.google.android.gms.internal.ads.oo00oO_2) mediationEmitterProvider.get(), (ListenerBroadcaster) appEventEmitterProvider.get(),
                 (ListenerDispatcher) videoEventEmitterProvider.get(), (AdListenerHolder) rewardEmitterProvider.get());
     }
@@ -748,7 +751,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
     @Override
     public final AdEventDispatcher createHelper() {
         return new AdEventDispatcher((CacheKey) clickEmitterProvider.get(), (ScheduleSpec) impressionEmitterProvider.get(), (Config) eventEmitterProvider.get(),
-                (AdEventDispatcher2) loadEmitterProvider.get(), (ItemSet) openEmitterProvider.get(), (ResponseParser) requestComponent.extraSetProvider.get(),
+                (AdEventDispatcher2) loadEmitterProvider.get(), (ItemSet) openEmitterProvider.get(), (ResponseParser) requestComponent.handlerListenerBinding.get(),
                 (ListenerBroadcaster) appEventEmitterProvider.get(), (com.google.android.gms.internal.ads.oo00oO_2) mediationEmitterProvider.get(),
                 (AdListenerHolder) rewardEmitterProvider.get(), (TimeoutScheduler) failureEmitterProvider.get());
     }
@@ -757,7 +760,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
     @Override
     public final RequestRunner createToken() {
         return new RequestRunner((CacheKey) clickEmitterProvider.get(), (ScheduleSpec) impressionEmitterProvider.get(), (Config) eventEmitterProvider.get(),
-                (AdEventDispatcher2) loadEmitterProvider.get(), (ItemSet) openEmitterProvider.get(), (ResponseParser) requestComponent.extraSetProvider.get(),
+                (AdEventDispatcher2) loadEmitterProvider.get(), (ItemSet) openEmitterProvider.get(), (ResponseParser) requestComponent.handlerListenerBinding.get(),
                 (ListenerBroadcaster) appEventEmitterProvider.get(), (com.google.android.gms.internal.ads.oo00oO_2) mediationEmitterProvider.get(),
                 (AdListenerHolder) rewardEmitterProvider.get(), (TimeoutScheduler) failureEmitterProvider.get());
     }

@@ -1,16 +1,16 @@
 package app.ads2;
 
-import adunits.AdUnitModule;
-import events.EventModule;
-import factories.AggregateFactory;
-import factories.ChainFactory;
-import factories.WrapFactory;
+import ads.injection.ModuleFactory;
+import ads.injection.ServiceFactory;
+import ads.injection.ServiceProviderFactory;
+import ads.overlay.ContextHolder;
+import ads.request.RequestModule;
+import ads.response.ResponseModule;
+import app.marker.MarkerModule;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
-import listeners.ListenerModule;
-import mediation.MediationModule;
 
 /**
  * Component that wires every provider for one ad-loading scope on top of a parent AppComponent.
@@ -20,10 +20,10 @@ import mediation.MediationModule;
  * the line that assigns one of its inputs either fails to compile, or, through a this-qualified
  * read, passes null.
  */
-public final class AppComponent4 extends AdComponent {
+public final class AppComponent4 extends ClientFactory3 {
     /**
      * Set by the field initializer, which runs before the constructor body, so self is already
-     * non-null when selfProvider and subcomponentBuilder use it. It is the same reference as this.
+     * non-null when selfProvider and createConnection use it. It is the same reference as this.
      */
     public final AppComponent4 self = this;
     public final AppComponent parentComponent;
@@ -242,9 +242,9 @@ public final class AppComponent4 extends AdComponent {
      * assigned. Each module, configSource and valueHolder is captured by the factories that take
      * it as an argument.
      */
-    public AppComponent4(AppComponent parent, ListenerModule listenerModule, ClientModule clientModule,
-            AdUnitModule adUnitModule, EventModule eventModule, SetSource configSource, RequestModule requestModule,
-            MediationModule mediationModule, ValueHolder valueHolder, RtSource rtSource, OptionalConfig optionalConfig,
+    public AppComponent4(AppComponent parent, ContextHolder listenerModule, JavascriptSessionCleaner clientModule,
+            RequestModule adUnitModule, ResponseModule eventModule, SetSource configSource, AdRequest requestModule,
+            MarkerModule mediationModule, NullableResultHolder valueHolder, ResponsePair rtSource, Defaults5 optionalConfig,
             com.google.android.gms.internal.ads.o0OO0oO0 adsParam) {
         // parent and parentComponent are the same reference. The constructor reads both, and the
         // later lines use parentComponent.
@@ -252,107 +252,108 @@ public final class AppComponent4 extends AdComponent {
         // The parameter shadows the field here, so the this. qualifier is required. Every later
         // bare use of configSource reads the parameter, which holds the same value.
         this.configSource = configSource;
-        // Scoped providers are wrapped in a MemoizingProvider unless they already are one.
-        Provider2 clientInfo = new PairFactory(parent.contextProvider, parent.executorProvider, 28);
-        clientInfoProvider = clientInfo instanceof MemoizingProvider ? clientInfo : new MemoizingProvider(clientInfo);
-        clientModuleListenerProvider = new ModuleBoundFactory(clientModule, clientInfoProvider);
-        contextBoundProvider = new ContextBoundFactory(parent.contextProvider);
+        // Scoped providers are wrapped in a DoubleCheckProvider unless they already are one.
+        Provider2 clientInfo = new ProviderFactory14(parent.contextProvider, parent.moduleSourceProvider, 28);
+        clientInfoProvider = clientInfo instanceof DoubleCheckProvider ? clientInfo : new DoubleCheckProvider(clientInfo);
+        clientModuleListenerProvider = new BoundProviderFactory(clientModule, clientInfoProvider);
+        contextBoundProvider = new ContextDependencyFactory(parent.contextProvider);
         // Singleton factories go through the same check, so a shared INSTANCE gets a wrapper of
-        // its own in each component unless it already is a MemoizingProvider.
-        Provider2 defaultClock = ClockFactory.INSTANCE;
-        defaultClockProvider = !(defaultClock instanceof MemoizingProvider) ? new MemoizingProvider(defaultClock) : defaultClock;
-        Provider2 adSession = new BundleFactory(parent.contextProvider, contextBoundProvider, parent.clockProvider,
-                TimeSourceFactory.INSTANCE, defaultClockProvider, 5);
-        adSessionProvider = !(adSession instanceof MemoizingProvider) ? new MemoizingProvider(adSession) : adSession;
+        // its own in each component unless it already is a DoubleCheckProvider.
+        Provider2 defaultClock = ConfigFactory.INSTANCE;
+        defaultClockProvider = !(defaultClock instanceof DoubleCheckProvider) ? new DoubleCheckProvider(defaultClock) : defaultClock;
+        Provider2 adSession = new app.ads2.ModuleFactory(parent.contextProvider, contextBoundProvider, parent.componentProvider,
+                DefaultHandlers.INSTANCE, defaultClockProvider, 5);
+        adSessionProvider = !(adSession instanceof DoubleCheckProvider) ? new DoubleCheckProvider(adSession) : adSession;
         // ofNullable lets optionalConfig, and later adsParam, be null. selfProvider uses of
         // instead, because self can never be null.
-        optionalConfigProvider = InstanceProvider.ofNullable(optionalConfig);
+        optionalConfigProvider = InstanceFactory.ofNullable(optionalConfig);
         // sessionConfigProvider is the shared root for the session listener and for the client,
         // impression, dismiss, leftApp and failure session providers. Each of them pairs it with
         // backgroundExecutor.
-        Provider2 sessionConfig = new LinkFactory(adSessionProvider, optionalConfigProvider, 13);
-        sessionConfigProvider = !(sessionConfig instanceof MemoizingProvider) ? new MemoizingProvider(sessionConfig) : sessionConfig;
+        Provider2 sessionConfig = new DependencyProvider2(adSessionProvider, optionalConfigProvider, 13);
+        sessionConfigProvider = !(sessionConfig instanceof DoubleCheckProvider) ? new DoubleCheckProvider(sessionConfig) : sessionConfig;
         // One executor provider is passed directly to dozens of factories below. It is not put
         // through the wrapping check, so every factory receives the same object.
-        ExecutorProvider backgroundExecutor = ExecutorFactory.INSTANCE;
-        Provider2 sessionListener = new LinkFactory(sessionConfigProvider, backgroundExecutor, 11);
-        sessionListenerProvider = !(sessionListener instanceof MemoizingProvider) ? new MemoizingProvider(sessionListener) : sessionListener;
-        requestConfigProvider = new RequestConfigFactory(requestModule);
-        Provider2 random = RandomFactory.INSTANCE;
-        randomProvider = random instanceof MemoizingProvider ? random : new MemoizingProvider(random);
-        // uuid is a ConstantProvider passed unwrapped to requestState, the uuid set,
-        // signalAggregate, flagsQuad, configCompose and manager, so all of them read the same
-        // provider object.
-        ConstantProvider uuid = UuidFactory.INSTANCE;
-        Provider2 requestState = new BundleFactory(parent.sharedPreferencesProvider, parent.executorProvider,
+        ClockFactory backgroundExecutor = ClockFactory.INSTANCE;
+        Provider2 sessionListener = new DependencyProvider2(sessionConfigProvider, backgroundExecutor, 11);
+        sessionListenerProvider = !(sessionListener instanceof DoubleCheckProvider) ? new DoubleCheckProvider(sessionListener) : sessionListener;
+        requestConfigProvider = new AttributesProvider(requestModule);
+        Provider2 random = ConfigFactory.INSTANCE;
+        randomProvider = random instanceof DoubleCheckProvider ? random : new DoubleCheckProvider(random);
+        // uuid is the load's format (named from the request's ad type code), passed unwrapped to
+        // requestState, the uuid set, signalAggregate, flagsQuad, configCompose and manager, so all
+        // of them read the same provider object.
+        Provider2 uuid = new EmptyHolderSet(requestModule);
+        Provider2 requestState = new app.ads2.ModuleFactory(parent.schedulerConfigProvider, parent.moduleSourceProvider,
                 requestConfigProvider, randomProvider, uuid, 6);
-        requestStateProvider = !(requestState instanceof MemoizingProvider) ? new MemoizingProvider(requestState) : requestState;
-        Provider2 requestStateStore = new PairFactory(requestStateProvider, parent.sharedPreferencesProvider, 17);
-        requestStateStoreProvider = !(requestStateStore instanceof MemoizingProvider) ? new MemoizingProvider(requestStateStore) : requestStateStore;
-        Provider2 clockGuard = new GuardFactory(defaultClockProvider, 7);
-        clockGuardProvider = !(clockGuard instanceof MemoizingProvider) ? new MemoizingProvider(clockGuard) : clockGuard;
-        Provider2 versionGuard = new MergeFactory(clockGuardProvider, parent.versionInfoProvider, parent.executorProvider, 2);
-        versionGuardProvider = !(versionGuard instanceof MemoizingProvider) ? new MemoizingProvider(versionGuard) : versionGuard;
+        requestStateProvider = !(requestState instanceof DoubleCheckProvider) ? new DoubleCheckProvider(requestState) : requestState;
+        Provider2 requestStateStore = new ProviderFactory14(requestStateProvider, parent.schedulerConfigProvider, 17);
+        requestStateStoreProvider = !(requestStateStore instanceof DoubleCheckProvider) ? new DoubleCheckProvider(requestStateStore) : requestStateStore;
+        Provider2 clockGuard = new ProviderFactory2(defaultClockProvider, 7);
+        clockGuardProvider = !(clockGuard instanceof DoubleCheckProvider) ? new DoubleCheckProvider(clockGuard) : clockGuard;
+        Provider2 versionGuard = new SwitchingProvider(clockGuardProvider, parent.bwProvider, parent.moduleSourceProvider, 2);
+        versionGuardProvider = !(versionGuard instanceof DoubleCheckProvider) ? new DoubleCheckProvider(versionGuard) : versionGuard;
         // requestStateStoreProvider, backgroundExecutor and versionGuardProvider feed three
-        // ChainFactory instances: this one, impressionStateChain and failureStateChain. They
+        // ServiceFactory instances: this one, impressionStateChain and failureStateChain. They
         // differ only in the last argument (26, 25, 27), and each is wrapped separately, so each
         // keeps its own memoized result.
-        Provider2 loadedStateChain = new ChainFactory(requestStateStoreProvider, backgroundExecutor, versionGuardProvider, 26);
-        loadedStateChainProvider = !(loadedStateChain instanceof MemoizingProvider) ? new MemoizingProvider(loadedStateChain) : loadedStateChain;
+        Provider2 loadedStateChain = new ServiceFactory(requestStateStoreProvider, backgroundExecutor, versionGuardProvider, 26);
+        loadedStateChainProvider = !(loadedStateChain instanceof DoubleCheckProvider) ? new DoubleCheckProvider(loadedStateChain) : loadedStateChain;
         // All nine EventModuleFactory instances share eventModule, eventExecutorProvider and
         // backgroundExecutor. They differ only in the last argument, and each value from 0 through
         // 8 appears exactly once.
-        Provider2 eventExecutor = new JoinFactory(parent.scheduledExecutorProvider, parent.uiExecutorProvider, 15);
-        eventExecutorProvider = !(eventExecutor instanceof MemoizingProvider) ? new MemoizingProvider(eventExecutor) : eventExecutor;
+        Provider2 eventExecutor = new ProviderFactory3(parent.schedulerConfigProvider, parent.componentInstanceProvider, 15);
+        eventExecutorProvider = !(eventExecutor instanceof DoubleCheckProvider) ? new DoubleCheckProvider(eventExecutor) : eventExecutor;
         loadedEventListenerProvider = new EventModuleFactory(eventModule, eventExecutorProvider, backgroundExecutor, 1);
-        loadedSourceListenerProvider = new SourceListenerFactory(configSource, 1);
-        Provider2 appInfoGuard = new MergeFactory(parent.appInfoProvider, requestConfigProvider, randomProvider, 0);
-        appInfoGuardProvider = !(appInfoGuard instanceof MemoizingProvider) ? new MemoizingProvider(appInfoGuard) : appInfoGuard;
-        appInfoListenerProvider = new LinkFactory(appInfoGuardProvider, backgroundExecutor, 15);
-        Provider2 signalsStage = SignalsStageFactory.INSTANCE;
-        signalsStageProvider = !(signalsStage instanceof MemoizingProvider) ? new MemoizingProvider(signalsStage) : signalsStage;
-        Provider2 rendererStage = RendererStageFactory.INSTANCE;
-        rendererStageProvider = !(rendererStage instanceof MemoizingProvider) ? new MemoizingProvider(rendererStage) : rendererStage;
+        loadedSourceListenerProvider = new SourceFlagSupplier(configSource, 1);
+        Provider2 appInfoGuard = new SwitchingProvider(parent.eventHandlerProvider, requestConfigProvider, randomProvider, 0);
+        appInfoGuardProvider = !(appInfoGuard instanceof DoubleCheckProvider) ? new DoubleCheckProvider(appInfoGuard) : appInfoGuard;
+        appInfoListenerProvider = new DependencyProvider2(appInfoGuardProvider, backgroundExecutor, 15);
+        Provider2 signalsStage = ExecutorHolder2.executor;
+        signalsStageProvider = !(signalsStage instanceof DoubleCheckProvider) ? new DoubleCheckProvider(signalsStage) : signalsStage;
+        Provider2 rendererStage = Constants.DEFAULT_INSTANCE;
+        rendererStageProvider = !(rendererStage instanceof DoubleCheckProvider) ? new DoubleCheckProvider(rendererStage) : rendererStage;
         // LinkedHashMap keeps insertion order, so this map iterates SIGNALS before RENDERER.
         // Swapping the two puts changes that order.
         LinkedHashMap stageMap = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(2));
         stageMap.put(com.google.android.gms.internal.ads.oO000O0O.SIGNALS, signalsStageProvider);
         stageMap.put(com.google.android.gms.internal.ads.oO000O0O.RENDERER, rendererStageProvider);
-        stageMapProvider = new ProviderMap(stageMap);
-        stageSelectorProvider = new StageSelectorFactory(adSessionProvider, stageMapProvider);
-        Provider2 stageSelectorListener = new JoinFactory(backgroundExecutor, stageSelectorProvider, 13);
-        stageSelectorListenerProvider = !(stageSelectorListener instanceof MemoizingProvider) ? new MemoizingProvider(stageSelectorListener) : stageSelectorListener;
-        // Each ArrayList capacity below equals the number of entries added to it: 2 here, then 1,
+        stageMapProvider = new MapProvider(stageMap);
+        stageSelectorProvider = new EventMapForwarderProvider(adSessionProvider, (java.util.Map) stageMapProvider.get());
+        Provider2 stageSelectorListener = new ProviderFactory3(backgroundExecutor, stageSelectorProvider, 13);
+        stageSelectorListenerProvider = !(stageSelectorListener instanceof DoubleCheckProvider) ? new DoubleCheckProvider(stageSelectorListener) : stageSelectorListener;
+        // Each ArrayList capacity below equals the number of entries added to it: 1 here, then 1,
         // 2 and 2, then 35 and 1, then 5 and 2, then 1. A capacity is only a sizing hint, so
         // adding an entry without raising it still works.
-        List sources = new ArrayList<>(2);
+        List sources = new ArrayList<>(1);
         // Collections.emptyList() is immutable. To give this set an entry on the collections side,
         // first replace it with a mutable list, or the add throws UnsupportedOperationException.
         List sourceCollections = Collections.emptyList();
-        sources.add(SignalSourceFactory.INSTANCE);
-        sources.add(RenderSourceFactory.INSTANCE);
-        sourceSetProvider = new ProviderSet(sources, sourceCollections);
-        Provider2 sourceSetChain = new ChainFactory(requestStateProvider, sourceSetProvider, parent.adsSettingsProvider, 29);
-        sourceSetChainProvider = !(sourceSetChain instanceof MemoizingProvider) ? new MemoizingProvider(sourceSetChain) : sourceSetChain;
+        // The timing tracker (ServiceFactory 29) takes labelled SignalPairs: the one pair of the
+        // signals and renderer stages, as in the other load components.
+        sources.add(ConstantsHolder4.defaultInstance);
+        sourceSetProvider = new CollectionProvider(sources, sourceCollections);
+        Provider2 sourceSetChain = new ServiceFactory(requestStateProvider, sourceSetProvider, parent.schedulerConfigProvider, 29);
+        sourceSetChainProvider = !(sourceSetChain instanceof DoubleCheckProvider) ? new DoubleCheckProvider(sourceSetChain) : sourceSetChain;
         List networkSignals = new ArrayList<>(1);
         List networkSignalCollections = Collections.emptyList();
-        networkSignals.add(NetworkSignalFactory.INSTANCE);
-        networkSignalSetProvider = new ProviderSet(networkSignals, networkSignalCollections);
-        Provider2 networkSignalJoin = new JoinFactory(networkSignalSetProvider, clockGuardProvider, 18);
-        networkSignalJoinProvider = !(networkSignalJoin instanceof MemoizingProvider) ? new MemoizingProvider(networkSignalJoin) : networkSignalJoin;
-        Provider2 signalChain = new ChainFactory(sourceSetChainProvider, backgroundExecutor, networkSignalJoinProvider, 28);
-        signalChainProvider = !(signalChain instanceof MemoizingProvider) ? new MemoizingProvider(signalChain) : signalChain;
+        networkSignals.add(SharedConstants.defaultInstance);
+        networkSignalSetProvider = new CollectionProvider(networkSignals, networkSignalCollections);
+        Provider2 networkSignalJoin = new ProviderFactory3(networkSignalSetProvider, clockGuardProvider, 18);
+        networkSignalJoinProvider = !(networkSignalJoin instanceof DoubleCheckProvider) ? new DoubleCheckProvider(networkSignalJoin) : networkSignalJoin;
+        Provider2 signalChain = new ServiceFactory(sourceSetChainProvider, backgroundExecutor, networkSignalJoinProvider, 28);
+        signalChainProvider = !(signalChain instanceof DoubleCheckProvider) ? new DoubleCheckProvider(signalChain) : signalChain;
         signalEventListenerProvider = new EventModuleFactory(eventModule, eventExecutorProvider, backgroundExecutor, 8);
-        Provider2 cache = CacheFactory.INSTANCE;
-        cacheProvider = cache instanceof MemoizingProvider ? cache : new MemoizingProvider(cache);
-        storageProvider = new StorageFactory(parent.contextProvider);
+        Provider2 cache = ListHolder.INSTANCE;
+        cacheProvider = cache instanceof DoubleCheckProvider ? cache : new DoubleCheckProvider(cache);
+        storageProvider = new ContextBannerFactory(parent.contextProvider);
         // The storage chain runs storage, reader, writer, cache. Each step takes the previous one,
         // so these lines cannot be reordered.
-        storageReaderProvider = new StorageReaderFactory(storageProvider, parent.storageRootProvider);
-        storageWriterProvider = new StorageWriterFactory(storageReaderProvider, parent.appStateProvider);
-        storageCacheProvider = new StorageCacheFactory(cacheProvider, storageWriterProvider);
-        Provider2 storageCacheListener = new JoinFactory(storageCacheProvider, backgroundExecutor, 19);
-        storageCacheListenerProvider = !(storageCacheListener instanceof MemoizingProvider) ? new MemoizingProvider(storageCacheListener) : storageCacheListener;
+        storageReaderProvider = new AdMapperProvider(storageProvider, parent.executorProvider);
+        storageWriterProvider = new TrackingScriptFactory(storageReaderProvider, parent.moduleSupplier);
+        storageCacheProvider = new ProviderPair(cacheProvider, storageWriterProvider);
+        Provider2 storageCacheListener = new ProviderFactory3(storageCacheProvider, backgroundExecutor, 19);
+        storageCacheListenerProvider = !(storageCacheListener instanceof DoubleCheckProvider) ? new DoubleCheckProvider(storageCacheListener) : storageCacheListener;
         // The adds are interleaved but go into two separate lists. signalChain and
         // storageCacheListener go into signalListeners, while stageSelectorListener and
         // signalEventListener go into signalListenerCollections. Which list an entry goes into is
@@ -363,85 +364,85 @@ public final class AppComponent4 extends AdComponent {
         signalListeners.add(signalChainProvider);
         signalListenerCollections.add(signalEventListenerProvider);
         signalListeners.add(storageCacheListenerProvider);
-        signalListenerSetProvider = new ProviderSet(signalListeners, signalListenerCollections);
-        signalSetConsumerProvider = new SetConsumerFactory(signalListenerSetProvider);
+        signalListenerSetProvider = new CollectionProvider(signalListeners, signalListenerCollections);
+        signalSetConsumerProvider = new SnapshotSupplier(signalListenerSetProvider);
         // signalCollectorProvider is one wrapped instance. It is reached from the collector link,
         // ad configuration, all three renderers that take it, the interstitial, queue session,
         // upload and adLoader factories.
-        Provider2 signalCollector = new MergeFactory(backgroundExecutor, parent.configProvider, signalSetConsumerProvider, 18);
-        signalCollectorProvider = !(signalCollector instanceof MemoizingProvider) ? new MemoizingProvider(signalCollector) : signalCollector;
-        Provider2 requestContext = new ModuleBoundFactory(requestModule, parent.contextProvider);
-        requestContextProvider = !(requestContext instanceof MemoizingProvider) ? new MemoizingProvider(requestContext) : requestContext;
-        settingsProvider = new SettingsFactory(requestContextProvider);
-        Provider2 settingsJoin = new JoinFactory(requestContextProvider, settingsProvider, 0);
-        settingsJoinProvider = settingsJoin instanceof MemoizingProvider ? settingsJoin : new MemoizingProvider(settingsJoin);
-        Provider2 collectorLink = new LinkFactory(signalCollectorProvider, requestContextProvider, 16);
-        collectorLinkProvider = collectorLink instanceof MemoizingProvider ? collectorLink : new MemoizingProvider(collectorLink);
-        executorMapperProvider = new MapperFactory(backgroundExecutor, 9);
-        executorConfigProvider = new PairFactory(executorMapperProvider, parent.configProvider, 26);
-        Provider2 adsSettingsChain = new ChainFactory(parent.adsSettingsProvider, parent.executorProvider, requestConfigProvider, 11);
-        adsSettingsChainProvider = !(adsSettingsChain instanceof MemoizingProvider) ? new MemoizingProvider(adsSettingsChain) : adsSettingsChain;
+        Provider2 signalCollector = new SwitchingProvider(backgroundExecutor, parent.scheduledExecutorProvider, signalSetConsumerProvider, 18);
+        signalCollectorProvider = !(signalCollector instanceof DoubleCheckProvider) ? new DoubleCheckProvider(signalCollector) : signalCollector;
+        Provider2 requestContext = new BoundProviderFactory(requestModule, parent.contextProvider);
+        requestContextProvider = !(requestContext instanceof DoubleCheckProvider) ? new DoubleCheckProvider(requestContext) : requestContext;
+        settingsProvider = new ApplicationInfoProvider(requestContextProvider);
+        Provider2 settingsJoin = new ProviderFactory3(requestContextProvider, settingsProvider, 0);
+        settingsJoinProvider = settingsJoin instanceof DoubleCheckProvider ? settingsJoin : new DoubleCheckProvider(settingsJoin);
+        Provider2 collectorLink = new DependencyProvider2(signalCollectorProvider, requestContextProvider, 16);
+        collectorLinkProvider = collectorLink instanceof DoubleCheckProvider ? collectorLink : new DoubleCheckProvider(collectorLink);
+        executorMapperProvider = new SwitchingProvider3(backgroundExecutor, 9);
+        executorConfigProvider = new ProviderFactory14(executorMapperProvider, parent.scheduledExecutorProvider, 26);
+        Provider2 adsSettingsChain = new ServiceFactory(parent.schedulerConfigProvider, parent.moduleSourceProvider, requestConfigProvider, 11);
+        adsSettingsChainProvider = !(adsSettingsChain instanceof DoubleCheckProvider) ? new DoubleCheckProvider(adsSettingsChain) : adsSettingsChain;
         // adsSettingsPairProvider feeds requestClient and requestCompose. It also feeds every
-        // ListenerHook, ListenerBinding and ListenerAttachment factory below.
-        Provider2 adsSettingsPair = new PairFactory(parent.adsSettingsProvider, adsSettingsChainProvider, 4);
-        adsSettingsPairProvider = adsSettingsPair instanceof MemoizingProvider ? adsSettingsPair : new MemoizingProvider(adsSettingsPair);
-        requestClientProvider = new RequestClientFactory(requestModule, adsSettingsPairProvider);
-        requestComposeProvider = new ComposeFactory(requestClientProvider, parent.webViewProvider, adsSettingsPairProvider,
+        // listener SourceFactory below.
+        Provider2 adsSettingsPair = new ProviderFactory14(parent.schedulerConfigProvider, adsSettingsChainProvider, 4);
+        adsSettingsPairProvider = adsSettingsPair instanceof DoubleCheckProvider ? adsSettingsPair : new DoubleCheckProvider(adsSettingsPair);
+        requestClientProvider = new RequestSourceFactory(requestModule, adsSettingsPairProvider);
+        requestComposeProvider = new HexaProviderFactory(requestClientProvider, parent.moduleSourceProvider, adsSettingsPairProvider,
                 clientInfoProvider, requestConfigProvider, requestStateProvider, 3);
-        measurementGroupProvider = new GroupFactory(parent.measurementProvider, requestConfigProvider, parent.contextProvider,
-                parent.packageInfoProvider, 5);
-        adsSettingsLinkProvider = new LinkFactory(parent.adsSettingsProvider, requestConfigProvider, 19);
+        measurementGroupProvider = new ProviderFactory5(parent.signalSourceProvider, requestConfigProvider, parent.contextProvider,
+                parent.contextSupplier, 5);
+        adsSettingsLinkProvider = new DependencyProvider2(parent.schedulerConfigProvider, requestConfigProvider, 19);
         List uuids = new ArrayList<>(1);
         List uuidCollections = Collections.emptyList();
         uuids.add(uuid);
-        uuidSetProvider = new ProviderSet(uuids, uuidCollections);
-        uuidMergeProvider = new MergeFactory(backgroundExecutor, parent.contextProvider, uuidSetProvider, 10);
-        deviceInfoQuadProvider = new QuadFactory(backgroundExecutor, parent.deviceInfoProvider, parent.networkInfoProvider,
-                parent.eventLoggerProvider, 8);
-        requestContextLinkProvider = new LinkFactory(requestContextProvider, backgroundExecutor, 21);
-        uuidAdapterProvider = new AdapterFactory(uuidSetProvider, 13);
-        requestTimeoutProvider = new RequestTimeoutFactory(requestModule);
-        requestTimeoutLinkProvider = new LinkFactory(backgroundExecutor, requestTimeoutProvider, 23);
-        contextJoinProvider = new JoinFactory(parent.contextProvider, backgroundExecutor, 23);
-        settingsChainJoinProvider = new JoinFactory(settingsProvider, settingsJoinProvider, 25);
-        optionalConfigMapperProvider = new MapperFactory(optionalConfigProvider, 10);
-        requestConfigCombineProvider = new CombineFactory(backgroundExecutor, requestConfigProvider, parent.clockProvider,
-                parent.executorProvider, 7);
-        executorContextPairProvider = new PairFactory(backgroundExecutor, parent.contextProvider, 25);
-        Provider2 screenInfoMerge = new MergeFactory(parent.screenInfoProvider, parent.contextProvider, backgroundExecutor, 1);
-        screenInfoMergeProvider = !(screenInfoMerge instanceof MemoizingProvider) ? new MemoizingProvider(screenInfoMerge) : screenInfoMerge;
-        screenInfoPairProvider = new PairFactory(screenInfoMergeProvider, backgroundExecutor, 24);
-        clockMergeProvider = new MergeFactory(backgroundExecutor, parent.contextProvider, parent.clockProvider, 13);
-        contextExecutorJoinProvider = new JoinFactory(backgroundExecutor, parent.contextProvider, 26);
-        executorProjectionProvider = new ProjectionFactory(backgroundExecutor, 10);
-        displayMergeProvider = new MergeFactory(parent.displayProvider, backgroundExecutor, parent.contextProvider, 12);
-        executorWrapProvider = new WrapFactory(backgroundExecutor, 12);
-        locationLinkProvider = new LinkFactory(backgroundExecutor, parent.locationProvider, 22);
-        packageInfoJoinProvider = new JoinFactory(backgroundExecutor, parent.packageInfoProvider, 21);
-        Provider2 deviceInfoWrap = new WrapFactory(parent.deviceInfoProvider, 10);
-        deviceInfoWrapProvider = !(deviceInfoWrap instanceof MemoizingProvider) ? new MemoizingProvider(deviceInfoWrap) : deviceInfoWrap;
-        signalAggregateProvider = new AggregateFactory(backgroundExecutor, parent.configProvider, uuid, parent.userAgentProvider,
-                requestContextProvider, requestConfigProvider, deviceInfoWrapProvider, parent.deviceInfoProvider,
-                parent.consentProvider, 2);
-        contextLinkProvider = new LinkFactory(backgroundExecutor, parent.contextProvider, 25);
-        adsParamProvider = InstanceProvider.ofNullable(adsParam);
-        adsParamAdapterProvider = new AdapterFactory(adsParamProvider, 14);
-        clockRandomLinkProvider = new LinkFactory(defaultClockProvider, randomProvider, 24);
-        flagsQuadProvider = new QuadFactory(backgroundExecutor, parent.flagsProvider, requestConfigProvider, uuid, 9);
-        appInfoJoinProvider = new JoinFactory(backgroundExecutor, parent.appInfoProvider, 24);
-        configComposeProvider = new ComposeFactory(backgroundExecutor, parent.configProvider, uuid, requestContextProvider,
-                requestConfigProvider, parent.uiExecutorProvider, 4);
-        requestConfigPairProvider = new PairFactory(backgroundExecutor, requestConfigProvider, 27);
-        packageGroupProvider = new GroupFactory(parent.contextProvider, parent.packageInfoProvider, parent.configProvider,
+        uuidSetProvider = new CollectionProvider(uuids, uuidCollections);
+        uuidMergeProvider = new SwitchingProvider(backgroundExecutor, parent.contextProvider, uuidSetProvider, 10);
+        deviceInfoQuadProvider = new ProviderFactory12(backgroundExecutor, parent.payloadProvider, parent.primaryFactoryProvider,
+                parent.callbackProvider, 8);
+        requestContextLinkProvider = new DependencyProvider2(requestContextProvider, backgroundExecutor, 21);
+        uuidAdapterProvider = new ServiceProvider(uuidSetProvider, 13);
+        requestTimeoutProvider = new RequestStateSupplier(requestModule);
+        requestTimeoutLinkProvider = new DependencyProvider2(backgroundExecutor, requestTimeoutProvider, 23);
+        contextJoinProvider = new ProviderFactory3(parent.contextProvider, backgroundExecutor, 23);
+        settingsChainJoinProvider = new ProviderFactory3(settingsProvider, settingsJoinProvider, 25);
+        optionalConfigMapperProvider = new SwitchingProvider3(optionalConfigProvider, 10);
+        requestConfigCombineProvider = new ComponentFactory3(backgroundExecutor, requestConfigProvider, parent.componentProvider,
+                parent.moduleSourceProvider, 7);
+        executorContextPairProvider = new ProviderFactory14(backgroundExecutor, parent.contextProvider, 25);
+        Provider2 screenInfoMerge = new SwitchingProvider(parent.signalReporterProvider, parent.contextProvider, backgroundExecutor, 1);
+        screenInfoMergeProvider = !(screenInfoMerge instanceof DoubleCheckProvider) ? new DoubleCheckProvider(screenInfoMerge) : screenInfoMerge;
+        screenInfoPairProvider = new ProviderFactory14(screenInfoMergeProvider, backgroundExecutor, 24);
+        clockMergeProvider = new SwitchingProvider(backgroundExecutor, parent.contextProvider, parent.componentProvider, 13);
+        contextExecutorJoinProvider = new ProviderFactory3(backgroundExecutor, parent.contextProvider, 26);
+        executorProjectionProvider = new SwitchingProvider2(backgroundExecutor, 10);
+        displayMergeProvider = new SwitchingProvider(parent.keyPairStringProvider, backgroundExecutor, parent.contextProvider, 12);
+        executorWrapProvider = new ModuleFactory(backgroundExecutor, 12);
+        locationLinkProvider = new DependencyProvider2(backgroundExecutor, parent.sdkHolder, 22);
+        packageInfoJoinProvider = new ProviderFactory3(backgroundExecutor, parent.contextSupplier, 21);
+        Provider2 deviceInfoWrap = new ModuleFactory(parent.delegateInstanceProvider, 10);
+        deviceInfoWrapProvider = !(deviceInfoWrap instanceof DoubleCheckProvider) ? new DoubleCheckProvider(deviceInfoWrap) : deviceInfoWrap;
+        signalAggregateProvider = new ServiceProviderFactory(backgroundExecutor, parent.scheduledExecutorProvider, uuid,
+                parent.configSwitchProvider, requestContextProvider, requestConfigProvider, deviceInfoWrapProvider,
+                parent.delegateInstanceProvider, parent.bundleCounterProvider, 2);
+        contextLinkProvider = new DependencyProvider2(backgroundExecutor, parent.contextProvider, 25);
+        adsParamProvider = InstanceFactory.ofNullable(adsParam);
+        adsParamAdapterProvider = new ServiceProvider(adsParamProvider, 14);
+        clockRandomLinkProvider = new DependencyProvider2(defaultClockProvider, randomProvider, 24);
+        flagsQuadProvider = new ProviderFactory12(backgroundExecutor, parent.contextSourceProvider, requestConfigProvider, uuid, 9);
+        appInfoJoinProvider = new ProviderFactory3(backgroundExecutor, parent.eventHandlerProvider, 24);
+        configComposeProvider = new HexaProviderFactory(backgroundExecutor, parent.scheduledExecutorProvider, uuid,
+                requestContextProvider, requestConfigProvider, parent.componentInstanceProvider, 4);
+        requestConfigPairProvider = new ProviderFactory14(backgroundExecutor, requestConfigProvider, 27);
+        packageGroupProvider = new ProviderFactory5(parent.contextProvider, parent.contextSupplier, parent.scheduledExecutorProvider,
                 backgroundExecutor, 6);
-        audioMergeProvider = new MergeFactory(backgroundExecutor, requestConfigProvider, parent.audioProvider, 9);
-        contextWrapProvider = new WrapFactory(parent.contextProvider, 11);
-        contextMergeProvider = new MergeFactory(parent.contextProvider, backgroundExecutor, requestConfigProvider, 11);
+        audioMergeProvider = new SwitchingProvider(backgroundExecutor, requestConfigProvider, parent.taskDefaultsProvider, 9);
+        contextWrapProvider = new ModuleFactory(parent.contextProvider, 11);
+        contextMergeProvider = new SwitchingProvider(parent.contextProvider, backgroundExecutor, requestConfigProvider, 11);
         // There are 35 entries in signalSources, matching the capacity, and executorConfigProvider
-        // is the only entry in signalSourceCollections. parent.measurementProvider and
-        // parent.batteryProvider are taken from the parent as they are; every other entry is built
-        // above. Each one must already be assigned here, because the list stores the references
-        // read at this point.
+        // is the only entry in signalSourceCollections. parent.signalSourceProvider and
+        // parent.requestContextDependency are taken from the parent as they are; every other entry
+        // is built above. Each one must already be assigned here, because the list stores the
+        // references read at this point.
         List signalSources = new ArrayList<>(35);
         List signalSourceCollections = new ArrayList<>(1);
         signalSourceCollections.add(executorConfigProvider);
@@ -460,9 +461,9 @@ public final class AppComponent4 extends AdComponent {
         signalSources.add(executorContextPairProvider);
         signalSources.add(screenInfoPairProvider);
         signalSources.add(clockMergeProvider);
-        signalSources.add(parent.measurementProvider);
+        signalSources.add(parent.signalSourceProvider);
         signalSources.add(contextExecutorJoinProvider);
-        signalSources.add(parent.batteryProvider);
+        signalSources.add(parent.requestContextDependency);
         signalSources.add(executorProjectionProvider);
         signalSources.add(displayMergeProvider);
         signalSources.add(executorWrapProvider);
@@ -480,26 +481,26 @@ public final class AppComponent4 extends AdComponent {
         signalSources.add(audioMergeProvider);
         signalSources.add(contextWrapProvider);
         signalSources.add(contextMergeProvider);
-        signalSourceSetProvider = new ProviderSet(signalSources, signalSourceCollections);
-        Provider2 certificateProjection = new ProjectionFactory(parent.certificateProvider, 12);
+        signalSourceSetProvider = new CollectionProvider(signalSources, signalSourceCollections);
+        Provider2 certificateProjection = new SwitchingProvider2(parent.cuiMonitorProvider, 12);
         // The this. qualifier only names the same field. certificateProjectionProvider is one
         // wrapped instance shared by the signal gatherer, manager, adsFlagsCombine, interstitial,
         // exchange pipeline and upload factories.
-        this.certificateProjectionProvider = certificateProjection instanceof MemoizingProvider ? certificateProjection : new MemoizingProvider(certificateProjection);
-        signalGathererProvider = new SignalGathererFactory(parent.contextProvider, backgroundExecutor, signalSourceSetProvider,
-                this.certificateProjectionProvider, parent.threadPoolProvider);
-        adConfigurationProvider = new AdConfigurationFactory(signalCollectorProvider, parent.clockProvider, settingsProvider,
-                contextBoundProvider, TimeoutFactory.INSTANCE, settingsJoinProvider, collectorLinkProvider,
-                parent.appStateProvider, defaultClockProvider, signalGathererProvider, requestConfigProvider);
-        adPropertiesProvider = new PropertiesFactory(parent.contextProvider, adConfigurationProvider, cacheProvider,
-                storageReaderProvider, parent.appStateProvider);
-        Provider2 adPropertiesLink = new LinkFactory(adPropertiesProvider, parent.appStateProvider, 18);
-        adPropertiesLinkProvider = !(adPropertiesLink instanceof MemoizingProvider) ? new MemoizingProvider(adPropertiesLink) : adPropertiesLink;
-        Provider2 adPropertiesListener = new LinkFactory(adPropertiesLinkProvider, backgroundExecutor, 17);
-        adPropertiesListenerProvider = !(adPropertiesListener instanceof MemoizingProvider) ? new MemoizingProvider(adPropertiesListener) : adPropertiesListener;
+        this.certificateProjectionProvider = certificateProjection instanceof DoubleCheckProvider ? certificateProjection : new DoubleCheckProvider(certificateProjection);
+        signalGathererProvider = new ComponentFactory5(parent.contextProvider, backgroundExecutor, signalSourceSetProvider,
+                this.certificateProjectionProvider, parent.timeSource);
+        adConfigurationProvider = new SignalBuilder3(signalCollectorProvider, parent.componentProvider, settingsProvider,
+                contextBoundProvider, ClockFactory.INSTANCE, settingsJoinProvider, collectorLinkProvider,
+                parent.connectionProvider, defaultClockProvider, signalGathererProvider, requestConfigProvider);
+        adPropertiesProvider = new TrackingPipelineFactory(parent.contextProvider, adConfigurationProvider, cacheProvider,
+                storageReaderProvider, parent.connectionProvider);
+        Provider2 adPropertiesLink = new DependencyProvider2(adPropertiesProvider, parent.connectionProvider, 18);
+        adPropertiesLinkProvider = !(adPropertiesLink instanceof DoubleCheckProvider) ? new DoubleCheckProvider(adPropertiesLink) : adPropertiesLink;
+        Provider2 adPropertiesListener = new DependencyProvider2(adPropertiesLinkProvider, backgroundExecutor, 17);
+        adPropertiesListenerProvider = !(adPropertiesListener instanceof DoubleCheckProvider) ? new DoubleCheckProvider(adPropertiesListener) : adPropertiesListener;
         // This set has five entries in loadedListeners, plus loadedEventListener and
         // loadedSourceListener in loadedListenerCollections. It feeds listenerRegistryProvider,
-        // which is what listenerRegistry() returns.
+        // which is what getLogger() returns.
         List loadedListeners = new ArrayList<>(5);
         List loadedListenerCollections = new ArrayList<>(2);
         loadedListeners.add(clientModuleListenerProvider);
@@ -509,29 +510,29 @@ public final class AppComponent4 extends AdComponent {
         loadedListenerCollections.add(loadedSourceListenerProvider);
         loadedListeners.add(appInfoListenerProvider);
         loadedListeners.add(adPropertiesListenerProvider);
-        loadedListenerSetProvider = new ProviderSet(loadedListeners, loadedListenerCollections);
-        Provider2 listenerRegistry = new ListenerRegistryFactory(configSource, loadedListenerSetProvider);
-        listenerRegistryProvider = listenerRegistry instanceof MemoizingProvider ? listenerRegistry : new MemoizingProvider(listenerRegistry);
-        managerProvider = new ManagerFactory(parentComponent.uiExecutorProvider, parentComponent.contextProvider,
-                AppComponent.trackerOf(parentComponent), requestConfigProvider, backgroundExecutor, uuid,
+        loadedListenerSetProvider = new CollectionProvider(loadedListeners, loadedListenerCollections);
+        Provider2 listenerRegistry = new DependencyProvider3(configSource, loadedListenerSetProvider);
+        listenerRegistryProvider = listenerRegistry instanceof DoubleCheckProvider ? listenerRegistry : new DoubleCheckProvider(listenerRegistry);
+        managerProvider = new ClientFactory2(parentComponent.componentInstanceProvider, parentComponent.contextProvider,
+                parentComponent.componentProvider, requestConfigProvider, backgroundExecutor, uuid,
                 this.certificateProjectionProvider, requestStateProvider);
-        appMeasurementNpaProvider = new ProjectionFactory(AppComponent.npaSettingOf(parentComponent), 2);
-        inspectorServerDataProvider = new ProjectionFactory(AppComponent.inspectorOf(parentComponent), 1);
+        appMeasurementNpaProvider = new SwitchingProvider2(parentComponent.appContextModule, 2);
+        inspectorServerDataProvider = new SwitchingProvider2(parentComponent.eventHandlerProvider, 1);
         // Method map keys are plain strings and match only on the exact spelling. builder(2)
         // matches the two puts here, just as builder(7) and builder(6) match the puts in the maps
         // below.
-        ProviderMapBuilder primaryMethods = ProviderMap.builder(2);
+        MapProviderBuilder primaryMethods = MapProviderFactory.builder(2);
         primaryMethods.put("setAppMeasurementNPA", appMeasurementNpaProvider);
         primaryMethods.put("setInspectorServerData", inspectorServerDataProvider);
         primaryMethodMapProvider = primaryMethods.build();
-        cookieProvider = new AdapterFactory(requestContextProvider, 4);
-        renderInBrowserProvider = new MapperFactory(AppComponent.renderInBrowserOf(parentComponent), 1);
-        contentUrlOptedOutProvider = MemoizingProvider.memoize(new WrapFactory(AppComponent.contentSettingsOf(parentComponent), 1));
-        contentVerticalOptedOutProvider = new AdapterFactory(AppComponent.contentSettingsOf(parentComponent), 2);
-        appMeasurementConsentProvider = new AdapterFactory(AppComponent.sharedStateOf(parentComponent), 3);
-        inspectorGestureProvider = new MapperFactory(AppComponent.inspectorOf(parentComponent), 0);
-        testModeProvider = new MapperFactory(AppComponent.inspectorOf(parentComponent), 2);
-        ProviderMapBuilder secondaryMethods = ProviderMap.builder(7);
+        cookieProvider = new ServiceProvider(requestContextProvider, 4);
+        renderInBrowserProvider = new SwitchingProvider3(parentComponent.sdkHolder, 1);
+        contentUrlOptedOutProvider = DoubleCheckProvider.wrap(new ModuleFactory(parentComponent.moduleSupplier, 1));
+        contentVerticalOptedOutProvider = new ServiceProvider(parentComponent.connectionProvider, 2);
+        appMeasurementConsentProvider = new ServiceProvider(parentComponent.contextProvider, 3);
+        inspectorGestureProvider = new SwitchingProvider3(parentComponent.eventHandlerProvider, 0);
+        testModeProvider = new SwitchingProvider3(parentComponent.eventHandlerProvider, 2);
+        MapProviderBuilder secondaryMethods = MapProviderFactory.builder(7);
         secondaryMethods.put("setCookie", cookieProvider);
         secondaryMethods.put("setRenderInBrowser", renderInBrowserProvider);
         secondaryMethods.put("contentUrlOptedOutSetting", contentUrlOptedOutProvider);
@@ -541,65 +542,65 @@ public final class AppComponent4 extends AdComponent {
         secondaryMethods.put("setTestMode", testModeProvider);
         secondaryMethodMapProvider = secondaryMethods.build();
         // This combines the primary map (2 entries) and the secondary map (7 entries).
-        // AdLoaderFactory receives only the combined provider.
-        methodMapProvider = new MethodMapFactory(primaryMethodMapProvider, secondaryMethodMapProvider);
-        environmentProvider = new EnvironmentFactory(AppComponent.deviceStateOf(parentComponent),
-                AppComponent.deviceLocaleOf(parentComponent), AppComponent.deviceClockOf(parentComponent),
-                AppComponent.deviceNetworkOf(parentComponent));
-        // From here on, the wrapping is written as MemoizingProvider.memoize(...).
+        // GraphFactory receives only the combined provider.
+        methodMapProvider = new SetterRegistryFactory(primaryMethodMapProvider, secondaryMethodMapProvider);
+        environmentProvider = new ResponseBundleProvider(parentComponent.userInfoProvider,
+                parentComponent.payloadDefaultsProvider, parentComponent.timeSource,
+                parentComponent.bwProvider);
+        // From here on, the wrapping is written as DoubleCheckProvider.wrap(...).
         // randomGuardProvider is one wrapped instance shared by the mediation, interstitial and
         // adLoader factories.
-        this.randomGuardProvider = MemoizingProvider.memoize(new GuardFactory(randomProvider, 8));
-        mediationProvider = MemoizingProvider.memoize(new MediationFactory(mediationModule,
-                AppComponent.mediationConfigOf(parentComponent), environmentProvider, this.randomGuardProvider,
-                AppComponent.adapterRegistryOf(parentComponent)));
-        requestInfoProvider = new RequestInfoFactory(requestModule);
-        stateProvider = MemoizingProvider.memoize(StateFactory.INSTANCE);
-        this.mediationAggregateProvider = MemoizingProvider.memoize(new AggregateFactory(mediationProvider,
-                AppComponent.trackerOf(parentComponent), requestClientProvider,
-                AppComponent.rendererSettingsOf(parentComponent), requestContextProvider, requestInfoProvider,
-                stateProvider, AppComponent.mediationConfigOf(parentComponent),
-                AppComponent.timeoutSettingsOf(parentComponent), 3));
+        this.randomGuardProvider = DoubleCheckProvider.wrap(new ProviderFactory2(randomProvider, 8));
+        mediationProvider = DoubleCheckProvider.wrap(new BannerLoaderFactory(mediationModule,
+                parentComponent.cacheProvider, environmentProvider, this.randomGuardProvider,
+                parentComponent.contextGraphProvider));
+        requestInfoProvider = new RequestCopyFactory(requestModule);
+        stateProvider = DoubleCheckProvider.wrap(new DependencyProvider(1));
+        this.mediationAggregateProvider = DoubleCheckProvider.wrap(new ServiceProviderFactory(mediationProvider,
+                parentComponent.componentProvider, requestClientProvider,
+                parentComponent.moduleInstanceProvider, requestContextProvider, requestInfoProvider,
+                stateProvider, parentComponent.schedulerConfigProvider,
+                parentComponent.signalReporterProvider, 3));
         // This hands the component to the options, rendererContext, firstPartyRenderer, query and
         // customTabsRenderer factories while the constructor is still running. Nothing may call
         // get on it until construction ends, or the caller would see fields that are not yet
         // assigned.
-        this.selfProvider = InstanceProvider.of(self);
-        optionsProvider = new OptionsFactory(requestContextProvider, this.selfProvider);
-        modeProvider = new ModeFactory(deviceInfoWrapProvider);
-        rtbInterstitialRendererProvider = new CombineFactory(signalCollectorProvider, AppComponent.sizeInfoOf(parentComponent),
+        this.selfProvider = InstanceFactory.of(self);
+        optionsProvider = new SignalProviderFactory(requestContextProvider, this.selfProvider);
+        modeProvider = new ProviderWrapper2(deviceInfoWrapProvider);
+        rtbInterstitialRendererProvider = new ComponentFactory3(signalCollectorProvider, parentComponent.executorProvider,
                 optionsProvider, modeProvider, 4);
-        rendererContextProvider = new QuadFactory(requestContextProvider, AppComponent.trackerOf(parentComponent),
+        rendererContextProvider = new ProviderFactory12(requestContextProvider, parentComponent.componentProvider,
                 this.selfProvider, backgroundExecutor, 6);
-        this.thirdPartyRendererProvider = new ThirdPartyRendererFactory(signalCollectorProvider,
-                AppComponent.sizeInfoOf(parentComponent), AppComponent.thirdPartyConfigOf(parentComponent),
+        this.thirdPartyRendererProvider = new ThirdPartyBannerRendererFactory(signalCollectorProvider,
+                parentComponent.executorProvider, parentComponent.moduleStringProvider,
                 rendererContextProvider);
-        adsFlagsCombineProvider = MemoizingProvider.memoize(new CombineFactory(AppComponent.sharedStateOf(parentComponent),
-                AppComponent.uiThreadOf(parentComponent), AppComponent.adsFlagsOf(parentComponent),
+        adsFlagsCombineProvider = DoubleCheckProvider.wrap(new ComponentFactory3(parentComponent.contextProvider,
+                parentComponent.scheduledExecutorProvider, parentComponent.requestFactoryProvider,
                 this.certificateProjectionProvider, 0));
-        rendererVersionAdapterProvider = new AdapterFactory(AppComponent.rendererVersionOf(parentComponent), 6);
-        firstPartyAssemblyProvider = MemoizingProvider.memoize(new AssemblyFactory(VersionFactory.INSTANCE,
-                requestContextProvider, AppComponent.timeoutSettingsOf(parentComponent), adsFlagsCombineProvider,
-                AppComponent.trackerOf(parentComponent), AppComponent.parserSettingsOf(parentComponent),
+        rendererVersionAdapterProvider = new ServiceProvider(parentComponent.scheduledExecutorConfigProvider, 6);
+        firstPartyAssemblyProvider = DoubleCheckProvider.wrap(new ServiceFactory4(EventDefaults.INSTANCE,
+                requestContextProvider, parentComponent.signalReporterProvider, adsFlagsCombineProvider,
+                parentComponent.componentProvider, parentComponent.modulePayloadSourceProvider,
                 adSessionProvider, rendererVersionAdapterProvider, 0));
-        firstPartyRendererProvider = new PipelineFactory(requestContextProvider, AppComponent.trackerOf(parentComponent),
-                requestConfigProvider, AppComponent.tabsSettingsOf(parentComponent), this.selfProvider,
-                firstPartyAssemblyProvider, RenderFormatFactory.INSTANCE, 6);
-        valueReaderProvider = new ValueReaderFactory(valueHolder);
+        firstPartyRendererProvider = new ComponentFactory6(requestContextProvider, parentComponent.componentProvider,
+                requestConfigProvider, parentComponent.executorProvider, this.selfProvider,
+                firstPartyAssemblyProvider, EventDefaults.INSTANCE, 6);
+        valueReaderProvider = new ValueProvider2(valueHolder);
         queryProvider = new QueryFactory(requestContextProvider, this.selfProvider);
-        customRendererProvider = new QuadFactory(signalCollectorProvider, AppComponent.sizeInfoOf(parentComponent),
+        customRendererProvider = new ProviderFactory12(signalCollectorProvider, parentComponent.executorProvider,
                 valueReaderProvider, queryProvider, 7);
-        customTabsRendererProvider = new QuadFactory(requestContextProvider, AppComponent.tabsSettingsOf(parentComponent),
-                this.selfProvider, AppComponent.renderInBrowserOf(parentComponent), 5);
-        requestTargetProvider = new RequestTargetFactory(requestModule);
-        valueWriterProvider = new ValueWriterFactory(valueHolder);
-        sourceRegistryProvider = new SourceRegistryFactory(configSource);
-        recursiveRendererProvider = new BundleFactory(AppComponent.recursionSettingsOf(parentComponent),
+        customTabsRendererProvider = new ProviderFactory12(requestContextProvider, parentComponent.executorProvider,
+                this.selfProvider, parentComponent.sdkHolder, 5);
+        requestTargetProvider = new AttributesProvider(requestModule);
+        valueWriterProvider = new ValueSupplier5(valueHolder);
+        sourceRegistryProvider = new ValueSupplier7(configSource);
+        recursiveRendererProvider = new app.ads2.ModuleFactory(parentComponent.componentInstanceProvider,
                 requestTargetProvider, valueWriterProvider, sourceRegistryProvider, mediationProvider, 10);
         // Renderer names are map keys matched as exact strings, and the six puts match builder(6).
         // The map reaches interstitialProvider only through the memoized
         // rendererMapMapperProvider.
-        ProviderMapBuilder renderers = ProviderMap.builder(6);
+        MapProviderBuilder renderers = MapProviderFactory.builder(6);
         renderers.put("RtbRendererInterstitial", rtbInterstitialRendererProvider);
         renderers.put("ThirdPartyRenderer", this.thirdPartyRendererProvider);
         renderers.put("FirstPartyRenderer", firstPartyRendererProvider);
@@ -607,60 +608,62 @@ public final class AppComponent4 extends AdComponent {
         renderers.put("CustomTabsRenderer", customTabsRendererProvider);
         renderers.put("RecursiveRenderer", recursiveRendererProvider);
         rendererMapProvider = renderers.build();
-        rendererMapMapperProvider = MemoizingProvider.memoize(new MapperFactory(rendererMapProvider, 3));
-        this.interstitialProvider = new InterstitialFactory(AppComponent.sharedStateOf(parentComponent),
+        rendererMapMapperProvider = DoubleCheckProvider.wrap(new SwitchingProvider3(rendererMapProvider, 3));
+        this.interstitialProvider = new ProviderFactory7(parentComponent.contextProvider,
                 signalCollectorProvider, mediationProvider, listenerRegistryProvider, this.mediationAggregateProvider,
-                AppComponent.adapterRegistryOf(parentComponent), rendererMapMapperProvider, backgroundExecutor,
-                AppComponent.uiThreadOf(parentComponent), this.randomGuardProvider, this.certificateProjectionProvider);
-        clientListenerHookProvider = new ListenerHookFactory(listenerModule, adsSettingsPairProvider, 1);
-        clientSessionJoinProvider = MemoizingProvider.memoize(new JoinFactory(sessionConfigProvider, backgroundExecutor, 12));
+                parentComponent.contextGraphProvider, rendererMapMapperProvider, backgroundExecutor,
+                parentComponent.scheduledExecutorProvider, this.randomGuardProvider, this.certificateProjectionProvider);
+        clientListenerHookProvider = new SourceFactory(listenerModule, adsSettingsPairProvider, 1);
+        clientSessionJoinProvider = DoubleCheckProvider.wrap(new ProviderFactory3(sessionConfigProvider, backgroundExecutor, 12));
         // The two builder sizes match the calls that follow: two OooOO0 calls and no OooO calls.
         // Keep them in step when adding or removing an entry.
-        com.google.android.gms.internal.ads.k clientListeners = ProviderSet.builder(2, 0);
+        com.google.android.gms.internal.ads.k clientListeners = CollectionProvider.builder(2, 0);
         clientListeners.OooOO0(clientListenerHookProvider);
         clientListeners.OooOO0(clientSessionJoinProvider);
         clientListenerSetProvider = clientListeners.OooOO0o();
-        this.clientListenerSetAdapterProvider = MemoizingProvider.memoize(new AdapterFactory(clientListenerSetProvider, 8));
-        // This wraps a literal null and is passed only to AdLoaderFactory.
-        this.nullInstanceProvider = InstanceProvider.ofNullable(null);
-        updateProvider = new UpdateFactory(AppComponent.sharedStateOf(parentComponent));
-        usageProvider = new UsageFactory(AppComponent.usageStatsOf(parentComponent));
-        // FormatProviders.create() and EventStreams.create() are called again for
-        // workerPipelineProvider, so each site receives the result of its own call.
-        formatAssemblyProvider = new AssemblyFactory(AppComponent.sharedStateOf(parentComponent), backgroundExecutor,
-                FormatProviders.create(), AppComponent.formatSettingsOf(parentComponent), usageProvider,
-                AppComponent.requestSettingsOf(parentComponent), EventStreams.create(),
-                AppComponent.cacheSettingsOf(parentComponent), 1);
-        this.handlerProvider = new HandlerFactory(backgroundExecutor, updateProvider, formatAssemblyProvider,
-                AppComponent.cacheSettingsOf(parentComponent), AppComponent.sharedStateOf(parentComponent),
-                AppComponent.trackerOf(parentComponent));
-        endpointProvider = new EndpointFactory(requestContextProvider);
-        exchangeProvider = new ExchangeFactory(ParserFactory.INSTANCE, backgroundExecutor, endpointProvider, formatAssemblyProvider);
-        exchangePipelineProvider = new PipelineFactory(AppComponent.sharedStateOf(parentComponent), requestConfigProvider,
-                exchangeProvider, backgroundExecutor, AppComponent.uiThreadOf(parentComponent), cacheProvider,
+        this.clientListenerSetAdapterProvider = DoubleCheckProvider.wrap(new ServiceProvider(clientListenerSetProvider, 8));
+        // This wraps a literal null and is passed only to GraphFactory.
+        this.nullInstanceProvider = InstanceFactory.ofNullable(null);
+        updateProvider = new ConsentStateFactory(parentComponent.contextProvider);
+        usageProvider = new SourceWrapperFactory(parentComponent.sharedSourceProvider);
+        // DefaultSettings.DEFAULT and EventDefaults.INSTANCE are read again for
+        // workerPipelineProvider, so each site receives the shared instance.
+        formatAssemblyProvider = new ServiceFactory4(parentComponent.contextProvider, backgroundExecutor,
+                DefaultSettings.DEFAULT, parentComponent.configProvider, usageProvider,
+                parentComponent.pendingCacheEntriesProvider, EventDefaults.INSTANCE,
+                parentComponent.cuiMonitorProvider, 1);
+        this.handlerProvider = new RequestHeadersFactory(backgroundExecutor, updateProvider, formatAssemblyProvider,
+                parentComponent.cuiMonitorProvider, parentComponent.contextProvider,
+                parentComponent.componentProvider);
+        endpointProvider = new ContextSignalFactory(requestContextProvider);
+        exchangeProvider = new SignalCollectorFactory(ClockFactory.INSTANCE, backgroundExecutor, endpointProvider, formatAssemblyProvider);
+        // The network loader takes the component's AdLoadTask (handlerProvider) in its third slot,
+        // as in the other load components.
+        exchangePipelineProvider = new ComponentFactory6(parentComponent.contextProvider, requestConfigProvider,
+                this.handlerProvider, backgroundExecutor, parentComponent.scheduledExecutorProvider, cacheProvider,
                 this.certificateProjectionProvider, 2);
-        // This set holds only the exchange pipeline. resultProvider reads it through
-        // exchangeSetProvider.
-        SingleProviderSetBuilder exchanges = SingleProviderSet.builder();
-        exchanges.add(exchangePipelineProvider);
-        exchangeSetProvider = exchanges.build();
-        impressionListenerBindingProvider = new ListenerBindingFactory(listenerModule, adsSettingsPairProvider, 1);
-        impressionSessionPairProvider = MemoizingProvider.memoize(new PairFactory(sessionConfigProvider, backgroundExecutor, 16));
-        contentComposeProvider = MemoizingProvider.memoize(new ComposeFactory(AppComponent.sharedStateOf(parentComponent),
-                requestConfigProvider, AppComponent.trackerOf(parentComponent),
-                AppComponent.contentSettingsOf(parentComponent), AppComponent.storageSettingsOf(parentComponent),
-                AppComponent.cacheSettingsOf(parentComponent), 0));
-        impressionAdUnitProvider = MemoizingProvider.memoize(new AdUnitFactory(adUnitModule, contentComposeProvider));
-        impressionStateChainProvider = MemoizingProvider.memoize(new ChainFactory(requestStateStoreProvider,
+        // This map holds only the exchange pipeline, under the "Network" key. resultProvider reads
+        // it through exchangeSetProvider.
+        LinkedHashMap exchanges = new LinkedHashMap<>(com.google.android.gms.internal.ads.oO000o00.OooOO0O(1));
+        exchanges.put("Network", exchangePipelineProvider);
+        exchangeSetProvider = new ListMultimapWrapper(exchanges);
+        impressionListenerBindingProvider = new SourceFactory(listenerModule, adsSettingsPairProvider, 1);
+        impressionSessionPairProvider = DoubleCheckProvider.wrap(new ProviderFactory14(sessionConfigProvider, backgroundExecutor, 16));
+        contentComposeProvider = DoubleCheckProvider.wrap(new HexaProviderFactory(parentComponent.contextProvider,
+                requestConfigProvider, parentComponent.componentProvider,
+                parentComponent.connectionProvider, parentComponent.primaryFactoryProvider,
+                parentComponent.cuiMonitorProvider, 0));
+        impressionAdUnitProvider = DoubleCheckProvider.wrap(new DefaultsProviderFactory(adUnitModule, contentComposeProvider));
+        impressionStateChainProvider = DoubleCheckProvider.wrap(new ServiceFactory(requestStateStoreProvider,
                 backgroundExecutor, versionGuardProvider, 25));
         impressionEventListenerProvider = new EventModuleFactory(eventModule, eventExecutorProvider, backgroundExecutor, 4);
-        impressionSourceObserverProvider = new SourceObserverFactory(configSource, 2);
-        impressionAppInfoJoinProvider = new JoinFactory(appInfoGuardProvider, backgroundExecutor, 16);
-        webProvider = new WebFactory(AppComponent.sharedStateOf(parentComponent), AppComponent.webSettingsOf(parentComponent));
-        impressionWebPairProvider = MemoizingProvider.memoize(new PairFactory(webProvider, backgroundExecutor, 21));
+        impressionSourceObserverProvider = new SourceInfoSupplier(configSource, 2);
+        impressionAppInfoJoinProvider = new ProviderFactory3(appInfoGuardProvider, backgroundExecutor, 16);
+        webProvider = new WebEnvironmentFactory(parentComponent.contextProvider, parentComponent.keyPairStringProvider);
+        impressionWebPairProvider = DoubleCheckProvider.wrap(new ProviderFactory14(webProvider, backgroundExecutor, 21));
         // Six OooOO0 calls and two OooO calls follow, matching builder(6, 2). Changing either
         // count means changing the matching size.
-        com.google.android.gms.internal.ads.k impressionListeners = ProviderSet.builder(6, 2);
+        com.google.android.gms.internal.ads.k impressionListeners = CollectionProvider.builder(6, 2);
         impressionListeners.OooOO0(impressionListenerBindingProvider);
         impressionListeners.OooOO0(impressionSessionPairProvider);
         impressionListeners.OooOO0(impressionAdUnitProvider);
@@ -670,24 +673,24 @@ public final class AppComponent4 extends AdComponent {
         impressionListeners.OooOO0(impressionAppInfoJoinProvider);
         impressionListeners.OooOO0(impressionWebPairProvider);
         impressionListenerSetProvider = impressionListeners.OooOO0o();
-        impressionSetWrapperProvider = new SetWrapperFactory(impressionListenerSetProvider);
-        resultProvider = new ResultFactory(exchangeSetProvider, backgroundExecutor, impressionSetWrapperProvider);
-        fetchProvider = new FetchFactory(AppComponent.sharedStateOf(parentComponent), AppComponent.uiThreadOf(parentComponent));
-        queueProvider = new QueueFactory(ParserFactory.INSTANCE, backgroundExecutor, fetchProvider);
-        queueSessionProvider = new QueueSessionFactory(backgroundExecutor, queueProvider, signalCollectorProvider);
-        workerProvider = new WorkerFactory(AppComponent.sharedStateOf(parentComponent), AppComponent.uiThreadOf(parentComponent));
-        workerPipelineProvider = new PipelineFactory(AppComponent.sharedStateOf(parentComponent),
-                AppComponent.networkSettingsOf(parentComponent), AppComponent.connectivityOf(parentComponent),
-                EventStreams.create(), usageProvider, backgroundExecutor, FormatProviders.create(), 3);
-        keyProvider = new KeyFactory(ParserFactory.INSTANCE, backgroundExecutor, workerProvider, workerPipelineProvider);
-        uploadProvider = new UploadFactory(impressionSetWrapperProvider, keyProvider, signalCollectorProvider,
-                requestConfigProvider, AppComponent.trackerOf(parentComponent),
-                AppComponent.cacheSettingsOf(parentComponent), this.certificateProjectionProvider,
-                AppComponent.sharedStateOf(parentComponent), backgroundExecutor);
+        impressionSetWrapperProvider = new SetProvider2(impressionListenerSetProvider);
+        resultProvider = new DependencyProvider5(exchangeSetProvider, backgroundExecutor, impressionSetWrapperProvider);
+        fetchProvider = new ContextExecutorProvider(parentComponent.contextProvider, parentComponent.scheduledExecutorProvider);
+        queueProvider = new ConfigProvider3(ClockFactory.INSTANCE, backgroundExecutor, fetchProvider);
+        queueSessionProvider = new ProvidesFactory(backgroundExecutor, queueProvider, signalCollectorProvider);
+        workerProvider = new FetchFactory(parentComponent.contextProvider, parentComponent.scheduledExecutorProvider);
+        workerPipelineProvider = new ComponentFactory6(parentComponent.contextProvider,
+                parentComponent.componentListener, parentComponent.componentListener,
+                EventDefaults.INSTANCE, usageProvider, backgroundExecutor, DefaultSettings.DEFAULT, 3);
+        keyProvider = new ProxyProvider(ClockFactory.INSTANCE, backgroundExecutor, workerProvider, workerPipelineProvider);
+        uploadProvider = new ServiceFactory3(impressionSetWrapperProvider, keyProvider, signalCollectorProvider,
+                requestConfigProvider, parentComponent.componentProvider,
+                parentComponent.cuiMonitorProvider, this.certificateProjectionProvider,
+                parentComponent.contextProvider, backgroundExecutor);
         // This comes after everything it takes: fourteen providers, among them the interstitial,
-        // handler, result, queue session and upload chains. It is wrapped, so adLoader() always
+        // handler, result, queue session and upload chains. It is wrapped, so getConfig() always
         // goes through the memoizing wrapper.
-        adLoaderProvider = MemoizingProvider.memoize(new AdLoaderFactory(managerProvider, requestConfigProvider,
+        adLoaderProvider = DoubleCheckProvider.wrap(new GraphFactory(managerProvider, requestConfigProvider,
                 signalCollectorProvider, methodMapProvider, this.interstitialProvider,
                 this.clientListenerSetAdapterProvider, this.nullInstanceProvider, this.handlerProvider,
                 adConfigurationProvider, backgroundExecutor, resultProvider, this.randomGuardProvider,
@@ -695,66 +698,66 @@ public final class AppComponent4 extends AdComponent {
         // None of the providers from here to the end of the constructor is an input to
         // adLoaderProvider, so they may follow it.
         clickEventListenerProvider = new EventModuleFactory(eventModule, eventExecutorProvider, backgroundExecutor, 2);
-        clickSourceListenerProvider = new SourceListenerFactory(configSource, 0);
-        clickListenerBindingProvider = new ListenerBindingFactory(listenerModule, adsSettingsPairProvider, 0);
+        clickSourceListenerProvider = new SourceFlagSupplier(configSource, 0);
+        clickListenerBindingProvider = new SourceFactory(listenerModule, adsSettingsPairProvider, 0);
         dismissEventListenerProvider = new EventModuleFactory(eventModule, eventExecutorProvider, backgroundExecutor, 0);
-        dismissSourceHandlerProvider = new SourceHandlerFactory(configSource, 1);
-        throttleProvider = MemoizingProvider.memoize(ThrottleFactory.INSTANCE);
-        throttleWrapProvider = new WrapFactory(throttleProvider, 7);
-        requestExtrasProvider = new RequestExtrasFactory(requestModule);
-        dismissListenerHookProvider = new ListenerHookFactory(listenerModule, adsSettingsPairProvider, 0);
-        dismissSessionPairProvider = MemoizingProvider.memoize(new PairFactory(sessionConfigProvider, backgroundExecutor, 15));
+        dismissSourceHandlerProvider = new SourceOptionSupplier(configSource, 1);
+        throttleProvider = DoubleCheckProvider.wrap(ObjectFactoryHolder.INSTANCE);
+        throttleWrapProvider = new ModuleFactory(throttleProvider, 7);
+        requestExtrasProvider = new RequestDataSupplier(requestModule);
+        dismissListenerHookProvider = new SourceFactory(listenerModule, adsSettingsPairProvider, 0);
+        dismissSessionPairProvider = DoubleCheckProvider.wrap(new ProviderFactory14(sessionConfigProvider, backgroundExecutor, 15));
         leftAppEventListenerProvider = new EventModuleFactory(eventModule, eventExecutorProvider, backgroundExecutor, 7);
-        leftAppSourceCallbackProvider = new SourceCallbackFactory(configSource, 1);
-        leftAppSourceHandlerProvider = new SourceHandlerFactory(configSource, 2);
-        leftAppListenerAttachmentProvider = new ListenerAttachmentFactory(listenerModule, adsSettingsPairProvider, 0);
-        leftAppSessionJoinProvider = MemoizingProvider.memoize(new JoinFactory(sessionConfigProvider, backgroundExecutor, 11));
+        leftAppSourceCallbackProvider = new SourceConfigSupplier(configSource, 1);
+        leftAppSourceHandlerProvider = new SourceOptionSupplier(configSource, 2);
+        leftAppListenerAttachmentProvider = new SourceFactory(listenerModule, adsSettingsPairProvider, 0);
+        leftAppSessionJoinProvider = DoubleCheckProvider.wrap(new ProviderFactory3(sessionConfigProvider, backgroundExecutor, 11));
         failureEventListenerProvider = new EventModuleFactory(eventModule, eventExecutorProvider, backgroundExecutor, 6);
-        failureSourceObserverProvider = new SourceObserverFactory(configSource, 0);
-        failureSourceHandlerProvider = new SourceHandlerFactory(configSource, 3);
-        failureSourceMonitorProvider = new SourceMonitorFactory(configSource, 3);
-        failureListenerAttachmentProvider = MemoizingProvider.memoize(new ListenerAttachmentFactory(listenerModule,
+        failureSourceObserverProvider = new SourceInfoSupplier(configSource, 0);
+        failureSourceHandlerProvider = new SourceOptionSupplier(configSource, 3);
+        failureSourceMonitorProvider = new SourceStateSupplier(configSource, 3);
+        failureListenerAttachmentProvider = DoubleCheckProvider.wrap(new SourceFactory(listenerModule,
                 adsSettingsPairProvider, 1));
-        failureSessionLinkProvider = MemoizingProvider.memoize(new LinkFactory(sessionConfigProvider, backgroundExecutor, 12));
-        failureStateChainProvider = MemoizingProvider.memoize(new ChainFactory(requestStateStoreProvider,
+        failureSessionLinkProvider = DoubleCheckProvider.wrap(new DependencyProvider2(sessionConfigProvider, backgroundExecutor, 12));
+        failureStateChainProvider = DoubleCheckProvider.wrap(new ServiceFactory(requestStateStoreProvider,
                 backgroundExecutor, versionGuardProvider, 27));
         appEventListenerProvider = new EventModuleFactory(eventModule, eventExecutorProvider, backgroundExecutor, 3);
-        appEventSourceObserverProvider = new SourceObserverFactory(configSource, 1);
-        appEventSourceMonitorProvider = new SourceMonitorFactory(configSource, 0);
-        adPropertiesPairProvider = MemoizingProvider.memoize(new PairFactory(adPropertiesLinkProvider, backgroundExecutor, 23));
+        appEventSourceObserverProvider = new SourceInfoSupplier(configSource, 1);
+        appEventSourceMonitorProvider = new SourceStateSupplier(configSource, 0);
+        adPropertiesPairProvider = DoubleCheckProvider.wrap(new ProviderFactory14(adPropertiesLinkProvider, backgroundExecutor, 23));
         videoEventListenerProvider = new EventModuleFactory(eventModule, eventExecutorProvider, backgroundExecutor, 5);
-        videoSourceListenerProvider = new SourceListenerFactory(configSource, 3);
+        videoSourceListenerProvider = new SourceFlagSupplier(configSource, 3);
         // builder(0, 2) matches the two OooO calls below, with no OooOO0 calls.
-        com.google.android.gms.internal.ads.k videoListeners = ProviderSet.builder(0, 2);
+        com.google.android.gms.internal.ads.k videoListeners = CollectionProvider.builder(0, 2);
         videoListeners.OooO(videoEventListenerProvider);
         videoListeners.OooO(videoSourceListenerProvider);
         videoListenerSetProvider = videoListeners.OooOO0o();
-        videoListenerGuardProvider = MemoizingProvider.memoize(new GuardFactory(videoListenerSetProvider, 3));
-        rewardSourceCallbackProvider = new SourceCallbackFactory(configSource, 0);
-        rewardSourceTrackerProvider = new SourceTrackerFactory(configSource);
-        rewardSourceMonitorProvider = new SourceMonitorFactory(configSource, 1);
-        completionSourceMonitorProvider = new SourceMonitorFactory(configSource, 2);
+        videoListenerGuardProvider = DoubleCheckProvider.wrap(new ProviderFactory2(videoListenerSetProvider, 3));
+        rewardSourceCallbackProvider = new SourceConfigSupplier(configSource, 0);
+        rewardSourceTrackerProvider = new ValueSupplier(configSource);
+        rewardSourceMonitorProvider = new SourceStateSupplier(configSource, 1);
+        completionSourceMonitorProvider = new SourceStateSupplier(configSource, 2);
         // builder(0, 1) matches the single OooO call below.
-        com.google.android.gms.internal.ads.k completionListeners = ProviderSet.builder(0, 1);
+        com.google.android.gms.internal.ads.k completionListeners = CollectionProvider.builder(0, 1);
         completionListeners.OooO(completionSourceMonitorProvider);
         completionListenerSetProvider = completionListeners.OooOO0o();
-        completionListenerGuardProvider = MemoizingProvider.memoize(new GuardFactory(completionListenerSetProvider, 2));
-        metadataSourceCallbackProvider = new SourceCallbackFactory(configSource, 3);
-        rewardSourceHandlerProvider = new SourceHandlerFactory(configSource, 0);
+        completionListenerGuardProvider = DoubleCheckProvider.wrap(new ProviderFactory2(completionListenerSetProvider, 2));
+        metadataSourceCallbackProvider = new SourceConfigSupplier(configSource, 3);
+        rewardSourceHandlerProvider = new SourceOptionSupplier(configSource, 0);
     }
 
     @Override
-    public final AdLoader adLoader() {
-        return (AdLoader) adLoaderProvider.get();
+    public final AdResponseLoader getConfig() {
+        return (AdResponseLoader) adLoaderProvider.get();
     }
 
     @Override
-    public final ListenerRegistry listenerRegistry() {
-        return (ListenerRegistry) listenerRegistryProvider.get();
+    public final Logger2 getLogger() {
+        return (Logger2) listenerRegistryProvider.get();
     }
 
     @Override
-    public final SubcomponentBuilder subcomponentBuilder(RequestParams requestParams, AdParams adParams) {
-        return new SubcomponentBuilderImpl(parentComponent, self, requestParams, adParams);
+    public final AdComponents createConnection(AdTaskRunner requestParams, RequestHolder adParams) {
+        return new AdsComponent3(parentComponent, self, requestParams, adParams);
     }
 }

@@ -11,7 +11,8 @@ import app.provider.ProviderSet;
 
 /**
  * A renderer scope of the component graph: ComponentBuilder builds one from the app component and
- * the scope's modules (RendererComponent2 wires one in full). It hands out the scope's listener set.
+ * the scope's modules. It hands out the scope's listener set. (RendererComponent2, the native
+ * component, is a ClientFactory, not one of these.)
  * A component's NullableResultHolder carries it as the custom renderer, so it is a RenderDelegate.
  */
 public class RendererComponent implements RenderDelegate {
@@ -29,11 +30,6 @@ public class RendererComponent implements RenderDelegate {
     private ListenerSet listenerSet;
     /** Builds the scope's custom render tasks (WebViewTask2). */
     public final AdRenderTask.Factory factory = new AdRenderTask.Factory(this);
-
-    /** For subclasses that wire their own modules (RendererComponent2). */
-    protected RendererComponent() {
-        this(null, null, null, null, null, null, null, null, null, null, null);
-    }
 
     public RendererComponent(AppComponent appComponent, ContextHolder contextHolder, JavascriptSessionCleaner sessionCleaner,
             ProviderSet providerModule, FactorySet factoryModule, SetSource setSource, AdRequest adRequest,

@@ -19,7 +19,7 @@ import java.util.Objects;
  * in the constructor body after initialize returns. Nearly every provider reads providers assigned
  * before it, so moving an assignment above one of its inputs makes a factory capture null.
  */
-public final class RendererComponent2 extends RendererComponent {
+public final class RendererComponent2 extends ClientFactory {
     /**
      * Assigned by initialize, not the constructor, which is why these fields cannot be final.
      */
@@ -250,7 +250,7 @@ public final class RendererComponent2 extends RendererComponent {
     public final Provider elementEntries;
     public final Provider soloBinding2;
 
-    public RendererComponent2(AppComponent appComponent, ConfigModule configModule, AsyncAdTask rendererModule,
+    public RendererComponent2(AppComponent appComponent, ViewGroupHolder configModule, AsyncAdTask rendererModule,
             ContextHolder contextHolder, JavascriptSessionCleaner sessionCleaner, RequestModule listenerModule,
             ResponseModule eventModule, SetSource setSource, AdRequest adRequest, MarkerModule signalModule,
             ResponsePair responsePair, Defaults5 defaults, com.google.android.gms.internal.ads.o0OO0oO0 adsConfig) {
@@ -390,7 +390,7 @@ public final class RendererComponent2 extends RendererComponent {
         this.selfInstance = new InstanceFactory(this);
         // tripleBinding5 takes the main handler and tripleBinding6 takes the executor. Beyond that
         // they differ only in index, and they feed different renderers.
-        this.tripleBinding5 = new SwitchingProvider(this.adRequestBinding, this.selfInstance, appComponent.mainHandlerProvider, 5);
+        this.tripleBinding5 = new SwitchingProvider(this.adRequestBinding, this.selfInstance, appComponent.executorProvider, 5);
         this.thirdPartyRenderer = new ThirdPartyBannerRendererFactory(this.tripleBinding18, appComponent.executorProvider,
                 appComponent.moduleStringProvider, this.tripleBinding5);
         this.rtbAdapter = new ProviderWrapper2(this.moduleBinding10);
@@ -420,7 +420,7 @@ public final class RendererComponent2 extends RendererComponent {
         EmptyStateProvider emptyStateSource = EmptyStateProviders.INSTANCE;
         this.emptyState = (Object) emptyStateSource instanceof CachingProvider ? emptyStateSource : new CachingProvider(emptyStateSource);
         // Built on octetBinding0 and emptyState, so both must be assigned first.
-        Provider firstPartyModule = new ServiceProviderFactory(this.adRequestOptions, appComponent.mainHandlerProvider,
+        Provider firstPartyModule = new ServiceProviderFactory(this.adRequestOptions, appComponent.executorProvider,
                 this.octetBinding0, this.adRequestBinding, appComponent.timeSource, appComponent.bwProvider,
                 appComponent.contextGraphProvider, appComponent.counterProvider, this.emptyState, 1);
         this.wideModule1 = !(firstPartyModule instanceof CachingProvider) ? new CachingProvider(firstPartyModule) : firstPartyModule;
@@ -437,7 +437,7 @@ public final class RendererComponent2 extends RendererComponent {
         this.firstPartyState = new DualProviderFactory(SystemClock2.INSTANCE, (Provider2) this.firstPartyLoader);
         this.firstPartyRendererSource = new TaskProvider(clock, this.firstPartyLoader, this.firstPartyState);
         this.firstPartyRenderer = new app.ads2.ModuleFactory(this.selfInstance, clock, this.firstPartyRendererSource,
-                appComponent.firstPartyConfigProvider, this.emptyState, 8);
+                appComponent.adObjectProvider, this.emptyState, 8);
         LinkedHashMap firstPartyMap = new LinkedHashMap<>(singleEntryCapacity);
         firstPartyMap.put("FirstPartyRenderer", this.firstPartyRenderer);
         this.firstPartyRenderers = new MapProviderFactory(firstPartyMap);
@@ -616,7 +616,7 @@ public final class RendererComponent2 extends RendererComponent {
      * fields it reads; the comments below mark where that order is tight. responsePair is never
      * read here.
      */
-    public final void initialize(ConfigModule configModule, AsyncAdTask rendererModule, ContextHolder contextHolder,
+    public final void initialize(ViewGroupHolder configModule, AsyncAdTask rendererModule, ContextHolder contextHolder,
             JavascriptSessionCleaner sessionCleaner, RequestModule listenerModule, ResponseModule eventModule,
             SetSource setSource, AdRequest adRequest, MarkerModule signalModule, ResponsePair responsePair,
             Defaults5 defaults, com.google.android.gms.internal.ads.o0OO0oO0 adsConfig) {
@@ -880,7 +880,7 @@ public final class RendererComponent2 extends RendererComponent {
         this.twinBinding26 = new ProviderFactory14(clockBinding, this.appComponent.scheduledExecutorProvider, 26);
         this.fourWayBinding7 = new ProviderFactory5(clock, this.adRequestOptions, this.dualBinding0,
                 new AppDetailsProvider(this.appComponent.contextProvider), 7);
-        this.config = new ConfigFactory(configModule);
+        this.config = new ValueHolderSupplier(configModule);
         // rendererOptions is also read in the constructor by quintetBinding4.
         ObjectProvider2 rendererOptionsFactory = (ObjectProvider2) (this.rendererOptions = new ObjectProvider2(rendererModule));
         this.singleBinding10 = new ServiceProvider(rendererOptionsFactory, 10);
@@ -964,15 +964,15 @@ public final class RendererComponent2 extends RendererComponent {
      * component caches yields the same instance to every child that reads it.
      */
     @Override
-    public final ChildComponent createChildComponent(RenderRequest request, RenderTarget target,
+    public final Keyset createKeyset(AdTaskRunner request, TypedHolder target,
             com.google.android.gms.internal.ads.k options) {
         return new ChildComponentImpl(this.appComponent, this.self, request, target, options);
     }
 
+    /** The custom-rendered (mapped) native ad's child component: RtbAdLoader3 loads through it. */
     @Override
-    public final CustomChildComponent createCustomChildComponent(RenderRequest request, RenderTarget target,
-            CustomRenderOptions options) {
-        return new CustomChildComponentImpl(this.appComponent, this.self, request, target, options);
+    public final KeyHandle createKeyHandle(AdTaskRunner request, TypedHolder target, ValueHolder options) {
+        return new AdServiceGraph(this.appComponent, this.self, request, target, options);
     }
 
     /**
@@ -980,8 +980,8 @@ public final class RendererComponent2 extends RendererComponent {
      * call.
      */
     @Override
-    public final ListenerSet getListenerSet() {
-        return (ListenerSet) this.listenerSet.get();
+    public final Logger2 getKeyProvider() {
+        return (Logger2) this.listenerSet.get();
     }
 
     /**
@@ -989,7 +989,7 @@ public final class RendererComponent2 extends RendererComponent {
      * later calls return that same loader.
      */
     @Override
-    public final NativeLoader getNativeLoader() {
-        return (NativeLoader) this.nativeLoader.get();
+    public final AdResponseLoader getClientProvider() {
+        return (AdResponseLoader) this.nativeLoader.get();
     }
 }
