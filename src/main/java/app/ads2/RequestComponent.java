@@ -468,8 +468,8 @@ public final class RequestComponent extends BaseComponent {
         // must stay after all of them.
         // The ad controller, as AdsComponent's adPipelineProvider builds it (DependencyProvider4).
         factory = new DependencyProvider4(clickListenersProvider, loadListenersProvider,
-                appComponent2.bannerSetProvider, appEventListenersProvider,
-                appComponent2.extraSetProvider, appComponent.executorProvider, contextListenersServiceProvider,
+                appComponent2.extraSetProvider, appEventListenersProvider,
+                appComponent2.bannerSetProvider, appComponent.executorProvider, contextListenersServiceProvider,
                 signerModuleProvider, cipherScopedProvider, builderLoaderProvider, appComponent.schedulerConfigProvider,
                 holderListenersProvider, appComponent.contextDefaultSwitchingProvider, appComponent.contextGraphProvider,
                 appComponent.timeSource, appComponent.bwProvider,
