@@ -34,6 +34,10 @@ public final class ClientSettingsMessage extends GeneratedMessage implements Ses
         }
     }
 
+    public static ClientSettingsMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+
     public static ClientSettingsMessage newBuilder() {
         return defaultInstance;
     }

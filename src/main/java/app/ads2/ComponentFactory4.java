@@ -45,7 +45,7 @@ public final class ComponentFactory4 implements AdSource {
     public final Object get() {
         Context context = (Context) this.contextProvider.get();
         ComponentRegistry2 config = ((ObjectProvider2) this.configProvider).provideObject();
-        JSONObject obj = ((JsonObjectProvider) this.jsonProvider).source.get();
+        JSONObject obj = ((JsonObjectProvider) this.jsonProvider).source.OooO0OO();
         Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
         return new com.google.android.gms.internal.ads.o0_2(
                 context,
@@ -53,7 +53,7 @@ public final class ComponentFactory4 implements AdSource {
                 obj,
                 ((AdSignalsProvider) this.keyProvider).provideSignals(),
                 ((GlobalSettingsProvider) this.deviceProvider).getSettings(),
-                (Clock) this.loggerProvider.get(),
+                (ads.parcel.DeviceClock) this.loggerProvider.get(),
                 (Config) this.requestProvider.get(),
                 (CacheKey) this.cacheProvider.get(),
                 (ScheduleSpec) this.networkProvider.get(),

@@ -9,10 +9,10 @@ public final class ConstantResultMapper implements
   public static final ConstantResultMapper INSTANCE = new ConstantResultMapper();
 
   @Override
-  public FutureResult request(final Object input) {
+  public ListenableFuture request(final Object input) {
     // The input must be a SignalBundle or the cast throws; its content is otherwise ignored, and
     // the result is always the completed null future.
     SignalBundle signalBundle = (SignalBundle) input;
-    return CompletedFutures.NULL_FUTURE;
+    return FutureCombiner.NULL_FUTURE;
   }
 }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class DefaultFactory2 implements ObjectFactory {
+public final class DefaultFactory2 implements AdMarker {
     /**
      * One shared instance; the class holds no state of its own.
      */

@@ -4,7 +4,7 @@ public final class DefaultRequestSpec extends MessageBuilder3
     implements SessionProvider {
 
   public DefaultRequestSpec() {
-    super(Flags.getDefaultInstance());
+    super(FlagsProto.getDefaultInstance());
   }
 
   /**

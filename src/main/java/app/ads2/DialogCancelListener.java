@@ -9,13 +9,13 @@ import ads.overlay.AdOverlayActivity2;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final Activity activity;
-    public final EventRecorder adListener;
+    public final OfflineDataStore adListener;
     public final TimeSource adConfig;
     public final String slotId;
-    public final EventContext tracker;
+    public final RequestCallback tracker;
     public final AdOverlayActivity2 callback;
 
-    public DialogCancelListener(EventRecorder adListener, String slotId, TimeSource adConfig, Activity activity, EventContext tracker, AdOverlayActivity2 callback) {
+    public DialogCancelListener(OfflineDataStore adListener, String slotId, TimeSource adConfig, Activity activity, RequestCallback tracker, AdOverlayActivity2 callback) {
         super();
         this.adListener = adListener;
         this.slotId = slotId;
@@ -27,11 +27,11 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        EventRecorder listener = this.adListener;
+        OfflineDataStore listener = this.adListener;
         String slotId = this.slotId;
         TimeSource config = this.adConfig;
         Activity activity = this.activity;
-        EventContext tracker = this.tracker;
+        RequestCallback tracker = this.tracker;
         AdOverlayActivity2 callback = this.callback;
         listener.clear(slotId);
         if (config != null) {

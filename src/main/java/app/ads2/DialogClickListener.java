@@ -12,14 +12,14 @@ import ads.overlay.AdOverlayActivity2;
  * overlay may be null.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final EventRecorder recorder;
+    public final OfflineDataStore recorder;
     public final String adUnitId;
     public final TimeSource requestParams;
     public final Activity activity;
-    public final EventContext eventContext;
+    public final RequestCallback eventContext;
     public final AdOverlayActivity2 overlay;
 
-    public DialogClickListener(EventRecorder recorder, String str, TimeSource vmRequestParams, Activity activity, EventContext eventContext, AdOverlayActivity2 overlayActivity2) {
+    public DialogClickListener(OfflineDataStore recorder, String str, TimeSource vmRequestParams, Activity activity, RequestCallback eventContext, AdOverlayActivity2 overlayActivity2) {
         this.recorder = recorder;
         this.adUnitId = str;
         this.requestParams = vmRequestParams;
@@ -30,11 +30,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        EventRecorder recorder = this.recorder;
+        OfflineDataStore recorder = this.recorder;
         String str = this.adUnitId;
         TimeSource vmRequestParams = this.requestParams;
         Activity activity = this.activity;
-        EventContext eventContext = this.eventContext;
+        RequestCallback eventContext = this.eventContext;
         AdOverlayActivity2 overlayActivity2 = this.overlay;
         // The ad unit is recorded on every click, even when no event is logged below.
         recorder.record(str);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
-import android.os.RemoteException;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -17,8 +16,8 @@ import ads.parcel.ServiceContainer;
 public final class OfflineNotificationClickListener implements DialogInterface.OnClickListener {
 	public final TimeSource adRequest;
 	public final Activity activity;
-	public final AdUnitData adUnit;
-	public final OfflineNotifier notifier;
+	public final RequestCallback adUnit;
+	public final OfflineDataStore notifier;
 	public final String url;
 	public final IOfflineService scheduler;
 	public final String notificationTag;
@@ -28,8 +27,8 @@ public final class OfflineNotificationClickListener implements DialogInterface.O
 	public OfflineNotificationClickListener(
 		TimeSource adRequest,
 		Activity activity,
-		AdUnitData adUnit,
-		OfflineNotifier notifier,
+		RequestCallback adUnit,
+		OfflineDataStore notifier,
 		String url,
 		IOfflineService scheduler,
 		String notificationTag,
@@ -51,8 +50,8 @@ public final class OfflineNotificationClickListener implements DialogInterface.O
 	public final void onClick(DialogInterface dialogInterface, int which) {
 		TimeSource adRequest = this.adRequest;
 		Activity activity = this.activity;
-		AdUnitData adUnit = this.adUnit;
-		OfflineNotifier notifier = this.notifier;
+		RequestCallback adUnit = this.adUnit;
+		OfflineDataStore notifier = this.notifier;
 		String url = this.url;
 		IOfflineService scheduler = this.scheduler;
 		String notificationTag = this.notificationTag;
@@ -61,7 +60,7 @@ public final class OfflineNotificationClickListener implements DialogInterface.O
 		if (adRequest != null) {
 			HashMap extras = new HashMap();
 			extras.put("dialog_action", "confirm");
-			OfflineEventLogger.logEventWithExtras(activity, adRequest, adUnit, notifier, url, "dialog_click", extras);
+			AdEventLogger.logEvent(activity, adRequest, adUnit, notifier, url, "dialog_click", extras);
 		}
 
 		scheduled: {
@@ -69,14 +68,14 @@ public final class OfflineNotificationClickListener implements DialogInterface.O
 				if (scheduler.isCached(new ActivityWrapper<>(activity), notificationTag, url)) {
 					break scheduled;
 				}
-			} catch (RemoteException e) {
+			} catch (RuntimeException e) {
 				AdLog.error("Failed to schedule offline notification poster.", e);
 			}
 
 			// Scheduling failed or was refused: fall back and report it.
 			notifier.handleUnscheduled(url);
 			if (adRequest != null) {
-				OfflineEventLogger.logEvent(activity, adRequest, adUnit, notifier, url, "offline_notification_worker_not_scheduled");
+				AdEventLogger.logEvent(activity, adRequest, adUnit, notifier, url, "offline_notification_worker_not_scheduled");
 			}
 		}
 

@@ -4,30 +4,19 @@ import android.content.Context;
 
 import ads.client.AdRequestParcel;
 import app.ads.util.TextUtil;
-import app.dynamic.WrappedObject;
 import com.google.android.gms.internal.ads.o0O0OO0;
 
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 /**
  * Loads RTB ads through a mediation adapter.
  */
-public final class RtbAdLoaderImpl implements RtbAdLoader2 {
-  public final Context context;
-
-  public final ClientFactory3 clientFactory;
-
-  public final VersionInfo versionInfo;
-
-  public final Executor executor;
-
+public final class RtbAdLoaderImpl extends SignalProcessor implements RtbAdLoader2 {
+  // context, info (the SDK version), clientFactory and executor are SignalProcessor's: TypedDelegate
+  // kind 16 (the interstitial shower built below) reads this loader as that SignalProcessor.
   public RtbAdLoaderImpl(
-      Context context, VersionInfo versionInfo, ClientFactory3 clientFactory, Executor executor) {
-    this.context = context;
-    this.versionInfo = versionInfo;
-    this.clientFactory = clientFactory;
-    this.executor = executor;
+      Context context, VersionInfo versionInfo, ClientFactory3 clientFactory, ListeningExecutor executor) {
+    super(context, versionInfo, clientFactory, executor);
   }
 
   @Override
@@ -39,11 +28,11 @@ public final class RtbAdLoaderImpl implements RtbAdLoader2 {
     AdComponents pipelineResult =
         clientFactory.createConnection(taskProxy, highLevelAdRequestHandler);
 
-    pipelineResult.getEventSource().addListener(
-            new AdapterListener((ThrowingWrapper) loadCallback.value),
+    pipelineResult.createSource().register(
+            new AdapterEventForwarder((ThrowingWrapper) loadCallback.value),
             executor);
-    ((o0O0OO0) loadCallback.adapter).o00OooOO(pipelineResult.getAdLoader());
-    return pipelineResult.getResult();
+    ((o0O0OO0) loadCallback.adapter).o00OooOO(pipelineResult.createHelper());
+    return pipelineResult.getExecutor();
   }
 
   @Override
@@ -51,14 +40,14 @@ public final class RtbAdLoaderImpl implements RtbAdLoader2 {
       ResponsePair response, AdRequestParams request, AdapterResult loadCallback)
       throws AdException {
     ThrowingWrapper eventListener = (ThrowingWrapper) loadCallback.value;
-    AdRequestParcel requestParcel = ((AppConfig) response.requestHolder.params).requestParcel;
+    AdRequestParcel requestParcel = ((AppConfig) response.parser.value).adRequest;
     String serverParams = request.serverParams.toString();
     String extras = TextUtil.toText(request.extras);
-    MediationCallback callback = (MediationCallback) loadCallback.adapter;
+    RemoteAdCallback callback = (RemoteAdCallback) loadCallback.adapter;
     Objects.requireNonNull(eventListener);
     try {
-      eventListener.delegate.connect(
-              new WrappedObject<>(context),
+      eventListener.delegate.loadAppOpenAd(
+              new wfProvider.ActivityWrapper<>(context),
               requestParcel,
               serverParams,
               extras,

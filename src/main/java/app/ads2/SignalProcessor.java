@@ -3,7 +3,7 @@ package app.ads2;
 import android.content.Context;
 
 /** Initialises mediation adapters for signal collection: context, SDK version, client factory and executor. */
-public final class SignalProcessor {
+public class SignalProcessor {
     public final Context context;
     public final VersionInfo info;
     public final ClientFactory3 clientFactory;

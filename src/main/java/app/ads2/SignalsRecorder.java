@@ -94,7 +94,7 @@ public final class SignalsRecorder implements JsonTransformer, ResultCallback5 {
         return null;
     }
 
-    public SignalsRecorder(LoadEventSource eventSource, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException e, boolean wasCanceled) {
+    public SignalsRecorder(EventTime eventSource, DataSpecs loadEventInfo, Segment mediaLoadData, IOException e, boolean wasCanceled) {
         source = eventSource;
         sourceList = loadEventInfo;
         callback = mediaLoadData;
@@ -104,6 +104,6 @@ public final class SignalsRecorder implements JsonTransformer, ResultCallback5 {
 
     @Override
     public void onResult(Object o) {
-        ((LoadEventListener) o).onLoadError((LoadEventSource) source, (LoadEventInfo) sourceList, (MediaLoadData) callback, (IOException) error, flag);
+        ((com.google.android.gms.internal.ads.h0.Listener) o).onLoadError((EventTime) source, (DataSpecs) sourceList, (Segment) callback, (IOException) error, flag);
     }
 }
