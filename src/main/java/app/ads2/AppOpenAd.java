@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * failures go to the show listeners. Its ad web view, when there is one, is destroyed with the ad
  * if the ad was never shown (once shown, the overlay owns it).
  */
-public final class AppOpenAd extends ServiceHub {
+public class AppOpenAd extends ServiceHub {
     public final Context context;
     @Nullable
     public final com.google.android.gms.internal.ads.oo0oOO0_2 webView;

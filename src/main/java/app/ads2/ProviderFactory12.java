@@ -86,7 +86,7 @@ public final class ProviderFactory12 implements ComponentFactory {
             case 5:
                 return new ExecutorAdLoader((Context) this.first.create(), (Executor) this.second.create(), (ClientFactory3) this.third.create(), (com.google.android.gms.internal.ads.o0oo0000) this.fourth.create());
             case 6:
-                return new SignalProcessor((Context) this.first.create(), ((ComponentProvider2) this.second).getComponent(), (ClientFactory3) this.third.create(), Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"));
+                return new RtbAdLoaderImpl((Context) this.first.create(), ((ComponentProvider2) this.second).getComponent(), (ClientFactory3) this.third.create(), Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"));
             case 7:
                 return new CustomRenderAdLoader((ScheduledSignalTask) this.first.create(), (ListeningExecutor) this.second.create(), (RendererComponent) ((ValueProvider2) this.third).holder.value, ((SourceItemProvider) this.fourth).create());
             case 8:
