@@ -38,10 +38,10 @@ public final class MediaViewController implements Continuation<ConfigEntry, Task
             return client.fallback.getTask();
         }
         if (statusCode == 43000) {
-            return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+            return Tasks.forException(new Exception("The app set id lookup failed inside the service."));
         }
         if (statusCode == 15) {
-            return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
+            return Tasks.forException(new Exception("The app set id lookup timed out."));
         }
         return task;
     }

@@ -41,11 +41,11 @@ public class SafeParcelReader {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (getFieldId(header) != OBJECT_MAGIC) {
-            throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
+            throw new ParseException("Not an object header: 0x" + Integer.toHexString(header), parcel);
         }
         int end = start + size;
         if (end < start || end > parcel.dataSize()) {
-            throw new ParseException("Size read is invalid start=" + start + " end=" + end, parcel);
+            throw new ParseException("Object size out of range, start=" + start + " end=" + end, parcel);
         }
         return end;
     }
@@ -77,7 +77,7 @@ public class SafeParcelReader {
 
     public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
-            throw new ParseException("Overread allowed size end=" + end, parcel);
+            throw new ParseException("Read past the object, end=" + end, parcel);
         }
     }
 

@@ -8,6 +8,8 @@ import ads.overlay.AdOverlayActivity2;
 
 import app.ads2.AppLogger;
 
+import com.talvazo.app.R;
+
 import wfProvider.ActivityWrapper;
 
 /**
@@ -26,9 +28,9 @@ public final class OverlayLauncher {
     public static void launch(Activity activity, AdOverlayActivity2 overlay, IOfflineService offlineService,
             Object eventSource, Object eventTarget, Object eventExtras, String url, String notificationTag) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle("Open ad when you're back online.")
-                .setMessage("We'll send you a notification with a link to the advertiser site.")
-                .setPositiveButton("OK", (dialog, which) -> {
+        builder.setTitle(R.string.offline_ad_title)
+                .setMessage(R.string.offline_ad_message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     boolean scheduled = false;
                     try {
                         scheduled = offlineService != null
@@ -41,7 +43,7 @@ public final class OverlayLauncher {
                     }
                     overlay.finishActivity();
                 })
-                .setNegativeButton("No thanks", (dialog, which) -> overlay.finishActivity())
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> overlay.finishActivity())
                 .setOnCancelListener(dialog -> overlay.finishActivity());
         builder.create().show();
     }

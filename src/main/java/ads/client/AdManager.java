@@ -39,7 +39,7 @@ public final class AdManager {
                 IInterface local = manager.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManager");
                 return local instanceof AdManager2 ? local : new AdManagerProxy(manager);
             } catch (Exception e) {
-                AdLog.warnAt("Could not create remote AdManager.", e);
+                AdLog.warnAt("Remote ad manager could not be made.", e);
                 return null;
             }
         }

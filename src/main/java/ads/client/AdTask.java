@@ -39,7 +39,7 @@ public abstract class AdTask {
                 try {
                     result = loadAd(remote);
                 } catch (Exception e) {
-                    AdLog.warnAt("Cannot invoke the remote ClientApi.", e);
+                    AdLog.warnAt("Remote client call failed.", e);
                 }
             }
         }
@@ -47,7 +47,7 @@ public abstract class AdTask {
             try {
                 result = createManager();
             } catch (Exception e) {
-                AdLog.warnAt("Cannot create the local ad object.", e);
+                AdLog.warnAt("Local ad manager could not be made.", e);
             }
         }
         if (result == null) {

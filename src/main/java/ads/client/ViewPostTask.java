@@ -65,7 +65,7 @@ public final class ViewPostTask implements Runnable {
                     try {
                         out.close();
                     } catch (IOException e) {
-                        AdLog.error("Error closing the ad response pipe", e);
+                        AdLog.error("Could not close the response pipe", e);
                     }
                 }
                 return;

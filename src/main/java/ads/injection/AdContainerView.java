@@ -135,6 +135,6 @@ public class AdContainerView extends SignalGeneratorStub {
     @Override
     public void generateSignals(ImageHandle contextHandle, com.google.android.gms.internal.ads.o00O000o_2 request,
                                 RemoteEventCallback2 callback) {
-        callback.onEvent("Internal error. No signal component to generate the query info.");
+        callback.onEvent("No signal component here: no signals can be made.");
     }
 }

@@ -26,7 +26,7 @@ public final class DelayedInitTask implements Runnable {
             int status = this.engineReference.getStatus();
             if (status != -1 && status != 1) {
                 this.engineReference.fail();
-                AdLog.debug("Could not receive /jsLoaded in 10 seconds. Rejecting.");
+                AdLog.debug("Page did not report loaded in time; rejecting.");
             }
         }
     }

@@ -20,13 +20,13 @@ public final class OverlayPolicy {
     public final boolean handleOverlay(Context context, AdOverlayInfoParcel2 launchInfo,
                                        AdLifecycleListener2 adListener, OverlayController listener) {
         if (launchInfo == null) {
-            AppLogger.warn("No intent data for launcher overlay.");
+            AppLogger.warn("No launch info for the overlay.");
             return false;
         }
         Intent intent = launchInfo.intent;
         if (intent == null) {
             if (TextUtils.isEmpty(launchInfo.userId)) {
-                AppLogger.warn("Open GMSG did not contain a URL.");
+                AppLogger.warn("Open message has no URL.");
                 return false;
             }
             intent = new Intent(Intent.ACTION_VIEW);
@@ -42,7 +42,7 @@ public final class OverlayPolicy {
             if (!TextUtils.isEmpty(launchInfo.contentUrl)) {
                 String[] parts = launchInfo.contentUrl.split("/", 2);
                 if (parts.length < 2) {
-                    AppLogger.warn("Could not parse component name from open GMSG: " + launchInfo.contentUrl);
+                    AppLogger.warn("Bad component name in open message: " + launchInfo.contentUrl);
                     return false;
                 }
                 intent.setClassName(parts[0], parts[1]);
@@ -52,7 +52,7 @@ public final class OverlayPolicy {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         try {
-            AppLogger.debug("Launching an intent: " + intent.toURI());
+            AppLogger.debug("Starting activity: " + intent.toURI());
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             AppLogger.warn(e.getMessage());

@@ -10,7 +10,7 @@ public class WebViewHelper {
         try {
             return CookieManager.getInstance();
         } catch (RuntimeException e) {
-            Log.w("Ads", "Failed to obtain CookieManager.", e);
+            Log.w("Ads", "No cookie manager available.", e);
             return null;
         }
     }

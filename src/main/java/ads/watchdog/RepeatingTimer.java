@@ -71,7 +71,7 @@ public class RepeatingTimer {
             } catch (SecurityException e) {
                 throw new IOException(e);
             }
-            if (!bound) throw new IOException("Google Play services not available");
+            if (!bound) throw new IOException("Service could not be bound");
             connection = conn;
         }
     }
@@ -95,7 +95,7 @@ public class RepeatingTimer {
         try {
             client.start(false);
             synchronized (client) {
-                if (client.service == null) throw new IOException("Advertising id service not connected");
+                if (client.service == null) throw new IOException("Id service not connected");
             }
             // The service's reply format is not available here; report no id with tracking allowed.
             return new AdIdInfo(null, false);

@@ -30,7 +30,7 @@ public final class TaskImpl<T> {
 
         public TaskImpl<T> build() {
             if (remoteCall == null) {
-                throw new IllegalArgumentException("execute parameter required");
+                throw new IllegalArgumentException("A remote call is needed");
             }
             return new TaskImpl<>(remoteCall, features, autoResolve, featureId);
         }

@@ -65,7 +65,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
             @Override
             public void onConnectionSuspended(int cause) {
                 completion.trySetException(new StatusException(new Status(CONNECTION_SUSPENDED_DURING_CALL,
-                        "The connection to Google Play services was lost")));
+                        "Connection to the service was lost")));
             }
         };
         ResultConsumer failedListener = new ResultConsumer() {

@@ -19,7 +19,7 @@ public final class AdapterCreatorImpl extends AdapterCreatorStub implements Adap
 
     public final IInterface createAdapter(String className) {
         if (!present(className)) {
-            AdLog.warn("Could not instantiate mediation adapter: " + className + ".");
+            AdLog.warn("Adapter class not found: " + className + ".");
         }
         return null;
     }

@@ -20,7 +20,7 @@ public final class AdapterEventForwarder implements LifecycleObserver {
         try {
             this.adapter.delegate.pause();
         } catch (Throwable e) {
-            AdLog.warn("Cannot invoke onPause for the mediation adapter.", e);
+            AdLog.warn("Adapter pause failed.", e);
         }
     }
 
@@ -29,7 +29,7 @@ public final class AdapterEventForwarder implements LifecycleObserver {
         try {
             this.adapter.delegate.resume();
         } catch (Throwable e) {
-            AdLog.warn("Cannot invoke onResume for the mediation adapter.", e);
+            AdLog.warn("Adapter resume failed.", e);
         }
     }
 
@@ -38,7 +38,7 @@ public final class AdapterEventForwarder implements LifecycleObserver {
         try {
             this.adapter.delegate.destroy();
         } catch (Throwable e) {
-            AdLog.warn("Cannot invoke onDestroy for the mediation adapter.", e);
+            AdLog.warn("Adapter destroy failed.", e);
         }
     }
 }

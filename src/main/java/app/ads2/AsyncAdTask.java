@@ -74,7 +74,7 @@ public class AsyncAdTask {
             JSONObject event = new JSONObject().put("state", state);
             this.webView.OoooOO0("adStateChanged", event);
         } catch (JSONException e) {
-            AdLog.error("Error occurred while dispatching state change.", e);
+            AdLog.error("Could not send the state change to the page.", e);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class Base64Collector {
         try {
             base64Stream.close();
         } catch (IOException e) {
-            AppLogger.error("HashManager: Unable to convert to Base64.", e);
+            AppLogger.error("Base64 output could not be finished.", e);
             return "";
         }
         return bytes.toString();

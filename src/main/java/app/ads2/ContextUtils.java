@@ -15,11 +15,11 @@ public final class ContextUtils {
      */
     public static void setTestMode(Context context, boolean testRequest) {
         if (testRequest) {
-            AdLog.info("This request is sent from a test device.");
+            AdLog.info("Request comes from a test device.");
             return;
         }
-        AdLog.info("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\""
-                + DensityUtils.getHashedAndroidId(context) + "\")) to get test ads on this device.");
+        AdLog.info("For test ads here, list this hashed device id as a test device: \""
+                + DensityUtils.getHashedAndroidId(context) + "\".");
     }
 
     /**

@@ -25,7 +25,7 @@ public final class CustomTabOverlayShower implements ContextInitializer, HolderC
         try {
             OverlayStarter.start(context, (AdOverlayInfoParcel) overlayFuture.get(), true);
         } catch (Exception e) {
-            AdLog.debug("Custom tab overlay could not be shown.", e);
+            AdLog.debug("Overlay start failed.", e);
         }
     }
 }

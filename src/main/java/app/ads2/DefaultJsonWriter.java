@@ -25,7 +25,7 @@ public final class DefaultJsonWriter implements JsonTransform {
                 json.put(key, this.values.get(key));
             }
         } catch (JSONException e) {
-            AdLog.logDebug("Failed putting default json.");
+            AdLog.logDebug("Could not write the default values.");
         }
     }
 }

@@ -19,10 +19,10 @@ public final class JsonAdParser {
         try {
             adapter = this.adapterCreator.getAdsStatus(adType);
         } catch (Throwable e) {
-            throw new AdLoadException(AdRequestFactory.INTERNAL_ERROR, "Could not instantiate mediation adapter: " + adType);
+            throw new AdLoadException(AdRequestFactory.INTERNAL_ERROR, "No adapter made for ad type " + adType);
         }
         if (adapter == null) {
-            throw new AdLoadException(AdRequestFactory.INTERNAL_ERROR, "Could not instantiate mediation adapter: " + adType);
+            throw new AdLoadException(AdRequestFactory.INTERNAL_ERROR, "No adapter made for ad type " + adType);
         }
         return new ThrowingWrapper(adapter);
     }

@@ -60,7 +60,7 @@ public class JsonUtils {
             writer.endObject();
             writer.flush();
         } catch (IOException | IllegalStateException e) {
-            Log.w(TAG, "Unable to log network event.", e);
+            Log.w(TAG, "Network event not written to the log.", e);
             return;
         }
         Log.i(TAG, "GMA Debug BEGIN");

@@ -56,7 +56,7 @@ public final class OfflineUtilsImpl extends OfflineUtilsStub {
             try {
                 this.context.startActivity(view);
             } catch (RuntimeException e) {
-                AppLogger.error("Failed to open offline notification link: ".concat(String.valueOf(e.getMessage())));
+                AppLogger.error("Saved ad link did not open: ".concat(String.valueOf(e.getMessage())));
             }
         }
         onStart();

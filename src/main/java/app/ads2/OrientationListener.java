@@ -19,7 +19,7 @@ public final class OrientationListener extends Handler {
         try {
             super.dispatchMessage(message);
         } catch (Throwable t) {
-            AdLog.error("Uncaught exception in a main-thread task.", t);
+            AdLog.error("Main-thread task threw; dropped.", t);
         }
     }
 }

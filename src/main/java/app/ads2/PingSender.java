@@ -56,7 +56,7 @@ public final class PingSender {
             }
             int code = connection.getResponseCode();
             if (code < 200 || code >= 300) {
-                throw new RequestException(2, "Ping failed with response code " + code);
+                throw new RequestException(2, "Ping answered with HTTP status " + code);
             }
             return code;
         } catch (IOException e) {

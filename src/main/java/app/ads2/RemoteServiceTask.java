@@ -51,7 +51,7 @@ public abstract class RemoteServiceTask extends HttpCacheContext
 
     @Override
     public void Ooooooo(int cause) {
-        AdLog.debug("Disconnected from remote ad request service.");
+        AdLog.debug("Request service connection lost.");
         this.resultFuture.OooO0O0(new ServiceException(1));
     }
 }

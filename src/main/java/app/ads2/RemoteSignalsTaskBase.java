@@ -41,7 +41,7 @@ public abstract class RemoteSignalsTaskBase extends HttpCacheContext implements 
 
     @Override
     public void Ooooooo(int cause) {
-        AdLog.debug("Disconnected from remote ad request service.");
+        AdLog.debug("Request service connection lost.");
         this.result.OooO0O0(new ServiceException(1));
     }
 

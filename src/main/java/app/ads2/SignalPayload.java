@@ -24,7 +24,7 @@ public final class SignalPayload implements JsonTransform {
                 json.put("signals", this.signals.json);
             }
         } catch (JSONException e) {
-            AdLog.debug("Failed putting the signal payload.");
+            AdLog.debug("Signal payload not added to the JSON.");
         }
     }
 }

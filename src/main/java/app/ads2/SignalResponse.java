@@ -32,7 +32,7 @@ public final class SignalResponse implements JsonTransform {
         try {
             ((JSONObject) target).put(KEY, this.version);
         } catch (JSONException e) {
-            AdLog.debug("Failed putting the measurement version.");
+            AdLog.debug("Measurement version not added to the JSON.");
         }
     }
 }

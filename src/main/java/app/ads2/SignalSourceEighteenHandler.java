@@ -13,7 +13,7 @@ public final class SignalSourceEighteenHandler implements GmsgHandler {
         String key = (String) map.get("key");
         String value = (String) map.get("value");
         if (key == null || key.isEmpty()) {
-            AdLog.warn("Key missing from the local storage gmsg.");
+            AdLog.warn("No key given to store.");
             return;
         }
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(adView.getContext());

@@ -14,7 +14,7 @@ public final class SignalSourceFifteenHandler implements GmsgHandler {
         com.google.android.gms.internal.ads.oo0oOO0_2 adView = (com.google.android.gms.internal.ads.oo0oOO0_2) obj;
         String urls = (String) map.get("urls");
         if (urls == null || urls.isEmpty()) {
-            AdLog.warn("URLs missing in the URL check gmsg.");
+            AdLog.warn("No URLs given to check.");
             return;
         }
         PackageManager packageManager = adView.getContext().getPackageManager();

@@ -56,7 +56,7 @@ public final class SignalSourceSixteenHandler implements GmsgHandler {
                 result.put(id, packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null);
             }
         } catch (JSONException | NullPointerException e) {
-            AdLog.warn("Error parsing the intent data in the intent check gmsg.");
+            AdLog.warn("Intent list to check is not valid JSON.");
             return;
         }
         adView.OooO("intentsResolvable", result);

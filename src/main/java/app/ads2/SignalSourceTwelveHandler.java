@@ -12,7 +12,7 @@ public final class SignalSourceTwelveHandler implements GmsgHandler {
         com.google.android.gms.internal.ads.oo0oOO0_2 adView = (com.google.android.gms.internal.ads.oo0oOO0_2) obj;
         String packageName = (String) map.get("package");
         if (packageName == null || packageName.isEmpty()) {
-            AdLog.warn("Package name missing from the app-launch check gmsg.");
+            AdLog.warn("No package given to check.");
             return;
         }
         PackageManager packageManager = adView.getContext().getPackageManager();

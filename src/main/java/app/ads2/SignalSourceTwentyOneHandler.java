@@ -12,7 +12,7 @@ public final class SignalSourceTwentyOneHandler implements GmsgHandler {
         String name = (String) map.get("eventName");
         String eventId = (String) map.get("eventId");
         if (name == null || name.isEmpty()) {
-            AdLog.warn("Event name missing from the event gmsg.");
+            AdLog.warn("No event name given.");
             return;
         }
         ServiceContainer.INSTANCE.parserHelper.OooO0O0(adView.getContext(), name, eventId, null);

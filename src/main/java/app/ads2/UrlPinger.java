@@ -24,7 +24,7 @@ public class UrlPinger {
     public boolean pingUrl(String url) {
         String scheme = Uri.parse(url).getScheme();
         if (!"http".equals(scheme) && !"https".equals(scheme)) {
-            AppLogger.logWarning("Not pinging URL with unsupported scheme: " + url);
+            AppLogger.logWarning("Ping skipped, not an http(s) address: " + url);
             return false;
         }
         java.net.HttpURLConnection connection = null;
@@ -36,12 +36,12 @@ public class UrlPinger {
             connection.setUseCaches(false);
             int code = connection.getResponseCode();
             if (code < 200 || code >= 300) {
-                AppLogger.logWarning("Received non-success response code " + code + " from pinging URL: " + url);
+                AppLogger.logWarning("Ping answered with code " + code + " for " + url);
                 return false;
             }
             return true;
         } catch (java.io.IOException | RuntimeException e) {
-            AppLogger.logWarning("Error while pinging URL: " + url + ". " + e.getMessage());
+            AppLogger.logWarning("Ping failed for " + url + ". " + e.getMessage());
             return false;
         } finally {
             if (connection != null) {

@@ -18,7 +18,7 @@ public final class ViewUtils {
         try {
             json.put(key, value);
         } catch (NullPointerException | JSONException e) {
-            Log.e("OMIDLIB", "JSONException during JSONObject.put for name [" + key + "]", e);
+            Log.e("OMIDLIB", "Could not put the JSON value for key [" + key + "]", e);
         }
     }
 

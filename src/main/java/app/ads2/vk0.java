@@ -29,7 +29,7 @@ public final class vk0 extends MediationRewardedVideoAdListenerStub {
 
     @Override
     public final void notifyCode(ImageHandle handle, int code) {
-        AdLog.debug("Rewarded video ad failed to load: " + code);
+        AdLog.debug("Reward ad load failed, code: " + code);
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class vk0 extends MediationRewardedVideoAdListenerStub {
 
     @Override
     public final void notifyError(ImageHandle handle, int code) {
-        AdLog.debug("Rewarded video adapter failed to initialize: " + code);
+        AdLog.debug("Reward adapter setup failed, code: " + code);
     }
 
     @Override
     public final void notifyImpression(ImageHandle handle) {
-        AdLog.debug("Rewarded video adapter initialized.");
+        AdLog.debug("Reward adapter is ready.");
     }
 
     @Override

@@ -43,10 +43,10 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     public TResult getResult() {
         synchronized (lock) {
             if (!completed) {
-                throw new IllegalStateException("Task is not yet complete");
+                throw new IllegalStateException("Task has no result yet");
             }
             if (canceled) {
-                throw new CancellationException("Task is already canceled.");
+                throw new CancellationException("Task was canceled.");
             }
             if (exception != null) {
                 throw new TaskRuntimeException(exception);
@@ -65,7 +65,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     public void setResult(TResult value) {
         if (!trySetResult(value)) {
-            throw new IllegalStateException("Task is already complete");
+            throw new IllegalStateException("Task already has a result");
         }
     }
 
@@ -76,7 +76,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     public void setException(@NonNull Exception e) {
         if (!trySetException(e)) {
-            throw new IllegalStateException("Task is already complete");
+            throw new IllegalStateException("Task already has a result");
         }
     }
 

@@ -24,7 +24,7 @@ public final class AdDebugLogUpdater {
             synchronized (AdDebugLogState.LOCK) {
                 if (!AdDebugLogState.loggingEnabled) {
                     AdDebugLogState.loggingEnabled = true;
-                    AppLogger.logInfo("Ad debug logging enabled.");
+                    AppLogger.logInfo("Debug logging turned on.");
                 }
                 return Boolean.TRUE;
             }

@@ -24,7 +24,7 @@ public class LegacyPlatformHelper extends AdWebViewDelegate {
             CookieSyncManager.createInstance(context);
             return CookieManager.getInstance();
         } catch (Throwable t) {
-            AdLog.error("Failed to obtain CookieManager.", t);
+            AdLog.error("No cookie manager available.", t);
             return null;
         }
     }

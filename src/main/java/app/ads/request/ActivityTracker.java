@@ -13,7 +13,7 @@ public abstract class ActivityTracker extends ads.ActivityTracker {
 
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadRequest callback) {
         if (context == null || adUnitId == null || request == null || callback == null) {
-            throw new NullPointerException("Context, ad unit id, request and callback cannot be null.");
+            throw new NullPointerException("Missing context, ad unit id, request or callback.");
         }
         new AdLoadTask(context, adUnitId, request, callback).run();
     }

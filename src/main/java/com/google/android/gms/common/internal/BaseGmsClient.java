@@ -187,7 +187,7 @@ public abstract class BaseGmsClient {
     public IInterface getService() {
         synchronized (lock) {
             if (state != 4 || service == null) {
-                throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+                throw new IllegalStateException("The client is not connected to its service yet.");
             }
             return service;
         }

@@ -35,7 +35,7 @@ public class o0000O0_2 implements GmsgHandler {
             listener = listeners.remove(id);
         }
         if (listener == null) {
-            AdLog.warn("Received result for unexpected method invocation: " + id);
+            AdLog.warn("No listener waits for the result with id " + id);
             return;
         }
         if (params.containsKey("fail")) {

@@ -40,7 +40,7 @@ public final class o000O00O_2 {
     public final void OooO00o(LoadCallback callback) {
         SignalGenerator generator = new ClientApi().createSettings(new ActivityWrapper<>(this.OooO00o), new AdapterCreatorImpl(), 230500000);
         if (generator == null) {
-            callback.onFailure("Internal Error, query info generator is null.");
+            callback.onFailure("No signal generator to make the query info.");
             return;
         }
         // Without a request, the parcel of an empty request is sent.
@@ -49,7 +49,7 @@ public final class o000O00O_2 {
         try {
             generator.generateSignals(new ActivityWrapper<>(this.OooO00o), new o00O000o_2(null, this.OooO0O0.name(), null, parcel), new WebMessageBridge(callback));
         } catch (RuntimeException e) {
-            AdLog.error("Failed to generate query info.", e);
+            AdLog.error("Query info could not be made.", e);
             callback.onFailure("Internal Error.");
         }
     }

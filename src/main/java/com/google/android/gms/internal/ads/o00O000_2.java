@@ -78,7 +78,7 @@ public class o00O000_2 {
         }
         try {
             method.invoke(measurement(context), adUnitId);
-            AdLog.debug("Invoke measurement method " + methodName + ", Ad Unit Id: " + adUnitId);
+            AdLog.debug("Called measurement method " + methodName + " for ad unit " + adUnitId);
         } catch (Exception e) {
             OooO0OO(methodName, false);
         }
@@ -112,7 +112,7 @@ public class o00O000_2 {
         if (reflectionFailed.get()) {
             return;
         }
-        AdLog.warn("Invoke measurement method " + methodName + " error.");
+        AdLog.warn("Measurement method " + methodName + " failed.");
         if (disable) {
             AdLog.warn("Measurement integration turned off: the measurement library is missing or out of date.");
             reflectionFailed.set(true);

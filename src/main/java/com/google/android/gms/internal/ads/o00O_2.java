@@ -93,7 +93,7 @@ public class o00O_2 extends AdWebViewClient implements AdEventHandler {
         }
         oo0oOO0_2 view = this.OooOO0 instanceof AdWebViewWrapper ? ((AdWebViewWrapper) this.OooOO0).adWebView : this.OooOO0;
         if (!(view instanceof AdWebViewImpl) || !((AdWebViewImpl) view).dispatchGmsg(path, params)) {
-            AppLogger.debug("No GMSG handler found for GMSG: " + uri);
+            AppLogger.debug("No handler for the ad message: " + uri);
         }
     }
 
@@ -103,7 +103,7 @@ public class o00O_2 extends AdWebViewClient implements AdEventHandler {
      */
     public final void OooO0o(Map params, List handlers, String path) {
         if (handlers == null || handlers.isEmpty()) {
-            AppLogger.debug("No GMSG handler found for GMSG path: " + path);
+            AppLogger.debug("No handler for the ad message path: " + path);
             return;
         }
         for (Object handler : handlers) {

@@ -21,7 +21,7 @@ public final class o00Oo0_2 {
     public static String OooO0OO(String[] words, int start, int count) {
         int end = start + count;
         if (words.length < end) {
-            app.ads2.AppLogger.severe("Unable to construct shingle");
+            app.ads2.AppLogger.severe("Too few words for the shingle");
             return "";
         }
         StringBuilder builder = new StringBuilder();

@@ -66,7 +66,7 @@ public final class o0O0000O_2 extends BinderStubBase implements AdView {
     public synchronized void OooO0O0(ImageHandle wrapper) {
         Object unwrapped = ActivityWrapper.unwrap(wrapper);
         if (!(unwrapped instanceof AdInternal)) {
-            AppLogger.warn("Not an instance of InternalNativeAd. This is most likely a transient error");
+            AppLogger.warn("The wrapped object is no native ad; call ignored.");
             return;
         }
         if (this.ad != null) {

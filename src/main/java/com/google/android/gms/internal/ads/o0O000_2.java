@@ -76,7 +76,7 @@ public final class o0O000_2 extends BinderStubBase implements IAdService, AdView
         }
         Object unwrapped = ActivityWrapper.unwrap(wrapper);
         if (!(unwrapped instanceof AdInternal)) {
-            AppLogger.warn("Not an instance of native engine. This is most likely a transient error");
+            AppLogger.warn("The wrapped object is no native engine; call ignored.");
             return;
         }
         if (this.ad != null) {

@@ -65,12 +65,12 @@ public final class o0oOOo_2 extends ServiceHub {
      */
     public final synchronized void show(boolean immersive, @Nullable Activity activity) {
         if (!com.google.android.gms.ads.internal.util.OooOO0_2.OooO0o0(this.context)) {
-            AdLog.warn("Interstitials that show when the app is in the background are not allowed.");
+            AdLog.warn("Interstitial not shown: the app is not in the foreground.");
             this.showListeners.release();
             return;
         }
         if (this.shown) {
-            AdLog.warn("The interstitial ad has been shown.");
+            AdLog.warn("Interstitial was shown once already.");
             this.showListeners.setListener(AdRequestFactory.create(10, null, null));
             return;
         }

@@ -89,7 +89,7 @@ public class oo0O_2 extends SettingsManagerBase {
     @Override
     public final synchronized void initialize() {
         if (this.OooOo0o) {
-            AdLog.warn("Mobile ads is initialized already.");
+            AdLog.warn("Initialization already ran; ignored.");
             return;
         }
         ServiceContainer.INSTANCE.taskScheduler.initialize(this.OooOO0, this.OooOO0O);
@@ -118,12 +118,12 @@ public class oo0O_2 extends SettingsManagerBase {
     @Override
     public final void openAdInspector(ImageHandle contextHandle, String adUnitId) {
         if (contextHandle == null) {
-            AdLog.error("Wrapped context is null. Failed to open debug menu.");
+            AdLog.error("No context handle; the inspector is not opened.");
             return;
         }
         Context context = ActivityWrapper.unwrap(contextHandle);
         if (context == null) {
-            AdLog.error("Context is null. Failed to open debug menu.");
+            AdLog.error("No context; the inspector is not opened.");
             return;
         }
         AdRefresher menu = new AdRefresher(context);

@@ -51,7 +51,7 @@ public final class q0 {
     public static void OooOO0O(app.ads2.EventSink sink, String event, String json) {
         StringBuilder sb = new StringBuilder("(window.onAdEvent || function() {})('");
         sb.append(event).append("',").append(json).append(");");
-        app.ads2.AdLog.debug("Dispatching AFMA event: " + sb);
+        app.ads2.AdLog.debug("Sending an ad event to the page: " + sb);
         sink.sendError(sb.toString());
     }
 
