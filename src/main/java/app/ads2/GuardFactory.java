@@ -1,8 +1,0 @@
-package app.ads2;
-
-/** Switching factory of the component graph: the trailing id selects the binding. */
-public class GuardFactory extends SwitchBinding {
-    public GuardFactory(Object dep1, int id) {
-        super(id, dep1);
-    }
-}

@@ -1,8 +1,0 @@
-package app.ads2;
-
-/** Switching factory of the component graph: the trailing id selects the binding. */
-public class SourceListenerFactory extends SwitchBinding {
-    public SourceListenerFactory(Object dep1, int id) {
-        super(id, dep1);
-    }
-}

@@ -1,8 +1,0 @@
-package app.ads2;
-
-/** Switching factory of the component graph: the trailing id selects the binding. */
-public class TimeoutProviderFactory extends SwitchBinding {
-    public TimeoutProviderFactory(Object dep1, Object dep2, Object dep3, Object dep4, int id) {
-        super(id, dep1, dep2, dep3, dep4);
-    }
-}
