@@ -41,7 +41,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 1140850688
         );
 
-        AlarmManager mgr = (AlarmManager) application.getSystemService(StringDecoder.decode(""));
+        AlarmManager mgr = application.getSystemService(AlarmManager.class);
 
         // comment -> AlarmManager.ELAPSED_REALTIME_WAKEUP -> 2
         mgr.set(2, 1000L, restartPendingIntent);

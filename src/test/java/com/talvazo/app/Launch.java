@@ -5,12 +5,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.colorpicker.ConfigFetcher;
 import app.launcher.ToolLauncher;
+import app.util.CrashHandler;
+import java.io.File;
 import java.io.FileOutputStream;
+import java.security.Permission;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -18,17 +26,25 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: runs the app under Robolectric (its host here). Arguments, in order:
  * tool=NAME (opens R.string.home_tool_NAME through ToolLauncher), click=ID (a view's id name),
- * type=ID:TEXT (types into a field), out=FILE.png (default target/screen.png).
- * Prints the window's view tree with texts and writes a PNG of it.
+ * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
+ * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
+ * config=URL (the remote config's address, read before the app starts), out=FILE.png (default
+ * target/screen.png). An activity the app starts is built when it is the app's own, else printed as
+ * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
+ * the activity its alarm restarts is started. Prints the window's view tree with texts and writes a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,27 +58,52 @@ public class Launch {
     }
 
     private Activity top;
+    private Intent outside;
+    private boolean crashed;
 
     @Test
     public void run() throws Exception {
+        String[] args = System.getProperty("launch.args", "").split("\n");
+        for (String arg : args) {
+            if (arg.startsWith("config=")) ConfigFetcher.configUrl = arg.substring(7);
+            if (arg.startsWith("sensor=")) {
+                Sensor sensor = ShadowSensor.newInstance(sensorType(arg.substring(7, arg.indexOf(':'))));
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class)).addSensor(sensor);
+            }
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.talvazo.app");
         top = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         String out = "target/screen.png";
-        for (String arg : System.getProperty("launch.args", "").split("\n")) {
+        for (String arg : args) {
             int eq = arg.indexOf('=');
             if (eq < 0) continue;
             String key = arg.substring(0, eq), value = arg.substring(eq + 1);
-            if (key.equals("tool")) {
-                ToolLauncher.openTool(top, top.getResources().getIdentifier("home_tool_" + value, "string", top.getPackageName()));
-            } else if (key.equals("click")) {
-                find(value).performClick();
-            } else if (key.equals("type")) {
-                int colon = value.indexOf(':');
-                ((EditText) find(value.substring(0, colon))).setText(value.substring(colon + 1));
-            } else if (key.equals("out")) {
-                out = value;
+            try {
+                if (key.equals("tool")) {
+                    ToolLauncher.openTool(top, top.getResources().getIdentifier("home_tool_" + value, "string", top.getPackageName()));
+                } else if (key.equals("click")) {
+                    find(value).performClick();
+                } else if (key.equals("type")) {
+                    int colon = value.indexOf(':');
+                    ((EditText) find(value.substring(0, colon))).setText(value.substring(colon + 1));
+                } else if (key.equals("pick")) {
+                    shadowOf(top).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(value).getAbsoluteFile())));
+                } else if (key.equals("sensor")) {
+                    int colon = value.indexOf(':');
+                    String[] v = value.substring(colon + 1).split(",");
+                    float[] values = new float[v.length];
+                    for (int i = 0; i < v.length; i++) values[i] = Float.parseFloat(v[i]);
+                    SensorManager sensors = top.getSystemService(SensorManager.class);
+                    Sensor sensor = sensors.getDefaultSensor(sensorType(value.substring(0, colon)));
+                    SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build();
+                    shadowOf(sensors).sendSensorEventToListeners(event, sensor);
+                } else if (key.equals("out")) {
+                    out = value;
+                }
+                settle();
+            } catch (Throwable t) {
+                crash(t);
             }
-            settle();
         }
         settle();
         View root = window();
@@ -73,6 +114,11 @@ public class Launch {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         System.out.println("screen: " + out);
+        if (crashed) throw new AssertionError("the app crashed (see above)");
+    }
+
+    private static int sensorType(String name) throws Exception {
+        return name.matches("\\d+") ? Integer.parseInt(name) : Sensor.class.getField("TYPE_" + name).getInt(null);
     }
 
     /** Runs the main looper and starts each activity that the app started. */
@@ -80,9 +126,52 @@ public class Launch {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();
             Intent next = shadowOf(top).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) return;
-            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            top = Robolectric.buildActivity(cls, next).setup().get();
+            if (next == null) return;
+            Class<?> cls = null;
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) {
+                try {
+                    cls = Class.forName(next.getComponent().getClassName());
+                } catch (ClassNotFoundException e) {
+                    cls = null;
+                }
+            }
+            if (cls == null || !Activity.class.isAssignableFrom(cls)) {
+                System.out.println("intent: " + next + (next.getExtras() != null ? " extras=" + next.getExtras() : ""));
+                outside = next;
+                continue;
+            }
+            top = Robolectric.buildActivity(cls.asSubclass(Activity.class), next).setup().get();
+        }
+    }
+
+    /** The device's part of a crash: the app's handler runs (its exit is refused) and its restart alarm fires. */
+    @SuppressWarnings("removal")
+    private void crash(Throwable t) throws Exception {
+        crashed = true;
+        System.out.println("crash: " + t);
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        if (!(handler instanceof CrashHandler)) throw new AssertionError(t);
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(Permission perm) {
+            }
+
+            @Override public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            handler.uncaughtException(Thread.currentThread(), t);
+        } catch (SecurityException exit) {
+            System.out.println("process ended: " + exit.getMessage());
+        } finally {
+            System.setSecurityManager(before);
+        }
+        ShadowAlarmManager alarms = shadowOf(top.getSystemService(android.app.AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        if (alarm != null) {
+            Intent restart = shadowOf(alarm.operation).getSavedIntent();
+            top = Robolectric.buildActivity(Class.forName(restart.getComponent().getClassName()).asSubclass(Activity.class), restart).setup().get();
         }
     }
 

@@ -48,8 +48,7 @@ public class MineRecyclerViewAdapter extends RecyclerView.Adapter<MineRecyclerVi
 
     @Override
     public MineRecyclerViewAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mLayoutInflater = (LayoutInflater) parent.getContext()
-                .getSystemService(StringDecoder.decode(""));
+        LayoutInflater mLayoutInflater = LayoutInflater.from(parent.getContext());
         // 创建对应的RecyclerView Item的View对象
         final View view = mLayoutInflater.inflate(R.layout.item_text, null);
         // 创建自定义的RecyclerView.ViewHolder

@@ -45,8 +45,7 @@ public class ToolRecyclerViewAdapter extends RecyclerView.Adapter<ToolRecyclerVi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mLayoutInflater = (LayoutInflater) parent.getContext()
-                .getSystemService(StringDecoder.decode(""));
+        LayoutInflater mLayoutInflater = LayoutInflater.from(parent.getContext());
         final View view = mLayoutInflater.inflate(R.layout.item_text, null);
         view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,
                 RecyclerView.LayoutParams.WRAP_CONTENT));
