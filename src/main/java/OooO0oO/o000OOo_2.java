@@ -2,10 +2,8 @@ package OooO0oO;
 
 import java.util.concurrent.TimeUnit;
 
-/** The HTTP client (handed on to okhttp3.OkHttpClient; all clients share one connection pool). */
+/** The HTTP client (handed on to okhttp3.OkHttpClient; each client has its own connection pool). */
 public final class o000OOo_2 {
-
-    private static final okhttp3.OkHttpClient BASE = new okhttp3.OkHttpClient();
 
     /** Client settings: OooOo0O = retry on connection failure, OooOo0o = timeout in ms. */
     public static final class OooO0O0_2 {
@@ -16,7 +14,7 @@ public final class o000OOo_2 {
     public final okhttp3.OkHttpClient okHttpClient;
 
     public o000OOo_2(OooO0O0_2 builder) {
-        okHttpClient = BASE.newBuilder()
+        okHttpClient = new okhttp3.OkHttpClient.Builder()
                 .retryOnConnectionFailure(builder.OooOo0O)
                 .connectTimeout(builder.OooOo0o, TimeUnit.MILLISECONDS)
                 .readTimeout(builder.OooOo0o, TimeUnit.MILLISECONDS)
