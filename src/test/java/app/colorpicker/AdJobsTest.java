@@ -82,64 +82,120 @@ public class AdJobsTest {
         return service;
     }
 
-    @Test
-    public void bannerLoadEndsInNoFillAndStaysEmpty() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        adscore.NoFillAdRequestService service = noFillService(context);
-        context.setTheme(com.talvazo.app.R.style.AppTheme);
-        MaterialCardView card = new MaterialCardView(context);
-        AdHelper.showBannerAd(context, config(), card);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, card.getChildCount());
-        com.google.android.gms.ads.OooO0O0_2 adView = (com.google.android.gms.ads.OooO0O0_2) card.getChildAt(0);
-        // The view went through IClientApi to an ad manager, which answered no fill: no ad inside.
-        assertNotNull(adView.OooOO0.adManager);
-        assertEquals(1, adView.getChildCount()); // the manager's ad frame
-        assertEquals(0, ((android.view.ViewGroup) adView.getChildAt(0)).getChildCount());
-        assertEquals(android.view.View.GONE, adView.getVisibility());
-        // A listener set on the view gets the no-fill error of the next load.
-        List<AdError> errors = new ArrayList<>();
-        adView.setAdListener(new AdListener() {
-            @Override
-            public void onEvent(AdError error) {
-                errors.add(error);
-            }
+    /** Serves the config server's stand-in, stubs/config/config.json, on this machine; the app is pointed at it. */
+    private static com.sun.net.httpserver.HttpServer serveConfig() throws java.io.IOException {
+        byte[] body = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/config/config.json"));
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
         });
-        adView.OooO00o(new AdRequest(new AdRequest.AdRequestBuilder()));
-        // The load runs on the SDK's background executors; the answer is posted to the main thread.
-        for (int i = 0; i < 100 && errors.isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(service.requests > 0);
-        assertEquals(1, errors.size());
-        assertEquals(AdError.ERROR_CODE_NO_FILL, errors.get(0).getCode());
+        server.start();
+        ConfigFetcher.configUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/config.json";
+        return server;
     }
 
-    @Test
-    public void interstitialLoadEndsInNoFillAndHoldsNoAd() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        adscore.NoFillAdRequestService service = noFillService(context);
-        ConfigHolder.InstanceHolder.INSTANCE.interstitialAd = null;
-        AdHelper.loadAd(context, config());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ConfigHolder.InstanceHolder.INSTANCE.interstitialAd);
-        // The same load with the app's callback shape: onAdFailed gets the no-fill code.
-        List<AdError> errors = new ArrayList<>();
-        ActivityTracker.load(context, "", new AdRequest(new AdRequest.AdRequestBuilder()), new AdLoadRequest() {
-            @Override
-            public void onAdFailed(AdError error) {
-                errors.add(error);
-            }
-        });
-        // The load runs on the SDK's background executors; the answer is posted to the main thread.
-        for (int i = 0; i < 100 && errors.isEmpty(); i++) {
-            Thread.sleep(50);
+    /** Runs the main looper until done, at most 5 s. */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(service.requests > 0);
-        assertEquals(1, errors.size());
-        assertEquals(AdError.ERROR_CODE_NO_FILL, errors.get(0).getCode());
+    }
+
+    /** Runs the main looper for one second, for answers that should not come. */
+    private static void idleOneSecond() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** From the start with a served config: the Find tab's card gets an ad view for the config's unit, loaded to no fill. */
+    @Test
+    public void findTabBannerIsBuiltForTheConfigUnitAndLoaded() throws Exception {
+        adscore.NoFillAdRequestService service = noFillService(RuntimeEnvironment.getApplication());
+        com.sun.net.httpserver.HttpServer server = serveConfig();
+        try {
+            com.talvazo.app.MainActivity home = com.talvazo.app.jobs.AppStart.home();
+            MaterialCardView card = home.findViewById(com.talvazo.app.R.id.google_ad);
+            waitFor(() -> card.getChildCount() > 0 && service.requests > 0);
+            assertEquals(android.view.View.VISIBLE, card.getVisibility());
+            com.google.android.gms.ads.OooO0O0_2 adView = (com.google.android.gms.ads.OooO0O0_2) card.getChildAt(0);
+            assertEquals(app.common.AdLoaderOptions.AD_SIZE_CONFIG, adView.adSize);
+            assertEquals("local-unit-1", adView.OooOO0.adManager.getAdUnitId());
+            assertTrue(service.requests > 0);
+            // The app's initialize has ended: a further listener is answered at once.
+            List<InitializationStatus> statuses = new ArrayList<>();
+            waitFor(() -> {
+                MobileAds.OooO00o(home, statuses::add);
+                return !statuses.isEmpty();
+            });
+            assertNotNull(statuses.get(0));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /**
+     * From the start with a served config: the drawer row that reloads the config loads an interstitial, which ends in
+     * the app's onAdFailed (no fill), so the tool opens without an ad; the config's daily limit (3) stops the fourth.
+     */
+    @Test
+    public void interstitialFailsWithNoFillAndTheDailyLimitStopsFurtherLoads() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        adscore.NoFillAdRequestService service = noFillService(context);
+        com.sun.net.httpserver.HttpServer server = serveConfig();
+        try {
+            com.talvazo.app.MainActivity home = com.talvazo.app.jobs.AppStart.home();
+            android.view.View row = home.findViewById(com.talvazo.app.R.id.day_night_mode_layout);
+            waitFor(() -> service.requests > 0); // the Find tab's banner
+            for (int load = 1; load <= 4; load++) {
+                ActivityTracker held = new ActivityTracker() {
+                    @Override
+                    public void removeActivity(android.app.Activity over) {
+                    }
+
+                    @Override
+                    public void setAdapterCallback(app.ads.request.AdapterCallback callback) {
+                    }
+                };
+                ConfigHolder.InstanceHolder.INSTANCE.interstitialAd = held;
+                int before = service.requests;
+                row.performClick();
+                if (load <= 3) {
+                    waitFor(() -> ConfigHolder.InstanceHolder.INSTANCE.interstitialAd == null);
+                    assertNull(ConfigHolder.InstanceHolder.INSTANCE.interstitialAd);
+                    assertTrue(service.requests > before);
+                } else {
+                    idleOneSecond();
+                    assertEquals(held, ConfigHolder.InstanceHolder.INSTANCE.interstitialAd);
+                    assertEquals(before, service.requests);
+                }
+            }
+            ConfigHolder.InstanceHolder.INSTANCE.interstitialAd = null;
+            app.launcher.ToolLauncher.openTool(home, com.talvazo.app.R.string.home_tool_base64);
+            assertEquals(com.talvazo.app.tool.Base64Activity.class.getName(),
+                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Without a config server the home screen still starts: no hot tools, no banner, no load. */
+    @Test
+    public void withoutConfigServerTheFindTabStaysEmptyAndNothingLoads() throws Exception {
+        adscore.NoFillAdRequestService service = noFillService(RuntimeEnvironment.getApplication());
+        com.sun.net.httpserver.HttpServer server = serveConfig();
+        server.stop(0);
+        com.talvazo.app.MainActivity home = com.talvazo.app.jobs.AppStart.home();
+        idleOneSecond();
+        assertEquals(0, ((android.view.ViewGroup) home.findViewById(com.talvazo.app.R.id.hot_tool_flow)).getChildCount());
+        MaterialCardView card = home.findViewById(com.talvazo.app.R.id.google_ad);
+        assertEquals(0, card.getChildCount());
+        assertEquals(0, service.requests);
     }
 
     @Test

@@ -19,6 +19,8 @@ import app.util.CrashHandler;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.security.Permission;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -41,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * tool=NAME (opens R.string.home_tool_NAME through ToolLauncher), click=ID (a view's id name),
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
- * config=URL (the remote config's address, read before the app starts), out=FILE.png (default
+ * config=URL (the remote config's address, read before the app starts), back (the back key), out=FILE.png (default
  * target/screen.png). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
  * the activity its alarm restarts is started. Prints the window's view tree with texts and writes a PNG.
@@ -59,6 +61,7 @@ public class Launch {
 
     private Activity top;
     private Intent outside;
+    private final Deque<Activity> below = new ArrayDeque<>();
     private boolean crashed;
 
     @Test
@@ -71,13 +74,21 @@ public class Launch {
                 shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class)).addSensor(sensor);
             }
         }
+        // The device's Play services: its ad-request service is the no-fill stand-in.
+        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.versionCode = Integer.MAX_VALUE;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
+        adscore.NoFillAdRequestService adService = new adscore.NoFillAdRequestService();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(gms.packageName, "AdRequestService"), adService);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.talvazo.app");
         top = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         String out = "target/screen.png";
         for (String arg : args) {
             int eq = arg.indexOf('=');
-            if (eq < 0) continue;
-            String key = arg.substring(0, eq), value = arg.substring(eq + 1);
+            if (eq < 0 && !arg.equals("back")) continue;
+            String key = eq < 0 ? arg : arg.substring(0, eq), value = arg.substring(eq + 1);
             try {
                 if (key.equals("tool")) {
                     ToolLauncher.openTool(top, top.getResources().getIdentifier("home_tool_" + value, "string", top.getPackageName()));
@@ -97,6 +108,8 @@ public class Launch {
                     Sensor sensor = sensors.getDefaultSensor(sensorType(value.substring(0, colon)));
                     SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build();
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
+                } else if (key.equals("back")) {
+                    top.onBackPressed();
                 } else if (key.equals("out")) {
                     out = value;
                 }
@@ -105,7 +118,11 @@ public class Launch {
                 crash(t);
             }
         }
-        settle();
+        try {
+            settle();
+        } catch (Throwable t) {
+            crash(t);
+        }
         View root = window();
         print(root, "");
         Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
@@ -114,6 +131,7 @@ public class Launch {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         System.out.println("screen: " + out);
+        if (adService.requests > 0) System.out.println("ad-request service: " + adService.requests + " requests, each answered with no fill");
         if (crashed) throw new AssertionError("the app crashed (see above)");
     }
 
@@ -121,12 +139,19 @@ public class Launch {
         return name.matches("\\d+") ? Integer.parseInt(name) : Sensor.class.getField("TYPE_" + name).getInt(null);
     }
 
-    /** Runs the main looper and starts each activity that the app started. */
+    /**
+     * Runs the main looper for a moment (answers of background work arrive on it), starts each activity
+     * the app started, and goes back to the activity below when the top one finished.
+     */
     private void settle() throws Exception {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             Intent next = shadowOf(top).getNextStartedActivity();
-            if (next == null) return;
+            if (next == null) {
+                if (top.isFinishing() && !below.isEmpty()) top = below.pop();
+                Thread.sleep(25);
+                continue;
+            }
             Class<?> cls = null;
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(top.getPackageName())) {
                 try {
@@ -140,6 +165,7 @@ public class Launch {
                 outside = next;
                 continue;
             }
+            if (!top.isFinishing()) below.push(top);
             top = Robolectric.buildActivity(cls.asSubclass(Activity.class), next).setup().get();
         }
     }
