@@ -155,7 +155,7 @@ public class Avatar1Activity extends AppCompatActivity {
 		
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup _parent, int _viewType) {
-			LayoutInflater _inflater = (LayoutInflater)_parent.getContext().getSystemService(StringDecoder.decode(""));
+			LayoutInflater _inflater = LayoutInflater.from(_parent.getContext());
 			View _v = _inflater.inflate(R.layout.avatar1_item, null);
 			// Two square cells per row, minus the margins
 			int _days = (getResources().getDisplayMetrics().widthPixels - UiHelper.dpToPx(Avatar1Activity.this, 20.0F))/2;

@@ -163,8 +163,7 @@ public class Txdq1Fragment extends Fragment {
 		}
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-			LayoutInflater inflater = (LayoutInflater)parent.getContext().
-			getSystemService(StringDecoder.decode(""));
+			LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 			View view = inflater.inflate(R.layout.cardview, null);
 			
 			int itemWidth = (getResources().getDisplayMetrics().widthPixels - UiHelper.dpToPx(getContext(), 20)) / 2;

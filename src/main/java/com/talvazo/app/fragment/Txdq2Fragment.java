@@ -176,7 +176,7 @@ public class Txdq2Fragment extends Fragment {
 		
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup _parent, int _viewType) {
-			LayoutInflater _inflater = (LayoutInflater)_parent.getContext().getSystemService(StringDecoder.decode(""));
+			LayoutInflater _inflater = LayoutInflater.from(_parent.getContext());
 			View _v = _inflater.inflate(R.layout.uit, null);
 			// Square-ish cells: half the screen width minus the margins.
 			_v.setLayoutParams(new RecyclerView.LayoutParams(

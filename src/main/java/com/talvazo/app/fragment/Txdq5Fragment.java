@@ -182,7 +182,7 @@ public class Txdq5Fragment extends Fragment {
     
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup _parent, int _viewType) {
-      LayoutInflater _inflater = (LayoutInflater)_parent.getContext().getSystemService(StringDecoder.decode(""));
+      LayoutInflater _inflater = LayoutInflater.from(_parent.getContext());
       View _v = _inflater.inflate(R.layout.item1, null);
       RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int)((getResources().getDisplayMetrics().widthPixels - UiHelper.dpToPx(getContext(), 20.0F)) / 2));
       _v.setLayoutParams(_lp);

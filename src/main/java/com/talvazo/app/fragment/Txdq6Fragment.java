@@ -170,7 +170,7 @@ public class Txdq6Fragment extends Fragment {
 		
 		@Override
 		public Recyclerview1Adapter.ViewHolder onCreateViewHolder(ViewGroup _parent, int viewType) {
-			LayoutInflater _inflater = (LayoutInflater)_parent.getContext().getSystemService(StringDecoder.decode(""));
+			LayoutInflater _inflater = LayoutInflater.from(_parent.getContext());
 			View _v = _inflater.inflate(R.layout.u2b_item, null);
 			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, ((getResources().getDisplayMetrics().widthPixels) - (UiHelper.dpToPx(getContext(), 20.0f))) / 2);
 			_v.setLayoutParams(_lp);

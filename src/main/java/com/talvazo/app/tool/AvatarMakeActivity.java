@@ -158,7 +158,7 @@ public class AvatarMakeActivity extends AppCompatActivity {
 
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-			LayoutInflater _inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecoder.decode(""));
+			LayoutInflater _inflater = LayoutInflater.from(parent.getContext());
 			View _view = _inflater.inflate(R.layout.apk_item_2, null);
 			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			_view.setLayoutParams(_lp);

@@ -183,7 +183,7 @@ public class HistoryActivity extends AppCompatActivity {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
-      LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(StringDecoder.decode(""));
+      LayoutInflater _inflater = LayoutInflater.from(_viewGroup.getContext());
       View _v = _inflater.inflate(2131493040, null);
       RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
       _v.setLayoutParams(_lp);
