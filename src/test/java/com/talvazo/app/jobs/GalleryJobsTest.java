@@ -79,7 +79,11 @@ public class GalleryJobsTest {
             RecyclerView list = first((ViewGroup) pager.getChildAt(i), RecyclerView.class);
             await(() -> list.getChildCount() == 1);
         }
-        first((ViewGroup) pager.getChildAt(0), RecyclerView.class).getChildAt(0).findViewById(R.id.card).performClick();
+        // loading the next page fails the same way and adds its blank card
+        RecyclerView page1 = first((ViewGroup) pager.getChildAt(0), RecyclerView.class);
+        assertTrue(first((ViewGroup) pager.getChildAt(0), SmartRefreshLayout.class).autoLoadMore());
+        await(() -> page1.getChildCount() == 2);
+        page1.getChildAt(0).findViewById(R.id.card).performClick();
         Activity album = AppStart.follow(gallery);
         assertEquals(Avatar1Activity.class, album.getClass());
         RecyclerView rv = album.findViewById(R.id.rv);
