@@ -201,7 +201,7 @@ public class IconSearchActivity extends AppCompatActivity {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int _viewType) {
-            LayoutInflater _inflater = LayoutInflater.from(parent.getContext());
+            LayoutInflater _inflater = (LayoutInflater) parent.getContext().getSystemService(StringDecoder.decode(""));
             View _v = _inflater.inflate(R.layout.search_item, null);
             RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
