@@ -6,13 +6,13 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs shell commands, as root through {@code su -c} when asked. A device without an {@code su} binary (or whose
- * {@code su} does not give uid 0) is reported as not rooted.
+ * Runs shell commands, as root through {@code su -c} when asked. A device without an {@code su} binary in the
+ * places an Android device keeps it (or whose {@code su} does not give uid 0) is reported as not rooted.
  */
 public final class ShellUtils {
 
     private static final String[] SU_DIRS = {"/system/bin/", "/system/xbin/", "/sbin/", "/su/bin/", "/system/sbin/",
-            "/vendor/bin/", "/data/local/xbin/", "/data/local/bin/", "/usr/bin/", "/bin/"};
+            "/vendor/bin/", "/data/local/xbin/", "/data/local/bin/"};
     private static final long TIMEOUT_SECONDS = 10;
 
     private ShellUtils() {
@@ -32,12 +32,6 @@ public final class ShellUtils {
     }
 
     private static boolean hasSuBinary() {
-        String path = System.getenv("PATH");
-        if (path != null) {
-            for (String dir : path.split(":")) {
-                if (!dir.isEmpty() && new File(dir, "su").isFile()) return true;
-            }
-        }
         for (String dir : SU_DIRS) {
             if (new File(dir + "su").isFile()) return true;
         }

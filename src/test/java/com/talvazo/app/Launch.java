@@ -2,8 +2,10 @@ package com.talvazo.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowSensor;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  * target/screen.png). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
  * the activity its alarm restarts is started. Prints the window's view tree with texts and writes a PNG.
+ * Files the app handed to the device's media scanner are printed as scanned: PATH (SIZE bytes).
+ * Also: tool=NUMBER (opens the string id NUMBER), wallpaper=FILE (sets the device's home-screen wallpaper to FILE).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,7 +85,7 @@ public class Launch {
             String key = arg.substring(0, eq), value = arg.substring(eq + 1);
             try {
                 if (key.equals("tool")) {
-                    ToolLauncher.openTool(top, top.getResources().getIdentifier("home_tool_" + value, "string", top.getPackageName()));
+                    ToolLauncher.openTool(top, value.matches("\\d+") ? Integer.parseInt(value) : top.getResources().getIdentifier("home_tool_" + value, "string", top.getPackageName()));
                 } else if (key.equals("click")) {
                     find(value).performClick();
                 } else if (key.equals("type")) {
@@ -97,6 +102,8 @@ public class Launch {
                     Sensor sensor = sensors.getDefaultSensor(sensorType(value.substring(0, colon)));
                     SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build();
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
+                } else if (key.equals("wallpaper")) {
+                    WallpaperManager.getInstance(top).setBitmap(BitmapFactory.decodeFile(value), null, true, WallpaperManager.FLAG_SYSTEM);
                 } else if (key.equals("out")) {
                     out = value;
                 }
@@ -106,6 +113,7 @@ public class Launch {
             }
         }
         settle();
+        for (String scanned : ShadowMediaScannerConnection.getSavedPaths()) System.out.println("scanned: " + scanned + " (" + new File(scanned).length() + " bytes)");
         View root = window();
         print(root, "");
         Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
