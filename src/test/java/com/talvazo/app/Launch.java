@@ -42,14 +42,13 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: runs the app under Robolectric (its host here). Arguments, in order:
  * tool=NAME (opens R.string.home_tool_NAME through ToolLauncher), click=ID (a view's id name),
+ * tool=NUMBER (opens the string id NUMBER), wallpaper=FILE (sets the device's home-screen wallpaper to FILE),
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
  * config=URL (the remote config's address, read before the app starts), out=FILE.png (default
  * target/screen.png). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
  * the activity its alarm restarts is started. Prints the window's view tree with texts and writes a PNG.
- * Files the app handed to the device's media scanner are printed as scanned: PATH (SIZE bytes).
- * Also: tool=NUMBER (opens the string id NUMBER), wallpaper=FILE (sets the device's home-screen wallpaper to FILE).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +85,8 @@ public class Launch {
             try {
                 if (key.equals("tool")) {
                     ToolLauncher.openTool(top, value.matches("\\d+") ? Integer.parseInt(value) : top.getResources().getIdentifier("home_tool_" + value, "string", top.getPackageName()));
+                } else if (key.equals("wallpaper")) {
+                    WallpaperManager.getInstance(top).setBitmap(BitmapFactory.decodeFile(value), null, true, WallpaperManager.FLAG_SYSTEM);
                 } else if (key.equals("click")) {
                     find(value).performClick();
                 } else if (key.equals("type")) {
@@ -102,8 +103,6 @@ public class Launch {
                     Sensor sensor = sensors.getDefaultSensor(sensorType(value.substring(0, colon)));
                     SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build();
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
-                } else if (key.equals("wallpaper")) {
-                    WallpaperManager.getInstance(top).setBitmap(BitmapFactory.decodeFile(value), null, true, WallpaperManager.FLAG_SYSTEM);
                 } else if (key.equals("out")) {
                     out = value;
                 }
@@ -113,6 +112,7 @@ public class Launch {
             }
         }
         settle();
+        // the device's media scanner (Robolectric's) records the files the app hands it
         for (String scanned : ShadowMediaScannerConnection.getSavedPaths()) System.out.println("scanned: " + scanned + " (" + new File(scanned).length() + " bytes)");
         View root = window();
         print(root, "");
