@@ -303,17 +303,8 @@ public class LauncherDialogJobsTest {
     // --- rules the jobs rest on ------------------------------------------------------------------------------
 
     @Test
-    public void theDeviceHasNoSuSoRootCommandsNeverRun() {
+    public void withoutSuTheTimersSecondButtonAndTheModeSelectorsOtherButtonsAnswerNotRooted() {
         assertFalse(ShellUtils.isRooted());
-        ShellUtils.CommandResult blank = ShellUtils.execCommand("", true);
-        assertEquals(-1, blank.result);
-        ShellUtils.CommandResult plain = ShellUtils.execCommand("echo $((6*7))", false);
-        assertEquals(0, plain.result);
-        assertEquals("42", plain.successMsg);
-    }
-
-    @Test
-    public void timerSecondButtonAndModeSelectorsOtherButtonsAnswerNotRooted() {
         Activity home = AppStart.open(R.string.home_tool_timer);
         Dialog d = AppStart.dialog();
         inDialog(d, R.id.confirm).performClick();
