@@ -34,7 +34,6 @@ import com.talvazo.app.MainActivity;
 import com.talvazo.app.R;
 import com.talvazo.app.tool.FontSizeActivity;
 import dialog.AlertDialog2;
-import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -116,7 +115,7 @@ public class LauncherDialogJobsTest {
 
     @Test
     public void alertPlaysTheSoundTheTypedNumberNames() {
-        MainActivity home = (MainActivity) AppStart.open(R.string.home_tool_alert);
+        AppStart.open(R.string.home_tool_alert);
         Dialog d = AppStart.dialog();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("27"), new ShadowMediaPlayer.MediaInfo(800, 0));
         type(d, "27");
