@@ -2,6 +2,7 @@ package com.talvazo.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -42,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: runs the app under Robolectric (its host here). Arguments, in order:
- * tool=NAME (opens R.string.home_tool_NAME through ToolLauncher), click=ID (a view's id name),
+ * tool=NAME (opens R.string.home_tool_NAME through ToolLauncher; tool=NUMBER opens the string id NUMBER),
+ * click=ID (a view's id name, android:ID for a dialog's own buttons), wallpaper=FILE (the home-screen wallpaper),
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
  * config=URL (the remote config's address, read before the app starts), back (the back key), wait=MS (lets
@@ -94,7 +96,9 @@ public class Launch {
             String key = eq < 0 ? arg : arg.substring(0, eq), value = arg.substring(eq + 1);
             try {
                 if (key.equals("tool")) {
-                    ToolLauncher.openTool(top, top.getResources().getIdentifier("home_tool_" + value, "string", top.getPackageName()));
+                    ToolLauncher.openTool(top, value.matches("\\d+") ? Integer.parseInt(value) : top.getResources().getIdentifier("home_tool_" + value, "string", top.getPackageName()));
+                } else if (key.equals("wallpaper")) {
+                    WallpaperManager.getInstance(top).setBitmap(BitmapFactory.decodeFile(value), null, true, WallpaperManager.FLAG_SYSTEM);
                 } else if (key.equals("click")) {
                     find(value).performClick();
                 } else if (key.equals("type")) {
