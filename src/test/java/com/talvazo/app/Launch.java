@@ -2,9 +2,16 @@ package com.talvazo.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
@@ -30,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
@@ -41,7 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
  * tool=NAME (opens R.string.home_tool_NAME through ToolLauncher), click=ID (a view's id name),
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
- * config=URL (the remote config's address, read before the app starts), out=FILE.png (default
+ * config=URL (the remote config's address, read before the app starts), torch=ID (the device gets camera ID
+ * with a flash unit before the app starts; its torch state is printed at the end), widget=CLASS (puts the app widget CLASS, as its manifest entry declares it, on
+ * the home screen; its view is printed too and click=ID also finds its views), out=FILE.png (default
  * target/screen.png). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
  * the activity its alarm restarts is started. Prints the window's view tree with texts and writes a PNG.
@@ -60,6 +71,7 @@ public class Launch {
     private Activity top;
     private Intent outside;
     private boolean crashed;
+    private int widgetId;
 
     @Test
     public void run() throws Exception {
@@ -69,6 +81,13 @@ public class Launch {
             if (arg.startsWith("sensor=")) {
                 Sensor sensor = ShadowSensor.newInstance(sensorType(arg.substring(7, arg.indexOf(':'))));
                 shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class)).addSensor(sensor);
+            }
+            if (arg.startsWith("torch=")) {
+                CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+                shadowOf(c).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+                shadowOf(c).set(CameraCharacteristics.FLASH_INFO_STRENGTH_MAXIMUM_LEVEL, 1);
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera(arg.substring(6), c);
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_FLASH, true);
             }
         }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.talvazo.app");
@@ -97,6 +116,14 @@ public class Launch {
                     Sensor sensor = sensors.getDefaultSensor(sensorType(value.substring(0, colon)));
                     SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build();
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
+                } else if (key.equals("widget")) {
+                    Class<? extends AppWidgetProvider> cls = Class.forName(value).asSubclass(AppWidgetProvider.class);
+                    PackageManager pm = top.getPackageManager();
+                    XmlResourceParser xml = pm.getReceiverInfo(new ComponentName(top, cls), PackageManager.GET_META_DATA)
+                            .loadXmlMetaData(pm, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+                    while (!"appwidget-provider".equals(xml.getName())) xml.next();
+                    int layout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+                    widgetId = shadowOf(AppWidgetManager.getInstance(top)).createWidget(cls, layout);
                 } else if (key.equals("out")) {
                     out = value;
                 }
@@ -108,12 +135,26 @@ public class Launch {
         settle();
         View root = window();
         print(root, "");
+        if (widgetId != 0) {
+            System.out.println("widget " + widgetId + ":");
+            print(widget(), "  ");
+        }
         Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(b));
         try (FileOutputStream o = new FileOutputStream(out)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         System.out.println("screen: " + out);
+        for (String arg : args) {
+            if (!arg.startsWith("torch=")) continue;
+            String state;
+            try {
+                state = shadowOf(top.getSystemService(CameraManager.class)).getTorchMode(arg.substring(6)) ? "on" : "off";
+            } catch (NullPointerException neverSet) {
+                state = "off (never set)";
+            }
+            System.out.println("torch " + arg.substring(6) + ": " + state);
+        }
         if (crashed) throw new AssertionError("the app crashed (see above)");
     }
 
@@ -180,9 +221,14 @@ public class Launch {
         return d != null && d.isShowing() ? d.getWindow().getDecorView() : top.getWindow().getDecorView();
     }
 
+    private View widget() {
+        return shadowOf(AppWidgetManager.getInstance(top)).getViewFor(widgetId);
+    }
+
     private View find(String idName) {
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         View v = window().findViewById(id);
+        if (v == null && widgetId != 0) v = widget().findViewById(id);
         return v != null ? v : top.findViewById(id);
     }
 

@@ -58,27 +58,23 @@ public class MemoActivity extends AppCompatActivity {
         loadMemos();
     }
 
-    /** Reads the notes with the same columns as MemoEditActivity; an unreadable database leaves the list empty. */
+    /** Reads the notes with the same columns as MemoEditActivity. */
     private void loadMemos() {
         memos.clear();
-        try {
-            SQLiteDatabase db = dbManager.dbHelper.getReadableDatabase();
-            Cursor cursor = db.query(MemoDatabaseHelper.tableName,
-                    new String[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")},
-                    null, null, null, null, StringDecoder.decode(""), null);
-            while (cursor.moveToNext()) {
-                MemoItem memo = new MemoItem();
-                memo.id = cursor.getInt(0);
-                memo.title = cursor.getString(1);
-                memo.content = cursor.getString(2);
-                memo.date = cursor.getString(3);
-                memos.add(memo);
-            }
-            cursor.close();
-            db.close();
-        } catch (RuntimeException e) {
-            e.printStackTrace();
+        SQLiteDatabase db = dbManager.dbHelper.getReadableDatabase();
+        Cursor cursor = db.query(MemoDatabaseHelper.tableName,
+                new String[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")},
+                null, null, null, null, StringDecoder.decode(""), null);
+        while (cursor.moveToNext()) {
+            MemoItem memo = new MemoItem();
+            memo.id = cursor.getInt(0);
+            memo.title = cursor.getString(1);
+            memo.content = cursor.getString(2);
+            memo.date = cursor.getString(3);
+            memos.add(memo);
         }
+        cursor.close();
+        db.close();
         mRecyclerView.getAdapter().notifyDataSetChanged();
     }
 
@@ -104,11 +100,7 @@ public class MemoActivity extends AppCompatActivity {
     /** Buttons of the delete dialog. */
     public static void handleClick(MemoActivity activity, View view) {
         if (view.getId() == R.id.btn_memo_delete && activity.pendingDelete != null) {
-            try {
-                activity.dbManager.deleteItem(activity.pendingDelete);
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-            }
+            activity.dbManager.deleteItem(activity.pendingDelete);
             activity.loadMemos();
         }
         activity.pendingDelete = null;

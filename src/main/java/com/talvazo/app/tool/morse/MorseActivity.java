@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioFormat;
 import android.media.AudioManager;
@@ -40,6 +41,7 @@ import morse.HistoryDbHelper;
 import morse.HistoryEntry;
 import morse.MorseButtonClickListener;
 import morse.MorseClickHandler;
+import morse.MorseKeyHelper;
 import morse.MorseOptionClickListener;
 import morse.MorseSwitchClickListener;
 import morse.MorseToggleClickListener;
@@ -83,13 +85,10 @@ public class MorseActivity extends AppCompatActivity {
         }
 
         static {
-            String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789.,?'!/()&:;=+-_\"$@";
-            String[] codes = {".-", "-...", "-.-.", "-..", ".", "..-.", "--.", "....", "..", ".---", "-.-", ".-..", "--",
-                    "-.", "---", ".--.", "--.-", ".-.", "...", "-", "..-", "...-", ".--", "-..-", "-.--", "--..",
-                    "-----", ".----", "..---", "...--", "....-", ".....", "-....", "--...", "---..", "----.",
-                    ".-.-.-", "--..--", "..--..", ".----.", "-.-.--", "-..-.", "-.--.", "-.--.-", ".-...", "---...",
-                    "-.-.-.", "-...-", ".-.-.", "-....-", "..--.-", ".-..-.", "...-..-", ".--.-."};
-            for (int i = 0; i < codes.length; i++) register(chars.charAt(i), codes[i]);
+            // each character's code is a hidden string, decoded by MorseKeyHelper
+            for (char c : "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789.,?'!/()&:;=+-_\"$@".toCharArray()) {
+                MorseKeyHelper.recordKey("", c, c);
+            }
         }
     }
 
@@ -284,7 +283,7 @@ public class MorseActivity extends AppCompatActivity {
         if (cameraManager == null) return;
         try {
             cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], on);
-        } catch (Exception e) {
+        } catch (CameraAccessException e) {
             e.printStackTrace();
         }
     }
@@ -305,17 +304,13 @@ public class MorseActivity extends AppCompatActivity {
                 }
                 pos += SAMPLE_RATE * DOT_MS / 1000;
             }
-            try {
-                int min = AudioTrack.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
-                AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
-                        AudioFormat.ENCODING_PCM_16BIT, Math.max(min, 2048), AudioTrack.MODE_STREAM);
-                track.play();
-                track.write(pcm, 0, pcm.length);
-                track.stop();
-                track.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            int min = AudioTrack.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT);
+            AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC, SAMPLE_RATE, AudioFormat.CHANNEL_OUT_MONO,
+                    AudioFormat.ENCODING_PCM_16BIT, Math.max(min, 2048), AudioTrack.MODE_STREAM);
+            track.play();
+            track.write(pcm, 0, pcm.length);
+            track.stop();
+            track.release();
         }).start();
     }
 
@@ -334,12 +329,8 @@ public class MorseActivity extends AppCompatActivity {
     }
 
     private void showHistory() {
-        List<HistoryEntry> entries = null;
-        try {
-            entries = historyDb.loadEntries();
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-        }
+        // loadEntries answers null when the history database can't be read
+        List<HistoryEntry> entries = historyDb.loadEntries();
         final List<HistoryEntry> list = entries == null ? new ArrayList<>() : entries;
         String[] items = new String[list.size()];
         for (int i = 0; i < items.length; i++) items[i] = list.get(i).key + "\n" + list.get(i).value;
@@ -356,13 +347,8 @@ public class MorseActivity extends AppCompatActivity {
     private void toggleSaved() {
         String key = input.getText().toString();
         if (key.trim().isEmpty()) return;
-        try {
-            historyDb.saveEntry(key, output.getText().toString());
-            Toast.makeText(this, R.string.morse_saved, Toast.LENGTH_SHORT).show();
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-            Toast.makeText(this, R.string.morse_history_unavailable, Toast.LENGTH_SHORT).show();
-        }
+        historyDb.saveEntry(key, output.getText().toString());
+        Toast.makeText(this, R.string.morse_saved, Toast.LENGTH_SHORT).show();
     }
 
     // Entry points used by the listener classes.
