@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -51,8 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
  * config=URL (the remote config's address, read before the app starts), torch=ID (the device gets camera ID
- * with a flash unit before the app starts; its torch state is printed at the end), widget=CLASS (puts the app widget CLASS, as its manifest entry declares it, on
- * the home screen; its view is printed too and click=ID also finds its views), out=FILE.png (default
+ * with a flash unit before the app starts; its torch state is printed at the end), widget=CLASS (puts the app
+ * widget CLASS, as its manifest entry declares it, on the home screen; its view is printed too and click=ID also
+ * finds its views), out=FILE.png (default
  * target/screen.png). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
  * the activity its alarm restarts is started. Prints the window's view tree with texts and writes a PNG.
