@@ -115,7 +115,7 @@ public class FlashMorseMemoJobsTest {
         FlashActivity flash = (FlashActivity) AppStart.open(R.string.home_tool_flash);
         assertThrows(NumberFormatException.class, () -> flash.findViewById(R.id.stroboscope_button).performClick());
         flash.findViewById(R.id.power_icon).performClick();
-        assertThrows(NullPointerException.class, () -> AppStart.follow(flash));
+        assertThrows(ClassCastException.class, () -> AppStart.follow(flash));
     }
 
     @Test
