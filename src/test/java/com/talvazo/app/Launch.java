@@ -3,10 +3,17 @@ package com.talvazo.app;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
@@ -34,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -48,7 +56,10 @@ import static org.robolectric.Shadows.shadowOf;
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
  * config=URL (the remote config's address, read before the app starts), back (the back key), wait=MS (lets
- * the app's background work run that long, e.g. a request's answer), out=FILE.png (default
+ * the app's background work run that long, e.g. a request's answer), torch=ID (the device gets camera ID
+ * with a flash unit before the app starts; its torch state is printed at the end), widget=CLASS (puts the app
+ * widget CLASS, as its manifest entry declares it, on the home screen; its view is printed too and click=ID also
+ * finds its views), out=FILE.png (default
  * target/screen.png). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
  * the activity its alarm restarts is started. Prints the window's view tree with texts and writes a PNG.
@@ -68,6 +79,7 @@ public class Launch {
     private Intent outside;
     private final Deque<Activity> below = new ArrayDeque<>();
     private boolean crashed;
+    private int widgetId;
 
     @Test
     public void run() throws Exception {
@@ -77,6 +89,13 @@ public class Launch {
             if (arg.startsWith("sensor=")) {
                 Sensor sensor = ShadowSensor.newInstance(sensorType(arg.substring(7, arg.indexOf(':'))));
                 shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class)).addSensor(sensor);
+            }
+            if (arg.startsWith("torch=")) {
+                CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+                shadowOf(c).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+                shadowOf(c).set(CameraCharacteristics.FLASH_INFO_STRENGTH_MAXIMUM_LEVEL, 1);
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera(arg.substring(6), c);
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_FLASH, true);
             }
         }
         // The device's Play services: its ad-request service is the no-fill stand-in.
@@ -119,6 +138,14 @@ public class Launch {
                     top.onBackPressed();
                 } else if (key.equals("wait")) {
                     Thread.sleep(Long.parseLong(value));
+                } else if (key.equals("widget")) {
+                    Class<? extends AppWidgetProvider> cls = Class.forName(value).asSubclass(AppWidgetProvider.class);
+                    PackageManager pm = top.getPackageManager();
+                    XmlResourceParser xml = pm.getReceiverInfo(new ComponentName(top, cls), PackageManager.GET_META_DATA)
+                            .loadXmlMetaData(pm, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+                    while (!"appwidget-provider".equals(xml.getName())) xml.next();
+                    int layout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+                    widgetId = shadowOf(AppWidgetManager.getInstance(top)).createWidget(cls, layout);
                 } else if (key.equals("out")) {
                     out = value;
                 }
@@ -134,6 +161,10 @@ public class Launch {
         }
         View root = window();
         print(root, "");
+        if (widgetId != 0) {
+            System.out.println("widget " + widgetId + ":");
+            print(widget(), "  ");
+        }
         Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(b));
         try (FileOutputStream o = new FileOutputStream(out)) {
@@ -144,6 +175,16 @@ public class Launch {
         for (String saved : ShadowMediaScannerConnection.getSavedPaths()) {
             Bitmap pic = BitmapFactory.decodeFile(saved);
             System.out.println("saved: " + saved + (pic != null ? " " + pic.getWidth() + "x" + pic.getHeight() : ""));
+        }
+        for (String arg : args) {
+            if (!arg.startsWith("torch=")) continue;
+            String state;
+            try {
+                state = shadowOf(top.getSystemService(CameraManager.class)).getTorchMode(arg.substring(6)) ? "on" : "off";
+            } catch (NullPointerException neverSet) {
+                state = "off (never set)";
+            }
+            System.out.println("torch " + arg.substring(6) + ": " + state);
         }
         if (crashed) throw new AssertionError("the app crashed (see above)");
     }
@@ -219,9 +260,14 @@ public class Launch {
         return d != null && d.isShowing() ? d.getWindow().getDecorView() : top.getWindow().getDecorView();
     }
 
+    private View widget() {
+        return shadowOf(AppWidgetManager.getInstance(top)).getViewFor(widgetId);
+    }
+
     private View find(String idName) {
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         View v = window().findViewById(id);
+        if (v == null && widgetId != 0) v = widget().findViewById(id);
         return v != null ? v : top.findViewById(id);
     }
 
