@@ -123,7 +123,7 @@ public class BrowserActivity extends AppCompatActivity {
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
 		builder.OooO0O0 = root;
 		builder.OooO0Oo = params;
-		int parseColor = Color.parseColor(StringDecoder.decode(""));
+		int parseColor = getResources().getColor(R.color.colorPrimary);
 		builder.OooO0OO = true;
 		builder.OooO0o = parseColor;
 		builder.OooO0o0 = mWebChromeClient;
@@ -173,7 +173,7 @@ public class BrowserActivity extends AppCompatActivity {
 				break;
 			}
 			case 1: {
-				ClipboardManager clipboard = (ClipboardManager) this.getSystemService(StringDecoder.decode(""));
+				ClipboardManager clipboard = (ClipboardManager) this.getSystemService(ClipboardManager.class);
 				ClipData clip = ClipData.newPlainText(StringDecoder.decode(""), ((WebViewProvider)mAgentWeb.OooO0OO).webView.getUrl());
 				clipboard.setPrimaryClip(clip);
 				ToastBuilder toastBuilder = ToastBuilder.with(this);

@@ -9,6 +9,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.net.Uri;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import app.util.CrashHandler;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.security.Permission;
+import java.util.ArrayDeque;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -41,10 +44,11 @@ import static org.robolectric.Shadows.shadowOf;
  * tool=NAME (opens R.string.home_tool_NAME through ToolLauncher), click=ID (a view's id name),
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
- * config=URL (the remote config's address, read before the app starts), out=FILE.png (default
- * target/screen.png). An activity the app starts is built when it is the app's own, else printed as
+ * config=URL (the remote config's address, read before the app starts), menu=TITLE (selects the
+ * options menu item with that title), back (presses Back), out=FILE.png (default target/screen.png).
+ * click=ID also takes a view's text when no view has that id. An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
- * the activity its alarm restarts is started. Prints the window's view tree with texts and writes a PNG.
+ * the activity its alarm restarts is started. An activity that finishes hands back to the one below it. Prints the window's view tree with texts and writes a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +62,8 @@ public class Launch {
     }
 
     private Activity top;
+    private ActivityController<? extends Activity> current;
+    private final ArrayDeque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
     private Intent outside;
     private boolean crashed;
 
@@ -72,12 +78,12 @@ public class Launch {
             }
         }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.talvazo.app");
-        top = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        current = Robolectric.buildActivity(MainActivity.class, main).setup();
+        top = current.get();
         String out = "target/screen.png";
         for (String arg : args) {
             int eq = arg.indexOf('=');
-            if (eq < 0) continue;
-            String key = arg.substring(0, eq), value = arg.substring(eq + 1);
+            String key = eq < 0 ? arg : arg.substring(0, eq), value = eq < 0 ? "" : arg.substring(eq + 1);
             try {
                 if (key.equals("tool")) {
                     ToolLauncher.openTool(top, top.getResources().getIdentifier("home_tool_" + value, "string", top.getPackageName()));
@@ -97,6 +103,13 @@ public class Launch {
                     Sensor sensor = sensors.getDefaultSensor(sensorType(value.substring(0, colon)));
                     SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build();
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
+                } else if (key.equals("menu")) {
+                    Menu menu = shadowOf(top).getOptionsMenu();
+                    for (int i = 0; i < menu.size(); i++) {
+                        if (value.contentEquals(menu.getItem(i).getTitle())) top.onOptionsItemSelected(menu.getItem(i));
+                    }
+                } else if (key.equals("back")) {
+                    top.onBackPressed();
                 } else if (key.equals("out")) {
                     out = value;
                 }
@@ -125,6 +138,12 @@ public class Launch {
     private void settle() throws Exception {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();
+            if (top.isFinishing() && !below.isEmpty()) {
+                current.pause().stop().destroy();
+                current = below.pop();
+                current.restart().resume();
+                top = current.get();
+            }
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) return;
             Class<?> cls = null;
@@ -140,7 +159,9 @@ public class Launch {
                 outside = next;
                 continue;
             }
-            top = Robolectric.buildActivity(cls.asSubclass(Activity.class), next).setup().get();
+            below.push(current.pause().stop());
+            current = Robolectric.buildActivity(cls.asSubclass(Activity.class), next).setup();
+            top = current.get();
         }
     }
 
@@ -171,7 +192,9 @@ public class Launch {
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         if (alarm != null) {
             Intent restart = shadowOf(alarm.operation).getSavedIntent();
-            top = Robolectric.buildActivity(Class.forName(restart.getComponent().getClassName()).asSubclass(Activity.class), restart).setup().get();
+            below.clear();
+            current = Robolectric.buildActivity(Class.forName(restart.getComponent().getClassName()).asSubclass(Activity.class), restart).setup();
+            top = current.get();
         }
     }
 
@@ -182,8 +205,18 @@ public class Launch {
 
     private View find(String idName) {
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
-        View v = window().findViewById(id);
-        return v != null ? v : top.findViewById(id);
+        View v = id == 0 ? null : window().findViewById(id);
+        if (v == null && id != 0) v = top.findViewById(id);
+        return v != null ? v : withText(window(), idName);
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void print(View v, String indent) {
