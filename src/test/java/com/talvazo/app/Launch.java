@@ -138,6 +138,7 @@ public class Launch {
     private void settle() throws Exception {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper();
+            top = current.get();
             if (top.isFinishing() && !below.isEmpty()) {
                 current.pause().stop().destroy();
                 current = below.pop();
