@@ -46,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
  * config=URL (the remote config's address, read before the app starts), menu=TITLE (selects the
  * options menu item with that title), back (presses Back), out=FILE.png (default target/screen.png).
- * click=ID also takes a view's text when no view has that id. An activity the app starts is built when it is the app's own, else printed as
+ * click=ID also takes a view's text when no view has that id (the nearest view around it that listens
+ * for clicks is clicked). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
  * the activity its alarm restarts is started. An activity that finishes hands back to the one below it. Prints the window's view tree with texts and writes a PNG.
  */
@@ -208,7 +209,12 @@ public class Launch {
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         View v = id == 0 ? null : window().findViewById(id);
         if (v == null && id != 0) v = top.findViewById(id);
-        return v != null ? v : withText(window(), idName);
+        if (v != null) return v;
+        View text = withText(window(), idName);
+        for (View p = text; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.hasOnClickListeners()) return p;
+        }
+        return text;
     }
 
     private static View withText(View v, String text) {
