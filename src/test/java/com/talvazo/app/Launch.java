@@ -18,6 +18,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.net.Uri;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,7 +30,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.security.Permission;
 import java.util.ArrayDeque;
-import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -55,14 +56,16 @@ import static org.robolectric.Shadows.shadowOf;
  * click=ID (a view's id name, android:ID for a dialog's own buttons), wallpaper=FILE (the home-screen wallpaper),
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
- * config=URL (the remote config's address, read before the app starts), back (the back key), wait=MS (lets
+ * config=URL (the remote config's address, read before the app starts), menu=TITLE (selects the options menu
+ * item with that title), back (presses Back), wait=MS (lets
  * the app's background work run that long, e.g. a request's answer), torch=ID (the device gets camera ID
  * with a flash unit before the app starts; its torch state is printed at the end), widget=CLASS (puts the app
  * widget CLASS, as its manifest entry declares it, on the home screen; its view is printed too and click=ID also
  * finds its views), out=FILE.png (default
- * target/screen.png). An activity the app starts is built when it is the app's own, else printed as
+ * target/screen.png). click=ID also takes a view's text when no view has that id (the nearest view around it
+ * that listens for clicks is clicked). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
- * the activity its alarm restarts is started. Prints the window's view tree with texts and writes a PNG.
+ * the activity its alarm restarts is started. An activity that finishes hands back to the one below it. Prints the window's view tree with texts and writes a PNG.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,8 +79,9 @@ public class Launch {
     }
 
     private Activity top;
+    private ActivityController<? extends Activity> current;
+    private final ArrayDeque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
     private Intent outside;
-    private final Deque<Activity> below = new ArrayDeque<>();
     private boolean crashed;
     private int widgetId;
 
@@ -107,12 +111,12 @@ public class Launch {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new android.content.ComponentName(gms.packageName, "AdRequestService"), adService);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.talvazo.app");
-        top = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        current = Robolectric.buildActivity(MainActivity.class, main).setup();
+        top = current.get();
         String out = "target/screen.png";
         for (String arg : args) {
             int eq = arg.indexOf('=');
-            if (eq < 0 && !arg.equals("back")) continue;
-            String key = eq < 0 ? arg : arg.substring(0, eq), value = arg.substring(eq + 1);
+            String key = eq < 0 ? arg : arg.substring(0, eq), value = eq < 0 ? "" : arg.substring(eq + 1);
             try {
                 if (key.equals("tool")) {
                     ToolLauncher.openTool(top, value.matches("\\d+") ? Integer.parseInt(value) : top.getResources().getIdentifier("home_tool_" + value, "string", top.getPackageName()));
@@ -134,6 +138,11 @@ public class Launch {
                     Sensor sensor = sensors.getDefaultSensor(sensorType(value.substring(0, colon)));
                     SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build();
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
+                } else if (key.equals("menu")) {
+                    Menu menu = shadowOf(top).getOptionsMenu();
+                    for (int i = 0; i < menu.size(); i++) {
+                        if (value.contentEquals(menu.getItem(i).getTitle())) top.onOptionsItemSelected(menu.getItem(i));
+                    }
                 } else if (key.equals("back")) {
                     top.onBackPressed();
                 } else if (key.equals("wait")) {
@@ -200,9 +209,15 @@ public class Launch {
     private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
+            top = current.get();
+            if (top.isFinishing() && !below.isEmpty()) {
+                current.pause().stop().destroy();
+                current = below.pop();
+                current.restart().resume();
+                top = current.get();
+            }
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) {
-                if (top.isFinishing() && !below.isEmpty()) top = below.pop();
                 Thread.sleep(25);
                 continue;
             }
@@ -219,8 +234,9 @@ public class Launch {
                 outside = next;
                 continue;
             }
-            if (!top.isFinishing()) below.push(top);
-            top = Robolectric.buildActivity(cls.asSubclass(Activity.class), next).setup().get();
+            below.push(current.pause().stop());
+            current = Robolectric.buildActivity(cls.asSubclass(Activity.class), next).setup();
+            top = current.get();
         }
     }
 
@@ -251,7 +267,9 @@ public class Launch {
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         if (alarm != null) {
             Intent restart = shadowOf(alarm.operation).getSavedIntent();
-            top = Robolectric.buildActivity(Class.forName(restart.getComponent().getClassName()).asSubclass(Activity.class), restart).setup().get();
+            below.clear();
+            current = Robolectric.buildActivity(Class.forName(restart.getComponent().getClassName()).asSubclass(Activity.class), restart).setup();
+            top = current.get();
         }
     }
 
@@ -266,9 +284,24 @@ public class Launch {
 
     private View find(String idName) {
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
-        View v = window().findViewById(id);
-        if (v == null && widgetId != 0) v = widget().findViewById(id);
-        return v != null ? v : top.findViewById(id);
+        View v = id == 0 ? null : window().findViewById(id);
+        if (v == null && id != 0 && widgetId != 0) v = widget().findViewById(id);
+        if (v == null && id != 0) v = top.findViewById(id);
+        if (v != null) return v;
+        View text = withText(window(), idName);
+        for (View p = text; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.hasOnClickListeners()) return p;
+        }
+        return text;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void print(View v, String indent) {
