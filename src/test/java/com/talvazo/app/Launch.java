@@ -9,6 +9,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +20,10 @@ import app.launcher.ToolLauncher;
 import app.util.CrashHandler;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.ShortBuffer;
+import java.nio.file.Files;
 import java.security.Permission;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -30,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
@@ -41,6 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  * tool=NAME (opens R.string.home_tool_NAME through ToolLauncher), click=ID (a view's id name),
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
+ * mic=FILE (the microphone hears FILE, 16-bit little-endian mono PCM, over and over), touch=x,y[,x2,y2..]
+ * (fingers put down, and held, at these window pixels),
  * config=URL (the remote config's address, read before the app starts), out=FILE.png (default
  * target/screen.png). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
@@ -70,6 +79,19 @@ public class Launch {
                 Sensor sensor = ShadowSensor.newInstance(sensorType(arg.substring(7, arg.indexOf(':'))));
                 shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class)).addSensor(sensor);
             }
+            if (arg.startsWith("mic=")) {
+                ShortBuffer pcm = ByteBuffer.wrap(Files.readAllBytes(new File(arg.substring(4)).toPath())).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+                ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+                    @Override
+                    public synchronized int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                        for (int i = 0; i < size; i++) {
+                            if (!pcm.hasRemaining()) pcm.rewind();
+                            data[offset + i] = pcm.get();
+                        }
+                        return size;
+                    }
+                });
+            }
         }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.talvazo.app");
         top = Robolectric.buildActivity(MainActivity.class, main).setup().get();
@@ -97,6 +119,8 @@ public class Launch {
                     Sensor sensor = sensors.getDefaultSensor(sensorType(value.substring(0, colon)));
                     SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build();
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
+                } else if (key.equals("touch")) {
+                    touch(value.split(","));
                 } else if (key.equals("out")) {
                     out = value;
                 }
@@ -108,8 +132,7 @@ public class Launch {
         settle();
         View root = window();
         print(root, "");
-        Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(b));
+        Bitmap b = frame(root);
         try (FileOutputStream o = new FileOutputStream(out)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
@@ -172,6 +195,33 @@ public class Launch {
         if (alarm != null) {
             Intent restart = shadowOf(alarm.operation).getSavedIntent();
             top = Robolectric.buildActivity(Class.forName(restart.getComponent().getClassName()).asSubclass(Activity.class), restart).setup().get();
+        }
+    }
+
+    private static Bitmap frame(View root) {
+        Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        return b;
+    }
+
+    /** Shows the window (draws a frame) and puts one finger down at each x,y pair of it, one after another, and holds them. */
+    private void touch(String[] xy) {
+        frame(window());
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < n; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = Float.parseFloat(xy[2 * i]);
+            coords[i].y = Float.parseFloat(xy[2 * i + 1]);
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | (i << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+            window().dispatchTouchEvent(MotionEvent.obtain(t, t, action, i + 1, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
         }
     }
 

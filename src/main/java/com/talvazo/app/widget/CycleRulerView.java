@@ -66,7 +66,7 @@ public class CycleRulerView extends View {
 
         super(context, attrs);
 
-        WindowManager windowManager = (WindowManager) context.getSystemService(StringDecoder.decode(""));
+        WindowManager windowManager = (WindowManager) context.getSystemService(WindowManager.class);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
 

@@ -5,7 +5,6 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Camera;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -305,8 +304,8 @@ public class CompassView extends View {
 
         Shader sh = new RadialGradient(
                 size/2, topOffset+radius, innerRadius - 40,
-                Color.parseColor(StringDecoder.decode("")),
-                Color.parseColor(StringDecoder.decode("")),
+                c.getResources().getColor(R.color.colorPrimary),
+                c.getResources().getColor(R.color.colorPrimaryDark),
                 Shader.TileMode.CLAMP);
 
         shadePaint.setShader(sh);
