@@ -48,12 +48,13 @@ import static org.robolectric.Shadows.shadowOf;
  * tool=NAME (opens R.string.home_tool_NAME through ToolLauncher), click=ID (a view's id name),
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
- * mic=FILE (the microphone hears FILE, 16-bit little-endian mono PCM, over and over), touch=x,y[,x2,y2..]
- * (fingers put down, and held, at these window pixels),
  * config=URL (the remote config's address, read before the app starts), out=FILE.png (default
  * target/screen.png). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
  * the activity its alarm restarts is started. Prints the window's view tree with texts and writes a PNG.
+ * Also: mic=FILE (the microphone hears FILE, 16-bit little-endian mono PCM, over and over), touch=x,y[,x2,y2..]
+ * (a frame is drawn, then fingers are put down, and held, at these window pixels); an exception thrown while the
+ * window is drawn goes to the app's handler too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -130,6 +131,12 @@ public class Launch {
             }
         }
         settle();
+        try {
+            frame(window());
+        } catch (Throwable t) {
+            crash(t);
+            settle();
+        }
         View root = window();
         print(root, "");
         Bitmap b = frame(root);
