@@ -19,6 +19,8 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.view.Menu;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +30,10 @@ import app.launcher.ToolLauncher;
 import app.util.CrashHandler;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.ShortBuffer;
+import java.nio.file.Files;
 import java.security.Permission;
 import java.util.ArrayDeque;
 import org.junit.Test;
@@ -43,6 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -65,7 +72,11 @@ import static org.robolectric.Shadows.shadowOf;
  * target/screen.png). click=ID also takes a view's text when no view has that id (the nearest view around it
  * that listens for clicks is clicked). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
- * the activity its alarm restarts is started. An activity that finishes hands back to the one below it. Prints the window's view tree with texts and writes a PNG.
+ * the activity its alarm restarts is started. An activity that finishes hands back to the one below it.
+ * Prints the window's view tree with texts and writes a PNG.
+ * Also: mic=FILE (the microphone hears FILE, 16-bit little-endian mono PCM, over and over), touch=x,y[,x2,y2..]
+ * (a frame is drawn, then fingers are put down, and held, at these window pixels); an exception thrown while the
+ * window is drawn goes to the app's handler too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,6 +111,19 @@ public class Launch {
                 shadowOf(c).set(CameraCharacteristics.FLASH_INFO_STRENGTH_MAXIMUM_LEVEL, 1);
                 shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera(arg.substring(6), c);
                 shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_FLASH, true);
+            }
+            if (arg.startsWith("mic=")) {
+                ShortBuffer pcm = ByteBuffer.wrap(Files.readAllBytes(new File(arg.substring(4)).toPath())).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+                ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+                    @Override
+                    public synchronized int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                        for (int i = 0; i < size; i++) {
+                            if (!pcm.hasRemaining()) pcm.rewind();
+                            data[offset + i] = pcm.get();
+                        }
+                        return size;
+                    }
+                });
             }
         }
         // The device's Play services: its ad-request service is the no-fill stand-in.
@@ -155,6 +179,8 @@ public class Launch {
                     while (!"appwidget-provider".equals(xml.getName())) xml.next();
                     int layout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
                     widgetId = shadowOf(AppWidgetManager.getInstance(top)).createWidget(cls, layout);
+                } else if (key.equals("touch")) {
+                    touch(value.split(","));
                 } else if (key.equals("out")) {
                     out = value;
                 }
@@ -165,8 +191,10 @@ public class Launch {
         }
         try {
             settle();
+            frame(window());
         } catch (Throwable t) {
             crash(t);
+            settle();
         }
         View root = window();
         print(root, "");
@@ -174,8 +202,7 @@ public class Launch {
             System.out.println("widget " + widgetId + ":");
             print(widget(), "  ");
         }
-        Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(b));
+        Bitmap b = frame(root);
         try (FileOutputStream o = new FileOutputStream(out)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
@@ -270,6 +297,33 @@ public class Launch {
             below.clear();
             current = Robolectric.buildActivity(Class.forName(restart.getComponent().getClassName()).asSubclass(Activity.class), restart).setup();
             top = current.get();
+        }
+    }
+
+    private static Bitmap frame(View root) {
+        Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        return b;
+    }
+
+    /** Shows the window (draws a frame) and puts one finger down at each x,y pair of it, one after another, and holds them. */
+    private void touch(String[] xy) {
+        frame(window());
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < n; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = Float.parseFloat(xy[2 * i]);
+            coords[i].y = Float.parseFloat(xy[2 * i + 1]);
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | (i << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+            window().dispatchTouchEvent(MotionEvent.obtain(t, t, action, i + 1, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
         }
     }
 
