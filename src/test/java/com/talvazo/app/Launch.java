@@ -81,11 +81,16 @@ public class Launch {
             try {
                 if (key.equals("tool")) {
                     ToolLauncher.openTool(top, top.getResources().getIdentifier("home_tool_" + value, "string", top.getPackageName()));
+                } else if (key.equals("toolres")) {
+                    ToolLauncher.openTool(top, top.getResources().getIdentifier(value, "string", top.getPackageName()));
                 } else if (key.equals("click")) {
                     find(value).performClick();
                 } else if (key.equals("type")) {
                     int colon = value.indexOf(':');
                     ((EditText) find(value.substring(0, colon))).setText(value.substring(colon + 1));
+                } else if (key.equals("select")) {
+                    int colon = value.indexOf(':');
+                    ((android.widget.AdapterView<?>) find(value.substring(0, colon))).setSelection(Integer.parseInt(value.substring(colon + 1)));
                 } else if (key.equals("pick")) {
                     shadowOf(top).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(value).getAbsoluteFile())));
                 } else if (key.equals("sensor")) {

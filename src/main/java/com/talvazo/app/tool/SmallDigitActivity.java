@@ -127,7 +127,7 @@ public class SmallDigitActivity extends AppCompatActivity {
     }
 
     private void copyResultToClipboard( View view) {
-        ((ClipboardManager) view.getContext().getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString()));
+        ((ClipboardManager) view.getContext().getSystemService(ClipboardManager.class)).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString()));
         ToastBuilder toastBuilder = OooO0O0_2.OooO00o((Activity) view.getContext(), R.string.copied, R.string.the_text_has_been_copied);
         toastBuilder.setColor(getResources().getColor(R.color.green500));
         toastBuilder.show();

@@ -122,7 +122,7 @@ public class UrlActivity extends AppCompatActivity {
     }
 
     private void copyResult(View view) {
-        ((ClipboardManager) view.getContext().getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.textView.getText().toString()));
+        ((ClipboardManager) view.getContext().getSystemService(ClipboardManager.class)).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.textView.getText().toString()));
         AlertBanner alert = OooO0O0_2.OooO00o((Activity) view.getContext(), 2131820619, 2131820618);
         alert.setBackgroundColor(getResources().getColor(2131099929));
         alert.show();
