@@ -88,6 +88,8 @@ public class Launch {
                 } else if (key.equals("type")) {
                     int colon = value.indexOf(':');
                     ((EditText) find(value.substring(0, colon))).setText(value.substring(colon + 1));
+                } else if (key.equals("tap")) {
+                    withText(window(), value).performClick();
                 } else if (key.equals("select")) {
                     int colon = value.indexOf(':');
                     ((android.widget.AdapterView<?>) find(value.substring(0, colon))).setSelection(Integer.parseInt(value.substring(colon + 1)));
@@ -189,6 +191,17 @@ public class Launch {
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         View v = window().findViewById(id);
         return v != null ? v : top.findViewById(id);
+    }
+
+    /** The first shown view whose text is {@code text}. */
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void print(View v, String indent) {
