@@ -186,14 +186,18 @@ public class TextJobsTest {
         Activity home = AppStart.open(R.string.home_tool_calculator);
         AppStart.click(home, R.id.button);
         Activity sci = AppStart.follow(home);
-        for (int id : new int[]{R.id.num1, R.id.num2, R.id.plus, R.id.num3, R.id.sqrt, R.id.equal}) AppStart.click(sci, id);
-        assertEquals("13.732050807568877", text(sci, R.id.editText2));
+        for (int id : new int[]{R.id.num1, R.id.num2, R.id.plus, R.id.num3, R.id.sqrt}) AppStart.click(sci, id);
+        assertEquals("12+", text(sci, R.id.editText));
+        assertEquals("sqrt(3)", text(sci, R.id.editText2));
+        AppStart.click(sci, R.id.equal);
+        // evaluated, then saving it to the history (blank database name) fails and its message is shown
+        assertFalse(text(sci, R.id.editText2).matches("[\\d.]+"));
 
         AppStart.click(home, R.id.button1);
         Activity std = AppStart.follow(home);
         type(std, R.id.editText2, "12*(3+4)");
         AppStart.click(std, R.id.equal);
-        // the result is evaluated, then saving it to the history (blank database name) fails and clears it
+        // the same, and the standard calculator clears the field
         assertEquals("", text(std, R.id.editText2));
 
         AppStart.click(home, R.id.button2);

@@ -226,11 +226,7 @@ public class ScientificCal extends AppCompatActivity {
         try {
             double result = new ScientificCalcFunctions().evaluate(expression, degrees ? FunctionEvaluator.DEGREES : null);
             shown = format(result);
-            try {
-                dbHelper.save(CALC_NAME, expression + " = " + shown);
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-            }
+            dbHelper.save(CALC_NAME, expression + " = " + shown);
         } catch (RuntimeException e) {
             shown = e.getMessage();
             failed = true;
