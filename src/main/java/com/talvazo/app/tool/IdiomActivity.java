@@ -40,6 +40,8 @@ import statusbar.StatusBarConfig;
 public class IdiomActivity extends AppCompatActivity {
     // the fields of the service's answer, in the order of textview0..textview7
     static final String[] KEYS = {"word", "pinyin", "explanation", "derivation", "example", "synonyms", "antonyms", "usage"};
+    /** The dictionary service's address, the word is appended to it (a setting a run can point elsewhere). */
+    public static String address = StringDecoder.decode("");
     static final int[] LABELS = {R.string.idiom_word, R.string.idiom_pinyin, R.string.idiom_explanation,
             R.string.idiom_derivation, R.string.idiom_example, R.string.idiom_synonyms, R.string.idiom_antonyms,
             R.string.idiom_usage};
@@ -109,7 +111,7 @@ public class IdiomActivity extends AppCompatActivity {
             return;
         }
         UiHelper.showLoadingDialog(this);
-        HttpRequest request = HttpRequest.create(this, StringDecoder.decode("") + textInputEditText.getText().toString().trim());
+        HttpRequest request = HttpRequest.create(this, address + textInputEditText.getText().toString().trim());
         request.callback = new ErrorCallback() {
             @Override
             public void onError(String result, Exception e) {

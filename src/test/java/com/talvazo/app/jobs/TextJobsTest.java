@@ -17,12 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.talvazo.app.R;
 import com.talvazo.app.tool.ConversionActivity;
+import com.talvazo.app.tool.IdiomActivity;
 import com.talvazo.app.tool.RelativeActivity;
 import com.talvazo.app.tool.SpecialTextActivity;
 import com.talvazo.app.widget.RotatePan;
+import com.sun.net.httpserver.HttpServer;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,15 +163,46 @@ public class TextJobsTest {
     }
 
     @Test
-    public void idiom_emptyFieldIsRefused_lookupFailsWithoutTheServiceAddress() {
+    public void idiom_emptyFieldIsRefused_showsTheEntryTheServiceGives() throws Exception {
         Activity a = AppStart.open(R.string.home_tool_idiom);
         AppStart.click(a, R.id.fab);
         assertEquals(a.getString(R.string.idiom_input_empty), error(a, R.id.textInputLayout));
         type(a, R.id.textInputEditText, "hello");
         AppStart.click(a, R.id.fab);
-        for (int i = 0; i < 50 && !shown(a, R.id.linear); i++) ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        waitText(a, R.id.textview0, a.getString(R.string.idiom_failed, ""));
         assertTrue(text(a, R.id.textview0).startsWith(a.getString(R.string.idiom_failed, "")));
         assertFalse(shown(a, R.id.textView1));
+
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", ex -> {
+            byte[] body = ("{\"data\":{\"word\":\"" + ex.getRequestURI().getPath().substring(3)
+                    + "\",\"pinyin\":\"shou zhu dai tu\",\"antonyms\":\"\"}}").getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        server.start();
+        String before = IdiomActivity.address;
+        try {
+            IdiomActivity.address = "http://127.0.0.1:" + server.getAddress().getPort() + "/i/";
+            type(a, R.id.textInputEditText, "shouzhu");
+            AppStart.click(a, R.id.fab);
+            waitText(a, R.id.textview0, a.getString(R.string.idiom_word));
+            assertEquals(a.getString(R.string.idiom_word) + "shouzhu", text(a, R.id.textview0));
+            assertEquals(a.getString(R.string.idiom_pinyin) + "shou zhu dai tu", text(a, R.id.textView1));
+            assertEquals(a.getString(R.string.idiom_antonyms), text(a, R.id.textView6));
+        } finally {
+            IdiomActivity.address = before;
+            server.stop(0);
+        }
+    }
+
+    /** Waits for the answer of a request (its callback comes through the main looper). */
+    private static void waitText(Activity a, int id, String prefix) throws InterruptedException {
+        for (int i = 0; i < 100 && !text(a, id).startsWith(prefix); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test
@@ -263,7 +299,7 @@ public class TextJobsTest {
         RotatePan pan = a.findViewById(R.id.rotatepan);
         assertEquals(Arrays.asList("Ann", "Bob", "Cy", "Dee", "Eve"), pan.getNames());
         AppStart.click(a, R.id.go);
-        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertTrue(a.findViewById(R.id.go).isEnabled());
         assertEquals(0, (pan.currentAngle - pan.halfSectorAngle) % pan.sectorAngle);
     }
