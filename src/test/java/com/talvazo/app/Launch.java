@@ -70,7 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
  * widget CLASS, as its manifest entry declares it, on the home screen; its view is printed too and click=ID also
  * finds its views), out=FILE.png (default
  * target/screen.png). click=ID also takes a view's text when no view has that id (the nearest view around it
- * that listens for clicks is clicked). An activity the app starts is built when it is the app's own, else printed as
+ * that listens for clicks is clicked), select=ID:N (selects item N of a spinner). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
  * the activity its alarm restarts is started. An activity that finishes hands back to the one below it.
  * Prints the window's view tree with texts and writes a PNG.
@@ -151,6 +151,9 @@ public class Launch {
                 } else if (key.equals("type")) {
                     int colon = value.indexOf(':');
                     ((EditText) find(value.substring(0, colon))).setText(value.substring(colon + 1));
+                } else if (key.equals("select")) {
+                    int colon = value.indexOf(':');
+                    ((android.widget.AdapterView<?>) find(value.substring(0, colon))).setSelection(Integer.parseInt(value.substring(colon + 1)));
                 } else if (key.equals("pick")) {
                     shadowOf(top).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(value).getAbsoluteFile())));
                 } else if (key.equals("sensor")) {
@@ -349,7 +352,9 @@ public class Launch {
         return text;
     }
 
+    /** The first shown view whose text is {@code text}. */
     private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = withText(((ViewGroup) v).getChildAt(i), text);
