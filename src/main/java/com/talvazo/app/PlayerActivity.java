@@ -165,51 +165,51 @@ public class PlayerActivity extends AppCompatActivity {
         private void setSlowSpeed(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view) {
             videoView.setSpeed(0.75f);
             speed = StringDecoder.decode("");
-            textView.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView2.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView3.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView4.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView5.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            textView.setTextColor(getResources().getColor(R.color.orange_400));
+            textView2.setTextColor(getResources().getColor(R.color.white));
+            textView3.setTextColor(getResources().getColor(R.color.white));
+            textView4.setTextColor(getResources().getColor(R.color.white));
+            textView5.setTextColor(getResources().getColor(R.color.white));
         }
 
         private void setNormalSpeed(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view) {
             videoView.setSpeed(1f);
             speed = StringDecoder.decode("");
-            textView.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView2.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView3.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView4.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView5.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            textView.setTextColor(getResources().getColor(R.color.orange_400));
+            textView2.setTextColor(getResources().getColor(R.color.white));
+            textView3.setTextColor(getResources().getColor(R.color.white));
+            textView4.setTextColor(getResources().getColor(R.color.white));
+            textView5.setTextColor(getResources().getColor(R.color.white));
         }
 
         private void setFastSpeed(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view) {
             videoView.setSpeed(1.25f);
             speed = StringDecoder.decode("");
-            textView.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView2.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView3.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView4.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView5.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            textView.setTextColor(getResources().getColor(R.color.orange_400));
+            textView2.setTextColor(getResources().getColor(R.color.white));
+            textView3.setTextColor(getResources().getColor(R.color.white));
+            textView4.setTextColor(getResources().getColor(R.color.white));
+            textView5.setTextColor(getResources().getColor(R.color.white));
         }
 
         private void setFasterSpeed(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view) {
             videoView.setSpeed(1.5f);
             speed = StringDecoder.decode("");
-            textView.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView2.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView3.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView4.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView5.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            textView.setTextColor(getResources().getColor(R.color.orange_400));
+            textView2.setTextColor(getResources().getColor(R.color.white));
+            textView3.setTextColor(getResources().getColor(R.color.white));
+            textView4.setTextColor(getResources().getColor(R.color.white));
+            textView5.setTextColor(getResources().getColor(R.color.white));
         }
 
         private void setDoubleSpeed(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view) {
             videoView.setSpeed(2f);
             speed = StringDecoder.decode("");
-            textView.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView2.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView3.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView4.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView5.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            textView.setTextColor(getResources().getColor(R.color.orange_400));
+            textView2.setTextColor(getResources().getColor(R.color.white));
+            textView3.setTextColor(getResources().getColor(R.color.white));
+            textView4.setTextColor(getResources().getColor(R.color.white));
+            textView5.setTextColor(getResources().getColor(R.color.white));
         }
     }
 
@@ -260,51 +260,51 @@ public class PlayerActivity extends AppCompatActivity {
         private void setDefaultScale(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view) {
             videoView.setScreenScaleType(VideoView.SCREEN_SCALE_DEFAULT);
             proportion = StringDecoder.decode("");
-            textView.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView2.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView3.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView4.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView5.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            textView.setTextColor(getResources().getColor(R.color.orange_400));
+            textView2.setTextColor(getResources().getColor(R.color.white));
+            textView3.setTextColor(getResources().getColor(R.color.white));
+            textView4.setTextColor(getResources().getColor(R.color.white));
+            textView5.setTextColor(getResources().getColor(R.color.white));
         }
 
         private void setScale169(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view) {
             videoView.setScreenScaleType(VideoView.SCREEN_SCALE_16_9);
             proportion = StringDecoder.decode("");
-            textView.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView2.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView3.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView4.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView5.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            textView.setTextColor(getResources().getColor(R.color.orange_400));
+            textView2.setTextColor(getResources().getColor(R.color.white));
+            textView3.setTextColor(getResources().getColor(R.color.white));
+            textView4.setTextColor(getResources().getColor(R.color.white));
+            textView5.setTextColor(getResources().getColor(R.color.white));
         }
 
         private void setOriginalScale(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view) {
             videoView.setScreenScaleType(VideoView.SCREEN_SCALE_ORIGINAL);
             proportion = StringDecoder.decode("");
-            textView.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView2.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView3.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView4.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView5.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            textView.setTextColor(getResources().getColor(R.color.orange_400));
+            textView2.setTextColor(getResources().getColor(R.color.white));
+            textView3.setTextColor(getResources().getColor(R.color.white));
+            textView4.setTextColor(getResources().getColor(R.color.white));
+            textView5.setTextColor(getResources().getColor(R.color.white));
         }
 
         private void setStretchScale(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view) {
             videoView.setScreenScaleType(VideoView.SCREEN_SCALE_MATCH_PARENT);
             proportion = StringDecoder.decode("");
-            textView.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView2.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView3.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView4.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView5.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            textView.setTextColor(getResources().getColor(R.color.orange_400));
+            textView2.setTextColor(getResources().getColor(R.color.white));
+            textView3.setTextColor(getResources().getColor(R.color.white));
+            textView4.setTextColor(getResources().getColor(R.color.white));
+            textView5.setTextColor(getResources().getColor(R.color.white));
         }
 
         private void setCenterCropScale(TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view) {
             videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
             proportion = StringDecoder.decode("");
-            textView.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView2.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView3.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView4.setTextColor(Color.parseColor(StringDecoder.decode("")));
-            textView5.setTextColor(Color.parseColor(StringDecoder.decode("")));
+            textView.setTextColor(getResources().getColor(R.color.orange_400));
+            textView2.setTextColor(getResources().getColor(R.color.white));
+            textView3.setTextColor(getResources().getColor(R.color.white));
+            textView4.setTextColor(getResources().getColor(R.color.white));
+            textView5.setTextColor(getResources().getColor(R.color.white));
         }
     }
 

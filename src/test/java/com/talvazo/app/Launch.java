@@ -32,7 +32,9 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.util.DataSource;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +62,7 @@ public class Launch {
     private Activity top;
     private Intent outside;
     private boolean crashed;
+    private final android.os.Bundle extras = new android.os.Bundle();
 
     @Test
     public void run() throws Exception {
@@ -81,6 +84,8 @@ public class Launch {
             try {
                 if (key.equals("tool")) {
                     ToolLauncher.openTool(top, top.getResources().getIdentifier("home_tool_" + value, "string", top.getPackageName()));
+                } else if (key.equals("toolres")) {
+                    ToolLauncher.openTool(top, top.getResources().getIdentifier(value, "string", top.getPackageName()));
                 } else if (key.equals("click")) {
                     find(value).performClick();
                 } else if (key.equals("type")) {
@@ -97,6 +102,13 @@ public class Launch {
                     Sensor sensor = sensors.getDefaultSensor(sensorType(value.substring(0, colon)));
                     SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build();
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
+                } else if (key.equals("media")) {
+                    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(value), new ShadowMediaPlayer.MediaInfo(wavMillis(new File(value)), 0));
+                } else if (key.equals("extra")) {
+                    int colon = value.indexOf(':');
+                    extras.putString(value.substring(0, colon), value.substring(colon + 1));
+                } else if (key.equals("start")) {
+                    top.startActivity(new Intent().setClassName(top, value).putExtras(extras));
                 } else if (key.equals("out")) {
                     out = value;
                 }
@@ -115,6 +127,13 @@ public class Launch {
         }
         System.out.println("screen: " + out);
         if (crashed) throw new AssertionError("the app crashed (see above)");
+    }
+
+    /** The device's decoder: the length of a PCM WAV file (its data after the 44-byte header, at its byte rate). */
+    private static int wavMillis(File wav) throws Exception {
+        byte[] head = java.nio.file.Files.readAllBytes(wav.toPath());
+        int byteRate = java.nio.ByteBuffer.wrap(head, 28, 4).order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt();
+        return (int) ((head.length - 44) * 1000L / byteRate);
     }
 
     private static int sensorType(String name) throws Exception {
