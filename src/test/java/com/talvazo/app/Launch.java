@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -102,6 +103,8 @@ public class Launch {
                     Sensor sensor = sensors.getDefaultSensor(sensorType(value.substring(0, colon)));
                     SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build();
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
+                } else if (key.equals("item")) {
+                    shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(Integer.parseInt(value));
                 } else if (key.equals("media")) {
                     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(value), new ShadowMediaPlayer.MediaInfo(wavMillis(new File(value)), 0));
                 } else if (key.equals("extra")) {
@@ -126,6 +129,9 @@ public class Launch {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         System.out.println("screen: " + out);
+        if (ShadowTextToSpeech.getLastTextToSpeechInstance() != null) {
+            System.out.println("spoken: " + shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList());
+        }
         if (crashed) throw new AssertionError("the app crashed (see above)");
     }
 
