@@ -103,6 +103,8 @@ public class Launch {
                     Sensor sensor = sensors.getDefaultSensor(sensorType(value.substring(0, colon)));
                     SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build();
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
+                } else if (key.equals("wait")) {
+                    Thread.sleep(Long.parseLong(value));
                 } else if (key.equals("item")) {
                     shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(Integer.parseInt(value));
                 } else if (key.equals("media")) {
