@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.colorpicker.CryptoUtil;
 import app.colorpicker.UiHelper;
 import com.google.android.material.textfield.TextInputLayout;
 import com.talvazo.app.MainActivity;
@@ -200,6 +201,15 @@ public class OnlineInfoJobsTest {
         PlayerActivity a = player("/nonexistent/clip.mp4", players);
         assertTrue(texts(a.getWindow().getDecorView(), new ArrayList<>()).contains(a.getString(R.string.player_error)));
         assertNotNull(a.findViewById(R.id.speed));
+    }
+
+    @Test
+    public void channelAnswersAreHexRc4DataThatDecryptHexReadsBack() throws Exception {
+        String json = "{\"notice\":\"\u9891\u9053\",\"list\":[1,2]}";
+        String hex = CryptoUtil.encryptHex(json, "k3y", "UTF-8");
+        assertTrue(hex.matches("[0-9a-f]+"));
+        assertEquals(json, CryptoUtil.decryptHex(hex, "k3y", "UTF-8"));
+        assertFalse(json.equals(CryptoUtil.decryptHex(hex, "other", "UTF-8")));
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
