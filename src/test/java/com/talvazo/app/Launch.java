@@ -131,8 +131,8 @@ public class Launch {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         System.out.println("screen: " + out);
-        if (ShadowTextToSpeech.getLastTextToSpeechInstance() != null) {
-            System.out.println("spoken: " + shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList());
+        if (ShadowTextToSpeech.getLastTextToSpeechInstance() != null && shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText() != null) {
+            System.out.println("spoken: \"" + shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText() + "\"");
         }
         if (crashed) throw new AssertionError("the app crashed (see above)");
     }
