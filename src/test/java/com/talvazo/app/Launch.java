@@ -53,7 +53,10 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.util.DataSource;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +98,7 @@ public class Launch {
     private Intent outside;
     private boolean crashed;
     private int widgetId;
+    private final android.os.Bundle extras = new android.os.Bundle();
 
     @Test
     public void run() throws Exception {
@@ -184,6 +188,15 @@ public class Launch {
                     widgetId = shadowOf(AppWidgetManager.getInstance(top)).createWidget(cls, layout);
                 } else if (key.equals("touch")) {
                     touch(value.split(","));
+                } else if (key.equals("item")) {
+                    shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(Integer.parseInt(value));
+                } else if (key.equals("media")) {
+                    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(value), new ShadowMediaPlayer.MediaInfo(wavMillis(new File(value)), 0));
+                } else if (key.equals("extra")) {
+                    int colon = value.indexOf(':');
+                    extras.putString(value.substring(0, colon), value.substring(colon + 1));
+                } else if (key.equals("start")) {
+                    top.startActivity(new Intent().setClassName(top, value).putExtras(extras));
                 } else if (key.equals("out")) {
                     out = value;
                 }
@@ -225,7 +238,17 @@ public class Launch {
             }
             System.out.println("torch " + arg.substring(6) + ": " + state);
         }
+        if (ShadowTextToSpeech.getLastTextToSpeechInstance() != null && shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText() != null) {
+            System.out.println("spoken: \"" + shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText() + "\"");
+        }
         if (crashed) throw new AssertionError("the app crashed (see above)");
+    }
+
+    /** The device's decoder: the length of a PCM WAV file (its data after the 44-byte header, at its byte rate). */
+    private static int wavMillis(File wav) throws Exception {
+        byte[] head = java.nio.file.Files.readAllBytes(wav.toPath());
+        int byteRate = java.nio.ByteBuffer.wrap(head, 28, 4).order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt();
+        return (int) ((head.length - 44) * 1000L / byteRate);
     }
 
     private static int sensorType(String name) throws Exception {
