@@ -294,28 +294,13 @@ public class Launch {
     }
 
     /** The device's part of a crash: the app's handler runs (its exit is refused) and its restart alarm fires. */
-    @SuppressWarnings("removal")
     private void crash(Throwable t) throws Exception {
         crashed = true;
         System.out.println("crash: " + t);
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         if (!(handler instanceof CrashHandler)) throw new AssertionError(t);
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override public void checkPermission(Permission perm) {
-            }
-
-            @Override public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            handler.uncaughtException(Thread.currentThread(), t);
-        } catch (SecurityException exit) {
-            System.out.println("process ended: " + exit.getMessage());
-        } finally {
-            System.setSecurityManager(before);
-        }
+        String exit = com.talvazo.app.jobs.AppStart.uncaught(t);
+        if (exit != null) System.out.println("process ended: " + exit);
         ShadowAlarmManager alarms = shadowOf(top.getSystemService(android.app.AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         if (alarm != null) {

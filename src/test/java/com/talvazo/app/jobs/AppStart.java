@@ -51,6 +51,28 @@ public final class AppStart {
         return d != null && d.isShowing() ? d : null;
     }
 
+    /** The device's part of an uncaught exception: the default handler runs with the process exit refused; gives "exit N" or null. */
+    @SuppressWarnings("removal")
+    public static String uncaught(Throwable t) {
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), t);
+            return null;
+        } catch (SecurityException exit) {
+            return exit.getMessage();
+        } finally {
+            System.setSecurityManager(before);
+        }
+    }
+
     public static View click(Activity a, int id) {
         View v = a.findViewById(id);
         v.performClick();

@@ -89,26 +89,9 @@ public class HomeJobsTest {
     }
 
     /** The device's part of a crash: the app's handler runs with the process exit refused, then its alarm fires. */
-    @SuppressWarnings("removal")
     private static Activity crash(Activity top, Throwable t) throws Exception {
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        assertTrue(handler instanceof CrashHandler);
-        SecurityManager before = System.getSecurityManager();
-        System.setSecurityManager(new SecurityManager() {
-            @Override public void checkPermission(Permission perm) {
-            }
-
-            @Override public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
-        try {
-            handler.uncaughtException(Thread.currentThread(), t);
-        } catch (SecurityException exit) {
-            assertEquals("exit 2", exit.getMessage());
-        } finally {
-            System.setSecurityManager(before);
-        }
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        assertEquals("exit 2", AppStart.uncaught(t));
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(top.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
         Intent restart = shadowOf(alarm.operation).getSavedIntent();
         return Robolectric.buildActivity(DebugActivity.class, restart).setup().get();
