@@ -35,7 +35,7 @@ public class HistoryAdapter extends BaseAdapter {
 		this.context = context;
 		this.items = items;
 		this.layoutMode = layoutMode;
-		inflater = (LayoutInflater) context.getSystemService(StringDecoder.decode(""));
+		inflater = LayoutInflater.from(context);
 
 		int popupWidth = (int) context.getResources().getDimension(2131165290) * 4;
 		int popupHeight = (int) context.getResources().getDimension(2131165290);
@@ -137,7 +137,7 @@ public class HistoryAdapter extends BaseAdapter {
 
 				@Override
 				public void onClick(View v) {
-					View contentView = ((LayoutInflater) context.getSystemService(StringDecoder.decode(""))).inflate(
+					View contentView = LayoutInflater.from(context).inflate(
 						2131493182, null);
 					int height=(int) context.getResources().getDimension(2131165669);
 					// 动态设置PopupWindow的宽度

@@ -16,7 +16,7 @@ public class MapActionPopup extends PopupWindow {
     public int position;
 
     public MapActionPopup(Context context, int width, int height, boolean focusable, HistoryAdapter adapter) {
-        View view = ((LayoutInflater) context.getSystemService(StringDecoder.decode("")))
+        View view = LayoutInflater.from(context)
                 .inflate(R.layout.popup_map_action, null);
         setContentView(view);
         setWidth(width);

@@ -209,6 +209,9 @@ public class Launch {
     private View find(String idName) {
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         View v = window().findViewById(id);
+        if (v == null && window().findViewById(android.R.id.content) != null) {
+            v = window().findViewById(top.getResources().getIdentifier(idName, "id", "android")); // a dialog's buttons
+        }
         return v != null ? v : top.findViewById(id);
     }
 

@@ -19,7 +19,7 @@ public class SizePickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        View contentView = ((LayoutInflater) button.getContext().getSystemService(StringDecoder.decode("")))
+        View contentView = LayoutInflater.from(button.getContext())
                 .inflate(R.layout.popup_picker_number, null);
         NumberPicker picker = contentView.findViewById(R.id.picker);
         picker.setMinValue(button.minValue);
