@@ -9,6 +9,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.net.Uri;
+import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,8 +46,10 @@ import static org.robolectric.Shadows.shadowOf;
  * tool=NAME (opens R.string.home_tool_NAME through ToolLauncher), click=ID (a view's id name),
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
- * config=URL (the remote config's address, read before the app starts), back (the back key), out=FILE.png (default
- * target/screen.png). An activity the app starts is built when it is the app's own, else printed as
+ * config=URL (the remote config's address, read before the app starts), menu=TITLE (selects the
+ * options menu item with that title), drag=x1,y1,x2,y2 (a finger moved across the window's pixels),
+ * back (the back key), out=FILE.png (default
+ * target/screen.png; the last toast is printed after it). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
  * the activity its alarm restarts is started. Prints the window's view tree with texts and writes a PNG.
  */
@@ -108,6 +113,17 @@ public class Launch {
                     Sensor sensor = sensors.getDefaultSensor(sensorType(value.substring(0, colon)));
                     SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build();
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
+                } else if (key.equals("menu")) {
+                    Menu menu = shadowOf(top).getOptionsMenu();
+                    if (menu == null) menu = toolbar(top.getWindow().getDecorView()).getMenu(); // a toolbar set as the action bar holds it
+                    for (int i = 0; i < menu.size(); i++) {
+                        if (value.contentEquals(menu.getItem(i).getTitle())) top.onOptionsItemSelected(menu.getItem(i));
+                    }
+                } else if (key.equals("drag")) {
+                    String[] p = value.split(",");
+                    window().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, Float.parseFloat(p[0]), Float.parseFloat(p[1]), 0));
+                    window().dispatchTouchEvent(MotionEvent.obtain(0, 300, MotionEvent.ACTION_MOVE, Float.parseFloat(p[2]), Float.parseFloat(p[3]), 0));
+                    window().dispatchTouchEvent(MotionEvent.obtain(0, 400, MotionEvent.ACTION_UP, Float.parseFloat(p[2]), Float.parseFloat(p[3]), 0));
                 } else if (key.equals("back")) {
                     top.onBackPressed();
                 } else if (key.equals("out")) {
@@ -131,6 +147,7 @@ public class Launch {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         System.out.println("screen: " + out);
+        if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         if (adService.requests > 0) System.out.println("ad-request service: " + adService.requests + " requests, each answered with no fill");
         if (crashed) throw new AssertionError("the app crashed (see above)");
     }
@@ -213,6 +230,15 @@ public class Launch {
             v = window().findViewById(top.getResources().getIdentifier(idName, "id", "android")); // a dialog's buttons
         }
         return v != null ? v : top.findViewById(id);
+    }
+
+    private static android.widget.Toolbar toolbar(View v) {
+        if (v instanceof android.widget.Toolbar) return (android.widget.Toolbar) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.widget.Toolbar found = toolbar(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private void print(View v, String indent) {
