@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,12 +68,12 @@ import static org.robolectric.Shadows.shadowOf;
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
  * config=URL (the remote config's address, read before the app starts), menu=TITLE (selects the options menu
- * item with that title), back (presses Back), wait=MS (lets
+ * item with that title), drag=x1,y1,x2,y2 (a finger moved across the window's pixels), back (presses Back), wait=MS (lets
  * the app's background work run that long, e.g. a request's answer), torch=ID (the device gets camera ID
  * with a flash unit before the app starts; its torch state is printed at the end), widget=CLASS (puts the app
  * widget CLASS, as its manifest entry declares it, on the home screen; its view is printed too and click=ID also
  * finds its views), out=FILE.png (default
- * target/screen.png). click=ID also takes a view's text when no view has that id (the nearest view around it
+ * target/screen.png; the last toast is printed after it). click=ID also takes a view's text when no view has that id (the nearest view around it
  * that listens for clicks is clicked), select=ID:N (selects item N of a spinner). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
  * the activity its alarm restarts is started. An activity that finishes hands back to the one below it.
@@ -171,9 +172,15 @@ public class Launch {
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
                 } else if (key.equals("menu")) {
                     Menu menu = shadowOf(top).getOptionsMenu();
+                    if (menu == null) menu = toolbar(top.getWindow().getDecorView()).getMenu(); // a toolbar set as the action bar holds it
                     for (int i = 0; i < menu.size(); i++) {
                         if (value.contentEquals(menu.getItem(i).getTitle())) top.onOptionsItemSelected(menu.getItem(i));
                     }
+                } else if (key.equals("drag")) {
+                    String[] p = value.split(",");
+                    window().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, Float.parseFloat(p[0]), Float.parseFloat(p[1]), 0));
+                    window().dispatchTouchEvent(MotionEvent.obtain(0, 300, MotionEvent.ACTION_MOVE, Float.parseFloat(p[2]), Float.parseFloat(p[3]), 0));
+                    window().dispatchTouchEvent(MotionEvent.obtain(0, 400, MotionEvent.ACTION_UP, Float.parseFloat(p[2]), Float.parseFloat(p[3]), 0));
                 } else if (key.equals("back")) {
                     top.onBackPressed();
                 } else if (key.equals("wait")) {
@@ -223,6 +230,7 @@ public class Launch {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         System.out.println("screen: " + out);
+        if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         if (adService.requests > 0) System.out.println("ad-request service: " + adService.requests + " requests, each answered with no fill");
         for (String saved : ShadowMediaScannerConnection.getSavedPaths()) {
             Bitmap pic = BitmapFactory.decodeFile(saved);
@@ -351,6 +359,9 @@ public class Launch {
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         View v = id == 0 ? null : window().findViewById(id);
         if (v == null && id != 0 && widgetId != 0) v = widget().findViewById(id);
+        if (v == null && window().findViewById(android.R.id.content) != null) {
+            v = window().findViewById(top.getResources().getIdentifier(idName, "id", "android")); // a dialog's buttons
+        }
         if (v == null && id != 0) v = top.findViewById(id);
         if (v != null) return v;
         View text = withText(window(), idName);
@@ -366,6 +377,15 @@ public class Launch {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static android.widget.Toolbar toolbar(View v) {
+        if (v instanceof android.widget.Toolbar) return (android.widget.Toolbar) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.widget.Toolbar found = toolbar(((ViewGroup) v).getChildAt(i));
             if (found != null) return found;
         }
         return null;
