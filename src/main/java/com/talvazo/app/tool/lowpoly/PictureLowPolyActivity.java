@@ -3,7 +3,7 @@ package com.talvazo.app.tool.lowpoly;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
+import com.talvazo.app.R;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -179,7 +179,7 @@ public class PictureLowPolyActivity extends AppCompatActivity {
             ToastBuilder toast = ToastBuilder.create(this);
             toast.setTitle(2131820604);
             toast.setMessage(2131820658);
-            toast.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
+            toast.setBackgroundColor(getResources().getColor(2131099806));
             toast.show();
         } else {
             if (!isDone) {
@@ -189,7 +189,7 @@ public class PictureLowPolyActivity extends AppCompatActivity {
                 ToastBuilder toast = ToastBuilder.create(this);
                 toast.setTitle(2131820604);
                 toast.setMessage(2131821030);
-                toast.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
+                toast.setBackgroundColor(getResources().getColor(R.color.orange_700));
                 toast.show();
             }
             isDone = true;
