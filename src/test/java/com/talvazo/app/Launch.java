@@ -9,8 +9,11 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.colorpicker.ConfigFetcher;
@@ -43,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
  * config=URL (the remote config's address, read before the app starts), wait=MS (lets the app's own
- * threads run that long), out=FILE.png (default
+ * threads run that long), touch=ID:x,y;x,y;.. (a finger down, moving and up at those points of the view),
+ * menu=ID (picks that item of the options menu), out=FILE.png (default
  * target/screen.png). An activity the app starts is built when it is the app's own, else printed as
  * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
  * the activity its alarm restarts is started. Prints the window's view tree with texts and writes a PNG.
@@ -99,6 +103,22 @@ public class Launch {
                     Sensor sensor = sensors.getDefaultSensor(sensorType(value.substring(0, colon)));
                     SensorEvent event = SensorEventBuilder.newBuilder(sensor, values).setTimestamp(System.nanoTime()).build();
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
+                } else if (key.equals("touch")) {
+                    int colon = value.indexOf(':');
+                    View v = find(value.substring(0, colon));
+                    String[] points = value.substring(colon + 1).split(";");
+                    long t = SystemClock.uptimeMillis();
+                    int n = Math.max(2, points.length);
+                    for (int i = 0; i < n; i++) {
+                        String[] xy = points[Math.min(i, points.length - 1)].split(",");
+                        int action = i == 0 ? MotionEvent.ACTION_DOWN : i == n - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                        MotionEvent e = MotionEvent.obtain(t, t + 10L * i, action, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), 0);
+                        v.dispatchTouchEvent(e);
+                        e.recycle();
+                    }
+                } else if (key.equals("menu")) {
+                    int id = top.getResources().getIdentifier(value, "id", top.getPackageName());
+                    top.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(top).getOptionsMenu().findItem(id));
                 } else if (key.equals("wait")) {
                     Thread.sleep(Long.parseLong(value));
                 } else if (key.equals("out")) {
@@ -188,7 +208,9 @@ public class Launch {
     private View find(String idName) {
         int id = top.getResources().getIdentifier(idName, "id", top.getPackageName());
         View v = window().findViewById(id);
-        return v != null ? v : top.findViewById(id);
+        if (v == null) v = top.findViewById(id);
+        // a dialog's own buttons (button1 = positive) carry the platform's ids
+        return v != null ? v : window().findViewById(top.getResources().getIdentifier(idName, "id", "android"));
     }
 
     private void print(View v, String indent) {

@@ -256,7 +256,7 @@ public class DrawActivity extends AppCompatActivity {
             ColorPickerDialogBuilder l_builder = new ColorPickerDialogBuilder(this);
             String l_str = getString(2131820979);
             l_builder.dialogBuilder.setTitle(l_str);
-            l_builder.setInitialColor(Color.parseColor(this.hbcolor));
+            l_builder.setInitialColor(getResources().getColor(R.color.text_black));
             l_builder.setRenderer(1);
             l_builder.colorPickerView.setDensity(12);
             l_builder.colorPickerView.colorChangeListeners.add(new ColorChangeListener() {
