@@ -298,7 +298,7 @@ public class QRCodeActivity extends AppCompatActivity {
     private void openBgColorPicker(View mView) {
         ColorPickerBuilder serverDialog = new ColorPickerBuilder(mView.getContext());
         serverDialog.dialogBuilder.setTitle(getString(R.string.qr_bg_color));
-        serverDialog.initialColor(Color.parseColor(bjcolor));
+        serverDialog.initialColor(getResources().getColor(R.color.white));
         serverDialog.setRenderer(1);
         serverDialog.pickerView.setDensity(12);
         ColorChangeListener colorChangeListener = selectedColor -> {
@@ -333,7 +333,7 @@ public class QRCodeActivity extends AppCompatActivity {
 
         ColorPickerBuilder serverDialog = new ColorPickerBuilder(mView.getContext());
         serverDialog.dialogBuilder.setTitle(getString(R.string.qr_fg_color));
-        serverDialog.initialColor(Color.parseColor(qjcolor));
+        serverDialog.initialColor(getResources().getColor(R.color.text_black));
         serverDialog.setRenderer(1);
         serverDialog.pickerView.setDensity(12);
         ColorChangeListener colorChangeListener = selectedColor -> {
