@@ -427,13 +427,15 @@ public class ImageJobsTest {
     public void drawingBoard() throws Exception {
         DrawActivity a = (DrawActivity) AppStart.open(R.string.home_tool_driver);
         touch(a.paletteView, 20, 20, 100, 20, 200, 20);
+        a.onOptionsItemSelected(shadowOf(a).getOptionsMenu().findItem(R.id.action_draw_color));
+        chooseColour("#1565C0");
         touch(a.paletteView, 20, 100, 200, 100);
         assertEquals(2, a.paletteView.drawingList.size());
-        assertEquals(Color.BLACK, a.paletteView.bufferBitmap.getPixel(150, 100));
+        assertEquals(0xFF1565C0, a.paletteView.bufferBitmap.getPixel(150, 100));
         click(a.card1); // undo
         assertEquals(0, a.paletteView.bufferBitmap.getPixel(150, 100));
         click(a.card2); // redo
-        assertEquals(Color.BLACK, a.paletteView.bufferBitmap.getPixel(150, 100));
+        assertEquals(0xFF1565C0, a.paletteView.bufferBitmap.getPixel(150, 100));
         a.onOptionsItemSelected(shadowOf(a).getOptionsMenu().findItem(R.id.action_draw_save));
         Bitmap saved = scanned();
         assertEquals(Color.BLACK, saved.getPixel(150, 20));
