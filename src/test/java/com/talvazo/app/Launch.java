@@ -19,10 +19,12 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.colorpicker.ConfigFetcher;
@@ -68,7 +70,8 @@ import static org.robolectric.Shadows.shadowOf;
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
  * config=URL (the remote config's address, read before the app starts), menu=TITLE (selects the options menu
- * item with that title), drag=x1,y1,x2,y2 (a finger moved across the window's pixels), back (presses Back), wait=MS (lets
+ * item with that title or id name), drag=x1,y1,x2,y2 (a finger moved across the window's
+ * pixels; drag=ID:x,y;x,y;.. down, moving and up at those points of the view ID), back (presses Back), wait=MS (lets
  * the app's background work run that long, e.g. a request's answer), torch=ID (the device gets camera ID
  * with a flash unit before the app starts; its torch state is printed at the end), widget=CLASS (puts the app
  * widget CLASS, as its manifest entry declares it, on the home screen; its view is printed too and click=ID also
@@ -174,7 +177,23 @@ public class Launch {
                     Menu menu = shadowOf(top).getOptionsMenu();
                     if (menu == null) menu = toolbar(top.getWindow().getDecorView()).getMenu(); // a toolbar set as the action bar holds it
                     for (int i = 0; i < menu.size(); i++) {
-                        if (value.contentEquals(menu.getItem(i).getTitle())) top.onOptionsItemSelected(menu.getItem(i));
+                        MenuItem item = menu.getItem(i);
+                        if (value.contentEquals(item.getTitle()) || item.getItemId() == top.getResources().getIdentifier(value, "id", top.getPackageName())) {
+                            top.onOptionsItemSelected(item);
+                        }
+                    }
+                } else if (key.equals("drag") && value.contains(":")) {
+                    int colon = value.indexOf(':');
+                    View v = find(value.substring(0, colon));
+                    String[] points = value.substring(colon + 1).split(";");
+                    long t = SystemClock.uptimeMillis();
+                    int n = Math.max(2, points.length);
+                    for (int i = 0; i < n; i++) {
+                        String[] xy = points[Math.min(i, points.length - 1)].split(",");
+                        int action = i == 0 ? MotionEvent.ACTION_DOWN : i == n - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                        MotionEvent e = MotionEvent.obtain(t, t + 10L * i, action, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), 0);
+                        v.dispatchTouchEvent(e);
+                        e.recycle();
                     }
                 } else if (key.equals("drag")) {
                     String[] p = value.split(",");
@@ -208,6 +227,8 @@ public class Launch {
                     out = value;
                 }
                 settle();
+            } catch (NoView e) {
+                throw e;
             } catch (Throwable t) {
                 crash(t);
             }
@@ -368,7 +389,15 @@ public class Launch {
         for (View p = text; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             if (p.hasOnClickListeners()) return p;
         }
+        if (text == null) throw new NoView(idName);
         return text;
+    }
+
+    /** A run's argument names a view the window does not show: the run's own mistake, not the app's crash. */
+    private static final class NoView extends RuntimeException {
+        NoView(String name) {
+            super("no view with the id or text " + name);
+        }
     }
 
     /** The first shown view whose text is {@code text}. */
