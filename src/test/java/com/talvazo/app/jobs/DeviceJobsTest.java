@@ -102,14 +102,6 @@ public class DeviceJobsTest {
         }
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     @Test
     public void compassTurnsTheDialToTheHeadingOfTheField() {
         addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
@@ -212,7 +204,7 @@ public class DeviceJobsTest {
         hear(1000, 10000);
         Activity a = AppStart.open(R.string.home_tool_sound);
         closed = a;
-        waitFor(() -> text(a, R.id.maxval).equals("80.0"));
+        AppStart.await(() -> text(a, R.id.maxval).equals("80.0"));
         assertEquals("60.0", text(a, R.id.minval));
         assertEquals("80.0", text(a, R.id.curval));
         assertEquals(a.getString(R.string.sound_level_80), text(a, R.id.curenv));
@@ -223,7 +215,7 @@ public class DeviceJobsTest {
         hear(0);
         Activity a = AppStart.open(R.string.home_tool_sound);
         closed = a;
-        waitFor(() -> text(a, R.id.curval).equals("0.0"));
+        AppStart.await(() -> text(a, R.id.curval).equals("0.0"));
         assertEquals(a.getString(R.string.sound_level_10), text(a, R.id.curenv));
     }
 
@@ -246,7 +238,7 @@ public class DeviceJobsTest {
         Activity a = AppStart.open(R.string.home_tool_stop_watch);
         closed = a;
         TickerView ticker = a.findViewById(R.id.tickerview);
-        waitFor(() -> ticker.getText() != null && ticker.getText().matches("\\d\\d:\\d\\d:\\d\\d"));
+        AppStart.await(() -> ticker.getText() != null && ticker.getText().matches("\\d\\d:\\d\\d:\\d\\d"));
         assertEquals(DateFormat.getDateInstance(DateFormat.FULL).format(new Date()), text(a, R.id.textview));
         assertTrue((a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
@@ -304,7 +296,7 @@ public class DeviceJobsTest {
         AppStart.click(a, R.id.iv_music);
         Thread first = a.sequencer;
         PianoKey c4 = piano.OooOO0O.get(4)[0];
-        waitFor(() -> c4.pressed);
+        AppStart.await(() -> c4.pressed);
         assertFalse(a0.pressed);
         AppStart.click(a, R.id.iv_music); // a tap while it plays starts nothing new
         assertSame(first, a.sequencer);

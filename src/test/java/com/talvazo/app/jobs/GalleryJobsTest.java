@@ -42,7 +42,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,17 +76,17 @@ public class GalleryJobsTest {
         // each page's request fails: its callback cuts the (absent) page into one blank item
         for (int i = 0; i < 6; i++) {
             RecyclerView list = first((ViewGroup) pager.getChildAt(i), RecyclerView.class);
-            await(() -> list.getChildCount() == 1);
+            AppStart.await(() -> list.getChildCount() == 1);
         }
         // loading the next page fails the same way and adds its blank card
         RecyclerView page1 = first((ViewGroup) pager.getChildAt(0), RecyclerView.class);
         assertTrue(first((ViewGroup) pager.getChildAt(0), SmartRefreshLayout.class).autoLoadMore());
-        await(() -> page1.getChildCount() == 2);
+        AppStart.await(() -> page1.getChildCount() == 2);
         page1.getChildAt(0).findViewById(R.id.card).performClick();
         Activity album = AppStart.follow(gallery);
         assertEquals(Avatar1Activity.class, album.getClass());
         RecyclerView rv = album.findViewById(R.id.rv);
-        await(() -> rv.getChildCount() == 1);
+        AppStart.await(() -> rv.getChildCount() == 1);
         rv.getChildAt(0).findViewById(R.id.cardview).performClick();
         Dialog preview = AppStart.dialog();
         assertEquals(album.getString(R.string.content_save_image), ((TextView) preview.findViewById(R.id.confirm)).getText().toString());
@@ -103,7 +102,7 @@ public class GalleryJobsTest {
         pick(maker, R.id.button2, png(Color.RED, Color.TRANSPARENT));
         assertEquals(View.VISIBLE, maker.findViewById(R.id.layout).getVisibility());
         AppStart.click(maker, R.id.action_save);
-        await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        AppStart.await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
         Bitmap saved = BitmapFactory.decodeFile(ShadowMediaScannerConnection.getSavedPaths().iterator().next());
         assertEquals(Color.RED, saved.getPixel(2, 2));
         assertEquals(Color.BLUE, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
@@ -120,7 +119,7 @@ public class GalleryJobsTest {
         RecyclerView frames = maker.findViewById(R.id.rv);
         assertEquals(20, frames.getChildCount());
         frames.getChildAt(3).findViewById(R.id.root).performClick();
-        await(() -> maker.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
+        AppStart.await(() -> maker.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
         assertNull(image(maker.imageview2));
     }
 
@@ -128,7 +127,7 @@ public class GalleryJobsTest {
     public void wallpapersFailQuietlyAndACategoryPageSendsNothingWithoutItsHeaderName() throws Exception {
         Activity categories = AppStart.open(R.string.home_tool_wallpaper);
         assertEquals(WallpaperActivity.class, categories.getClass());
-        await(() -> UiHelper.loadingDialog != null && !UiHelper.loadingDialog.isShowing());
+        AppStart.await(() -> UiHelper.loadingDialog != null && !UiHelper.loadingDialog.isShowing());
         assertEquals(0, ((RecyclerView) categories.findViewById(R.id.rv)).getChildCount());
         // a category card hands its address on in the intent (here one on this machine), but the
         // request's header name is hidden too: the call fails before it is sent
@@ -137,11 +136,11 @@ public class GalleryJobsTest {
         categories.startActivity(new Intent(categories, Wallpaper1Activity.class).putExtra("", base() + "/w?o="));
         Activity pictures = AppStart.follow(categories);
         assertEquals(base() + "/w?o=", ((androidx.appcompat.widget.Toolbar) pictures.findViewById(R.id.toolbar)).getTitle().toString());
-        await(() -> UiHelper.loadingDialog != null && !UiHelper.loadingDialog.isShowing());
+        AppStart.await(() -> UiHelper.loadingDialog != null && !UiHelper.loadingDialog.isShowing());
         SmartRefreshLayout srl = pictures.findViewById(R.id.srl);
         assertTrue(srl.autoLoadMore());
         // the failed page ends its load, so the next pull starts again
-        await(srl::autoLoadMore);
+        AppStart.await(srl::autoLoadMore);
         assertEquals(0, ((RecyclerView) pictures.findViewById(R.id.rv)).getChildCount());
         assertTrue(asked.isEmpty());
     }
@@ -164,7 +163,7 @@ public class GalleryJobsTest {
     public void gameSkinsEndTheFailedCatalogueWithBothListsEmpty() {
         Activity skins = AppStart.open(R.string.home_tool_gesture_sliding);
         assertEquals(SgameActivity.class, skins.getClass());
-        await(() -> UiHelper.loadingDialog != null && !UiHelper.loadingDialog.isShowing());
+        AppStart.await(() -> UiHelper.loadingDialog != null && !UiHelper.loadingDialog.isShowing());
         assertEquals(0, ((RecyclerView) skins.findViewById(R.id.rv)).getChildCount());
         assertEquals(0, ((RecyclerView) skins.findViewById(R.id.rv1)).getChildCount());
     }
@@ -174,7 +173,7 @@ public class GalleryJobsTest {
         Activity history = AppStart.open(R.string.home_tool_history);
         assertEquals(HistoryActivity.class, history.getClass());
         RecyclerView rv = history.findViewById(R.id.rv);
-        await(() -> rv.getChildCount() == 1);
+        AppStart.await(() -> rv.getChildCount() == 1);
         rv.getChildAt(0).findViewById(R.id.cardview).performClick();
         assertEquals(history.getString(2131821008), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         AppStart.dialog().dismiss();
@@ -183,7 +182,7 @@ public class GalleryJobsTest {
         picker.updateDate(2024, 0, 5);
         UiHelper.loadingDialog = null;
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        await(() -> UiHelper.loadingDialog != null && !UiHelper.loadingDialog.isShowing());
+        AppStart.await(() -> UiHelper.loadingDialog != null && !UiHelper.loadingDialog.isShowing());
         assertEquals(1, rv.getChildCount());
     }
 
@@ -194,7 +193,7 @@ public class GalleryJobsTest {
         ((TextView) a.findViewById(edit)).setText(keyword);
         assertFalse(field.isErrorEnabled());
         AppStart.click(a, fab);
-        await(() -> UiHelper.loadingDialog != null && !UiHelper.loadingDialog.isShowing());
+        AppStart.await(() -> UiHelper.loadingDialog != null && !UiHelper.loadingDialog.isShowing());
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.rv)).getChildCount());
     }
 
@@ -254,19 +253,5 @@ public class GalleryJobsTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper until done holds (the app's requests answer on their own threads). */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 }

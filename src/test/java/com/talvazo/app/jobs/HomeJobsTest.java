@@ -68,14 +68,6 @@ public class HomeJobsTest {
         ConfigFetcher.configUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/config.json";
     }
 
-    /** Runs the main looper until the check holds (the config arrives from a background thread). */
-    private static void await(java.util.function.BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 100 && !check.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     private static void select(Activity a, int title) {
         Menu menu = shadowOf(a).getOptionsMenu();
         for (int i = 0; i < menu.size(); i++) {
@@ -147,7 +139,7 @@ public class HomeJobsTest {
         MainActivity home = AppStart.home();
         AppStart.click(home, R.id.settings_layout);
         Intent[] view = new Intent[1];
-        await(() -> {
+        AppStart.await(() -> {
             Intent next;
             while ((next = shadowOf(home).getNextStartedActivity()) != null) {
                 if (Intent.ACTION_VIEW.equals(next.getAction())) view[0] = next;
@@ -206,7 +198,7 @@ public class HomeJobsTest {
         serveConfig("{\"hotTools\":[\"com.talvazo.app:string/home_tool_qrcode\",\"com.talvazo.app:string/home_tool_compass\"]}");
         MainActivity home = AppStart.home();
         ViewGroup flow = home.findViewById(R.id.hot_tool_flow);
-        await(() -> flow.getChildCount() > 0);
+        AppStart.await(() -> flow.getChildCount() > 0);
         assertEquals(2, flow.getChildCount());
         assertEquals(home.getString(R.string.home_tool_qrcode), ((TextView) flow.getChildAt(0)).getText().toString());
         assertEquals(home.getString(R.string.home_tool_compass), ((TextView) flow.getChildAt(1)).getText().toString());
@@ -241,9 +233,9 @@ public class HomeJobsTest {
         String url = page.toURI().toString();
         serveConfig("{\"target\":\"" + url + "\"}");
         MainActivity home = AppStart.home();
-        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        AppStart.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         BrowserActivity browser = (BrowserActivity) AppStart.follow(home);
-        WebView web = find(browser.root, WebView.class);
+        WebView web = AppStart.find(browser.root, WebView.class);
         assertEquals(url, web.getUrl());
         select(browser, R.string.content_refresh);
         assertEquals(1, shadowOf(web).getReloadInvocations());
@@ -260,14 +252,5 @@ public class HomeJobsTest {
         assertFalse(browser.isFinishing());
         browser.onBackPressed();
         assertTrue(browser.isFinishing());
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

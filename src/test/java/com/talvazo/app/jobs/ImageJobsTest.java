@@ -53,7 +53,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -114,22 +113,13 @@ public class ImageJobsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Runs the main looper while the app's worker threads finish, until the condition holds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private static Bitmap shown(ImageView v) {
         return v.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) v.getDrawable()).getBitmap() : null;
     }
 
     /** The one picture that the media scanner was given, decoded. */
     private static Bitmap scanned() throws InterruptedException {
-        await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        AppStart.await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
         Set<String> paths = ShadowMediaScannerConnection.getSavedPaths();
         assertEquals(paths.toString(), 1, paths.size());
         return BitmapFactory.decodeFile(paths.iterator().next());
@@ -166,20 +156,9 @@ public class ImageJobsTest {
     /** Types the hex code into the open colour picker and presses its positive button. */
     private static void chooseColour(String hex) {
         Dialog d = AppStart.dialog();
-        ColorPickerView picker = find(d.getWindow().getDecorView(), ColorPickerView.class);
-        find(picker, EditText.class).setText(hex);
+        ColorPickerView picker = AppStart.find(d.getWindow().getDecorView(), ColorPickerView.class);
+        AppStart.find(picker, EditText.class).setText(hex);
         click(d.findViewById(android.R.id.button1));
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     private static String decodeQr(Bitmap b) throws Exception {
@@ -213,7 +192,7 @@ public class ImageJobsTest {
         PictureBlurActivity a = (PictureBlurActivity) AppStart.open(R.string.home_tool_picture_blur);
         click(a.button1);
         pick(a, quads(80, 80));
-        await(() -> shown(a.img) != null);
+        AppStart.await(() -> shown(a.img) != null);
         Bitmap b = shown(a.img);
         assertEquals(RED, b.getPixel(2, 2));
         int edge = b.getPixel(40, 10); // between red and green
@@ -227,6 +206,7 @@ public class ImageJobsTest {
         PictureSketchActivity a = (PictureSketchActivity) AppStart.open(R.string.home_tool_picture_sketch);
         click(a.button1);
         pick(a, quads(80, 80));
+        AppStart.await(() -> shown(a.img) != null);
         Bitmap s = shown(a.img);
         assertEquals(Color.WHITE, s.getPixel(10, 10)); // flat area
         assertTrue(Integer.toHexString(s.getPixel(39, 20)), isGrey(s.getPixel(39, 20)) && Color.red(s.getPixel(39, 20)) < 200); // stroke along the edge
@@ -242,7 +222,7 @@ public class ImageJobsTest {
         Bitmap source = shown(a.img);
         a.seekbar1.setProgress(100);
         click(a.button2);
-        await(() -> shown(a.img) != source);
+        AppStart.await(() -> shown(a.img) != source);
         Map<Integer, Integer> colours = new HashMap<>();
         Bitmap poly = shown(a.img);
         for (int y = 0; y < 100; y++) for (int x = 0; x < 100; x++) colours.merge(poly.getPixel(x, y), 1, Integer::sum);
@@ -276,7 +256,7 @@ public class ImageJobsTest {
         pick(a, gradient());
         a.seekbar1.setProgress(10);
         click(a.button2);
-        await(() -> banner(a) != null);
+        AppStart.await(() -> banner(a) != null);
         Bitmap m = shown(a.img);
         assertEquals(m.getPixel(0, 0), m.getPixel(9, 9));
         assertNotEquals(m.getPixel(9, 9), m.getPixel(10, 10));
@@ -290,7 +270,7 @@ public class ImageJobsTest {
         pick(a, quads(100, 100));
         a.textInputEditText.setText("AB");
         click(a.button2);
-        await(() -> banner(a) != null);
+        AppStart.await(() -> banner(a) != null);
         Bitmap t = shown(a.img);
         int red = 0, black = 0;
         for (int y = 0; y < 50; y++) {
@@ -311,7 +291,7 @@ public class ImageJobsTest {
         click(a.findViewById(R.id.button2));
         pick(a, gradient());
         click(a.findViewById(R.id.button3));
-        await(() -> shown(a.result) != null);
+        AppStart.await(() -> shown(a.result) != null);
         int p = shown(a.result).getPixel(5, 5);
         float alpha = Color.alpha(p) / 255f;
         int onWhite = Math.round(Color.red(p) * alpha + 255 * (1 - alpha));
@@ -331,7 +311,7 @@ public class ImageJobsTest {
         assertEquals(RED, a.tiles[0].getPixel(0, 0));
         assertEquals(YELLOW, a.tiles[8].getPixel(29, 29));
         click(a.findViewById(R.id.button2));
-        await(() -> ShadowMediaScannerConnection.getSavedPaths().size() == 9);
+        AppStart.await(() -> ShadowMediaScannerConnection.getSavedPaths().size() == 9);
         assertEquals(9, savedIn("Toolbox/Nine-grid split").length);
     }
 
@@ -357,13 +337,13 @@ public class ImageJobsTest {
         pick(a, gradient());
         a.seekbar1.setProgress(20);
         click(a.button2);
-        await(() -> a.txt2.getText().length() > 0);
+        AppStart.await(() -> a.txt2.getText().length() > 0);
         assertTrue(a.txt2.getText().toString(), a.txt2.getText().toString().contains("20"));
         assertEquals(100, scanned().getWidth());
         long low = new File(ShadowMediaScannerConnection.getSavedPaths().iterator().next()).length();
         a.seekbar1.setProgress(95);
         click(a.button2);
-        await(() -> ShadowMediaScannerConnection.getSavedPaths().size() == 2);
+        AppStart.await(() -> ShadowMediaScannerConnection.getSavedPaths().size() == 2);
         long high = 0;
         for (String p : ShadowMediaScannerConnection.getSavedPaths()) high = Math.max(high, new File(p).length());
         assertTrue(low + " < " + high, low < high); // a lower quality makes a smaller file
@@ -389,7 +369,7 @@ public class ImageJobsTest {
         GifActivity a = (GifActivity) AppStart.open(R.string.home_tool_gif);
         click(a.button1);
         pick(a, gif(3));
-        await(() -> a.lj.getText().length() > 0 && banner(a) != null);
+        AppStart.await(() -> a.lj.getText().length() > 0 && banner(a) != null);
         String[] frames = a.lj.getText().toString().trim().split("\n");
         assertEquals(3, frames.length);
         Bitmap first = BitmapFactory.decodeFile(frames[0]), second = BitmapFactory.decodeFile(frames[1]);
@@ -492,7 +472,7 @@ public class ImageJobsTest {
         pick(a, quads(60, 60));
         Bitmap source = shown(a.img);
         click(a.button2);
-        await(() -> shown(a.img) != source);
+        AppStart.await(() -> shown(a.img) != source);
         Bitmap poly = shown(a.img);
         click(a.button2);
         assertEquals(a.getString(2131821030), banner(a));
@@ -524,7 +504,7 @@ public class ImageJobsTest {
         GifActivity a = (GifActivity) AppStart.open(R.string.home_tool_gif);
         click(a.button1);
         pick(a, quads(20, 20));
-        await(() -> banner(a) != null);
+        AppStart.await(() -> banner(a) != null);
         assertEquals("", a.lj.getText().toString());
     }
 }

@@ -29,12 +29,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
@@ -51,17 +49,9 @@ public class OnlineInfoJobsTest {
         return (PlayerActivity) AppStart.follow(home);
     }
 
-    /** Runs the main looper until the request's answer (posted from its thread) has been shown. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
+    /** Runs the main looper until the request's answer (posted from its thread) has closed the loading dialog. */
     private static void awaitLoaded() throws InterruptedException {
-        await(() -> UiHelper.loadingDialog != null && !UiHelper.loadingDialog.isShowing());
+        AppStart.await(() -> UiHelper.loadingDialog != null && !UiHelper.loadingDialog.isShowing());
     }
 
     private static List<String> texts(View v, List<String> out) {
@@ -108,14 +98,14 @@ public class OnlineInfoJobsTest {
         AppStart.click(a, R.id.proportion);
         AppStart.dialog().getWindow().getDecorView().findViewById(R.id.drawer_item_2).performClick();
         decor.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        SurfaceView picture = find(decor, SurfaceView.class);
+        SurfaceView picture = AppStart.find(decor, SurfaceView.class);
         assertEquals(900 * 9 / 16, picture.getMeasuredHeight());
     }
 
     @Test
     public void job32LiveTvWithoutItsListAddressShowsTheConnectionError() throws Exception {
         Activity a = AppStart.open(R.string.home_tool_live_china);
-        await(() -> shown(a).contains(a.getString(R.string.err_check_connect)));
+        AppStart.await(() -> shown(a).contains(a.getString(R.string.err_check_connect)));
         assertTrue(shown(a).contains(a.getString(R.string.err_check_connect)));
         assertFalse(UiHelper.loadingDialog.isShowing());
         assertNull(((RecyclerView) a.findViewById(R.id.rv)).getAdapter());
@@ -125,7 +115,7 @@ public class OnlineInfoJobsTest {
     public void job33ChannelsTileOpensTheChannelsScreenWhichReportsTheUndecodableAnswer() throws Exception {
         Activity a = AppStart.open(R.string.catalog_channels);
         assertTrue(a instanceof YellowActivity);
-        await(() -> AppStart.dialog() != null);
+        AppStart.await(() -> AppStart.dialog() != null);
         assertTrue(dialogTexts().contains("java.io.UnsupportedEncodingException: "));
         assertNull(((YellowActivity) a).rv2.getAdapter());
     }
@@ -185,7 +175,7 @@ public class OnlineInfoJobsTest {
         assertTrue(((TextInputLayout) a.findViewById(R.id.textInputLayout)).isErrorEnabled());
         ((EditText) a.findViewById(R.id.textInputEditText)).setText("bonjour");
         AppStart.click(a, R.id.fab);
-        await(() -> a.findViewById(R.id.card).getVisibility() == View.VISIBLE);
+        AppStart.await(() -> a.findViewById(R.id.card).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, a.findViewById(R.id.card).getVisibility());
         ((TextView) a.findViewById(R.id.textView)).setText("hello");
         AppStart.click(a, R.id.volume);
@@ -210,16 +200,5 @@ public class OnlineInfoJobsTest {
         assertTrue(hex.matches("[0-9a-f]+"));
         assertEquals(json, CryptoUtil.decryptHex(hex, "k3y", "UTF-8"));
         assertFalse(json.equals(CryptoUtil.decryptHex(hex, "other", "UTF-8")));
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 }
