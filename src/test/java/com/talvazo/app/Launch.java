@@ -175,13 +175,17 @@ public class Launch {
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
                 } else if (key.equals("menu")) {
                     Menu menu = shadowOf(top).getOptionsMenu();
-                    if (menu == null) menu = toolbar(top.getWindow().getDecorView()).getMenu(); // a toolbar set as the action bar holds it
-                    for (int i = 0; i < menu.size(); i++) {
+                    android.widget.Toolbar bar = menu == null ? toolbar(top.getWindow().getDecorView()) : null;
+                    if (bar != null) menu = bar.getMenu(); // a toolbar set as the action bar holds it
+                    MenuItem picked = null;
+                    for (int i = 0; picked == null && menu != null && i < menu.size(); i++) {
                         MenuItem item = menu.getItem(i);
                         if (value.contentEquals(item.getTitle()) || item.getItemId() == top.getResources().getIdentifier(value, "id", top.getPackageName())) {
-                            top.onOptionsItemSelected(item);
+                            picked = item;
                         }
                     }
+                    if (picked == null) throw new NoView("menu item " + value);
+                    top.onOptionsItemSelected(picked);
                 } else if (key.equals("drag") && value.contains(":")) {
                     int colon = value.indexOf(':');
                     View v = find(value.substring(0, colon));
@@ -393,10 +397,10 @@ public class Launch {
         return text;
     }
 
-    /** A run's argument names a view the window does not show: the run's own mistake, not the app's crash. */
+    /** A run's argument names a view or menu item the window does not show: the run's own mistake, not the app's crash. */
     private static final class NoView extends RuntimeException {
         NoView(String name) {
-            super("no view with the id or text " + name);
+            super("the window shows nothing named " + name);
         }
     }
 

@@ -129,6 +129,8 @@ public class DeviceJobsTest {
         send(a, Sensor.TYPE_ACCELEROMETER, 0, 0, 9.81f);
         assertEquals("0", text(a, R.id.tv_horizontal));
         assertEquals(level.centerPoint.x, level.bubblePosition.x, 0.5);
+        level.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(level.getWidth(), level.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        assertEquals(10, shadowOf(a.getSystemService(android.os.Vibrator.class)).getMilliseconds()); // level: the device is asked to vibrate
     }
 
     @Test
