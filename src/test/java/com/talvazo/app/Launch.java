@@ -49,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowAudioRecord;
@@ -103,6 +104,8 @@ public class Launch {
     private boolean crashed;
     private int widgetId;
     private final android.os.Bundle extras = new android.os.Bundle();
+    /** How each of the app's own activities on the stack was started (its request code is -1 when no result was asked). */
+    private final java.util.Map<Activity, ShadowActivity.IntentForResult> askedBy = new java.util.HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -298,11 +301,16 @@ public class Launch {
             top = current.get();
             if (top.isFinishing() && !below.isEmpty()) {
                 current.pause().stop().destroy();
+                ShadowActivity.IntentForResult request = askedBy.remove(top);
                 current = below.pop();
-                current.restart().resume();
+                current.restart();
+                // as the device does: the result goes to the activity that asked for it, just before it resumes
+                if (request != null && request.requestCode >= 0) shadowOf(current.get()).receiveResult(request.intent, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                current.resume();
                 top = current.get();
             }
             Intent next = shadowOf(top).getNextStartedActivity();
+            ShadowActivity.IntentForResult asked = next == null ? null : shadowOf(top).getNextStartedActivityForResult(); // the same start, with its request code
             if (next == null) {
                 Thread.sleep(25);
                 continue;
@@ -323,6 +331,7 @@ public class Launch {
             below.push(current.pause().stop());
             current = Robolectric.buildActivity(cls.asSubclass(Activity.class), next).setup();
             top = current.get();
+            askedBy.put(top, asked);
         }
     }
 

@@ -37,4 +37,10 @@ public class LaunchTest {
         assertTrue(out, out.contains("the window shows nothing named menu item Search") && out.endsWith("ok=false\n"));
         assertTrue(out, !out.contains("crash:"));
     }
+
+    @Test
+    public void aPhrasePickedInThePhrasebookArrivesInMorse() throws Exception {
+        String out = start("tool=mmorse", "click=switch_container", "click=history", "click=button3", "click=THANK YOU", "out=target/launch-test.png");
+        assertTrue(out, out.contains("EditTextTouch #input \"THANK YOU\"") && out.endsWith("ok=true\n"));
+    }
 }
