@@ -207,7 +207,7 @@ public class Launch {
                 } else if (key.equals("back")) {
                     top.onBackPressed();
                 } else if (key.equals("wait")) {
-                    Thread.sleep(Long.parseLong(value));
+                    pass(Long.parseLong(value));
                 } else if (key.equals("widget")) {
                     Class<? extends AppWidgetProvider> cls = Class.forName(value).asSubclass(AppWidgetProvider.class);
                     PackageManager pm = top.getPackageManager();
@@ -368,6 +368,14 @@ public class Launch {
             coords[i].size = 1;
             int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_POINTER_DOWN | (i << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
             window().dispatchTouchEvent(MotionEvent.obtain(t, t, action, i + 1, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+    }
+
+    /** Lets ms go by for the app: its own threads get that real time, and the main looper's clock moves with it, slice by slice. */
+    private static void pass(long ms) throws InterruptedException {
+        for (long left = ms; left > 0; left -= 10) {
+            Thread.sleep(Math.min(10, left));
+            ShadowLooper.idleMainLooper(Math.min(10, left), java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }
 

@@ -37,4 +37,10 @@ public class LaunchTest {
         assertTrue(out, out.contains("the window shows nothing named menu item Search") && out.endsWith("ok=false\n"));
         assertTrue(out, !out.contains("crash:"));
     }
+
+    @Test
+    public void waitLetsTheMainLoopersDelayedWorkRun() throws Exception {
+        String out = start("torch=0", "tool=mmorse", "click=switch_container", "click=input_dot_container", "click=flash", "wait=1500", "out=target/launch-test.png");
+        assertTrue(out, out.contains("torch 0: off\n") && out.endsWith("ok=true\n"));
+    }
 }
