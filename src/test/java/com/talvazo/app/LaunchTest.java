@@ -43,4 +43,10 @@ public class LaunchTest {
         String out = start("tool=mmorse", "click=switch_container", "click=history", "click=button3", "click=THANK YOU", "out=target/launch-test.png");
         assertTrue(out, out.contains("EditTextTouch #input \"THANK YOU\"") && out.endsWith("ok=true\n"));
     }
+
+    @Test
+    public void waitLetsTheMainLoopersDelayedWorkRun() throws Exception {
+        String out = start("torch=0", "tool=mmorse", "click=switch_container", "click=input_dot_container", "click=flash", "wait=1500", "out=target/launch-test.png");
+        assertTrue(out, out.contains("torch 0: off\n") && out.endsWith("ok=true\n"));
+    }
 }
