@@ -152,10 +152,17 @@ public class Launch {
             try {
                 if (key.equals("tool")) {
                     ToolLauncher.openTool(top, value.matches("\\d+") ? Integer.parseInt(value) : top.getResources().getIdentifier("home_tool_" + value, "string", top.getPackageName()));
-                } else if (key.equals("wallpaper")) {
-                    WallpaperManager.getInstance(top).setBitmap(BitmapFactory.decodeFile(value), null, true, WallpaperManager.FLAG_SYSTEM);
+                } else if (key.equals("wallpaper") || key.equals("lockwallpaper")) {
+                    WallpaperManager.getInstance(top).setBitmap(BitmapFactory.decodeFile(value), null, true,
+                            key.equals("wallpaper") ? WallpaperManager.FLAG_SYSTEM : WallpaperManager.FLAG_LOCK);
                 } else if (key.equals("click")) {
-                    find(value).performClick();
+                    View v = find(value);
+                    if (v.getParent() instanceof android.widget.AbsListView && !v.hasOnClickListeners()) {
+                        android.widget.AbsListView list = (android.widget.AbsListView) v.getParent();
+                        tapRow(list, list.getPositionForView(v));
+                    } else {
+                        v.performClick();
+                    }
                 } else if (key.equals("type")) {
                     int colon = value.indexOf(':');
                     ((EditText) find(value.substring(0, colon))).setText(value.substring(colon + 1));
@@ -219,7 +226,15 @@ public class Launch {
                 } else if (key.equals("touch")) {
                     touch(value.split(","));
                 } else if (key.equals("item")) {
-                    shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(Integer.parseInt(value));
+                    android.widget.AbsListView list = window() != top.getWindow().getDecorView() ? listIn(window()) : null;
+                    android.widget.ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
+                    if (list != null) {
+                        tapRow(list, Integer.parseInt(value));
+                    } else if (popup != null) {
+                        popup.performItemClick(Integer.parseInt(value));
+                    } else {
+                        throw new NoView("list");
+                    }
                 } else if (key.equals("media")) {
                     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(value), new ShadowMediaPlayer.MediaInfo(wavMillis(new File(value)), 0));
                 } else if (key.equals("extra")) {
@@ -391,10 +406,27 @@ public class Launch {
         if (v != null) return v;
         View text = withText(window(), idName);
         for (View p = text; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.hasOnClickListeners()) return p;
+            if (p.hasOnClickListeners() || p.getParent() instanceof android.widget.AbsListView) return p; // a list's row takes the tap
         }
         if (text == null) throw new NoView(idName);
         return text;
+    }
+
+    /** A tap on row {@code position} of a list: the list's item click, as its touch handling makes it. */
+    private static void tapRow(android.widget.AbsListView list, int position) {
+        if (position < 0 || position >= list.getCount()) throw new NoView("row " + position);
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+    }
+
+    /** The first shown list in {@code v}. */
+    private static android.widget.AbsListView listIn(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.AbsListView) return (android.widget.AbsListView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.widget.AbsListView found = listIn(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A run's argument names a view or menu item the window does not show: the run's own mistake, not the app's crash. */

@@ -2,7 +2,10 @@ package com.talvazo.app;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.PrintStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +39,20 @@ public class LaunchTest {
         String out = start("menu=Search", "out=target/launch-test.png");
         assertTrue(out, out.contains("the window shows nothing named menu item Search") && out.endsWith("ok=false\n"));
         assertTrue(out, !out.contains("crash:"));
+    }
+
+    @Test
+    public void aDialogsRowPickedByItsTextReachesItsDialog() throws Exception {
+        String out = start("wallpaper=" + picture(300, 200), "lockwallpaper=" + picture(120, 240), "tool=2131821209",
+                "click=Lock screen wallpaper", "click=button1", "wait=500", "out=target/launch-test.png");
+        assertTrue(out, out.contains(" 120x240\n") && out.endsWith("ok=true\n")); // the lock picture saved
+    }
+
+    private static String picture(int width, int height) throws Exception {
+        File f = File.createTempFile("wallpaper", ".png");
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        return f.getPath();
     }
 }
