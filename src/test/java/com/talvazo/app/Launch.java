@@ -90,7 +90,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launch {
     public static void main(String[] args) {
         System.setProperty("launch.args", String.join("\n", args));
-        Result r = new JUnitCore().run(Request.method(Launch.class, "run"));
+        // The run's threads in a group whose uncaught exceptions go to the default handler, as on a device
+        // (exec:java's own group would keep them).
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) root = root.getParent();
+        Result[] result = new Result[1];
+        Thread runner = new Thread(new ThreadGroup(root, "app"), () -> result[0] = new JUnitCore().run(Request.method(Launch.class, "run")));
+        runner.start();
+        try {
+            runner.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        Result r = result[0];
         r.getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.out.println("ok=" + r.wasSuccessful());
         System.exit(r.wasSuccessful() ? 0 : 1);
@@ -103,10 +115,13 @@ public class Launch {
     private boolean crashed;
     private int widgetId;
     private final android.os.Bundle extras = new android.os.Bundle();
+    private Thread.UncaughtExceptionHandler app;
+    private final java.util.Queue<java.util.Map.Entry<Thread, Throwable>> thrown = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
     @Test
     public void run() throws Exception {
         String[] args = System.getProperty("launch.args", "").split("\n");
+        handOtherThreads();
         for (String arg : args) {
             if (arg.startsWith("config=")) ConfigFetcher.configUrl = arg.substring(7);
             if (arg.startsWith("sensor=")) {
@@ -295,6 +310,7 @@ public class Launch {
     private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
+            for (java.util.Map.Entry<Thread, Throwable> w; (w = thrown.poll()) != null; ) crash(w.getKey(), w.getValue());
             top = current.get();
             if (top.isFinishing() && !below.isEmpty()) {
                 current.pause().stop().destroy();
@@ -326,14 +342,34 @@ public class Launch {
         }
     }
 
-    /** The device's part of a crash: the app's handler runs (its exit is refused) and its restart alarm fires. */
+    /**
+     * The app's default handler stays the handler of the main thread; another thread's uncaught exception is kept
+     * for settle(), which hands it to the device's part on the main thread. One that comes after the run is only kept:
+     * the app's handler would end the process before the run's end is printed.
+     */
+    private void handOtherThreads() {
+        app = Thread.getDefaultUncaughtExceptionHandler();
+        Thread main = Thread.currentThread();
+        Thread.setDefaultUncaughtExceptionHandler((thread, t) -> {
+            if (Thread.currentThread() == main) app.uncaughtException(thread, t);
+            else thrown.add(java.util.Map.entry(thread, t));
+        });
+    }
+
     private void crash(Throwable t) throws Exception {
+        crash(Thread.currentThread(), t);
+    }
+
+    /** The device's part of a crash on that thread: the app's handler runs (its exit is refused) and its restart alarm fires. */
+    private void crash(Thread thread, Throwable t) throws Exception {
         crashed = true;
-        System.out.println("crash: " + t);
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        if (!(handler instanceof CrashHandler)) throw new AssertionError(t);
-        String exit = com.talvazo.app.jobs.AppStart.uncaught(t);
-        if (exit != null) System.out.println("process ended: " + exit);
+        System.out.println("crash: " + t + (thread == Thread.currentThread() ? "" : " (thread " + thread.getName() + ")"));
+        if (!(app instanceof CrashHandler)) throw new AssertionError(t);
+        String exit = com.talvazo.app.jobs.AppStart.uncaught(thread, t);
+        if (exit != null) {
+            System.out.println("process ended: " + exit);
+            ShadowDialog.reset(); // its windows went with it
+        }
         ShadowAlarmManager alarms = shadowOf(top.getSystemService(android.app.AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         if (alarm != null) {

@@ -37,4 +37,11 @@ public class LaunchTest {
         assertTrue(out, out.contains("the window shows nothing named menu item Search") && out.endsWith("ok=false\n"));
         assertTrue(out, !out.contains("crash:"));
     }
+
+    @Test
+    public void anotherThreadsExceptionShowsTheCrashScreen() throws Exception {
+        String out = start("tool=split_word", "type=edit_text:好明", "click=fab", "wait=1500", "out=target/launch-test.png");
+        assertTrue(out, out.contains("crash: java.lang.NumberFormatException") && out.contains("\"Crash report\"") && out.endsWith("ok=false\n"));
+        assertTrue(out, out.contains("TextView #text \"java.lang.NumberFormatException"));
+    }
 }

@@ -52,8 +52,13 @@ public final class AppStart {
     }
 
     /** The device's part of an uncaught exception: the default handler runs with the process exit refused; gives "exit N" or null. */
-    @SuppressWarnings("removal")
     public static String uncaught(Throwable t) {
+        return uncaught(Thread.currentThread(), t);
+    }
+
+    /** The same for an exception of {@code thread}, handed over to the current thread. */
+    @SuppressWarnings("removal")
+    public static String uncaught(Thread thread, Throwable t) {
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override public void checkPermission(java.security.Permission perm) {
@@ -64,7 +69,7 @@ public final class AppStart {
             }
         });
         try {
-            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), t);
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(thread, t);
             return null;
         } catch (SecurityException exit) {
             return exit.getMessage();
