@@ -67,20 +67,22 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: runs the app under Robolectric (its host here). Arguments, in order:
  * tool=NAME (opens R.string.home_tool_NAME through ToolLauncher; tool=NUMBER opens the string id NUMBER),
- * click=ID (a view's id name, android:ID for a dialog's own buttons), wallpaper=FILE (the home-screen wallpaper),
+ * click=ID (a view's id name, android:ID for a dialog's own buttons), wallpaper=FILE (the home-screen wallpaper;
+ * lockwallpaper=FILE the lock screen's),
  * type=ID:TEXT (types into a field), pick=FILE (hands FILE back as the result of the last picker the
  * app started), sensor=TYPE:v1,v2,.. (a reading of Sensor.TYPE_TYPE sent to the registered listeners),
  * config=URL (the remote config's address, read before the app starts), menu=TITLE (selects the options menu
  * item with that title or id name), drag=x1,y1,x2,y2 (a finger moved across the window's
  * pixels; drag=ID:x,y;x,y;.. down, moving and up at those points of the view ID), back (presses Back), wait=MS (lets
- * the app's background work run that long, e.g. a request's answer), torch=ID (the device gets camera ID
+ * that much time pass for the app: its threads and its main looper's clock), torch=ID (the device gets camera ID
  * with a flash unit before the app starts; its torch state is printed at the end), widget=CLASS (puts the app
  * widget CLASS, as its manifest entry declares it, on the home screen; its view is printed too and click=ID also
  * finds its views), out=FILE.png (default
  * target/screen.png; the last toast is printed after it). click=ID also takes a view's text when no view has that id (the nearest view around it
- * that listens for clicks is clicked), select=ID:N (selects item N of a spinner). An activity the app starts is built when it is the app's own, else printed as
- * the intent it is. An uncaught exception goes to the app's handler, as the device hands it on, and
- * the activity its alarm restarts is started. An activity that finishes hands back to the one below it.
+ * that listens for clicks, or the list row, is clicked), select=ID:N (selects item N of a spinner). An activity the app starts is built when it is the app's own, else printed as
+ * the intent it is. An uncaught exception, on any thread, goes to the app's handler, as the device hands it on, and
+ * the activity its alarm restarts is started. An activity that finishes hands back to the one below it, with its
+ * result when that one asked for it.
  * Prints the window's view tree with texts and writes a PNG.
  * Also: mic=FILE (the microphone hears FILE, 16-bit little-endian mono PCM, over and over), touch=x,y[,x2,y2..]
  * (a frame is drawn, then fingers are put down, and held, at these window pixels); an exception thrown while the
@@ -91,7 +93,19 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launch {
     public static void main(String[] args) {
         System.setProperty("launch.args", String.join("\n", args));
-        Result r = new JUnitCore().run(Request.method(Launch.class, "run"));
+        // The run's threads in a group whose uncaught exceptions go to the default handler, as on a device
+        // (exec:java's own group would keep them).
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) root = root.getParent();
+        Result[] result = new Result[1];
+        Thread runner = new Thread(new ThreadGroup(root, "app"), () -> result[0] = new JUnitCore().run(Request.method(Launch.class, "run")));
+        runner.start();
+        try {
+            runner.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        Result r = result[0];
         r.getFailures().forEach(f -> System.out.println(f.getTrace()));
         System.out.println("ok=" + r.wasSuccessful());
         System.exit(r.wasSuccessful() ? 0 : 1);
@@ -106,10 +120,13 @@ public class Launch {
     private final android.os.Bundle extras = new android.os.Bundle();
     /** How each of the app's own activities on the stack was started (its request code is -1 when no result was asked). */
     private final java.util.Map<Activity, ShadowActivity.IntentForResult> askedBy = new java.util.HashMap<>();
+    private Thread.UncaughtExceptionHandler app;
+    private final java.util.Queue<java.util.Map.Entry<Thread, Throwable>> thrown = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
     @Test
     public void run() throws Exception {
         String[] args = System.getProperty("launch.args", "").split("\n");
+        handOtherThreads();
         for (String arg : args) {
             if (arg.startsWith("config=")) ConfigFetcher.configUrl = arg.substring(7);
             if (arg.startsWith("sensor=")) {
@@ -313,6 +330,7 @@ public class Launch {
     private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
+            for (java.util.Map.Entry<Thread, Throwable> w; (w = thrown.poll()) != null; ) crash(w.getKey(), w.getValue());
             top = current.get();
             if (top.isFinishing() && !below.isEmpty()) {
                 current.pause().stop().destroy();
@@ -350,14 +368,34 @@ public class Launch {
         }
     }
 
-    /** The device's part of a crash: the app's handler runs (its exit is refused) and its restart alarm fires. */
+    /**
+     * The app's default handler stays the handler of the main thread; another thread's uncaught exception is kept
+     * for settle(), which hands it to the device's part on the main thread. One that comes after the run is only kept:
+     * the app's handler would end the process before the run's end is printed.
+     */
+    private void handOtherThreads() {
+        app = Thread.getDefaultUncaughtExceptionHandler();
+        Thread main = Thread.currentThread();
+        Thread.setDefaultUncaughtExceptionHandler((thread, t) -> {
+            if (Thread.currentThread() == main) app.uncaughtException(thread, t);
+            else thrown.add(java.util.Map.entry(thread, t));
+        });
+    }
+
     private void crash(Throwable t) throws Exception {
+        crash(Thread.currentThread(), t);
+    }
+
+    /** The device's part of a crash on that thread: the app's handler runs (its exit is refused) and its restart alarm fires. */
+    private void crash(Thread thread, Throwable t) throws Exception {
         crashed = true;
-        System.out.println("crash: " + t);
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        if (!(handler instanceof CrashHandler)) throw new AssertionError(t);
-        String exit = com.talvazo.app.jobs.AppStart.uncaught(t);
-        if (exit != null) System.out.println("process ended: " + exit);
+        System.out.println("crash: " + t + (thread == Thread.currentThread() ? "" : " (thread " + thread.getName() + ")"));
+        if (!(app instanceof CrashHandler)) throw new AssertionError(t);
+        String exit = com.talvazo.app.jobs.AppStart.uncaught(thread, t);
+        if (exit != null) {
+            System.out.println("process ended: " + exit);
+            ShadowDialog.reset(); // its windows went with it
+        }
         ShadowAlarmManager alarms = shadowOf(top.getSystemService(android.app.AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         if (alarm != null) {

@@ -60,6 +60,13 @@ public class LaunchTest {
         assertTrue(out, out.contains(" 120x240\n") && out.endsWith("ok=true\n")); // the lock picture saved
     }
 
+    @Test
+    public void anotherThreadsExceptionShowsTheCrashScreen() throws Exception {
+        String out = start("tool=split_word", "type=edit_text:好明", "click=fab", "wait=1500", "out=target/launch-test.png");
+        assertTrue(out, out.contains("crash: java.lang.NumberFormatException") && out.contains("\"Crash report\"") && out.endsWith("ok=false\n"));
+        assertTrue(out, out.contains("TextView #text \"java.lang.NumberFormatException"));
+    }
+
     private static String picture(int width, int height) throws Exception {
         File f = File.createTempFile("wallpaper", ".png");
         try (FileOutputStream o = new FileOutputStream(f)) {
