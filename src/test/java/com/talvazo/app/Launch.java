@@ -205,9 +205,10 @@ public class Launch {
                     android.widget.Toolbar bar = menu == null ? toolbar(top.getWindow().getDecorView()) : null;
                     if (bar != null) menu = bar.getMenu(); // a toolbar set as the action bar holds it
                     MenuItem picked = null;
+                    int id = top.getResources().getIdentifier(value, "id", top.getPackageName());
                     for (int i = 0; picked == null && menu != null && i < menu.size(); i++) {
                         MenuItem item = menu.getItem(i);
-                        if (value.contentEquals(item.getTitle()) || item.getItemId() == top.getResources().getIdentifier(value, "id", top.getPackageName())) {
+                        if (value.contentEquals(item.getTitle()) || id != 0 && item.getItemId() == id) {
                             picked = item;
                         }
                     }
