@@ -134,6 +134,8 @@ public class AdJobsTest {
                 return !statuses.isEmpty();
             });
             assertNotNull(statuses.get(0));
+            assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("Ads").stream().noneMatch(l -> l.throwable
+                    instanceof ClassCastException && l.throwable.getMessage().contains("LoadEventListener2")));
         } finally {
             server.stop(0);
         }
