@@ -202,7 +202,7 @@ public class Launch {
                     shadowOf(sensors).sendSensorEventToListeners(event, sensor);
                 } else if (key.equals("menu")) {
                     Menu menu = shadowOf(top).getOptionsMenu();
-                    android.widget.Toolbar bar = menu == null ? toolbar(top.getWindow().getDecorView()) : null;
+                    android.widget.Toolbar bar = menu == null ? com.talvazo.app.jobs.AppStart.find(top.getWindow().getDecorView(), android.widget.Toolbar.class) : null;
                     if (bar != null) menu = bar.getMenu(); // a toolbar set as the action bar holds it
                     MenuItem picked = null;
                     int id = top.getResources().getIdentifier(value, "id", top.getPackageName());
@@ -247,7 +247,7 @@ public class Launch {
                 } else if (key.equals("touch")) {
                     touch(value.split(","));
                 } else if (key.equals("item")) {
-                    android.widget.AbsListView list = window() != top.getWindow().getDecorView() ? listIn(window()) : null;
+                    android.widget.AbsListView list = window() != top.getWindow().getDecorView() ? com.talvazo.app.jobs.AppStart.find(window(), android.widget.AbsListView.class) : null;
                     android.widget.ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
                     if (list != null) {
                         tapRow(list, Integer.parseInt(value));
@@ -474,17 +474,6 @@ public class Launch {
         list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
     }
 
-    /** The first shown list in {@code v}. */
-    private static android.widget.AbsListView listIn(View v) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof android.widget.AbsListView) return (android.widget.AbsListView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            android.widget.AbsListView found = listIn(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** A run's argument names a view or menu item the window does not show: the run's own mistake, not the app's crash. */
     private static final class NoView extends RuntimeException {
         NoView(String name) {
@@ -498,15 +487,6 @@ public class Launch {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static android.widget.Toolbar toolbar(View v) {
-        if (v instanceof android.widget.Toolbar) return (android.widget.Toolbar) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            android.widget.Toolbar found = toolbar(((ViewGroup) v).getChildAt(i));
             if (found != null) return found;
         }
         return null;
