@@ -31,7 +31,7 @@ public abstract class FullScreenCallbackStub
       ResponseInfoParcel errorParcel = (ResponseInfoParcel)ParcelHelper.readParcelable(data, ResponseInfoParcel.CREATOR);
       // The whole parcel is consumed even when no relay is set.
       ParcelHelper.ensureFullyRead(data);
-      if (((FullScreenCallback)this).relay != null) {
+      if (((FullScreenCallback)this).relay != null && errorParcel != null) {
         errorParcel.toResponseInfo();
       }
       break;
