@@ -26,6 +26,7 @@ public final class AdOverlayActivity extends BaseOverlayActivity {
     public final Activity activity;
     public boolean backPressed;
     public boolean closed;
+    private boolean resumed = false;
 
     public AdOverlayActivity(Activity activity, AdOverlayInfoParcel adOverlayInfoParcel) {
         this.backPressed = false;
@@ -131,6 +132,11 @@ public final class AdOverlayActivity extends BaseOverlayActivity {
 
     @Override
     public final void onResume() {
+        if (this.resumed) {
+            this.activity.finish();
+        } else {
+            this.resumed = true;
+        }
         if (this.adOverlayInfo.adOverlayCallback != null) {
             this.adOverlayInfo.adOverlayCallback.onResume();
         }
