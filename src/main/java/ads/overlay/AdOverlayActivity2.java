@@ -189,13 +189,10 @@ public class AdOverlayActivity2 extends BaseOverlayActivity {
                     if (this.shouldCallOnOverlayOpened && this.overlayInfo.adOverlayCallback != null) {
                         this.overlayInfo.adOverlayCallback.onOverlayOpened();
                     }
-                    // Type 1 skips the event and ad-closed notifications.
+                    // Type 1 skips the event notification.
                     if (!(this.overlayInfo.overlayType == 1)) {
                         if (this.overlayInfo.eventNotifier != null) {
                             this.overlayInfo.eventNotifier.onEvent();
-                        }
-                        if (this.overlayInfo.adListener != null) {
-                            this.overlayInfo.adListener.onAdClosed();
                         }
                     }
                 }
@@ -568,6 +565,10 @@ public class AdOverlayActivity2 extends BaseOverlayActivity {
             // The closed callback sees the last resultCode: 3 from closeOverlay, 4 from a failure,
             // otherwise 1.
             this.overlayInfo.adOverlayCallback.onOverlayClosed(this.resultCode);
+        }
+        // Type 1 skips the ad-closed notification.
+        if (this.overlayInfo != null && this.overlayInfo.overlayType != 1 && this.overlayInfo.adListener != null) {
+            this.overlayInfo.adListener.onAdClosed();
         }
         if (this.overlayInfo != null && this.overlayInfo.adWebView != null) {
             ImageHandle roundId = this.overlayInfo.adWebView.getImageHandle();
