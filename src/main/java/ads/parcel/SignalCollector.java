@@ -361,6 +361,7 @@ public final class SignalCollector implements Runnable, SignalReporter {
      */
     public final void flushPendingEvents() {
         SignalReporter source = this.getActiveSource();
+        synchronized (this.pendingEvents) {
         if (!this.pendingEvents.isEmpty() && source != null) {
             Iterator iter = this.pendingEvents.iterator();
 
@@ -379,6 +380,7 @@ public final class SignalCollector implements Runnable, SignalReporter {
             }
 
             this.pendingEvents.clear();
+        }
         }
 
     }
