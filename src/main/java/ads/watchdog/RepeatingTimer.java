@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.ComponentName;
 import android.os.IBinder;
+import android.os.Looper;
 
 import java.io.IOException;
 
@@ -57,7 +58,7 @@ public class RepeatingTimer {
             ServiceConnection conn = new ServiceConnection() {
                 @Override
                 public void onServiceConnected(ComponentName name, IBinder binder) {
-                    synchronized (RepeatingTimer.this) { service = binder; }
+                    synchronized (RepeatingTimer.this) { service = binder; RepeatingTimer.this.notifyAll(); }
                 }
 
                 @Override
@@ -73,6 +74,21 @@ public class RepeatingTimer {
             }
             if (!bound) throw new IOException("Service could not be bound");
             connection = conn;
+            if (wait && Looper.myLooper() != Looper.getMainLooper()) {
+                long deadline = System.currentTimeMillis() + 10000L;
+                while (service == null && connection == conn) {
+                    long left = deadline - System.currentTimeMillis();
+                    if (left <= 0) {
+                        break;
+                    }
+                    try {
+                        wait(left);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        throw new IOException(e);
+                    }
+                }
+            }
         }
     }
 
@@ -93,7 +109,7 @@ public class RepeatingTimer {
     public static AdIdInfo getAdIdInfo(Context context) throws IOException, ErrorCodeException {
         RepeatingTimer client = new RepeatingTimer(context, -1L, true, false);
         try {
-            client.start(false);
+            client.start(true);
             synchronized (client) {
                 if (client.service == null) throw new IOException("Id service not connected");
             }
