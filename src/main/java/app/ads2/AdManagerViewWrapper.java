@@ -69,8 +69,8 @@ public final class AdManagerViewWrapper extends AdViewBase {
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
         // getAdSize checks the main thread, so this constructor must run on the UI thread.
-        container.setMinimumHeight(this.getAdSize().widthPixels);
-        container.setMinimumWidth(this.getAdSize().heightPixels);
+        container.setMinimumHeight(this.getAdSize().heightPixels);
+        container.setMinimumWidth(this.getAdSize().widthPixels);
         this.container = container;
     }
 
