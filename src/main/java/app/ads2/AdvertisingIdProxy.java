@@ -45,7 +45,7 @@ public class AdvertisingIdProxy implements IInterface {
 
     /**
      * The caller owns the returned reply and must recycle it. The data parcel is always recycled.
-     * On a RuntimeException, the reply is recycled before the exception is rethrown.
+     * On a RuntimeException or RemoteException, the reply is recycled before the exception is rethrown.
      */
     public Parcel transactForResult(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
@@ -55,7 +55,7 @@ public class AdvertisingIdProxy implements IInterface {
             // reply is only returned when none was written.
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -128,7 +128,7 @@ public class AdvertisingIdProxy implements IInterface {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -147,7 +147,7 @@ public class AdvertisingIdProxy implements IInterface {
                 remote.transact(code, data, reply, 0);
                 reply.readException();
                 return reply;
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | RemoteException e) {
                 reply.recycle();
                 throw e;
             } finally {
