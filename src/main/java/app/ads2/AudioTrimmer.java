@@ -34,9 +34,9 @@ public final class AudioTrimmer extends AudioProcessorBase {
          this.active = false;
          int outputChannelCount = this.pendingInputFormat.channelCount;
          // The buffers are sized here, after configuration; with 2 channels, 100 start frames and
-         // 50 end frames this gives 200 trim bytes and a 100-byte hold-back buffer.
-         this.buffer = new byte[outputChannelCount * this.trimEndFrames];
-         this.remainingTrimBytes = outputChannelCount * this.trimStartFrames;
+         // 50 end frames this gives 400 trim bytes and a 200-byte hold-back buffer.
+         this.buffer = new byte[outputChannelCount * 2 * this.trimEndFrames];
+         this.remainingTrimBytes = outputChannelCount * 2 * this.trimStartFrames;
       }
 
       this.pendingBytes = 0;
@@ -70,7 +70,7 @@ public final class AudioTrimmer extends AudioProcessorBase {
          if (this.pendingBytes > 0) {
             // When active, bytes still held at end of stream count as trimmed frames and are
             // dropped.
-            this.trimmedFrames += (long)(this.pendingBytes / this.pendingInputFormat.channelCount);
+            this.trimmedFrames += (long)(this.pendingBytes / (this.pendingInputFormat.channelCount * 2));
          }
 
          this.pendingBytes = 0;
@@ -87,7 +87,7 @@ public final class AudioTrimmer extends AudioProcessorBase {
       }
 
       int trimBytes = Math.min(remaining, this.remainingTrimBytes);
-      this.trimmedFrames += (long)(trimBytes / this.pendingInputFormat.channelCount);
+      this.trimmedFrames += (long)(trimBytes / (this.pendingInputFormat.channelCount * 2));
       this.remainingTrimBytes -= trimBytes;
       ((Buffer)inputBuffer).position(position + trimBytes);
       // Input is consumed entirely by the start trim until remainingTrimBytes reaches zero.
