@@ -142,6 +142,13 @@ public final class CacheDataSource extends BaseDataSource {
                         // On a cache hit the length returned is -1, not contentLength.
                         return -1;
                     }
+                    InputStream unusedStream = result.stream;
+                    if (unusedStream != null) {
+                        try {
+                            unusedStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 } catch (InterruptedException e4) {
                     ((CancellableFuture) future).cancel(true);
                     // Catching InterruptedException clears the thread's interrupt flag, so it is

@@ -117,6 +117,11 @@ public final class CacheDataSource2 implements UriDataSource {
                             this.ignoreCacheOnError = result.isFinal;
                             if (!shouldIgnoreCache()) {
                                 this.inputStream = result.stream;
+                            } else if (result.stream != null) {
+                                try {
+                                    result.stream.close();
+                                } catch (IOException ignored) {
+                                }
                             }
                         } catch (ExecutionException | TimeoutException e) {
                             future.cancel(false);
