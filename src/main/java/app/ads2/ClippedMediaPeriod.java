@@ -175,8 +175,7 @@ public final class ClippedMediaPeriod implements MediaPeriodControl, TrackListen
 
     @Override
     public void discardBuffer(long positionUs, boolean toKeyframe) {
-        // The toKeyframe argument is ignored, and false is always passed on.
-        source.discardBuffer(positionUs, /* toKeyframe= */ false);
+        source.discardBuffer(positionUs, toKeyframe);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class ForwardingMediaPeriod implements MediaPeriodControl, TrackLis
     public final void discardBuffer(long j, boolean z) {
         MediaPeriodControl mediaPeriodControl = this.period;
         int i = Util.SDK_INT;
-        mediaPeriodControl.discardBuffer(j, false);
+        mediaPeriodControl.discardBuffer(j, z);
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class OffsetMediaPeriod implements MediaPeriodControl, TrackListene
 
     @Override
     public final void discardBuffer(long positionUs, boolean toKeyframe) {
-        mediaPeriod.discardBuffer(positionUs - offsetUs, false);
+        mediaPeriod.discardBuffer(positionUs - offsetUs, toKeyframe);
     }
 
     @Override
