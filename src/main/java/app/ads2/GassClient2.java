@@ -73,8 +73,8 @@ public final class GassClient2 implements com.google.android.gms.common.internal
     public final void o00ooo(Bundle bundle) {
         GassServiceClient baseRoot = null;
         try {
-            // If the service is not available, baseRoot stays null. Nothing is queued, and the
-            // client and thread are left running.
+            // If the service is not available, baseRoot stays null. The fallback payload is queued,
+            // and the client and thread are released.
             baseRoot = this.gmsClient.getService();
         } catch (IllegalStateException | DeadObjectException unused) {
         }
@@ -101,6 +101,13 @@ public final class GassClient2 implements com.google.android.gms.common.internal
                     this.workerThread.quit();
                     throw th2;
                 }
+            }
+            disconnectClient();
+            this.workerThread.quit();
+        } else {
+            try {
+                this.resultQueue.put(defaultResponse());
+            } catch (InterruptedException unused) {
             }
             disconnectClient();
             this.workerThread.quit();
