@@ -27,7 +27,7 @@ public class HexaProviderFactory extends SwitchBinding {
                         ((AttributesProvider) dependencies[4]).getAppConfig(), (AdLoadListener2) dependency(5));
             case 4:
                 return new AdSignalFetcher((ListeningExecutor) dependency(0), (ScheduledExecutorService) dependency(1),
-                        (String) dependency(2), (Context) dependency(3), ((AttributesProvider) dependencies[4]).provideAttributes(),
+                        (String) dependency(2), (Context) dependency(3), ((AttributesProvider) dependencies[4]).getAppConfig(),
                         (com.google.android.gms.internal.ads.o00OO0OO_2) dependency(5));
             default:
                 return super.get();
