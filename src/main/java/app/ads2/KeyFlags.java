@@ -37,7 +37,7 @@ public final class KeyFlags {
   public int hashCode() {
     // Booleans contribute 1231 or 1237, the same values as Boolean.hashCode, mixed with the usual
     // multiplier of 31.
-    int result = key.hashCode() + 31;
+    int result = (key == null ? 0 : key.hashCode()) + 31;
     result = 31 * result + (includeRead ? 1231 : 1237);
     result = 31 * result + (includeWrite ? 1231 : 1237);
     return result;
