@@ -52,7 +52,7 @@ public class LazyFieldHolder {
           throw (MalformedInputExceptions) null;
         }
         lazyValue = value;
-        lazyBytes = ByteString.EMPTY;
+        lazyBytes = null;
       } catch (MalformedInputExceptions e) {
         lazyValue = value;
         lazyBytes = ByteString.EMPTY;
