@@ -33,7 +33,7 @@ public class LazyValue implements ComponentFactory, ValueSupplier3 {
      */
     public static ComponentFactory wrap(Provider3 provider) {
         if ((provider instanceof LazyValue) || (provider instanceof DoubleCheckProvider)) {
-            return (LazyValue) provider;
+            return (ComponentFactory) provider;
         }
         return new LazyValue(provider);
     }
