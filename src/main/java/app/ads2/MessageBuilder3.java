@@ -18,7 +18,7 @@ public class MessageBuilder3<MessageType extends GeneratedMessage<MessageType, B
       try {
        this.ensureMutable();
        try {
-          SchemaRegistry.INSTANCE.getSchema(this.message.getClass()).mergeFrom(this.message, bytes, 0, length, new TimedValue2(registry));
+          SchemaRegistry.INSTANCE.getSchema(this.message.getClass()).mergeFrom(this.message, bytes, offset, offset + length, new TimedValue2(registry));
           return this;
        } catch (MalformedInputExceptions e) {
           throw e;
