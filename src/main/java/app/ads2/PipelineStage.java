@@ -51,7 +51,7 @@ public final class PipelineStage {
     public final PipelineStage withInput(ListenableFuture input) {
         ListenableFuture chained = FutureUtils.transformAsync(this.result, previous -> input,
                 com.google.android.gms.internal.ads.AbstractFutureBase.DirectExecutor.INSTANCE);
-        return new PipelineStage(this.pipeline, this.stage, chained);
+        return new PipelineStage(this.pipeline, this.stage, this.name, chained);
     }
 
     /** The same stage with step chained after its result; step runs on executor. */
