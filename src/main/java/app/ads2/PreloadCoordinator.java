@@ -63,7 +63,12 @@ public final class PreloadCoordinator implements TaskRunner2 {
    @Override
    public final ListenableFuture execute(com.google.android.gms.internal.ads.o0OOOO00 request, SignalGenerator2 generator, Object extra) {
       // Runs with no signal provider. The request, generator and extra are not used.
-      return this.fetchAndCache(request, null);
+      try {
+         return this.fetchAndCache(request, null);
+      } catch (RuntimeException e) {
+         // Without a provider the response lookup fails at once; it goes to the same final handler.
+         return FutureUtils.catching(FutureUtils.immediateFailedFuture(e), Exception.class, new com.google.android.gms.internal.ads.o0OO(), this.executor);
+      }
    }
 
    public PreloadCoordinator(DecoderEntry storage, Executor executor) {
