@@ -242,7 +242,11 @@ public final class ReflectiveSchema<T> implements Schema<T> {
             } else if (type == char.class) {
                 value = (char) scalar;
             } else if (List.class.isAssignableFrom(type)) {
-                addToList(message, field, scalar == (int) scalar ? (Object) (int) scalar : (Object) scalar);
+                Class<?> element = elementType(field);
+                addToList(message, field, element == Float.class ? (Object) Float.intBitsToFloat((int) scalar)
+                        : element == Double.class ? (Object) Double.longBitsToDouble(scalar)
+                        : element == Long.class ? (Object) scalar
+                        : scalar == (int) scalar ? (Object) (int) scalar : (Object) scalar);
                 return;
             } else {
                 return;
