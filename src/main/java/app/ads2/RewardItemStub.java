@@ -50,4 +50,9 @@ public final class RewardItemStub extends BinderStubBase implements EventSource 
         return app.common.data.ObjectUtils.equal(rewardType, o.rewardType)
                 && app.common.data.ObjectUtils.equal(rewardAmount, o.rewardAmount);
     }
+
+    @Override
+    public final int hashCode() {
+        return 31 * (rewardType == null ? 0 : rewardType.hashCode()) + rewardAmount;
+    }
 }
