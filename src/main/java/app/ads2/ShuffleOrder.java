@@ -48,10 +48,10 @@ public final class ShuffleOrder {
       // Positions are picked independently in 0..length, so several insertions may share one slot.
       insertionIndices[i] = random.nextInt(permutation.length + 1);
       // An inside-out Fisher-Yates shuffle makes insertionValues a random order of
-      // 0..insertionCount-1.
+      // index..index+insertionCount-1.
       int swapIndex = random.nextInt(i + 1);
       insertionValues[i] = insertionValues[swapIndex];
-      insertionValues[swapIndex] = i;
+      insertionValues[swapIndex] = i + index;
     }
     Arrays.sort(insertionIndices);
     int[] newPermutation = new int[permutation.length + insertionCount];
@@ -65,8 +65,8 @@ public final class ShuffleOrder {
         newPermutation[i] = insertionValues[indexInInsertionList++];
       } else {
         newPermutation[i] = permutation[indexInOldPermutation++];
-        // Existing indices move up past the newly inserted ones.
-        if (newPermutation[i] >= 0) {
+        // Existing indices at or after index move up past the newly inserted ones.
+        if (newPermutation[i] >= index) {
           newPermutation[i] += insertionCount;
         }
       }
