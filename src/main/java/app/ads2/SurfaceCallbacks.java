@@ -48,11 +48,13 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback,
     }
 
     /**
-     * Nothing to do here; SurfaceHolder always follows creation with surfaceChanged, which carries
-     * the size.
+     * Hands the holder's surface to the player; SurfaceHolder always follows creation with
+     * surfaceChanged, which carries the size.
      */
     @Override
-    public final void surfaceCreated(SurfaceHolder holder) {}
+    public final void surfaceCreated(SurfaceHolder holder) {
+        player.Oooo0o0(holder.getSurface());
+    }
 
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
@@ -72,6 +74,7 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback,
     public final void surfaceDestroyed(SurfaceHolder holder) {
         com.google.android.gms.internal.ads.g0 p = player;
         int i = com.google.android.gms.internal.ads.g0.OoooOOo;
+        p.Oooo0o0(null);
         p.Oooo0(0, 0);
     }
 
