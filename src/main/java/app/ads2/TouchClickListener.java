@@ -19,7 +19,9 @@ implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         this.owner.touchState.wasTouched = true;
         if (view == null) return false;
-        view.performClick();
+        if (motionEvent != null && motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return false;
     }
 }
