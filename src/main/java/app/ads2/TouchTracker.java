@@ -109,7 +109,7 @@ public abstract class TouchTracker implements SignalSource {
             if ((Boolean) ConfigScope.INSTANCE.settings.get(ConfigFlags.recycleFlag)) {
                this.reset();
             }
-            else {
+            else if (!this.recentEvents.contains(this.lastEvent)) {
                this.lastEvent.recycle();
             }
          }
@@ -262,9 +262,12 @@ public abstract class TouchTracker implements SignalSource {
          this.cancelCount = 0L;
          this.sumLongA = 0L;
          this.sumLongB = 0L;
-         // When events are stored, they are recycled and lastEvent is not recycled separately; in
-         // both branches lastEvent ends as null.
+         // When events are stored, they are recycled and lastEvent is recycled separately only if
+         // it is not among them; in both branches lastEvent ends as null.
          if (this.recentEvents.size() > 0){
+            if (this.lastEvent != null && !this.recentEvents.contains(this.lastEvent)) {
+               this.lastEvent.recycle();
+            }
             Iterator<MotionEvent> iterator = this.recentEvents.iterator();
             while(iterator.hasNext()) {
                 iterator.next().recycle();
@@ -295,6 +298,10 @@ public abstract class TouchTracker implements SignalSource {
 
      @Override
      public final synchronized void trackTouch(@Nullable MotionEvent event) {
+         if (event == null) {
+            return;
+         }
+
          // A reset requested by a click signal runs before this event is counted.
          if (this.pendingReset) {
             this.reset();
