@@ -17,6 +17,6 @@ public abstract class UpdateUrlsCallbackStub extends BinderStubBase implements C
     }
 
     protected UpdateUrlsCallbackStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.query.IUpdateUrlsCallback");
     }
 }
