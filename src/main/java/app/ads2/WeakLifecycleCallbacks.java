@@ -3,6 +3,7 @@ package app.ads2;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.util.Log;
 
 import java.lang.ref.WeakReference;
 
@@ -38,6 +39,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 this.unregistered = true;
             }
         } catch (Exception e) {
+            Log.w("WeakLifecycleCallbacks", "onActivityCreated failed", e);
         }
     }
 
@@ -53,6 +55,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 this.unregistered = true;
             }
         } catch (Exception e) {
+            Log.w("WeakLifecycleCallbacks", "onActivityDestroyed failed", e);
         }
     }
 
@@ -68,6 +71,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 this.unregistered = true;
             }
         } catch (Exception e) {
+            Log.w("WeakLifecycleCallbacks", "onActivityPaused failed", e);
         }
     }
 
@@ -83,6 +87,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 this.unregistered = true;
             }
         } catch (Exception e) {
+            Log.w("WeakLifecycleCallbacks", "onActivityResumed failed", e);
         }
     }
 
@@ -98,6 +103,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 this.unregistered = true;
             }
         } catch (Exception e) {
+            Log.w("WeakLifecycleCallbacks", "onActivitySaveInstanceState failed", e);
         }
     }
 
@@ -113,6 +119,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 this.unregistered = true;
             }
         } catch (Exception e) {
+            Log.w("WeakLifecycleCallbacks", "onActivityStarted failed", e);
         }
     }
 
@@ -128,6 +135,7 @@ public final class WeakLifecycleCallbacks implements Application.ActivityLifecyc
                 this.unregistered = true;
             }
         } catch (Exception e) {
+            Log.w("WeakLifecycleCallbacks", "onActivityStopped failed", e);
         }
     }
 }
