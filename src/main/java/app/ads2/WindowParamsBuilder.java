@@ -33,6 +33,24 @@ public final class WindowParamsBuilder {
         return this;
     }
 
+    public WindowParamsBuilder setStableSessionToken(String stableSessionToken) {
+        this.stableSessionToken = stableSessionToken;
+        this.flags = (byte) (flags | 1);
+        return this;
+    }
+
+    public WindowParamsBuilder setDisplayMode(String displayMode) {
+        this.displayMode = displayMode;
+        this.flags = (byte) (flags | 8);
+        return this;
+    }
+
+    public WindowParamsBuilder setWindowWidthPx(int windowWidthPx) {
+        this.windowWidthPx = windowWidthPx;
+        this.flags = (byte) (flags | 16);
+        return this;
+    }
+
     public OverlayDisplayShowRequest build() {
         // All five bits (31 = 1+2+4+8+16) and a non-null token are required. Otherwise the message
         // lists every missing property.
