@@ -147,7 +147,7 @@ public class ColorPickerView extends LinearLayout {
             shape.setColor(color);
             shape.setCornerRadius(dp(4));
             swatch.setBackground(shape);
-            swatch.setOnClickListener(v -> setColor(color | (selectedColor & 0xFF000000), true));
+            swatch.setOnClickListener(v -> setColor((color & 0xFFFFFF) | (selectedColor & 0xFF000000), true));
             GridLayout.LayoutParams lp = new GridLayout.LayoutParams();
             lp.width = size;
             lp.height = size;
