@@ -285,7 +285,7 @@ public class MapNodeView extends RelativeLayout {
         nodeData.offset[0] = Math.min(Math.max(getWidth() / 2, position[0]), maxWidth);
         nodeData.offset[1] = Math.min(Math.max(getHeight() / 2, position[1]), maxHeight);
         android.widget.RelativeLayout.LayoutParams parms = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        parms.setMargins(position[0] - getWidth() / 2, position[1] - getHeight() / 2, 0, 0);
+        parms.setMargins(nodeData.offset[0] - getWidth() / 2, nodeData.offset[1] - getHeight() / 2, 0, 0);
         setLayoutParams(parms);
     }
 
@@ -359,9 +359,8 @@ public class MapNodeView extends RelativeLayout {
 
     public void setTextSize(int size) {
         nodeData.penStyle.strokeWidth = size;
-        // Uses the default unit, scaled pixels, whereas setTextPreferences sets pixels with a 15
-        // offset.
-        textView.setTextSize(size);
+        // Uses the same unit as setTextPreferences: pixels with a 15 offset.
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 15 + size);
     }
 
 }
