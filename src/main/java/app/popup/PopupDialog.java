@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -72,11 +73,12 @@ public class PopupDialog extends Dialog {
         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
         getWindow().setLayout(-1, -1);
         if (isNotchDevice() && isHorizontal) {
-            // On these devices the height is the larger bar height, and the decor shifts up by the
+            // On these devices the height is the real screen height, and the decor shifts up by the
             // bottom offset.
+            DisplayMetrics realMetrics = new DisplayMetrics();
+            getWindow().getWindowManager().getDefaultDisplay().getRealMetrics(realMetrics);
             getWindow().
-                    setLayout(-1, Math.max(ScreenUtils.getStatusBarHeight(getContext()),
-                            ScreenUtils.getNavBarHeight(getContext())));
+                    setLayout(-1, realMetrics.heightPixels);
             //保持扩展
             getWindow().getDecorView().setTranslationY(-ScreenUtils.getBottomOffset());
         }
@@ -101,7 +103,7 @@ public class PopupDialog extends Dialog {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Moves touches down by the same offset the decor was shifted up, so hits line up with
         // views.
-        if (isNotchDevice()) {
+        if (isNotchDevice() && getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             ev.setLocation(ev.getX(), ev.getY() + ScreenUtils.getBottomOffset());
         }
         return super.dispatchTouchEvent(ev);
