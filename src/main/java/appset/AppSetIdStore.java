@@ -23,11 +23,12 @@ public final class AppSetIdStore {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    /** The stored ID, or a new one (stored now) when there is none; each call marks it used. */
+    /** The stored ID, or a new one (stored now) when there is none or it has expired; each call marks it used. */
     public synchronized String getOrCreateId() {
         SharedPreferences prefs = prefs();
         String id = prefs.getString(KEY_ID, null);
-        if (id == null) {
+        long expiry = getExpiryTime();
+        if (id == null || (expiry != -1L && System.currentTimeMillis() > expiry)) {
             id = UUID.randomUUID().toString();
             prefs.edit().putString(KEY_ID, id).apply();
         }
