@@ -30,8 +30,10 @@ public class OooO0o_2<O> {
         while (true) {
             Runnable call;
             synchronized (this) {
-                this.connected = true;
                 call = this.queued.poll();
+                if (call == null) {
+                    this.connected = true;
+                }
             }
             if (call == null) {
                 return;
