@@ -72,7 +72,13 @@ public class RepeatingTimer {
             } catch (SecurityException e) {
                 throw new IOException(e);
             }
-            if (!bound) throw new IOException("Service could not be bound");
+            if (!bound) {
+                try {
+                    context.unbindService(conn);
+                } catch (IllegalArgumentException ignored) {
+                }
+                throw new IOException("Service could not be bound");
+            }
             connection = conn;
             if (wait && Looper.myLooper() != Looper.getMainLooper()) {
                 long deadline = System.currentTimeMillis() + 10000L;

@@ -87,7 +87,7 @@ public final class ServiceConnector implements ServiceConnection {
             this.state = 2;
             try {
                 Oooo0_2 info2 = this.connectionStatus;
-                info2.OooO0oO.unbind(info2.OooO0o0, this);
+                info2.OooO0o0.unbindService(this);
             } catch (IllegalArgumentException e) {
 
             }

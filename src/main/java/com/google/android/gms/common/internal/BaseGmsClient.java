@@ -128,6 +128,11 @@ public abstract class BaseGmsClient {
             bound = false;
         }
         if (!bound) {
+            try {
+                context.unbindService(connection);
+            } catch (RuntimeException ignored) {
+                // Already unbound.
+            }
             connection = null;
             deliverFailure(new ParcelableAttributes(ParcelableAttributes.SERVICE_MISSING));
         }
