@@ -31,8 +31,7 @@ public final class AppSetIdHolder {
     public static Task appSetIdInfo;
 
     /**
-     * A task that is still pending, or finished without being canceled, is reused even when
-     * forceRefresh is true.
+     * A task that is still pending is reused even when forceRefresh is true.
      */
     public static void refreshAppSetId(final Context context, boolean forceRefresh) {
         synchronized (lock) {
@@ -43,8 +42,8 @@ public final class AppSetIdHolder {
             }
             // Request a new task if there is none, the current one ended without success, or a refresh is forced.
             if (appSetIdInfo == null
-                    || (appSetIdInfo.isCanceled() && !appSetIdInfo.isSuccessful())
-                    || (forceRefresh && appSetIdInfo.isCanceled())) {
+                    || (appSetIdInfo.isComplete() && !appSetIdInfo.isSuccessful())
+                    || (forceRefresh && appSetIdInfo.isComplete())) {
                 TaskProvider client = appSetIdClient;
 
                 Preconditions.checkNotNull(client, "the appSetIdClient shouldn't be null");
