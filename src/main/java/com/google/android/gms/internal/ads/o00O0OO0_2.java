@@ -2,6 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -200,6 +201,16 @@ public class o00O0OO0_2 extends FrameLayout implements o00O0O0O_2 {
         }
         if (OooOOo0 && OooOo00 && OooOoO0 == null && getWidth() > 0 && getHeight() > 0) {
             OooOoO0 = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        if (OooOOo0 && OooOo00 && OooOoO0 != null) {
+            long start = SystemClock.elapsedRealtime();
+            if (OooOOOo.getBitmap(OooOoO0) != null) {
+                OooOoOO = true;
+            }
+            if (SystemClock.elapsedRealtime() - start > OooOOOO) {
+                OooOo00 = false;
+                OooOoO0 = null;
+            }
         }
     }
 }
