@@ -40,7 +40,7 @@ public final class o00Oo0_2 {
         app.ads2.CacheKey2 entry = new app.ads2.CacheKey2(hash, shingle, wordCount);
         if (queue.size() == limit) {
             app.ads2.CacheKey2 head = (app.ads2.CacheKey2) queue.peek();
-            if (head.version > entry.version || head.timestampMs > entry.timestampMs) {
+            if (head.version > entry.version || (head.version == entry.version && head.timestampMs > entry.timestampMs)) {
                 return;
             }
         }
