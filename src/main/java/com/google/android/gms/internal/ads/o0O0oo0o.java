@@ -204,7 +204,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
         } else {
             // Taking the entry removes it from the queue, so a pooled entry serves at most one
             // request.
-            cachedEntry = o00OoooO(request.OooOOo0);
+            cachedEntry = o00OoooO(cacheKey);
             if (cachedEntry == null) {
                 o000o0OO.o00O0OO0_2.OooOO0O("Request contained a PoolKey but no matching parameters were found.");
             }
