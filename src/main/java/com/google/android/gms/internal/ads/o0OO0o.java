@@ -81,7 +81,9 @@ public final class o0OO0o implements TaskRunner2 {
      * and the load goes through the caching runner without a generator.
      */
     public final ListenableFuture OooO0O0(QueuedItem param, o0OOOO00 params) {
-        this.OooO0o0 = param.provider;
+        synchronized (this) {
+            this.OooO0o0 = param.provider;
+        }
         if (param.hub != null) {
             if (param.provider.getNetworkState() != null) {
                 // The cached ad's listener link is pointed at this load's listener.
