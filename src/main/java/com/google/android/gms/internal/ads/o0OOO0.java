@@ -41,7 +41,11 @@ public final class o0OOO0 implements TaskRunner2 {
 
     @Override
     public final ListenableFuture execute(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable Object cached) {
-        return OooO0O0(request, signalGenerator, null);
+        SignalServiceProvider provider = cached instanceof SignalServiceProvider ? (SignalServiceProvider) cached : null;
+        if (provider == null && request.OooO00o != null) {
+            provider = (SignalServiceProvider) signalGenerator.generateSignal(request.OooO0O0).build();
+        }
+        return OooO0O0(request, signalGenerator, provider);
     }
 
     /**
