@@ -122,7 +122,10 @@ public class oO0O00 extends AbstractMap {
                         return new SimpleEntry(OooOO0O[last], OooOO0o[last]) {
                             @Override
                             public Object setValue(Object value) {
-                                OooOO0o[last] = value;
+                                int i = indexOf(getKey());
+                                if (i >= 0) {
+                                    OooOO0o[i] = value;
+                                }
                                 return super.setValue(value);
                             }
                         };
