@@ -87,7 +87,8 @@ public class Txdq1Fragment extends Fragment {
 		request.callback = new ErrorCallback() {
 			@Override
 			public void onError(String _response, Exception _error) {
-				refreshLayout.finishLoadMore(false);
+				refreshLayout.finishLoadMore(_error == null);
+				if (_error != null) pageIndex--;
 				try {map = new HashMap<>();
 					list.clear();listmapa.clear();
 
@@ -99,7 +100,7 @@ public class Txdq1Fragment extends Fragment {
 						listmapa.add(map);
 					}TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
 					listmap.addAll(listmapa);
-					recyclerView.getAdapter().notifyItemRangeChanged((int)(listmap.size() - listmapa.size()), (int)(listmapa.size()));
+					recyclerView.getAdapter().notifyItemRangeInserted((int)(listmap.size() - listmapa.size()), (int)(listmapa.size()));
 					
 
 				} catch(Exception e) {

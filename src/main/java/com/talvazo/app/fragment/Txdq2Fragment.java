@@ -95,7 +95,8 @@ public class Txdq2Fragment extends Fragment {
 		req.callback = new ErrorCallback() {
 			@Override
 			public void onError(String _response, Exception _exception) {
-				srl.finishLoadMore(false);
+				srl.finishLoadMore(_exception == null);
+				if (_exception != null) ye--;
 				try {
 					map.clear();
 					list.clear();
@@ -113,7 +114,7 @@ public class Txdq2Fragment extends Fragment {
 					}
 					TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 					listmap.addAll(listmapa);
-					rv.getAdapter().notifyItemRangeChanged((int)(listmap.size() - listmapa.size()), (int)listmapa.size());
+					rv.getAdapter().notifyItemRangeInserted((int)(listmap.size() - listmapa.size()), (int)listmapa.size());
 				} catch (Exception e) {
 					
 				}

@@ -122,7 +122,8 @@ public class Txdq3Fragment extends Fragment {
 			request.callback = new ErrorCallback() {
 				@Override
 				public void onError(String response, Exception error) {
-					refreshLayout.finishLoadMore(false);
+					refreshLayout.finishLoadMore(error == null);
+					if (error != null) page--;
 					try{
 						// the current map is the last entry already shown in listmap, so it is replaced rather than cleared
 						map = new HashMap<>();
@@ -138,7 +139,7 @@ public class Txdq3Fragment extends Fragment {
 						}
 						TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
 						listmap.addAll(listmapa);
-							recyclerView.getAdapter().notifyItemRangeChanged(listmap.size()-listmapa.size(), listmapa.size());
+							recyclerView.getAdapter().notifyItemRangeInserted(listmap.size()-listmapa.size(), listmapa.size());
 					}catch(Exception e){}
 				}
 			};

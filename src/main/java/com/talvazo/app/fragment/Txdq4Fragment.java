@@ -126,7 +126,8 @@ public class Txdq4Fragment extends Fragment  {
 			request.callback = new ErrorCallback() {
 				@Override
 				public void onError(String content, Exception error) {
-					refreshLayout.finishLoadMore(false);
+					refreshLayout.finishLoadMore(error == null);
+					if (error != null) pageIndex--;
 					try {
 						// the last map is still held by listmap, so it is replaced instead of cleared
 						map = new HashMap<>();
@@ -142,7 +143,7 @@ public class Txdq4Fragment extends Fragment  {
 						}
 						TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
 						listmap.addAll(listmapa);
-						recyclerView.getAdapter().notifyItemRangeChanged(listmap.size()-listmapa.size(), listmapa.size());
+						recyclerView.getAdapter().notifyItemRangeInserted(listmap.size()-listmapa.size(), listmapa.size());
 					} catch (Exception e) {}
 				}
 			};

@@ -141,7 +141,8 @@ public class Txdq5Fragment extends Fragment {
 
             @Override
             public void onError(String _param1, Exception _param2) {
-              refreshLayout.finishLoadMore(false);
+              refreshLayout.finishLoadMore(_param2 == null);
+              if (_param2 != null) pageNo--;
               final String _response = _param1;
               
               try {
@@ -159,7 +160,7 @@ public class Txdq5Fragment extends Fragment {
                 }
                 androidx.transition.TransitionManager.beginDelayedTransition(refreshLayout, new androidx.transition.AutoTransition());
                 listmap.addAll(listmapa);
-                recyclerView.getAdapter().notifyItemRangeChanged(listmap.size() - listmapa.size(), listmapa.size());
+                recyclerView.getAdapter().notifyItemRangeInserted(listmap.size() - listmapa.size(), listmapa.size());
 
               }catch(Exception e){}
 

@@ -135,7 +135,8 @@ public class Txdq6Fragment extends Fragment {
 			request.addHeader(StringDecoder.decode(""), StringDecoder.decode(""));
 			request.callback = new ErrorCallback() {
 				@Override public void onError(String url, Exception error) {
-					srl.finishLoadMore(false);
+					srl.finishLoadMore(error == null);
+					if (error != null) ye--;
 					try {
 						// the last map is already shown in listmap, so start a fresh one instead of clearing it
 						map = new HashMap<>();
@@ -151,7 +152,7 @@ public class Txdq6Fragment extends Fragment {
 						}
 						TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 						listmap.addAll(listmapa);
-						rv.getAdapter().notifyItemRangeChanged((int)(listmap.size() - listmapa.size()), (int)listmapa.size());
+						rv.getAdapter().notifyItemRangeInserted((int)(listmap.size() - listmapa.size()), (int)listmapa.size());
 
 					} catch(Exception e) {
 					}

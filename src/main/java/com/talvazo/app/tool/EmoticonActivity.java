@@ -160,13 +160,15 @@ public class EmoticonActivity extends AppCompatActivity {
         request(new ErrorCallback() {
             @Override
             public void onError(String response, Exception exception) {
-                srl.finishLoadMore(false);
                 try {
                     ArrayList<HashMap<String, Object>> more = parse(response);
                     TransitionManager.beginDelayedTransition(srl, new AutoTransition());
                     listmap.addAll(more);
-                    rv.getAdapter().notifyItemRangeChanged(listmap.size() - more.size(), more.size());
+                    rv.getAdapter().notifyItemRangeInserted(listmap.size() - more.size(), more.size());
+                    srl.finishLoadMore(true);
                 } catch (Exception e) {
+                    page--;
+                    srl.finishLoadMore(false);
                 }
             }
         });

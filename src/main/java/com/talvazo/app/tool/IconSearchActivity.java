@@ -463,7 +463,6 @@ public class IconSearchActivity extends AppCompatActivity {
             request.callback = new ErrorCallback() {
                 @Override
                 public void onError(String response, Exception exception) {
-                    srl.finishLoadMore(false);
                     try {
                         map = new JsonConverter().fromJson(response, new MapHolder<HashMap<String, Object>>() {
                         }.type);
@@ -473,9 +472,11 @@ public class IconSearchActivity extends AppCompatActivity {
                         }.type);
                         TransitionManager.beginDelayedTransition(srl, new AutoTransition());
                         listmap.addAll(listmap1);
-                        rv.getAdapter().notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+                        rv.getAdapter().notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());
+                        srl.finishLoadMore(true);
                     } catch (Exception e) {
-
+                        pageNumber--;
+                        srl.finishLoadMore(false);
                     }
                 }
             };

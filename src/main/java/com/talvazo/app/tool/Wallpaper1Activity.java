@@ -165,7 +165,6 @@ private void loadMore(PendingAction pendingAction) {
 		request.callback = new ErrorCallback() {
 			@Override
 			public void onError(String _statusCode, Exception _exception) {
-				srl.finishLoadMore(false);
 				try {
 					map = new Gson().fromJson(_statusCode, new MapHolder<HashMap<String, Object>>() {
 					}.type);
@@ -175,8 +174,11 @@ private void loadMore(PendingAction pendingAction) {
 					}.type);
 					TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 					listmap.addAll(listmap1);
-					rv.getAdapter().notifyItemRangeChanged(listmap.size() - listmap1.size(), listmap1.size());
+					rv.getAdapter().notifyItemRangeInserted(listmap.size() - listmap1.size(), listmap1.size());
+					srl.finishLoadMore(true);
 				} catch (Exception e) {
+					loadOffset -= 10;
+					srl.finishLoadMore(false);
 				}
 			}
 		};
