@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -126,6 +127,7 @@ if (!UiHelper.isVpnActive()) {
 				rv.setAdapter(new Recyclerview1Adapter(listmap));
 				rv.getAdapter().notifyDataSetChanged();
 			} catch (Exception e) {
+				Toast.makeText(Wallpaper1Activity.this, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
 			}
 		}
 	};

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -78,6 +79,7 @@ public class WallpaperActivity extends AppCompatActivity {
                         TransitionManager.beginDelayedTransition(root, new AutoTransition());
                         rv.setAdapter(new Recyclerview1Adapter(listmap));
                     } catch (Exception e) {
+                        Toast.makeText(WallpaperActivity.this, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
                     }
                 }
             };
