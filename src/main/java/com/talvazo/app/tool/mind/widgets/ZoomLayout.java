@@ -116,8 +116,9 @@ public class ZoomLayout extends FrameLayout {
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_POINTER_DOWN:
                 moved = true;
-                lastX = ev.getX(0);
-                lastY = ev.getY(0);
+                int keep = ev.getActionMasked() == MotionEvent.ACTION_POINTER_UP && ev.getActionIndex() == 0 ? 1 : 0;
+                lastX = ev.getX(keep);
+                lastY = ev.getY(keep);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (ev.getPointerCount() == 1 && !scaleDetector.isInProgress()) {
