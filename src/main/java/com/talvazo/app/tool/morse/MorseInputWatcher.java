@@ -34,7 +34,7 @@ public class MorseInputWatcher implements TextWatcher {
         String typed = s.toString();
         String suggestion = activity.textToMorse ? null : activity.popularMorseConversion.get(typed);
         boolean show = suggestion != null && !suggestion.equals(typed);
-        if (show == (activity.popularMorseSuggestionContainer.getVisibility() == View.VISIBLE)) return;
+        if (!show && activity.popularMorseSuggestionContainer.getVisibility() != View.VISIBLE) return;
         if (show) {
             activity.binding.suggestionTextTv.setText(activity.getString(R.string.morse_suggestion,
                     suggestion, MorseActivity.morseToText(suggestion)));
