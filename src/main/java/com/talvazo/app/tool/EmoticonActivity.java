@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -145,6 +146,7 @@ public class EmoticonActivity extends AppCompatActivity {
                         TransitionManager.beginDelayedTransition(srl, new AutoTransition());
                         rv.setAdapter(new Recyclerview1Adapter(listmap));
                     } catch (Exception e) {
+                        Toast.makeText(EmoticonActivity.this, String.valueOf(e), Toast.LENGTH_SHORT).show();
                     }
                 }
             });

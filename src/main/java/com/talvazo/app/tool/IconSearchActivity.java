@@ -21,6 +21,7 @@ import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.talvazo.app.R;
 import androidx.appcompat.app.AlertDialog;
@@ -436,6 +437,7 @@ public class IconSearchActivity extends AppCompatActivity {
                             rv.setAdapter(new Recyclerview1Adapter(listmap));
                             rv.getAdapter().notifyDataSetChanged();
                         } catch (Exception e) {
+                            Toast.makeText(IconSearchActivity.this, String.valueOf(e), Toast.LENGTH_SHORT).show();
                         }
                     }
                 };

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -129,7 +130,7 @@ public class SgameActivity extends AppCompatActivity {
 						rv1.setAdapter(new Recyclerview2Adapter(listmap));
 						rv1.getAdapter().notifyDataSetChanged();
 					} catch (Exception e) {
-					
+						Toast.makeText(SgameActivity.this, String.valueOf(e), Toast.LENGTH_SHORT).show();
 					}
 				}
 			};

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -92,6 +93,7 @@ public class VideoActivity extends AppCompatActivity {
                         TransitionManager.beginDelayedTransition(srl, new AutoTransition());
                         rv.setAdapter(new Recyclerview1Adapter(listmap));
                     } catch (Exception err) {
+                        Toast.makeText(VideoActivity.this, String.valueOf(err), Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -116,13 +118,15 @@ public class VideoActivity extends AppCompatActivity {
         request(new ErrorCallback() {
             @Override
             public void onError(String result, Exception e) {
-                srl.finishLoadMore(false);
                 try {
                     ArrayList<HashMap<String, Object>> more = parse(result);
                     TransitionManager.beginDelayedTransition(srl, new AutoTransition());
                     listmap.addAll(more);
-                    rv.getAdapter().notifyItemRangeChanged(listmap.size() - more.size(), more.size());
+                    rv.getAdapter().notifyItemRangeInserted(listmap.size() - more.size(), more.size());
+                    srl.finishLoadMore(true);
                 } catch (Exception err) {
+                    page--;
+                    srl.finishLoadMore(false);
                 }
             }
         });
