@@ -12,6 +12,7 @@ import safeparcel.SafeParcelWriter;
 public final class ParcelableAttributes extends AbstractSafeParcelable {
     public static final ParcelableAttributes READY = new ParcelableAttributes(0);
     public static final int SERVICE_MISSING = 1;
+    public static final int INTERNAL_ERROR = 8;
 
     public final int version;
     public final int errorCode;

@@ -37,8 +37,8 @@ public abstract class ListProvider implements Runnable {
         if (status != 0) {
             OooO0Oo(new ParcelableAttributes(status));
         } else if (!OooO0o0()) {
-            // guess: a success that cannot be used is reported as a missing service
-            OooO0Oo(new ParcelableAttributes(ParcelableAttributes.SERVICE_MISSING));
+            // a success that cannot be used is reported as an internal error
+            OooO0Oo(new ParcelableAttributes(ParcelableAttributes.INTERNAL_ERROR));
         }
     }
 }
