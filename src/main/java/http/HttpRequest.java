@@ -334,7 +334,7 @@ public class HttpRequest extends RequestInfoManager {
                                 parts.add(o0O0O00_2.OooO00o_2.OooO00o(name, fileName, fileBody));
                             } else {
                                 parts.add(o0O0O00_2.OooO00o_2.OooO00o(entry.getKey(), null,
-                                        o00000OO_2.OooO0OO(null, entry.getValue() + "")));
+                                        o00000OO_2.OooO0OO(null, o + "")));
                             }
                         }
                     } else {
@@ -462,10 +462,9 @@ public class HttpRequest extends RequestInfoManager {
                     removeRequestInfo(request);
                     // If the timeout already fired, running is false and this late failure is not
                     // reported.
-                    if (!running) {
+                    if (!claimRunning()) {
                         return;
                     }
-                    running = false;
                     postToUi(new Runnable() {
                         @Override
                         public void run() {
@@ -481,10 +480,9 @@ public class HttpRequest extends RequestInfoManager {
                 @Override
                 public void OooO0O0(OooOOO0_2 call, o0000Ooo_2 response) throws IOException {
                     removeRequestInfo(request);
-                    if (!running) {
+                    if (!claimRunning()) {
                         return;
                     }
-                    running = false;
                     o0000O00_2 body = response.OooOOOo;
                     OooOOo0.o000000_2 source = body.OooOo();
 
@@ -546,9 +544,8 @@ public class HttpRequest extends RequestInfoManager {
             @Override
             public void run() {
                 // Runs on the Timer thread, and only reports if no response or failure came first.
-                if (running) {
+                if (claimRunning()) {
                     removeRequestInfo(request);
-                    running = false;
                     postToUi(new Runnable() {
                         @Override
                         public void run() {
@@ -560,6 +557,17 @@ public class HttpRequest extends RequestInfoManager {
                 }
             }
         }, timeoutSeconds * 1000);
+    }
+
+    private synchronized boolean claimRunning() {
+        if (!running) {
+            return false;
+        }
+        running = false;
+        if (timeoutTimer != null) {
+            timeoutTimer.cancel();
+        }
+        return true;
     }
 
 
