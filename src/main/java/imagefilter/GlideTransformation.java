@@ -45,6 +45,6 @@ public class GlideTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(GlideTransformation.class.getName().getBytes());
+        messageDigest.update((GlideTransformation.class.getName() + radius).getBytes());
     }
 }
