@@ -30,8 +30,8 @@ public final class RemoteProxy extends BinderProxyBase implements RemoteService 
   public final boolean setLoggingEnabled(boolean enabled) throws RemoteException {
     Parcel request = newParcelWithToken();
     int noFlags = RemoteConstants.NO_FLAGS;
-    // Always sends true, whatever the argument.
-    request.writeInt(1);
+    // Sends the argument as 1 for true and 0 for false.
+    request.writeInt(enabled ? 1 : 0);
     Parcel reply = transactForResultChecked(2, request);
     // Any non-zero int reads as true.
     boolean result = reply.readInt() != 0;
