@@ -203,6 +203,9 @@ public class StatusBarConfig {
         if ((hideBar & HIDE_STATUS) != 0) {
             ui |= View.SYSTEM_UI_FLAG_FULLSCREEN;
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            ui &= ~View.SYSTEM_UI_FLAG_FULLSCREEN;
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         if ((hideBar & HIDE_NAVIGATION) != 0) {
             ui |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
