@@ -28,6 +28,7 @@ import com.talvazo.app.tool.mind.mapdrawer.MapDrawerActivity;
 import com.talvazo.app.tool.mind.mapdrawer.MapView;
 import com.talvazo.app.tool.mind.maploader.MindActivity;
 import com.talvazo.app.tool.mind.utils.SettingActivity;
+import com.talvazo.app.tool.mind.widgets.ZoomLayout;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -160,6 +161,35 @@ public class MindMapJobsTest {
         for (int p : px) if (p == fill) filled++;
         assertTrue(image.getWidth() > map.nodes[0].getWidth() + map.nodes[1].getWidth());
         assertTrue("both branches' fill is drawn", filled > 2 * 100);
+    }
+
+    @Test
+    public void liftingTheFirstFingerOfAPinchLeavesTheMapUnderTheOtherFinger() {
+        ZoomLayout zoom = newMap().binding.zoom;
+        float panX = zoom.panX, panY = zoom.panY;
+        // on the empty map: a finger at (20, 20), a second at (80, 90); the first lifts, the second moves by (10, 10)
+        fingers(zoom, MotionEvent.ACTION_DOWN, 20, 20);
+        fingers(zoom, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 20, 20, 80, 90);
+        fingers(zoom, MotionEvent.ACTION_POINTER_UP, 20, 20, 80, 90);
+        fingers(zoom, MotionEvent.ACTION_MOVE, 90, 100);
+        assertEquals(panX + 10, zoom.panX, 0.5f);
+        assertEquals(panY + 10, zoom.panY, 0.5f);
+    }
+
+    /** One touch event on v with a finger at each (x, y) pair. */
+    private static void fingers(View v, int action, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = n == 1 && action == MotionEvent.ACTION_MOVE ? 1 : i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 10, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
