@@ -25,7 +25,7 @@ public final class PlayerState {
    public final RendererException playbackException;
    public final boolean playWhenReady;
    public final TrackGroupArray trackGroups;
-   public final com.google.android.gms.internal.ads.n0 timeline;
+   public final com.google.android.gms.internal.ads.n0 trackSelectorResult;
    public final List mediaMetadata;
    public final TimedValue loadingPeriodId;
    public final boolean isLoading;
@@ -36,7 +36,7 @@ public final class PlayerState {
    public volatile long totalBufferedDurationUs;
    public final boolean isEnabled;
 
-   public static PlayerState createInitial(com.google.android.gms.internal.ads.n0 trackSelector) {
+   public static PlayerState createInitial(com.google.android.gms.internal.ads.n0 trackSelectorResult) {
       // Starts with no error, not playing when ready, not loading, no pending seeks and zero
       // positions.
       return new PlayerState(
@@ -48,7 +48,7 @@ public final class PlayerState {
          null,
          false,
          TrackGroupArray.EMPTY,
-         trackSelector,
+         trackSelectorResult,
          ImmutableObjectList.EMPTY,
          PLACEHOLDER_PERIOD_ID,
          false,
@@ -70,7 +70,7 @@ public final class PlayerState {
             @Nullable RendererException playbackException,
             boolean playWhenReady,
             TrackGroupArray trackGroups,
-            com.google.android.gms.internal.ads.n0 trackSelector,
+            com.google.android.gms.internal.ads.n0 trackSelectorResult,
             List mediaMetadata,
             TimedValue loadingPeriodId,
             boolean isLoading,
@@ -89,7 +89,7 @@ public final class PlayerState {
       this.playbackException = playbackException;
       this.playWhenReady = playWhenReady;
       this.trackGroups = trackGroups;
-      this.timeline = trackSelector;
+      this.trackSelectorResult = trackSelectorResult;
       this.mediaMetadata = mediaMetadata;
       this.loadingPeriodId = loadingPeriodId;
       this.isLoading = isLoading;
@@ -115,7 +115,7 @@ public final class PlayerState {
          this.playbackException,
          this.playWhenReady,
          this.trackGroups,
-         this.timeline,
+         this.trackSelectorResult,
          this.mediaMetadata,
          periodId,
          this.isLoading,
@@ -136,7 +136,7 @@ public final class PlayerState {
       long bufferedPositionUs,
       long totalBufferedDurationUs,
       TrackGroupArray trackGroups,
-      com.google.android.gms.internal.ads.n0 trackSelector,
+      com.google.android.gms.internal.ads.n0 trackSelectorResult,
       List mediaMetadata
    ) {
       return new PlayerState(
@@ -148,7 +148,7 @@ public final class PlayerState {
          this.playbackException,
          this.playWhenReady,
          trackGroups,
-         trackSelector,
+         trackSelectorResult,
          mediaMetadata,
          this.loadingPeriodId,
          this.isLoading,
@@ -172,7 +172,7 @@ public final class PlayerState {
          this.playbackException,
          this.playWhenReady,
          this.trackGroups,
-         this.timeline,
+         this.trackSelectorResult,
          this.mediaMetadata,
          this.loadingPeriodId,
          isLoading,
@@ -196,7 +196,7 @@ public final class PlayerState {
          error,
          this.playWhenReady,
          this.trackGroups,
-         this.timeline,
+         this.trackSelectorResult,
          this.mediaMetadata,
          this.loadingPeriodId,
          this.isLoading,
@@ -220,7 +220,7 @@ public final class PlayerState {
          this.playbackException,
          this.playWhenReady,
          this.trackGroups,
-         this.timeline,
+         this.trackSelectorResult,
          this.mediaMetadata,
          this.loadingPeriodId,
          this.isLoading,
@@ -244,7 +244,7 @@ public final class PlayerState {
          this.playbackException,
          this.playWhenReady,
          this.trackGroups,
-         this.timeline,
+         this.trackSelectorResult,
          this.mediaMetadata,
          this.loadingPeriodId,
          this.isLoading,
