@@ -16,7 +16,7 @@ public final class PlayerState {
     */
    public static final TimedValue PLACEHOLDER_PERIOD_ID = new TimedValue(new Object());
 
-   public final Timeline playbackState;
+   public final Timeline timeline;
    public final TimedValue periodId;
    public final long requestedPositionUs;
    public final long playbackError;
@@ -62,7 +62,7 @@ public final class PlayerState {
    }
 
    public PlayerState(
-            Timeline playbackState,
+            Timeline timeline,
             TimedValue periodId,
             long requestedPositionUs,
             long playbackError,
@@ -81,7 +81,7 @@ public final class PlayerState {
             long totalBufferedDurationUs,
             boolean isEnabled
       ) {
-      this.playbackState = playbackState;
+      this.timeline = timeline;
       this.periodId = periodId;
       this.requestedPositionUs = requestedPositionUs;
       this.playbackError = playbackError;
@@ -107,7 +107,7 @@ public final class PlayerState {
    @CheckResult
    public final PlayerState withPeriodId(TimedValue periodId) {
       return new PlayerState(
-         this.playbackState,
+         this.timeline,
          this.periodId,
          this.requestedPositionUs,
          this.playbackError,
@@ -140,7 +140,7 @@ public final class PlayerState {
       List mediaMetadata
    ) {
       return new PlayerState(
-         this.playbackState,
+         this.timeline,
          periodId,
          requestedPositionUs,
          bufferedPositionUs,
@@ -164,7 +164,7 @@ public final class PlayerState {
    @CheckResult
    public final PlayerState withPlayWhenReady(boolean isLoading, int pendingSeekCount) {
       return new PlayerState(
-         this.playbackState,
+         this.timeline,
          this.periodId,
          this.requestedPositionUs,
          this.playbackError,
@@ -188,7 +188,7 @@ public final class PlayerState {
    @CheckResult
    public final PlayerState withPlaybackError(@Nullable RendererException error) {
       return new PlayerState(
-         this.playbackState,
+         this.timeline,
          this.periodId,
          this.requestedPositionUs,
          this.playbackError,
@@ -210,7 +210,7 @@ public final class PlayerState {
    }
 
    @CheckResult
-   public final PlayerState withPlaybackState(Timeline timeline) {
+   public final PlayerState withTimeline(Timeline timeline) {
       return new PlayerState(
          timeline,
          this.periodId,
@@ -236,7 +236,7 @@ public final class PlayerState {
    @CheckResult
    public final PlayerState withRepeatMode(int repeatMode) {
       return new PlayerState(
-         this.playbackState,
+         this.timeline,
          this.periodId,
          this.requestedPositionUs,
          this.playbackError,

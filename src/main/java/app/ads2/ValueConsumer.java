@@ -25,7 +25,7 @@ public final class ValueConsumer implements ResultCallback5 {
                 int i = this.value;
                 PlaybackEventListener listener = (PlaybackEventListener) obj;
                 int libraryConstant = com.google.android.gms.internal.ads.g0.OoooOOo;
-                listener.onTimelineChanged(playerState.playbackState, i);
+                listener.onTimelineChanged(playerState.timeline, i);
                 return;
             }
             default: {
