@@ -20,7 +20,7 @@ public final class PlayerState {
    public final TimedValue periodId;
    public final long requestedPositionUs;
    public final long playbackError;
-   public final int repeatMode;
+   public final int playbackState;
    @Nullable
    public final RendererException playbackException;
    public final boolean playWhenReady;
@@ -66,7 +66,7 @@ public final class PlayerState {
             TimedValue periodId,
             long requestedPositionUs,
             long playbackError,
-            int repeatMode,
+            int playbackState,
             @Nullable RendererException playbackException,
             boolean playWhenReady,
             TrackGroupArray trackGroups,
@@ -85,7 +85,7 @@ public final class PlayerState {
       this.periodId = periodId;
       this.requestedPositionUs = requestedPositionUs;
       this.playbackError = playbackError;
-      this.repeatMode = repeatMode;
+      this.playbackState = playbackState;
       this.playbackException = playbackException;
       this.playWhenReady = playWhenReady;
       this.trackGroups = trackGroups;
@@ -111,7 +111,7 @@ public final class PlayerState {
          this.periodId,
          this.requestedPositionUs,
          this.playbackError,
-         this.repeatMode,
+         this.playbackState,
          this.playbackException,
          this.playWhenReady,
          this.trackGroups,
@@ -144,7 +144,7 @@ public final class PlayerState {
          periodId,
          requestedPositionUs,
          bufferedPositionUs,
-         this.repeatMode,
+         this.playbackState,
          this.playbackException,
          this.playWhenReady,
          trackGroups,
@@ -168,7 +168,7 @@ public final class PlayerState {
          this.periodId,
          this.requestedPositionUs,
          this.playbackError,
-         this.repeatMode,
+         this.playbackState,
          this.playbackException,
          this.playWhenReady,
          this.trackGroups,
@@ -192,7 +192,7 @@ public final class PlayerState {
          this.periodId,
          this.requestedPositionUs,
          this.playbackError,
-         this.repeatMode,
+         this.playbackState,
          error,
          this.playWhenReady,
          this.trackGroups,
@@ -216,7 +216,7 @@ public final class PlayerState {
          this.periodId,
          this.requestedPositionUs,
          this.playbackError,
-         this.repeatMode,
+         this.playbackState,
          this.playbackException,
          this.playWhenReady,
          this.trackGroups,
@@ -234,13 +234,13 @@ public final class PlayerState {
    }
 
    @CheckResult
-   public final PlayerState withRepeatMode(int repeatMode) {
+   public final PlayerState withPlaybackState(int playbackState) {
       return new PlayerState(
          this.timeline,
          this.periodId,
          this.requestedPositionUs,
          this.playbackError,
-         repeatMode,
+         playbackState,
          this.playbackException,
          this.playWhenReady,
          this.trackGroups,
