@@ -12,7 +12,7 @@ public final class ConsumerAdapter implements ResultCallback5 {
     @Override
     public final void onResult(Object obj) {
         // Kind 0 reports the player error (null when none), turned into the CodedException
-        // listeners receive; any other kind reports loading state and playback state, read from
+        // listeners receive; any other kind reports play-when-ready and playback state, read from
         // source when called.
         switch (this.kind) {
             case 0:
@@ -24,7 +24,7 @@ public final class ConsumerAdapter implements ResultCallback5 {
             default:
                 PlaybackEventListener playbackEventListener2 = (PlaybackEventListener) obj;
                 int i2 = com.google.android.gms.internal.ads.g0.OoooOOo;
-                playbackEventListener2.onLegacyPlayerStateChanged(this.source.isLoading, this.source.playbackState);
+                playbackEventListener2.onLegacyPlayerStateChanged(this.source.playWhenReady, this.source.playbackState);
                 return;
         }
     }

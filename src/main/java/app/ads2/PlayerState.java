@@ -23,12 +23,12 @@ public final class PlayerState {
    public final int playbackState;
    @Nullable
    public final RendererException playbackException;
-   public final boolean playWhenReady;
+   public final boolean isLoading;
    public final TrackGroupArray trackGroups;
    public final com.google.android.gms.internal.ads.n0 trackSelectorResult;
    public final List mediaMetadata;
    public final TimedValue loadingPeriodId;
-   public final boolean isLoading;
+   public final boolean playWhenReady;
    public final int pendingSeekCount;
    public final PlaybackParameters playerInfo;
    public volatile long positionUs;
@@ -68,12 +68,12 @@ public final class PlayerState {
             long playbackError,
             int playbackState,
             @Nullable RendererException playbackException,
-            boolean playWhenReady,
+            boolean isLoading,
             TrackGroupArray trackGroups,
             com.google.android.gms.internal.ads.n0 trackSelectorResult,
             List mediaMetadata,
             TimedValue loadingPeriodId,
-            boolean isLoading,
+            boolean playWhenReady,
             int pendingSeekCount,
             PlaybackParameters playerInfo,
             long positionUs,
@@ -87,12 +87,12 @@ public final class PlayerState {
       this.playbackError = playbackError;
       this.playbackState = playbackState;
       this.playbackException = playbackException;
-      this.playWhenReady = playWhenReady;
+      this.isLoading = isLoading;
       this.trackGroups = trackGroups;
       this.trackSelectorResult = trackSelectorResult;
       this.mediaMetadata = mediaMetadata;
       this.loadingPeriodId = loadingPeriodId;
-      this.isLoading = isLoading;
+      this.playWhenReady = playWhenReady;
       this.pendingSeekCount = pendingSeekCount;
       this.playerInfo = playerInfo;
       this.positionUs = positionUs;
@@ -113,12 +113,12 @@ public final class PlayerState {
          this.playbackError,
          this.playbackState,
          this.playbackException,
-         this.playWhenReady,
+         this.isLoading,
          this.trackGroups,
          this.trackSelectorResult,
          this.mediaMetadata,
          periodId,
-         this.isLoading,
+         this.playWhenReady,
          this.pendingSeekCount,
          this.playerInfo,
          this.positionUs,
@@ -146,12 +146,12 @@ public final class PlayerState {
          bufferedPositionUs,
          this.playbackState,
          this.playbackException,
-         this.playWhenReady,
+         this.isLoading,
          trackGroups,
          trackSelectorResult,
          mediaMetadata,
          this.loadingPeriodId,
-         this.isLoading,
+         this.playWhenReady,
          this.pendingSeekCount,
          this.playerInfo,
          this.positionUs,
@@ -162,7 +162,7 @@ public final class PlayerState {
    }
 
    @CheckResult
-   public final PlayerState withPlayWhenReady(boolean isLoading, int pendingSeekCount) {
+   public final PlayerState withPlayWhenReady(boolean playWhenReady, int pendingSeekCount) {
       return new PlayerState(
          this.timeline,
          this.periodId,
@@ -170,12 +170,12 @@ public final class PlayerState {
          this.playbackError,
          this.playbackState,
          this.playbackException,
-         this.playWhenReady,
+         this.isLoading,
          this.trackGroups,
          this.trackSelectorResult,
          this.mediaMetadata,
          this.loadingPeriodId,
-         isLoading,
+         playWhenReady,
          pendingSeekCount,
          this.playerInfo,
          this.positionUs,
@@ -194,12 +194,12 @@ public final class PlayerState {
          this.playbackError,
          this.playbackState,
          error,
-         this.playWhenReady,
+         this.isLoading,
          this.trackGroups,
          this.trackSelectorResult,
          this.mediaMetadata,
          this.loadingPeriodId,
-         this.isLoading,
+         this.playWhenReady,
          this.pendingSeekCount,
          this.playerInfo,
          this.positionUs,
@@ -218,12 +218,12 @@ public final class PlayerState {
          this.playbackError,
          this.playbackState,
          this.playbackException,
-         this.playWhenReady,
+         this.isLoading,
          this.trackGroups,
          this.trackSelectorResult,
          this.mediaMetadata,
          this.loadingPeriodId,
-         this.isLoading,
+         this.playWhenReady,
          this.pendingSeekCount,
          this.playerInfo,
          this.positionUs,
@@ -242,12 +242,12 @@ public final class PlayerState {
          this.playbackError,
          playbackState,
          this.playbackException,
-         this.playWhenReady,
+         this.isLoading,
          this.trackGroups,
          this.trackSelectorResult,
          this.mediaMetadata,
          this.loadingPeriodId,
-         this.isLoading,
+         this.playWhenReady,
          this.pendingSeekCount,
          this.playerInfo,
          this.positionUs,

@@ -4,7 +4,7 @@ package app.ads2;
  * Consumer that forwards one value of a {@link PlayerState} to a {@link PlaybackEventListener}.
  * <p>
  * Type 0 forwards {@code playerInfo} to {@code onMetadataReceived}; any other type forwards
- * {@code playWhenReady} to {@code onShuffleChanged}.
+ * {@code isLoading} to {@code onShuffleChanged}.
  */
 public final class SwitchingConsumer
         implements ResultCallback5 {
@@ -23,7 +23,7 @@ public final class SwitchingConsumer
 
     @Override
     public final void onResult(Object arg) {
-        // Any type other than 0 takes the default branch and forwards playWhenReady.
+        // Any type other than 0 takes the default branch and forwards isLoading.
         switch (type) {
             case 0: {
                 PlayerState state = source;
@@ -37,7 +37,7 @@ public final class SwitchingConsumer
                 PlayerState state = source;
                 PlaybackEventListener listener = (PlaybackEventListener) arg;
                 int shuffleEnabled = com.google.android.gms.internal.ads.g0.OoooOOo;
-                listener.onShuffleChanged(state.playWhenReady);
+                listener.onShuffleChanged(state.isLoading);
                 break;
             }
         }

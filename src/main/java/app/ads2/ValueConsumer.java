@@ -18,8 +18,8 @@ public final class ValueConsumer implements ResultCallback5 {
     @Override // app.ads2.ResultCallback5
     public final void onResult(Object obj) {
         switch (this.kind) {
-            // Kind 0 reports a timeline change with the playback state; any other kind reports
-            // play-when-ready with the loading state.
+            // Kind 0 reports a timeline change; any other kind reports play-when-ready. Both pass
+            // value as the reason.
             case 0: {
                 PlayerState playerState = this.source;
                 int i = this.value;
@@ -33,7 +33,7 @@ public final class ValueConsumer implements ResultCallback5 {
                 int i2 = this.value;
                 PlaybackEventListener listener2 = (PlaybackEventListener) obj;
                 int libraryConstant2 = com.google.android.gms.internal.ads.g0.OoooOOo;
-                listener2.onPlayWhenReadyChanged(playerState2.isLoading, i2);
+                listener2.onPlayWhenReadyChanged(playerState2.playWhenReady, i2);
                 return;
             }
         }
