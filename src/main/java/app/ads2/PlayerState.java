@@ -29,7 +29,7 @@ public final class PlayerState {
    public final List mediaMetadata;
    public final TimedValue loadingPeriodId;
    public final boolean playWhenReady;
-   public final int pendingSeekCount;
+   public final int playbackSuppressionReason;
    public final PlaybackParameters playerInfo;
    public volatile long positionUs;
    public volatile long bufferedPositionUs;
@@ -37,7 +37,7 @@ public final class PlayerState {
    public final boolean isEnabled;
 
    public static PlayerState createInitial(com.google.android.gms.internal.ads.n0 trackSelectorResult) {
-      // Starts with no error, not playing when ready, not loading, no pending seeks and zero
+      // Starts with no error, not playing when ready, not loading, no playback suppression and zero
       // positions.
       return new PlayerState(
          Timeline.empty,
@@ -74,7 +74,7 @@ public final class PlayerState {
             List mediaMetadata,
             TimedValue loadingPeriodId,
             boolean playWhenReady,
-            int pendingSeekCount,
+            int playbackSuppressionReason,
             PlaybackParameters playerInfo,
             long positionUs,
             long bufferedPositionUs,
@@ -93,7 +93,7 @@ public final class PlayerState {
       this.mediaMetadata = mediaMetadata;
       this.loadingPeriodId = loadingPeriodId;
       this.playWhenReady = playWhenReady;
-      this.pendingSeekCount = pendingSeekCount;
+      this.playbackSuppressionReason = playbackSuppressionReason;
       this.playerInfo = playerInfo;
       this.positionUs = positionUs;
       this.bufferedPositionUs = bufferedPositionUs;
@@ -119,7 +119,7 @@ public final class PlayerState {
          this.mediaMetadata,
          periodId,
          this.playWhenReady,
-         this.pendingSeekCount,
+         this.playbackSuppressionReason,
          this.playerInfo,
          this.positionUs,
          this.bufferedPositionUs,
@@ -152,7 +152,7 @@ public final class PlayerState {
          mediaMetadata,
          this.loadingPeriodId,
          this.playWhenReady,
-         this.pendingSeekCount,
+         this.playbackSuppressionReason,
          this.playerInfo,
          this.positionUs,
          totalBufferedDurationUs,
@@ -162,7 +162,7 @@ public final class PlayerState {
    }
 
    @CheckResult
-   public final PlayerState withPlayWhenReady(boolean playWhenReady, int pendingSeekCount) {
+   public final PlayerState withPlayWhenReady(boolean playWhenReady, int playbackSuppressionReason) {
       return new PlayerState(
          this.timeline,
          this.periodId,
@@ -176,7 +176,7 @@ public final class PlayerState {
          this.mediaMetadata,
          this.loadingPeriodId,
          playWhenReady,
-         pendingSeekCount,
+         playbackSuppressionReason,
          this.playerInfo,
          this.positionUs,
          this.bufferedPositionUs,
@@ -200,7 +200,7 @@ public final class PlayerState {
          this.mediaMetadata,
          this.loadingPeriodId,
          this.playWhenReady,
-         this.pendingSeekCount,
+         this.playbackSuppressionReason,
          this.playerInfo,
          this.positionUs,
          this.bufferedPositionUs,
@@ -224,7 +224,7 @@ public final class PlayerState {
          this.mediaMetadata,
          this.loadingPeriodId,
          this.playWhenReady,
-         this.pendingSeekCount,
+         this.playbackSuppressionReason,
          this.playerInfo,
          this.positionUs,
          this.bufferedPositionUs,
@@ -248,7 +248,7 @@ public final class PlayerState {
          this.mediaMetadata,
          this.loadingPeriodId,
          this.playWhenReady,
-         this.pendingSeekCount,
+         this.playbackSuppressionReason,
          this.playerInfo,
          this.positionUs,
          this.bufferedPositionUs,
