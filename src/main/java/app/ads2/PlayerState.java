@@ -30,7 +30,7 @@ public final class PlayerState {
    public final TimedValue loadingPeriodId;
    public final boolean playWhenReady;
    public final int playbackSuppressionReason;
-   public final PlaybackParameters playerInfo;
+   public final PlaybackParameters playbackParameters;
    public volatile long positionUs;
    public volatile long bufferedPositionUs;
    public volatile long totalBufferedDurationUs;
@@ -75,7 +75,7 @@ public final class PlayerState {
             TimedValue loadingPeriodId,
             boolean playWhenReady,
             int playbackSuppressionReason,
-            PlaybackParameters playerInfo,
+            PlaybackParameters playbackParameters,
             long positionUs,
             long bufferedPositionUs,
             long totalBufferedDurationUs,
@@ -94,7 +94,7 @@ public final class PlayerState {
       this.loadingPeriodId = loadingPeriodId;
       this.playWhenReady = playWhenReady;
       this.playbackSuppressionReason = playbackSuppressionReason;
-      this.playerInfo = playerInfo;
+      this.playbackParameters = playbackParameters;
       this.positionUs = positionUs;
       this.bufferedPositionUs = bufferedPositionUs;
       this.totalBufferedDurationUs = totalBufferedDurationUs;
@@ -120,7 +120,7 @@ public final class PlayerState {
          periodId,
          this.playWhenReady,
          this.playbackSuppressionReason,
-         this.playerInfo,
+         this.playbackParameters,
          this.positionUs,
          this.bufferedPositionUs,
          this.totalBufferedDurationUs,
@@ -153,7 +153,7 @@ public final class PlayerState {
          this.loadingPeriodId,
          this.playWhenReady,
          this.playbackSuppressionReason,
-         this.playerInfo,
+         this.playbackParameters,
          this.positionUs,
          totalBufferedDurationUs,
          positionUs,
@@ -177,7 +177,7 @@ public final class PlayerState {
          this.loadingPeriodId,
          playWhenReady,
          playbackSuppressionReason,
-         this.playerInfo,
+         this.playbackParameters,
          this.positionUs,
          this.bufferedPositionUs,
          this.totalBufferedDurationUs,
@@ -201,7 +201,7 @@ public final class PlayerState {
          this.loadingPeriodId,
          this.playWhenReady,
          this.playbackSuppressionReason,
-         this.playerInfo,
+         this.playbackParameters,
          this.positionUs,
          this.bufferedPositionUs,
          this.totalBufferedDurationUs,
@@ -225,7 +225,7 @@ public final class PlayerState {
          this.loadingPeriodId,
          this.playWhenReady,
          this.playbackSuppressionReason,
-         this.playerInfo,
+         this.playbackParameters,
          this.positionUs,
          this.bufferedPositionUs,
          this.totalBufferedDurationUs,
@@ -249,7 +249,7 @@ public final class PlayerState {
          this.loadingPeriodId,
          this.playWhenReady,
          this.playbackSuppressionReason,
-         this.playerInfo,
+         this.playbackParameters,
          this.positionUs,
          this.bufferedPositionUs,
          this.totalBufferedDurationUs,

@@ -3,7 +3,7 @@ package app.ads2;
 /**
  * Consumer that forwards one value of a {@link PlayerState} to a {@link PlaybackEventListener}.
  * <p>
- * Type 0 forwards {@code playerInfo} to {@code onMetadataReceived}; any other type forwards
+ * Type 0 forwards {@code playbackParameters} to {@code onMetadataReceived}; any other type forwards
  * {@code isLoading} to {@code onShuffleChanged}.
  */
 public final class SwitchingConsumer
@@ -30,7 +30,7 @@ public final class SwitchingConsumer
                 // arg must be a PlaybackEventListener or the cast throws ClassCastException.
                 PlaybackEventListener listener = (PlaybackEventListener) arg;
                 int shuffleEnabled = com.google.android.gms.internal.ads.g0.OoooOOo;
-                listener.onMetadataReceived(state.playerInfo);
+                listener.onMetadataReceived(state.playbackParameters);
                 break;
             }
             default: {
