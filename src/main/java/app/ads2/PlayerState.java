@@ -19,7 +19,7 @@ public final class PlayerState {
    public final Timeline timeline;
    public final TimedValue periodId;
    public final long requestedPositionUs;
-   public final long playbackError;
+   public final long discontinuityStartPositionUs;
    public final int playbackState;
    @Nullable
    public final RendererException playbackException;
@@ -65,7 +65,7 @@ public final class PlayerState {
             Timeline timeline,
             TimedValue periodId,
             long requestedPositionUs,
-            long playbackError,
+            long discontinuityStartPositionUs,
             int playbackState,
             @Nullable RendererException playbackException,
             boolean isLoading,
@@ -84,7 +84,7 @@ public final class PlayerState {
       this.timeline = timeline;
       this.periodId = periodId;
       this.requestedPositionUs = requestedPositionUs;
-      this.playbackError = playbackError;
+      this.discontinuityStartPositionUs = discontinuityStartPositionUs;
       this.playbackState = playbackState;
       this.playbackException = playbackException;
       this.isLoading = isLoading;
@@ -110,7 +110,7 @@ public final class PlayerState {
          this.timeline,
          this.periodId,
          this.requestedPositionUs,
-         this.playbackError,
+         this.discontinuityStartPositionUs,
          this.playbackState,
          this.playbackException,
          this.isLoading,
@@ -133,7 +133,7 @@ public final class PlayerState {
       TimedValue periodId,
       long positionUs,
       long requestedPositionUs,
-      long bufferedPositionUs,
+      long discontinuityStartPositionUs,
       long totalBufferedDurationUs,
       TrackGroupArray trackGroups,
       com.google.android.gms.internal.ads.n0 trackSelectorResult,
@@ -143,7 +143,7 @@ public final class PlayerState {
          this.timeline,
          periodId,
          requestedPositionUs,
-         bufferedPositionUs,
+         discontinuityStartPositionUs,
          this.playbackState,
          this.playbackException,
          this.isLoading,
@@ -167,7 +167,7 @@ public final class PlayerState {
          this.timeline,
          this.periodId,
          this.requestedPositionUs,
-         this.playbackError,
+         this.discontinuityStartPositionUs,
          this.playbackState,
          this.playbackException,
          this.isLoading,
@@ -191,7 +191,7 @@ public final class PlayerState {
          this.timeline,
          this.periodId,
          this.requestedPositionUs,
-         this.playbackError,
+         this.discontinuityStartPositionUs,
          this.playbackState,
          error,
          this.isLoading,
@@ -215,7 +215,7 @@ public final class PlayerState {
          timeline,
          this.periodId,
          this.requestedPositionUs,
-         this.playbackError,
+         this.discontinuityStartPositionUs,
          this.playbackState,
          this.playbackException,
          this.isLoading,
@@ -239,7 +239,7 @@ public final class PlayerState {
          this.timeline,
          this.periodId,
          this.requestedPositionUs,
-         this.playbackError,
+         this.discontinuityStartPositionUs,
          playbackState,
          this.playbackException,
          this.isLoading,
