@@ -31,9 +31,9 @@ public final class PlayerState {
    public final boolean playWhenReady;
    public final int playbackSuppressionReason;
    public final PlaybackParameters playbackParameters;
-   public volatile long positionUs;
    public volatile long bufferedPositionUs;
    public volatile long totalBufferedDurationUs;
+   public volatile long positionUs;
    public final boolean isEnabled;
 
    public static PlayerState createInitial(com.google.android.gms.internal.ads.n0 trackSelectorResult) {
@@ -76,9 +76,9 @@ public final class PlayerState {
             boolean playWhenReady,
             int playbackSuppressionReason,
             PlaybackParameters playbackParameters,
-            long positionUs,
             long bufferedPositionUs,
             long totalBufferedDurationUs,
+            long positionUs,
             boolean isEnabled
       ) {
       this.timeline = timeline;
@@ -95,9 +95,9 @@ public final class PlayerState {
       this.playWhenReady = playWhenReady;
       this.playbackSuppressionReason = playbackSuppressionReason;
       this.playbackParameters = playbackParameters;
-      this.positionUs = positionUs;
       this.bufferedPositionUs = bufferedPositionUs;
       this.totalBufferedDurationUs = totalBufferedDurationUs;
+      this.positionUs = positionUs;
       this.isEnabled = isEnabled;
    }
 
@@ -121,9 +121,9 @@ public final class PlayerState {
          this.playWhenReady,
          this.playbackSuppressionReason,
          this.playbackParameters,
-         this.positionUs,
          this.bufferedPositionUs,
          this.totalBufferedDurationUs,
+         this.positionUs,
          this.isEnabled
       );
    }
@@ -154,7 +154,7 @@ public final class PlayerState {
          this.playWhenReady,
          this.playbackSuppressionReason,
          this.playbackParameters,
-         this.positionUs,
+         this.bufferedPositionUs,
          totalBufferedDurationUs,
          positionUs,
          this.isEnabled
@@ -178,9 +178,9 @@ public final class PlayerState {
          playWhenReady,
          playbackSuppressionReason,
          this.playbackParameters,
-         this.positionUs,
          this.bufferedPositionUs,
          this.totalBufferedDurationUs,
+         this.positionUs,
          this.isEnabled
       );
    }
@@ -202,9 +202,9 @@ public final class PlayerState {
          this.playWhenReady,
          this.playbackSuppressionReason,
          this.playbackParameters,
-         this.positionUs,
          this.bufferedPositionUs,
          this.totalBufferedDurationUs,
+         this.positionUs,
          this.isEnabled
       );
    }
@@ -226,9 +226,9 @@ public final class PlayerState {
          this.playWhenReady,
          this.playbackSuppressionReason,
          this.playbackParameters,
-         this.positionUs,
          this.bufferedPositionUs,
          this.totalBufferedDurationUs,
+         this.positionUs,
          this.isEnabled
       );
    }
@@ -250,9 +250,9 @@ public final class PlayerState {
          this.playWhenReady,
          this.playbackSuppressionReason,
          this.playbackParameters,
-         this.positionUs,
          this.bufferedPositionUs,
          this.totalBufferedDurationUs,
+         this.positionUs,
          this.isEnabled
       );
    }
