@@ -105,7 +105,7 @@ public final class PlayerState {
     * Replaces only loadingPeriodId; periodId is copied from this state.
     */
    @CheckResult
-   public final PlayerState withPeriodId(TimedValue periodId) {
+   public final PlayerState withLoadingPeriodId(TimedValue loadingPeriodId) {
       return new PlayerState(
          this.timeline,
          this.periodId,
@@ -117,7 +117,7 @@ public final class PlayerState {
          this.trackGroups,
          this.trackSelectorResult,
          this.mediaMetadata,
-         periodId,
+         loadingPeriodId,
          this.playWhenReady,
          this.playbackSuppressionReason,
          this.playbackParameters,
