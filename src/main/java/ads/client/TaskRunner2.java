@@ -15,7 +15,6 @@ import android.webkit.WebView;
 
 import com.google.android.gms.ads.internal.client.OooO0OO_2;
 import com.google.android.gms.ads.internal.util.OooO_2;
-import com.google.android.gms.internal.ads.g0;
 import com.google.android.gms.internal.ads.h0;
 import com.google.android.gms.internal.ads.m0;
 import com.google.android.gms.internal.ads.oO0O0O0o;
@@ -660,7 +659,6 @@ public final class TaskRunner2 implements Runnable {
                 EventTarget listener = eventDispatcher.listener;
                 int index = Util.DEFAULT_INDEX;
                 SurfaceCallbacks surfaceCallbacks = (SurfaceCallbacks) (Object) listener; // the listener is the player's SurfaceCallbacks (see EventTarget)
-                int version = g0.OoooOOo;
                 ListenerSet listenerSet = surfaceCallbacks.player.OooOO0O;
                 // This event goes to the player's own listener set, not to the hub used by cases
                 // 21, 22 and 24.

@@ -17,13 +17,11 @@ public final class ConsumerAdapter implements ResultCallback5 {
         switch (this.kind) {
             case 0:
                 PlaybackEventListener playbackEventListener = (PlaybackEventListener) obj;
-                int i = com.google.android.gms.internal.ads.g0.OoooOOo;
                 RendererException error = this.source.playbackException;
                 playbackEventListener.onMediaItemChanged(error == null ? null : Mapper.map(error, error.errorCode));
                 return;
             default:
                 PlaybackEventListener playbackEventListener2 = (PlaybackEventListener) obj;
-                int i2 = com.google.android.gms.internal.ads.g0.OoooOOo;
                 playbackEventListener2.onLegacyPlayerStateChanged(this.source.playWhenReady, this.source.playbackState);
                 return;
         }

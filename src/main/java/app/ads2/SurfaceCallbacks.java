@@ -17,7 +17,6 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback,
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         com.google.android.gms.internal.ads.g0 p = player;
-        int i = com.google.android.gms.internal.ads.g0.OoooOOo;
         // A new Surface is wrapped around the texture each time and kept on the player as well as
         // handed to it.
         Surface newSurface = new Surface(surface);
@@ -29,7 +28,6 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback,
     @Override
     public final void onMutedChanged(boolean muted) {
         com.google.android.gms.internal.ads.g0 p = player;
-        int i = com.google.android.gms.internal.ads.g0.OoooOOo;
         p.Oooo();
     }
 
@@ -39,7 +37,6 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback,
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         com.google.android.gms.internal.ads.g0 p = player;
-        int i = com.google.android.gms.internal.ads.g0.OoooOOo;
         // On destruction the player gets a null surface and a 0x0 size. Returning true lets the
         // TextureView release the texture.
         p.Oooo0o0(null);
@@ -59,21 +56,18 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback,
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         com.google.android.gms.internal.ads.g0 p = player;
-        int i = com.google.android.gms.internal.ads.g0.OoooOOo;
         p.Oooo0(width, height);
     }
 
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
         com.google.android.gms.internal.ads.g0 p = player;
-        int i = com.google.android.gms.internal.ads.g0.OoooOOo;
         p.Oooo0(width, height);
     }
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
         com.google.android.gms.internal.ads.g0 p = player;
-        int i = com.google.android.gms.internal.ads.g0.OoooOOo;
         p.Oooo0o0(null);
         p.Oooo0(0, 0);
     }

@@ -29,14 +29,12 @@ public final class SwitchingConsumer
                 PlayerState state = source;
                 // arg must be a PlaybackEventListener or the cast throws ClassCastException.
                 PlaybackEventListener listener = (PlaybackEventListener) arg;
-                int shuffleEnabled = com.google.android.gms.internal.ads.g0.OoooOOo;
                 listener.onMetadataReceived(state.playbackParameters);
                 break;
             }
             default: {
                 PlayerState state = source;
                 PlaybackEventListener listener = (PlaybackEventListener) arg;
-                int shuffleEnabled = com.google.android.gms.internal.ads.g0.OoooOOo;
                 listener.onShuffleChanged(state.isLoading);
                 break;
             }

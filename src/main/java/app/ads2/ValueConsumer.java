@@ -24,7 +24,6 @@ public final class ValueConsumer implements ResultCallback5 {
                 PlayerState playerState = this.source;
                 int i = this.value;
                 PlaybackEventListener listener = (PlaybackEventListener) obj;
-                int libraryConstant = com.google.android.gms.internal.ads.g0.OoooOOo;
                 listener.onTimelineChanged(playerState.timeline, i);
                 return;
             }
@@ -32,7 +31,6 @@ public final class ValueConsumer implements ResultCallback5 {
                 PlayerState playerState2 = this.source;
                 int i2 = this.value;
                 PlaybackEventListener listener2 = (PlaybackEventListener) obj;
-                int libraryConstant2 = com.google.android.gms.internal.ads.g0.OoooOOo;
                 listener2.onPlayWhenReadyChanged(playerState2.playWhenReady, i2);
                 return;
             }
