@@ -16,19 +16,17 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback,
 
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-        com.google.android.gms.internal.ads.g0 p = player;
         // A new Surface is wrapped around the texture each time and kept on the player as well as
         // handed to it.
         Surface newSurface = new Surface(surface);
-        p.Oooo0o0(newSurface);
-        p.Oooo00o = newSurface;
+        player.Oooo0o0(newSurface);
+        player.Oooo00o = newSurface;
         player.Oooo0(width, height);
     }
 
     @Override
     public final void onMutedChanged(boolean muted) {
-        com.google.android.gms.internal.ads.g0 p = player;
-        p.Oooo();
+        player.Oooo();
     }
 
     @Override
@@ -36,10 +34,9 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback,
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        com.google.android.gms.internal.ads.g0 p = player;
         // On destruction the player gets a null surface and a 0x0 size. Returning true lets the
         // TextureView release the texture.
-        p.Oooo0o0(null);
+        player.Oooo0o0(null);
         player.Oooo0(0, 0);
         return true;
     }
@@ -55,21 +52,18 @@ public final class SurfaceCallbacks implements SurfaceHolder.Callback,
 
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        com.google.android.gms.internal.ads.g0 p = player;
-        p.Oooo0(width, height);
+        player.Oooo0(width, height);
     }
 
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-        com.google.android.gms.internal.ads.g0 p = player;
-        p.Oooo0(width, height);
+        player.Oooo0(width, height);
     }
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder holder) {
-        com.google.android.gms.internal.ads.g0 p = player;
-        p.Oooo0o0(null);
-        p.Oooo0(0, 0);
+        player.Oooo0o0(null);
+        player.Oooo0(0, 0);
     }
 
     public SurfaceCallbacks(com.google.android.gms.internal.ads.g0 player) {

@@ -26,16 +26,12 @@ public final class SwitchingConsumer
         // Any type other than 0 takes the default branch and forwards isLoading.
         switch (type) {
             case 0: {
-                PlayerState state = source;
                 // arg must be a PlaybackEventListener or the cast throws ClassCastException.
-                PlaybackEventListener listener = (PlaybackEventListener) arg;
-                listener.onMetadataReceived(state.playbackParameters);
+                ((PlaybackEventListener) arg).onMetadataReceived(source.playbackParameters);
                 break;
             }
             default: {
-                PlayerState state = source;
-                PlaybackEventListener listener = (PlaybackEventListener) arg;
-                listener.onShuffleChanged(state.isLoading);
+                ((PlaybackEventListener) arg).onShuffleChanged(source.isLoading);
                 break;
             }
         }

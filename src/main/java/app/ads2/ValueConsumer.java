@@ -21,17 +21,11 @@ public final class ValueConsumer implements ResultCallback5 {
             // Kind 0 reports a timeline change; any other kind reports play-when-ready. Both pass
             // value as the reason.
             case 0: {
-                PlayerState playerState = this.source;
-                int i = this.value;
-                PlaybackEventListener listener = (PlaybackEventListener) obj;
-                listener.onTimelineChanged(playerState.timeline, i);
+                ((PlaybackEventListener) obj).onTimelineChanged(this.source.timeline, this.value);
                 return;
             }
             default: {
-                PlayerState playerState2 = this.source;
-                int i2 = this.value;
-                PlaybackEventListener listener2 = (PlaybackEventListener) obj;
-                listener2.onPlayWhenReadyChanged(playerState2.playWhenReady, i2);
+                ((PlaybackEventListener) obj).onPlayWhenReadyChanged(this.source.playWhenReady, this.value);
                 return;
             }
         }
