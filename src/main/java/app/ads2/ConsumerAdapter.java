@@ -4,9 +4,9 @@ public final class ConsumerAdapter implements ResultCallback5 {
     public final int kind;
     public final PlayerState source;
 
-    public ConsumerAdapter(PlayerState playerState, int i) {
-        this.kind = i;
-        this.source = playerState;
+    public ConsumerAdapter(PlayerState source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override

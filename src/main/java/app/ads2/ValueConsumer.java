@@ -9,10 +9,10 @@ public final class ValueConsumer implements ResultCallback5 {
     public final PlayerState source;
     public final int value;
 
-    public ValueConsumer(PlayerState playerState, int i, int i2) {
-        this.kind = i2;
-        this.source = playerState;
-        this.value = i;
+    public ValueConsumer(PlayerState source, int value, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.value = value;
     }
 
     @Override // app.ads2.ResultCallback5
