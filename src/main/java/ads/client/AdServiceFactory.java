@@ -42,7 +42,7 @@ public interface AdServiceFactory
   
   public abstract OutOfContextTester createRewardedAdBuilder(ImageHandle wrapper, IAdsService request, int value);
   
-  public abstract OfflineUtilsInterface createNativeAdBuilder(ImageHandle wrapper, IAdsService request, int value);
+  public abstract OfflineUtilsInterface createOfflineUtils(ImageHandle wrapper, IAdsService request, int value);
   
   public abstract MobileAdsSettingManager createAdInspector(ImageHandle wrapper, int value);
   

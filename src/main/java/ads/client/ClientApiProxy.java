@@ -252,7 +252,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final OfflineUtilsInterface createNativeAdBuilder(final ImageHandle imageHandle, final IAdsService adRequestParcel, final int n) {
+    public final OfflineUtilsInterface createOfflineUtils(final ImageHandle imageHandle, final IAdsService adRequestParcel, final int n) {
         // Code 15 sends handle, request binder and int. The reply is an IOfflineUtils binder.
         final Parcel newParcelWithToken = this.newParcelWithToken();
         ParcelHelper.writeInterfaceValue(newParcelWithToken, imageHandle);

@@ -104,7 +104,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
-                final OfflineUtilsInterface offlineUtils = createNativeAdBuilder(wrapper, adRequestParcel, clientVersion);
+                final OfflineUtilsInterface offlineUtils = createOfflineUtils(wrapper, adRequestParcel, clientVersion);
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, offlineUtils);
                 return true;

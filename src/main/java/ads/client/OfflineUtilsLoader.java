@@ -37,7 +37,7 @@ public final class OfflineUtilsLoader extends ClientObjectCreator {
 
     @Override
     public final Object createWithFactory(AdServiceFactory factory) {
-        return factory.createNativeAdBuilder(new ActivityWrapper<>(this.loaderContext), this.loaderArgs, 230500000);
+        return factory.createOfflineUtils(new ActivityWrapper<>(this.loaderContext), this.loaderArgs, 230500000);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ClientApi extends ClientApiStub {
     }
 
     @Override
-    public OfflineUtilsInterface createNativeAdBuilder(ImageHandle wrapper, IAdsService request, int clientVersion) {
+    public OfflineUtilsInterface createOfflineUtils(ImageHandle wrapper, IAdsService request, int clientVersion) {
         return com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context(wrapper), request, clientVersion).OooOOO();
     }
 
