@@ -40,7 +40,7 @@ public interface AdServiceFactory
   
   public abstract RewardedAdInterface createAdLoader(ImageHandle wrapper, String name, IAdsService request, int value);
   
-  public abstract OutOfContextTester createRewardedAdBuilder(ImageHandle wrapper, IAdsService request, int value);
+  public abstract OutOfContextTester createOutOfContextTester(ImageHandle wrapper, IAdsService request, int value);
   
   public abstract OfflineUtilsInterface createOfflineUtils(ImageHandle wrapper, IAdsService request, int value);
   

@@ -174,7 +174,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final OutOfContextTester createRewardedAdBuilder(final ImageHandle imageHandle, final IAdsService adRequestParcel, final int n) {
+    public final OutOfContextTester createOutOfContextTester(final ImageHandle imageHandle, final IAdsService adRequestParcel, final int n) {
         // The stub's case 17 replies with an OutOfContextTester, so the reply is unwrapped as that
         // type.
         final Parcel newParcelWithToken = this.newParcelWithToken();

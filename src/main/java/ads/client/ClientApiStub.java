@@ -59,7 +59,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final int clientVersion = parcel.readInt();
                 // assertFullyRead must stay after the last read in each case.
                 ParcelHelper.assertFullyRead(parcel);
-                final OutOfContextTester outOfContextTester = createRewardedAdBuilder(wrapper, adRequestParcel, clientVersion);
+                final OutOfContextTester outOfContextTester = createOutOfContextTester(wrapper, adRequestParcel, clientVersion);
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, outOfContextTester);
                 return true;

@@ -82,7 +82,7 @@ public class ClientApi extends ClientApiStub {
     }
 
     @Override
-    public OutOfContextTester createRewardedAdBuilder(ImageHandle wrapper, IAdsService request, int clientVersion) {
+    public OutOfContextTester createOutOfContextTester(ImageHandle wrapper, IAdsService request, int clientVersion) {
         return com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context(wrapper), request, clientVersion).OooOOO0();
     }
 
