@@ -46,7 +46,7 @@ public interface AdServiceFactory
   
   public abstract MobileAdsSettingManager createAdInspector(ImageHandle wrapper, int value);
   
-  public abstract SignalGenerator createSettings(ImageHandle wrapper, IAdsService request, int value);
+  public abstract SignalGenerator createSignalGenerator(ImageHandle wrapper, IAdsService request, int value);
   
   /** Code 1, the banner ad manager (AdFormatLoader's "banner" variant), despite its name. */
   public abstract AdManager2 createAppOpenAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, IAdsService request, int value);

@@ -307,7 +307,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final SignalGenerator createSettings(final ImageHandle imageHandle, final IAdsService adRequestParcel, final int n) {
+    public final SignalGenerator createSignalGenerator(final ImageHandle imageHandle, final IAdsService adRequestParcel, final int n) {
         // Code 14 sends handle, request binder and int. The reply is an ISignalGenerator binder.
         final Parcel newParcelWithToken = this.newParcelWithToken();
         ParcelHelper.writeInterfaceValue(newParcelWithToken, imageHandle);

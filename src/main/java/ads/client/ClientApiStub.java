@@ -114,7 +114,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
-                final SignalGenerator signalGenerator = createSettings(wrapper, adRequestParcel, clientVersion);
+                final SignalGenerator signalGenerator = createSignalGenerator(wrapper, adRequestParcel, clientVersion);
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, signalGenerator);
                 return true;

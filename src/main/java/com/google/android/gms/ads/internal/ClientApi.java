@@ -97,7 +97,7 @@ public class ClientApi extends ClientApiStub {
     }
 
     @Override
-    public SignalGenerator createSettings(ImageHandle wrapper, IAdsService request, int clientVersion) {
+    public SignalGenerator createSignalGenerator(ImageHandle wrapper, IAdsService request, int clientVersion) {
         return com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context(wrapper), request, clientVersion).OooOOo0();
     }
 
