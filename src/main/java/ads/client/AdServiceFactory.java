@@ -21,7 +21,7 @@ import wfProvider.ImageHandle;
 public interface AdServiceFactory
   extends IInterface
 {
-  public abstract AdOverlay createRequestHandler(ImageHandle wrapper);
+  public abstract AdOverlay createAdOverlay(ImageHandle wrapper);
   
   /**
    * Code 13, the app-open ad manager. Same parameters as createInterstitialAdManager and

@@ -36,7 +36,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final AdOverlay createRequestHandler(final ImageHandle imageHandle) {
+    public final AdOverlay createAdOverlay(final ImageHandle imageHandle) {
         // Code 8 carries one handle only. The stub reads it through ParcelReader, which also
         // checks that the parcel is fully read.
         final Parcel newParcelWithToken = this.newParcelWithToken();

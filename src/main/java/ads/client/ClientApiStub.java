@@ -178,7 +178,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 // Code 8 has a single handle, which is read and checked for a fully read parcel in
                 // one call.
                 final ImageHandle wrapper = ParcelReader.readClientApi(parcel, parcel);
-                result = ((ClientApi)this).createRequestHandler(wrapper);
+                result = ((ClientApi)this).createAdOverlay(wrapper);
                 break;
             }
             case 7:

@@ -37,7 +37,7 @@ public class ClientApi extends ClientApiStub {
     }
 
     @Override
-    public AdOverlay createRequestHandler(ImageHandle wrapper) {
+    public AdOverlay createAdOverlay(ImageHandle wrapper) {
         return null;
     }
 
