@@ -44,7 +44,7 @@ public interface AdServiceFactory
   
   public abstract OfflineUtilsInterface createOfflineUtils(ImageHandle wrapper, IAdsService request, int value);
   
-  public abstract MobileAdsSettingManager createAdInspector(ImageHandle wrapper, int value);
+  public abstract MobileAdsSettingManager createMobileAdsSettingManager(ImageHandle wrapper, int value);
   
   public abstract SignalGenerator createSignalGenerator(ImageHandle wrapper, IAdsService request, int value);
   

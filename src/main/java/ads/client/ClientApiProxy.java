@@ -200,7 +200,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final MobileAdsSettingManager createAdInspector(final ImageHandle imageHandle, final int n) {
+    public final MobileAdsSettingManager createMobileAdsSettingManager(final ImageHandle imageHandle, final int n) {
         // Code 9 carries only the handle and the int. The stub passes null where the other calls
         // pass a request parcel.
         final Parcel newParcelWithToken = this.newParcelWithToken();

@@ -169,7 +169,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
                 // This transaction carries no request parcel, so null is passed in its place.
-                final MobileAdsSettingManager settingManager = createAdInspector(wrapper, clientVersion);
+                final MobileAdsSettingManager settingManager = createMobileAdsSettingManager(wrapper, clientVersion);
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, settingManager);
                 return true;

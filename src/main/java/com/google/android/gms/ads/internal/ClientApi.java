@@ -92,7 +92,7 @@ public class ClientApi extends ClientApiStub {
     }
 
     @Override
-    public MobileAdsSettingManager createAdInspector(ImageHandle wrapper, int clientVersion) {
+    public MobileAdsSettingManager createMobileAdsSettingManager(ImageHandle wrapper, int clientVersion) {
         return com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(context(wrapper), null, clientVersion).OooO0Oo();
     }
 

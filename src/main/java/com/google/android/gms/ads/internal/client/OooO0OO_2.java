@@ -66,7 +66,7 @@ public final class OooO0OO_2 {
                 // IClientApi of the ads module (DynamiteModule hands it out; null when it can't be loaded).
                 AdServiceFactory clientApi = AdTask.remoteClientApi(context);
                 if (clientApi != null) {
-                    this.OooO0o = clientApi.createAdInspector(new ActivityWrapper<>(context), CLIENT_VERSION);
+                    this.OooO0o = clientApi.createMobileAdsSettingManager(new ActivityWrapper<>(context), CLIENT_VERSION);
                 }
             } catch (RuntimeException e) {
                 AdLog.warn("Unable to create the MobileAdsSettingManager.", e);
