@@ -38,7 +38,7 @@ public interface AdServiceFactory
   
   public abstract AdManager2 createInterstitialAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, IAdsService request, int value);
   
-  public abstract RewardedAdInterface createAdLoader(ImageHandle wrapper, String name, IAdsService request, int value);
+  public abstract RewardedAdInterface createRewardedAd(ImageHandle wrapper, String name, IAdsService request, int value);
   
   public abstract OutOfContextTester createOutOfContextTester(ImageHandle wrapper, IAdsService request, int value);
   

@@ -279,7 +279,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final RewardedAdInterface createAdLoader(final ImageHandle imageHandle, final String s, final IAdsService adRequestParcel, final int n) {
+    public final RewardedAdInterface createRewardedAd(final ImageHandle imageHandle, final String s, final IAdsService adRequestParcel, final int n) {
         // Code 12 uses the same layout as code 3, but the reply is unwrapped as an IRewardedAd.
         final Parcel newParcelWithToken = this.newParcelWithToken();
         ParcelHelper.writeInterfaceValue(newParcelWithToken, imageHandle);

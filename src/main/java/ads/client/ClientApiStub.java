@@ -137,7 +137,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
-                result = ((ClientApi)this).createAdLoader(wrapper, s, adRequestParcel, clientVersion);
+                result = ((ClientApi)this).createRewardedAd(wrapper, s, adRequestParcel, clientVersion);
                 break;
             }
             case 11: {

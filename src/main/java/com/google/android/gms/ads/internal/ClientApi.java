@@ -77,7 +77,7 @@ public class ClientApi extends ClientApiStub {
     }
 
     @Override
-    public RewardedAdInterface createAdLoader(ImageHandle wrapper, String adUnitId, IAdsService request, int clientVersion) {
+    public RewardedAdInterface createRewardedAd(ImageHandle wrapper, String adUnitId, IAdsService request, int clientVersion) {
         return null;
     }
 

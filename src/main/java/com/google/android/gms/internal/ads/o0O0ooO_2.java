@@ -27,7 +27,7 @@ public final class o0O0ooO_2 {
     public o0O0ooO_2(Context context, String adUnitId) {
         this.OooO0OO = context.getApplicationContext();
         this.OooO00o = adUnitId;
-        this.OooO0O0 = new ClientApi().createAdLoader(new ActivityWrapper<>(context), adUnitId, new AdapterCreatorImpl(), 230500000);
+        this.OooO0O0 = new ClientApi().createRewardedAd(new ActivityWrapper<>(context), adUnitId, new AdapterCreatorImpl(), 230500000);
     }
 
     /** Loads an ad for the request; the dispatcher hears of the loaded ad or the failure. */
