@@ -40,9 +40,9 @@ public final class AdFormatLoader extends AdTask {
         // 230500000 is the client version passed to the remote factory
         switch (variant) {
             case 0:
-                return factory.createAppOpenAdManager(new ActivityWrapper<>(context), adSize, adUnitId, request, 230500000);
+                return factory.createBannerAdManager(new ActivityWrapper<>(context), adSize, adUnitId, request, 230500000);
             case 1:
-                return factory.createAdManager(new ActivityWrapper<>(context), adSize, adUnitId, request, 230500000);
+                return factory.createAppOpenAdManager(new ActivityWrapper<>(context), adSize, adUnitId, request, 230500000);
             default:
                 return factory.createInterstitialAdManager(new ActivityWrapper<>(context), adSize, adUnitId, request, 230500000);
         }

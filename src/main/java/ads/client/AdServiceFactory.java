@@ -14,9 +14,9 @@ import wfProvider.ImageHandle;
 /**
  * Binder factory for the ad service objects. Four methods take a size and a name: three of them
  * (codes 1, 2 and 13) also a request, code 10 none; the overlay method takes two handles. Each
- * returns an interface that can be called across processes. The manager methods' names do not
- * match their formats: AdFormatLoader asks for the banner with createAppOpenAdManager (code 1) and
- * for the app-open ad with createAdManager (code 13); createBannerAdManager (code 10) has no caller.
+ * returns an interface that can be called across processes. AdFormatLoader asks for the banner
+ * with createBannerAdManager (code 1) and for the app-open ad with createAppOpenAdManager (code
+ * 13); createAdManagerWithoutRequest (code 10) has no caller.
  */
 public interface AdServiceFactory
   extends IInterface
@@ -25,14 +25,14 @@ public interface AdServiceFactory
   
   /**
    * Code 13, the app-open ad manager. Same parameters as createInterstitialAdManager and
-   * createAppOpenAdManager; only the method chosen tells them apart.
+   * createBannerAdManager; only the method chosen tells them apart.
    */
-  public abstract AdManager2 createAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, IAdsService request, int value);
+  public abstract AdManager2 createAppOpenAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, IAdsService request, int value);
   
   public abstract IAdService createOverlay(ImageHandle firstWrapper, ImageHandle secondWrapper);
   
   /** Code 10: an ad manager without a request service; nothing in the app asks for it. */
-  public abstract AdManager2 createBannerAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, int value);
+  public abstract AdManager2 createAdManagerWithoutRequest(ImageHandle wrapper, AdSizeParcel adSize, String name, int value);
   
   public abstract OverlayListener createAdLoaderBuilder(ImageHandle wrapper, String name, IAdsService request, int value);
   
@@ -48,6 +48,6 @@ public interface AdServiceFactory
   
   public abstract SignalGenerator createSignalGenerator(ImageHandle wrapper, IAdsService request, int value);
   
-  /** Code 1, the banner ad manager (AdFormatLoader's "banner" variant), despite its name. */
-  public abstract AdManager2 createAppOpenAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, IAdsService request, int value);
+  /** Code 1, the banner ad manager (AdFormatLoader's "banner" variant). */
+  public abstract AdManager2 createBannerAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, IAdsService request, int value);
 }

@@ -50,7 +50,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final AdManager2 createAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final IAdsService adRequestParcel, final int n) {
+    public final AdManager2 createAppOpenAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final IAdsService adRequestParcel, final int n) {
         // Code 13 layout is handle, nullable size parcel, string, request binder, then an int that
         // the stub reads as clientVersion.
         final Parcel newParcelWithToken = this.newParcelWithToken();
@@ -94,7 +94,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final AdManager2 createBannerAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final int n) {
+    public final AdManager2 createAdManagerWithoutRequest(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final int n) {
         // Code 10 writes no IAdsService, unlike 13, 2 and 1. The stub's case 10 reads handle,
         // size, string and int only.
         final Parcel newParcelWithToken = this.newParcelWithToken();
@@ -225,7 +225,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final AdManager2 createAppOpenAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final IAdsService adRequestParcel, final int n) {
+    public final AdManager2 createBannerAdManager(final ImageHandle imageHandle, final AdSizeParcel adSizeParcel, final String s, final IAdsService adRequestParcel, final int n) {
         // Code 1 uses the same layout as codes 13 and 2.
         final Parcel newParcelWithToken = this.newParcelWithToken();
         ParcelHelper.writeInterfaceValue(newParcelWithToken, imageHandle);

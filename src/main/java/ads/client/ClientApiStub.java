@@ -128,7 +128,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 ParcelHelper.assertFullyRead(parcel);
                 // The cast means this stub instance must be a ClientApi, otherwise it throws
                 // ClassCastException.
-                result = ((ClientApi)this).createAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
+                result = ((ClientApi)this).createAppOpenAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
                 break;
             }
             case 12: {
@@ -159,7 +159,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final String s = parcel.readString();
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
-                final AdManager2 adManager = createBannerAdManager(wrapper, adSizeParcel, s, clientVersion);
+                final AdManager2 adManager = createAdManagerWithoutRequest(wrapper, adSizeParcel, s, clientVersion);
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, adManager);
                 return true;
@@ -244,7 +244,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
-                result = ((ClientApi)this).createAppOpenAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
+                result = ((ClientApi)this).createBannerAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
                 break;
             }
         }

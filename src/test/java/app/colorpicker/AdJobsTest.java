@@ -234,7 +234,7 @@ public class AdJobsTest {
         // proxy and stub: each code's write order must match the stub's read order.
         ads.client.ClientApiProxy api = new ads.client.ClientApiProxy(new com.google.android.gms.ads.internal.ClientApi());
         ads.client.AdSizeParcel size = new ads.client.AdSizeParcel(context, app.common.AdLoaderOptions.AD_SIZE_CONFIG);
-        ads.client.AdManager2 banner = api.createAppOpenAdManager(new wfProvider.ActivityWrapper<>(context), size, "banner-unit",
+        ads.client.AdManager2 banner = api.createBannerAdManager(new wfProvider.ActivityWrapper<>(context), size, "banner-unit",
                 new app.ads2.AdapterCreatorImpl(), 230500000);
         ads.client.AdManager2 interstitial = api.createInterstitialAdManager(new wfProvider.ActivityWrapper<>(context),
                 ads.client.AdSizeParcel.createInterstitialSize(), "interstitial-unit", new app.ads2.AdapterCreatorImpl(), 230500000);

@@ -26,8 +26,7 @@ import wfProvider.ImageHandle;
  * The in-process IClientApi (used when the ads module of Play services is not there). Objects the
  * SDK graph builds come from the ad component (o00OO0OO_2), the banner (code 1), interstitial
  * (code 2) and app-open (code 13, o0OOooO0 through the root's FetcherBuilder) managers too, whose
- * loads go to the ad-request service; the interface's names for 1, 13 and 10 don't match these
- * formats (see AdServiceFactory). Code 10 (no request service) is the in-process manager
+ * loads go to the ad-request service. Code 10 (no request service) is the in-process manager
  * OooO0OO_2, as the first commit's ClientApiStub built it, which answers each load with no fill.
  */
 public class ClientApi extends ClientApiStub {
@@ -42,7 +41,7 @@ public class ClientApi extends ClientApiStub {
     }
 
     @Override
-    public AdManager2 createAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, IAdsService request, int clientVersion) {
+    public AdManager2 createAppOpenAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, IAdsService request, int clientVersion) {
         Context ctx = context(wrapper);
         app.ads2.FetcherBuilder builder = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(ctx, request, clientVersion).OooO0o0();
         builder.context = ctx;
@@ -56,7 +55,7 @@ public class ClientApi extends ClientApiStub {
     }
 
     @Override
-    public AdManager2 createBannerAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, int clientVersion) {
+    public AdManager2 createAdManagerWithoutRequest(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, int clientVersion) {
         return (AdManager2) new OooO0OO_2(context(wrapper), adSize, adUnitId, new VersionInfo(clientVersion, false));
     }
 
@@ -102,7 +101,7 @@ public class ClientApi extends ClientApiStub {
     }
 
     @Override
-    public AdManager2 createAppOpenAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, IAdsService request, int clientVersion) {
+    public AdManager2 createBannerAdManager(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, IAdsService request, int clientVersion) {
         Context ctx = context(wrapper);
         com.google.android.gms.internal.ads.o0O0o000 builder = com.google.android.gms.internal.ads.o00OO0OO_2.OooO0OO(ctx, request, clientVersion).OooOo00();
         builder.OooOO0O = ctx;
