@@ -7,8 +7,6 @@ import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.internal.ClientApi;
-
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -126,9 +124,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
-                // The cast means this stub instance must be a ClientApi, otherwise it throws
-                // ClassCastException.
-                result = ((ClientApi)this).createAppOpenAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
+                result = createAppOpenAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
                 break;
             }
             case 12: {
@@ -137,7 +133,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
-                result = ((ClientApi)this).createRewardedAd(wrapper, s, adRequestParcel, clientVersion);
+                result = createRewardedAd(wrapper, s, adRequestParcel, clientVersion);
                 break;
             }
             case 11: {
@@ -178,7 +174,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 // Code 8 has a single handle, which is read and checked for a fully read parcel in
                 // one call.
                 final ImageHandle wrapper = ParcelReader.readClientApi(parcel, parcel);
-                result = ((ClientApi)this).createAdOverlay(wrapper);
+                result = createAdOverlay(wrapper);
                 break;
             }
             case 7:
@@ -234,7 +230,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
-                result = ((ClientApi)this).createInterstitialAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
+                result = createInterstitialAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
                 break;
             }
             case 1: {
@@ -244,7 +240,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
-                result = ((ClientApi)this).createBannerAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
+                result = createBannerAdManager(wrapper, adSizeParcel, s, adRequestParcel, clientVersion);
                 break;
             }
         }
