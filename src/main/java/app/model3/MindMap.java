@@ -3,6 +3,12 @@ package app.model3;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * One mind-map node as saved maps store it (JSON by field name, so the names stay): width is the
+ * node's index in MapView.nodes, height its parent's index, pageIds its children's indexes, offset
+ * its centre and name its text; textStyle holds the box style, penStyle the text style and
+ * fillStyle the style of the line to the parent.
+ */
 public class MindMap {
     public int width;
     public int height;
