@@ -61,7 +61,7 @@ public class MapDrawerActivity extends AppCompatActivity {
         mapView.setOnChangeListener((undo, redo) -> updateMenu());
         mapView.setNodeCustomizer(binding.nodeCustomizer);
         binding.lineCustomizer.setMapView(mapView);
-        binding.textCustomizer.setOnPreferenceChange(new MapDrawerActivity$TextPreferenceListener(this));
+        binding.textCustomizer.setOnPreferenceChange(new TextPreferenceListener(this));
         binding.selectionMode.addOnButtonCheckedListener((group, id, checked) -> {
             if (checked) setSelectionMode(id == R.id.select_multiple ? 1 : id == R.id.select_rectangle ? 2 : 0);
         });
