@@ -135,7 +135,7 @@ public class TextCustomizer extends CoordinatorLayout
 				{
 					data.strokeWidth = val;
 					if(onPreferenceChange!=null){
-						((TextPreferenceListener) onPreferenceChange).this$0.mapView.setTextPreferences(new PenStyle(val, -0xa, -1, -1));
+						((TextPreferenceListener) onPreferenceChange).activity.mapView.setTextPreferences(new PenStyle(val, -0xa, -1, -1));
 					}
 				}
 			});
@@ -147,7 +147,7 @@ public class TextCustomizer extends CoordinatorLayout
 				{
 					data.strokeColor = val;
 					if(onPreferenceChange!=null){
-						((TextPreferenceListener) onPreferenceChange).this$0.mapView.setTextPreferences(new PenStyle(-1, val, -1, -1));
+						((TextPreferenceListener) onPreferenceChange).activity.mapView.setTextPreferences(new PenStyle(-1, val, -1, -1));
 					}
 				}
 			});
@@ -173,7 +173,7 @@ public class TextCustomizer extends CoordinatorLayout
 							break;
 					}
 					if(onPreferenceChange!=null){
-						((TextPreferenceListener) onPreferenceChange).this$0.mapView.setTextPreferences(new PenStyle(-1, -0xa, data.dashOn, -1));
+						((TextPreferenceListener) onPreferenceChange).activity.mapView.setTextPreferences(new PenStyle(-1, -0xa, data.dashOn, -1));
 					}
 				}
 			});
@@ -219,7 +219,7 @@ public class TextCustomizer extends CoordinatorLayout
 					}
 					Log.i(StringDecoder.decode(""), OooO0OO_2.OooO00o("").append(data.dashOff).toString());
 					if(onPreferenceChange!=null){
-						((TextPreferenceListener) onPreferenceChange).this$0.mapView.setTextPreferences(new PenStyle(-1, -0xa, -1, data.dashOff));
+						((TextPreferenceListener) onPreferenceChange).activity.mapView.setTextPreferences(new PenStyle(-1, -0xa, -1, data.dashOff));
 					}
 				}
 			});
