@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.source.rtsp.OooO_2;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
 import com.talvazo.app.tool.AvatarMakeActivity;
 import com.talvazo.app.tool.PictureHideActivity;
-import com.talvazo.app.tool.PictureHideActivity$ImageCallback;
+import com.talvazo.app.tool.PictureHideImageCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -427,9 +427,9 @@ public final class OooO00o_2 implements Runnable {
                 AvatarMakeActivity.Recyclerview1Adapter.showBitmap((AvatarMakeActivity.Recyclerview1Adapter) this.OooOO0O, (Bitmap) this.OooOO0o);
                 return;
             case 10: {
-                PictureHideActivity$ImageCallback imageCallback = (PictureHideActivity$ImageCallback) this.OooOO0O;
+                PictureHideImageCallback imageCallback = (PictureHideImageCallback) this.OooOO0O;
                 Bitmap bitmap = (Bitmap) this.OooOO0o;
-                int state = PictureHideActivity$ImageCallback.STATE;
+                int state = PictureHideImageCallback.STATE;
                 Objects.requireNonNull(imageCallback);
                 // The bitmap is handled on a new thread. The readiness flags below are set at
                 // once, without waiting for that thread.
@@ -496,7 +496,7 @@ public final class OooO00o_2 implements Runnable {
         this.OooOO0o = bitmap;
     }
 
-    public OooO00o_2(PictureHideActivity$ImageCallback imageCallback, Bitmap bitmap) {
+    public OooO00o_2(PictureHideImageCallback imageCallback, Bitmap bitmap) {
         this.OooOO0 = 10;
         this.OooOO0O = imageCallback;
         this.OooOO0o = bitmap;

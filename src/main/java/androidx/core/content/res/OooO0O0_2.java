@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 
 import com.talvazo.app.tool.PictureHideActivity;
-import com.talvazo.app.tool.PictureHideActivity$ImageCallback;
+import com.talvazo.app.tool.PictureHideImageCallback;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -39,7 +39,7 @@ public final class OooO0O0_2 implements Runnable {
         this.OooOO0o = counter;
     }
 
-    public OooO0O0_2(PictureHideActivity$ImageCallback imageCallback, Bitmap bitmap) {
+    public OooO0O0_2(PictureHideImageCallback imageCallback, Bitmap bitmap) {
         this.OooOO0 = 2;
         this.OooOO0O = imageCallback;
         this.OooOO0o = bitmap;
@@ -86,10 +86,10 @@ public final class OooO0O0_2 implements Runnable {
                 return;
             }
             default: {
-                PictureHideActivity$ImageCallback imageCallback = (PictureHideActivity$ImageCallback) this.OooOO0O;
+                PictureHideImageCallback imageCallback = (PictureHideImageCallback) this.OooOO0O;
                 PictureHideActivity activity = imageCallback.this$0;
                 Bitmap scaled = BitmapUtils.scaleBitmap((Bitmap) this.OooOO0o,
-                        PictureHideActivity$ImageCallback.STATE, PictureHideActivity$ImageCallback.STATE);
+                        PictureHideImageCallback.STATE, PictureHideImageCallback.STATE);
                 activity.runOnUiThread(() -> activity.setInput(imageCallback.which, scaled));
                 return;
             }

@@ -45,9 +45,9 @@ public class PictureHideActivity extends AppCompatActivity {
     private boolean darkBackground;
 
     public ActivityResultLauncher<PickVisualMediaRequest> pickFirst = registerForActivityResult(
-            new ActivityResultContracts.PickVisualMedia(), new PictureHideActivity$ImageCallback(this, 1));
+            new ActivityResultContracts.PickVisualMedia(), new PictureHideImageCallback(this, 1));
     public ActivityResultLauncher<PickVisualMediaRequest> pickSecond = registerForActivityResult(
-            new ActivityResultContracts.PickVisualMedia(), new PictureHideActivity$ImageCallback(this, 2));
+            new ActivityResultContracts.PickVisualMedia(), new PictureHideImageCallback(this, 2));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

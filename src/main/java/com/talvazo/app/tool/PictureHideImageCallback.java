@@ -12,14 +12,14 @@ import java.io.InputStream;
 import app.colorpicker.BitmapUtils;
 
 /** Photo picker result of the hidden-image screen: decodes the picked picture into input 1 or 2 of {@link #this$0}. */
-public class PictureHideActivity$ImageCallback implements ActivityResultCallback<Uri> {
+public class PictureHideImageCallback implements ActivityResultCallback<Uri> {
     /** Largest side of the input pictures. */
     public static int STATE = 1024;
 
     public final PictureHideActivity this$0;
     public final int which;
 
-    public PictureHideActivity$ImageCallback(PictureHideActivity activity, int which) {
+    public PictureHideImageCallback(PictureHideActivity activity, int which) {
         this.this$0 = activity;
         this.which = which;
     }
