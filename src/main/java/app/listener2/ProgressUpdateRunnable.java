@@ -3,20 +3,20 @@ package app.listener2;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.talvazo.app.R;
-import com.talvazo.app.tool.PictureHideActivity$ProgressCallback;
+import com.talvazo.app.tool.PictureHideProgressCallback;
 
 public final class ProgressUpdateRunnable implements Runnable {
-    public final PictureHideActivity$ProgressCallback owner;
+    public final PictureHideProgressCallback owner;
     public final float progress;
 
-    public ProgressUpdateRunnable(PictureHideActivity$ProgressCallback owner, float progress) {
+    public ProgressUpdateRunnable(PictureHideProgressCallback owner, float progress) {
         this.owner = owner;
         this.progress = progress;
     }
 
     @Override
     public final void run() {
-        PictureHideActivity$ProgressCallback owner = this.owner;
+        PictureHideProgressCallback owner = this.owner;
         float progress = this.progress;
         ContentLoadingProgressBar bar = owner.this$0.findViewById(R.id.progressbar);
         // progress is a fraction; the bar shows percent

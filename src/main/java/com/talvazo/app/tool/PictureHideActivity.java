@@ -119,7 +119,7 @@ public class PictureHideActivity extends AppCompatActivity {
         isHanding = true;
         progressbar.setProgress(0);
         progressbar.setVisibility(View.VISIBLE);
-        PictureHideActivity$ProgressCallback progress = new PictureHideActivity$ProgressCallback(this);
+        PictureHideProgressCallback progress = new PictureHideProgressCallback(this);
         Bitmap surface = input1;
         Bitmap hidden = input2;
         new Thread(() -> {
@@ -146,7 +146,7 @@ public class PictureHideActivity extends AppCompatActivity {
      * Each output pixel has the grey value c and alpha a so that over white it shows the surface picture's light grey
      * (128-255) and over black the hidden picture's dark grey (0-127): a = 255 - (light - dark), c = 255 * dark / a.
      */
-    public static Bitmap mergeHidden(Bitmap surface, Bitmap hidden, PictureHideActivity$ProgressCallback progress) {
+    public static Bitmap mergeHidden(Bitmap surface, Bitmap hidden, PictureHideProgressCallback progress) {
         int w = surface.getWidth();
         int h = surface.getHeight();
         Bitmap second = Bitmap.createScaledBitmap(hidden, w, h, true);

@@ -3,10 +3,10 @@ package com.talvazo.app.tool;
 import app.listener2.ProgressUpdateRunnable;
 
 /** Progress of the hidden-image merge (0-1), shown on {@link #this$0}'s progress bar from any thread. */
-public class PictureHideActivity$ProgressCallback {
+public class PictureHideProgressCallback {
     public final PictureHideActivity this$0;
 
-    public PictureHideActivity$ProgressCallback(PictureHideActivity activity) {
+    public PictureHideProgressCallback(PictureHideActivity activity) {
         this.this$0 = activity;
     }
 
