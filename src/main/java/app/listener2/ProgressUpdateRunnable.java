@@ -18,7 +18,7 @@ public final class ProgressUpdateRunnable implements Runnable {
     public final void run() {
         PictureHideProgressCallback owner = this.owner;
         float progress = this.progress;
-        ContentLoadingProgressBar bar = owner.this$0.findViewById(R.id.progressbar);
+        ContentLoadingProgressBar bar = owner.activity.findViewById(R.id.progressbar);
         // progress is a fraction; the bar shows percent
         bar.setProgress((int) (progress * 100.0f));
     }

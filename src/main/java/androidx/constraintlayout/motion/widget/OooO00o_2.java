@@ -434,10 +434,10 @@ public final class OooO00o_2 implements Runnable {
                 // The bitmap is handled on a new thread. The readiness flags below are set at
                 // once, without waiting for that thread.
                 new Thread(new OooO0O0_2(imageCallback, bitmap)).start();
-                PictureHideActivity activity = imageCallback.this$0;
+                PictureHideActivity activity = imageCallback.activity;
                 activity.isInputImage1Ready = true;
                 activity.isInputImage2Ready = true;
-                imageCallback.this$0.isHanding = false;
+                imageCallback.activity.isHanding = false;
                 return;
             }
             default: {

@@ -87,7 +87,7 @@ public final class OooO0O0_2 implements Runnable {
             }
             default: {
                 PictureHideImageCallback imageCallback = (PictureHideImageCallback) this.OooOO0O;
-                PictureHideActivity activity = imageCallback.this$0;
+                PictureHideActivity activity = imageCallback.activity;
                 Bitmap scaled = BitmapUtils.scaleBitmap((Bitmap) this.OooOO0o,
                         PictureHideImageCallback.STATE, PictureHideImageCallback.STATE);
                 activity.runOnUiThread(() -> activity.setInput(imageCallback.which, scaled));

@@ -11,16 +11,16 @@ import java.io.InputStream;
 
 import app.colorpicker.BitmapUtils;
 
-/** Photo picker result of the hidden-image screen: decodes the picked picture into input 1 or 2 of {@link #this$0}. */
+/** Photo picker result of the hidden-image screen: decodes the picked picture into input 1 or 2 of {@link #activity}. */
 public class PictureHideImageCallback implements ActivityResultCallback<Uri> {
     /** Largest side of the input pictures. */
     public static int STATE = 1024;
 
-    public final PictureHideActivity this$0;
+    public final PictureHideActivity activity;
     public final int which;
 
     public PictureHideImageCallback(PictureHideActivity activity, int which) {
-        this.this$0 = activity;
+        this.activity = activity;
         this.which = which;
     }
 
@@ -30,14 +30,14 @@ public class PictureHideImageCallback implements ActivityResultCallback<Uri> {
             return;
         }
         Bitmap bitmap;
-        try (InputStream in = this$0.getContentResolver().openInputStream(uri)) {
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
             bitmap = BitmapUtils.scaleBitmap(BitmapFactory.decodeStream(in), STATE, STATE);
         } catch (IOException e) {
             e.printStackTrace();
             return;
         }
         if (bitmap != null) {
-            this$0.setInput(which, bitmap);
+            activity.setInput(which, bitmap);
         }
     }
 }

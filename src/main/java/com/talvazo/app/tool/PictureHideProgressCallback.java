@@ -2,15 +2,15 @@ package com.talvazo.app.tool;
 
 import app.listener2.ProgressUpdateRunnable;
 
-/** Progress of the hidden-image merge (0-1), shown on {@link #this$0}'s progress bar from any thread. */
+/** Progress of the hidden-image merge (0-1), shown on {@link #activity}'s progress bar from any thread. */
 public class PictureHideProgressCallback {
-    public final PictureHideActivity this$0;
+    public final PictureHideActivity activity;
 
     public PictureHideProgressCallback(PictureHideActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     public void onProgress(float progress) {
-        this$0.runOnUiThread(new ProgressUpdateRunnable(this, progress));
+        activity.runOnUiThread(new ProgressUpdateRunnable(this, progress));
     }
 }
