@@ -429,7 +429,6 @@ public final class OooO00o_2 implements Runnable {
             case 10: {
                 PictureHideImageCallback imageCallback = (PictureHideImageCallback) this.OooOO0O;
                 Bitmap bitmap = (Bitmap) this.OooOO0o;
-                int state = PictureHideImageCallback.STATE;
                 Objects.requireNonNull(imageCallback);
                 // The bitmap is handled on a new thread. The readiness flags below are set at
                 // once, without waiting for that thread.
