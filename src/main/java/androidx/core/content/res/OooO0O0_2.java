@@ -89,7 +89,7 @@ public final class OooO0O0_2 implements Runnable {
                 PictureHideImageCallback imageCallback = (PictureHideImageCallback) this.OooOO0O;
                 PictureHideActivity activity = imageCallback.activity;
                 Bitmap scaled = BitmapUtils.scaleBitmap((Bitmap) this.OooOO0o,
-                        PictureHideImageCallback.STATE, PictureHideImageCallback.STATE);
+                        PictureHideImageCallback.MAX_SIDE, PictureHideImageCallback.MAX_SIDE);
                 activity.runOnUiThread(() -> activity.setInput(imageCallback.which, scaled));
                 return;
             }

@@ -14,7 +14,7 @@ import app.colorpicker.BitmapUtils;
 /** Photo picker result of the hidden-image screen: decodes the picked picture into input 1 or 2 of {@link #activity}. */
 public class PictureHideImageCallback implements ActivityResultCallback<Uri> {
     /** Largest side of the input pictures. */
-    public static int STATE = 1024;
+    public static int MAX_SIDE = 1024;
 
     public final PictureHideActivity activity;
     public final int which;
@@ -31,7 +31,7 @@ public class PictureHideImageCallback implements ActivityResultCallback<Uri> {
         }
         Bitmap bitmap;
         try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
-            bitmap = BitmapUtils.scaleBitmap(BitmapFactory.decodeStream(in), STATE, STATE);
+            bitmap = BitmapUtils.scaleBitmap(BitmapFactory.decodeStream(in), MAX_SIDE, MAX_SIDE);
         } catch (IOException e) {
             e.printStackTrace();
             return;
