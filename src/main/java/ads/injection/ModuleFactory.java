@@ -90,8 +90,7 @@ public final class ModuleFactory implements AdSource {
                 return new LoaderSupportAdapter((com.google.android.gms.ads.internal.util.OooO_2) this.provider.create());
             }
             case 0: {
-                // The one site (AppComponent.adRegistryProvider) hands it ProviderFactory5 4's GatewayTask,
-                // the product the first commit's readers of that binding named SettingsStore.
+                // The one site (AppComponent.adRegistryProvider) hands it ProviderFactory5 4's GatewayTask.
                 return new SignalCache((app.ads2.GatewayTask) this.provider.create());
             }
         }

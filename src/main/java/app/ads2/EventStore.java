@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 /**
  * Stores the pings of offline ads (their timestamp, query id, URL and state) in a local database
  * until they can be sent. Database work runs on the store's executor. Built with the API executor
- * it is also an entry of the load's signal set (the first commit's ContextWorker at both sites).
+ * it is also an entry of the load's signal set.
  */
 public final class EventStore implements SignalSource {
     public static final String DATABASE = "EventStore.db";

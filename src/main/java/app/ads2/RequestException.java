@@ -1,6 +1,6 @@
 package app.ads2;
 
-/** A failed ad request, with its error code (the first commit's BaseException under another name). */
+/** A failed ad request, with its error code. */
 public class RequestException extends BaseException {
     public RequestException(int errorCode) {
         super(errorCode);

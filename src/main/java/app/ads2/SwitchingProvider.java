@@ -102,8 +102,7 @@ public final class SwitchingProvider implements AdSource {
           ListeningExecutor executor = Constants3.listeningExecutor;
           Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
           AppConfig attributes = ((AttributesProvider) secondProvider).provide();
-          // The request-key signal source (first commit: AttributeSignalSource here, KeySignalSource in
-          // SignalCollector3): the ad-string decrypter is not read by it.
+          // The request-key signal source: the ad-string decrypter is not read by it.
           return new KeySignalSource(executor, attributes);
         }
       case 10:

@@ -119,8 +119,8 @@ public final class SwitchingProvider2 implements ComponentFactory {
             case 10: {
                 final TaskExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                // The elapsed-time signal source (first commit: AsyncWorker here, ElapsedTimeSource in
-                // SignalCollector3 state 2), built on the shared executor like ads.injection.ModuleFactory's default.
+                // The elapsed-time signal source, built on the shared executor like
+                // ads.injection.ModuleFactory's default.
                 return new AppInfoSource(executor);
             }
             case 11: {
