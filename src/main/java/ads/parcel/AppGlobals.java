@@ -21,7 +21,7 @@ public class AppGlobals {
     public static final AppGlobals current = INSTANCE;
     public static final AppGlobals serviceContainer = INSTANCE;
 
-    /** Also answers the clock methods under the obfuscated names its first-commit readers call (OooO00o, OooO0OO). */
+    /** Also answers the clock methods under the obfuscated names its readers call (OooO00o, OooO0OO). */
     public final DeviceClock clock = new oooo00o.o0OO00O_2.Clock();
     public final DeviceClock localeProvider = clock;
     /** The process SDK state: ServiceContainer's, which the settings manager initializes. */

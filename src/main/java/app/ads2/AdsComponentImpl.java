@@ -683,8 +683,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         AdRequestCache requestCache = (AdRequestCache) sdkComponent.requestCacheProvider.get();
         RequestSession session = (RequestSession) requestComponent.requestSessionProvider.get();
         // The argument order must match RewardedAd's constructor. Both targeting and taskTargeting
-        // come from the same field. The request cache and session (first-commit arguments 10 and
-        // 11) have no class or binding in the tree yet, so the ad does not take them.
+        // come from the same field. The ad does not take the request cache and session.
         return new RewardedAd(requestContext, context, formatInfo, adUnitConfig, registry, failureEmitter, impressionTracker, loadAdapter, taskTargeting);
     }
 

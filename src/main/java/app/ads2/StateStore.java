@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * Two things under one first-commit name. Built with a codec (SwitchingProvider2 6) it is the
+ * Two things under one name. Built with a codec (SwitchingProvider2 6) it is the
  * persisted state of a component, read and written through that codec. Built through newBuilder()
  * it is the advertising-id message of ads.loader.support.SignalCollector's default kind: the
  * (possibly packed) advertising id, the limit-ad-tracking setting, and whether that id part was
