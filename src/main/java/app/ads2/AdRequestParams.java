@@ -93,10 +93,10 @@ public class AdRequestParams {
     public long timeoutMillis;
     public long timeout;
     /** The reward a rewarded ad's config names ("rewards"); null when it names none. */
-    public RewardItem OooOOO0;
+    public RewardItem reward;
     /** The rewarded ad's "reward_transaction" and "reward_valid_from" values, passed on with its reward. */
-    public String OooOO0O = "";
-    public String OooOO0o = "";
+    public String rewardTransaction = "";
+    public String rewardValidFrom = "";
     /** Typed parts set by the pipeline stages that own them (options, targeting, rendering ...). */
     public Object adOptions;
     public Object adTargeting;
@@ -196,10 +196,10 @@ public class AdRequestParams {
         JSONArray rewards = json.optJSONArray("rewards");
         JSONObject reward = rewards == null ? null : rewards.optJSONObject(0);
         if (reward != null) {
-            OooOOO0 = new RewardItem(reward.optString("rb_type"), reward.optInt("rb_amount"));
+            this.reward = new RewardItem(reward.optString("rb_type"), reward.optInt("rb_amount"));
         }
-        OooOO0O = json.optString("reward_transaction", OooOO0O);
-        OooOO0o = json.optString("reward_valid_from", OooOO0o);
+        rewardTransaction = json.optString("reward_transaction", rewardTransaction);
+        rewardValidFrom = json.optString("reward_valid_from", rewardValidFrom);
     }
 
     /** Where an HTML ad is loaded from: its base URL and markup. */

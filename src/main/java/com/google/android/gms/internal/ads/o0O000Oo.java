@@ -62,8 +62,8 @@ public final class o0O000Oo implements AdLifecycleListener {
     public o0O000Oo(AdEventDispatcher2 adInteractionListener, AdRequestParams mediationAdapterData) {
         this.OooOO0 = adInteractionListener;
         // This field may be null; the reward from the argument is then used.
-        this.OooOO0O = mediationAdapterData.OooOOO0;
-        this.OooOO0o = mediationAdapterData.OooOO0O;
-        this.OooOOO0 = mediationAdapterData.OooOO0o;
+        this.OooOO0O = mediationAdapterData.reward;
+        this.OooOO0o = mediationAdapterData.rewardTransaction;
+        this.OooOOO0 = mediationAdapterData.rewardValidFrom;
     }
 }
