@@ -524,7 +524,7 @@ public final class TaskRunner2 implements Runnable {
                         // A non-JSON cld string throws here. Like any JSONException in this block,
                         // it leaves the remaining fields out while the partial object is still
                         // sent.
-                        String cld = ((OooO_2) globals.taskScheduler.OooO0OO()).OooO0o().OooO0o0;
+                        String cld = ((OooO_2) globals.taskScheduler.OooO0OO()).OooO0o().json;
                         if (!TextUtils.isEmpty(cld)) {
                             jsonObject.put("cld", new JSONObject(cld));
                         }

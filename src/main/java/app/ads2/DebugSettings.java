@@ -21,19 +21,19 @@ public final class DebugSettings {
     public static final String KEY_ADAPTERS = "adapter_settings";
 
     /** Time (ms) the settings were stored. */
-    public final long OooO0o;
+    public final long storedAtMs;
     /** The settings as JSON text; empty when none were stored. */
-    public final String OooO0o0;
+    public final String json;
     /** Per-adapter settings: adapter class name to its settings JSON. */
-    public final Map<String, String> OooO0OO;
+    public final Map<String, String> adapterSettings;
     /** Whether queued requests may be kept while the SDK is not ready. */
-    public final boolean OooOO0;
+    public final boolean requestQueueEnabled;
     /** Whether debug settings are on for this app. */
     public final boolean enabled;
 
     public DebugSettings(String json, long storedAtMs) {
-        this.OooO0o = storedAtMs;
-        this.OooO0o0 = json == null ? "" : json;
+        this.storedAtMs = storedAtMs;
+        this.json = json == null ? "" : json;
         boolean debug = false;
         boolean queue = true;
         Map<String, String> adapters = new HashMap<>();
@@ -55,7 +55,7 @@ public final class DebugSettings {
             }
         }
         this.enabled = debug;
-        this.OooOO0 = queue;
-        this.OooO0OO = Collections.unmodifiableMap(adapters);
+        this.requestQueueEnabled = queue;
+        this.adapterSettings = Collections.unmodifiableMap(adapters);
     }
 }

@@ -250,7 +250,7 @@ public final class SignalCollector3 implements Callable {
                 // Time since the stored timestamp: a current time of 5000 and a stored value of
                 // 2000 give 3000.
                 long elapsed = container.clock.currentTimeMillis()
-                        - ((com.google.android.gms.ads.internal.util.OooO_2) container.adState.OooO0OO()).OooO0o().OooO0o;
+                        - ((com.google.android.gms.ads.internal.util.OooO_2) container.adState.OooO0OO()).OooO0o().storedAtMs;
                 return new ElapsedTimeSignal(elapsed);
             }
             case 3:
