@@ -8,12 +8,12 @@ public final class du0 {
         this.OooO00o = adapter;
     }
 
-    /** Asks the adapter whether it is loading; any failure of that call is thrown as vt0. */
-    public final boolean OooO00o() throws vt0 {
+    /** Asks the adapter whether it is loading; any failure of that call is thrown as AdapterCallException. */
+    public final boolean OooO00o() throws AdapterCallException {
         try {
             return this.OooO00o.isLoading();
         } catch (Throwable e) {
-            throw new vt0(e);
+            throw new AdapterCallException(e);
         }
     }
 }

@@ -9,7 +9,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import app.ads2.a8;
 import app.ads2.du0;
-import app.ads2.vt0;
+import app.ads2.AdapterCallException;
 
 /**
  * Per-key cache of entries. The first insert for a key wins.
@@ -33,8 +33,8 @@ public final class o0O00 {
             } catch (Throwable e) {
                 // the failure is wrapped and dropped; the value stays empty
                 try {
-                    throw new vt0(e);
-                } catch (vt0 wrapped) {
+                    throw new AdapterCallException(e);
+                } catch (AdapterCallException wrapped) {
                 }
                 firstAd = null;
             }
@@ -47,20 +47,20 @@ public final class o0O00 {
             } catch (Throwable e) {
                 // the failure is wrapped and dropped; the value stays empty
                 try {
-                    throw new vt0(e);
-                } catch (vt0 wrapped) {
+                    throw new AdapterCallException(e);
+                } catch (AdapterCallException wrapped) {
                 }
             }
         }
         boolean isEnabled = false;
         // With flag a8.o0O0oO on, the entry is enabled only if a logger exists and OooO00o() does
-        // not throw vt0. With the flag off, it is always enabled, even when the logger is null.
+        // not throw AdapterCallException. With the flag off, it is always enabled, even when the logger is null.
         if (((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0O0oO)).booleanValue()) {
             if (logger != null) {
                 try {
                     logger.OooO00o();
                     isEnabled = true;
-                } catch (vt0 e) {
+                } catch (AdapterCallException e) {
                     // stays disabled
                 }
             }
