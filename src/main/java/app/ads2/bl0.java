@@ -25,7 +25,7 @@ public final class bl0 {
             return;
         }
         this.OooO00o = true;
-        OooO0O0(new ResponseInfoParcel(code, cl0.OooO0OO(this.OooO0O0.label, code), "undefined", null, null));
+        OooO0O0(new ResponseInfoParcel(code, AdapterErrorMessages.loadFailureMessage(this.OooO0O0.label, code), "undefined", null, null));
     }
 
     /** Fails the load with the adapter's error, as a no-fill carrying that error. */

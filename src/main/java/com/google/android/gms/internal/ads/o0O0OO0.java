@@ -4,7 +4,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import ads.client.ResponseInfoParcel;
 import app.ads2.bl0;
-import app.ads2.cl0;
+import app.ads2.AdapterErrorMessages;
 import app.ads2.AdRemoteInterface;
 import app.ads2.RewardItem;
 import app.ads2.ServiceInfo;
@@ -47,7 +47,7 @@ public final class o0O0OO0 extends ah implements p10 {
                 if (!reporter.OooO00o) {
                     reporter.OooO00o = true;
                     // Without a message, one is derived from the error code.
-                    String errorMessage = message == null ? cl0.OooO0OO(reporter.OooO0O0.label, code) : message;
+                    String errorMessage = message == null ? AdapterErrorMessages.loadFailureMessage(reporter.OooO0O0.label, code) : message;
                     // The built error always carries the fixed string "undefined" and two nulls.
                     reporter.OooO0O0(new ResponseInfoParcel(code, errorMessage, "undefined", null, null));
                 }

@@ -1,12 +1,12 @@
 package app.ads2;
 
 /** Error texts of mediation adapter load failures. */
-public final class cl0 {
-    private cl0() {
+public final class AdapterErrorMessages {
+    private AdapterErrorMessages() {
     }
 
     /** The message of a load failure the adapter reported with only an error code. */
-    public static String OooO0OO(String adapterName, int code) {
+    public static String loadFailureMessage(String adapterName, int code) {
         return "Mediation adapter " + adapterName + " failed to load with error code " + code + ".";
     }
 }
