@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.ads2.dc0;
+import app.ads2.EventLogClock;
 import app.ads2.e10;
 import app.ads2.f10;
 import app.ads2.AdDebugFlags;
@@ -29,11 +29,11 @@ import app.ads2.zo;
  * callback belongs to.
  */
 public final class o0O00O0o implements o000Oooo.o00OO00O_2, m20, o000o0O0.o00Ooo_2, p00, e10, f10, s10, s00, xv0, tv0 {
-    public final dc0 OooOO0O;
+    public final EventLogClock OooOO0O;
     public final List OooOO0;
     public long OooOO0o;
 
-    public o0O00O0o(dc0 eventLogger, o00OO0OO_2 component) {
+    public o0O00O0o(EventLogClock eventLogger, o00OO0OO_2 component) {
         this.OooOO0O = eventLogger;
         // Always a one-element list; that component is listed in every logged line.
         this.OooOO0 = Collections.singletonList(component);
@@ -65,12 +65,12 @@ public final class o0O00O0o implements o000Oooo.o00OO00O_2, m20, o000o0O0.o00Ooo
 
     // Writes the event as a JSON line to the debug log when ad debug logging is enabled.
     public final void OooOOoo(Class eventType, String event, Object... args) {
-        dc0 eventLogger = this.OooOO0O;
+        EventLogClock eventLogger = this.OooOO0O;
         List components = this.OooOO0;
         String source = "Event-".concat(eventType.getSimpleName());
         // When the flag is off, no timestamp is read and no JSON is built.
         if ((Boolean) AdDebugFlags.DEBUG_LOGGING_FEATURE.get()) {
-            long timestamp = eventLogger.OooO00o.OooO0OO();
+            long timestamp = eventLogger.clock.OooO0OO();
             StringWriter stringWriter = new StringWriter();
             JsonWriter jsonWriter = new JsonWriter(stringWriter);
             try {
