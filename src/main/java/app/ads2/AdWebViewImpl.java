@@ -78,7 +78,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00
     /** The signals the page produced for its request, set when they arrive. */
     @Nullable public AdSignals signals;
     /** Tracking state attached by the loader. */
-    @Nullable public f51 tracking;
+    @Nullable public ClickSignalsFuture tracking;
     @Nullable public com.google.android.gms.internal.ads.k tracker;
     /** Video precaches by key. */
     public final Map<String, o00O0OO_2> precaches = new HashMap<>();
@@ -679,7 +679,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00
     }
 
     @Override
-    public final synchronized f51 o0000Oo0() {
+    public final synchronized ClickSignalsFuture o0000Oo0() {
         return this.tracking;
     }
 

@@ -457,7 +457,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
       return this.adWebView.OooO0o0();
    }
 
-   public f51 o0000Oo0() {
+   public ClickSignalsFuture o0000Oo0() {
       return this.adWebView.o0000Oo0();
    }
 

@@ -5,8 +5,6 @@ import ads.loader.support.SignalCallable;
 
 import java.util.List;
 
-import app.ads2.f51;
-
 /**
  * Each getFuture call submits a fresh SignalCallable, so the work runs again every time.
  */

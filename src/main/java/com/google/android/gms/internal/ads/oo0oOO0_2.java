@@ -104,7 +104,7 @@ public interface oo0oOO0_2 {
     AdRequestParams OoooOOO();
     void setWebChromeClient(WebChromeClient var1);
     int OooO0o0();
-    f51 o0000Oo0();
+    ClickSignalsFuture o0000Oo0();
     void o0O0O00();
     void loadDataWithBaseURL(String var1, String var2, String var3, String var4, String var5);
     void OooO0OO(boolean var1, int var2, String var3, boolean var4);
