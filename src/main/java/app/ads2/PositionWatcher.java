@@ -108,7 +108,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
                 this.startMonitoring(view);
             }
 
-            view.addOnAttachStateChangeListener((View.OnAttachStateChangeListener) this);
+            view.addOnAttachStateChangeListener(this);
         }
 
     }
