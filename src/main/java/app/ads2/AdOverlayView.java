@@ -35,7 +35,7 @@ public final class AdOverlayView extends FrameLayout
                 DisplayMetrics metrics = res.getDisplayMetrics();
                 if (metrics != null) {
                     OverlayInfo size = (OverlayInfo) sizes.get(0);
-                    float internalZoom = (float) metrics.density;
+                    float internalZoom = metrics.density;
                     overlay.setLayoutParams(new FrameLayout.LayoutParams((int) ((float) size.width * internalZoom), (int) ((float) size.height * internalZoom)));
                 }
             }

@@ -5,8 +5,8 @@ public final class AesCmacKeyPair implements PairedKey {
   public final ByteData keyPartB;
 
   public AesCmacKeyPair(byte[] keyPartA, byte[] keyPartB, int variant) {
-    this.keyPartA = new ByteData(keyPartA, (int) keyPartA.length);
-    this.keyPartB = new ByteData(keyPartB, (int) keyPartB.length);
+    this.keyPartA = new ByteData(keyPartA, keyPartA.length);
+    this.keyPartB = new ByteData(keyPartB, keyPartB.length);
   }
 
 }

@@ -63,7 +63,7 @@ public class Txdq1Fragment extends Fragment {
 				try {map.clear();
 					list.clear();listmap.clear();
 					list = new ArrayList<>(Arrays.asList(UiHelper.extractBetween(_response, StringDecoder.decode(""), StringDecoder.decode("")).split(StringDecoder.decode(""))));
-					for (int _repeat12 = 0; _repeat12 < (int) (list.size()); _repeat12++) {map = new HashMap<>();
+					for (int _repeat12 = 0; _repeat12 < list.size(); _repeat12++) {map = new HashMap<>();
 						map.put(StringDecoder.decode(""), StringDecoder.decode("").concat(UiHelper.extractBetween(list.get((int)(_repeat12)), StringDecoder.decode(""), StringDecoder.decode(""))));
 						map.put(StringDecoder.decode(""), UiHelper.extractBetween(list.get((int)(_repeat12)), StringDecoder.decode(""), StringDecoder.decode("")));
 						map.put(StringDecoder.decode(""), StringDecoder.decode("").concat(UiHelper.extractBetween(list.get((int)(_repeat12)), StringDecoder.decode(""), StringDecoder.decode(""))));
@@ -93,14 +93,14 @@ public class Txdq1Fragment extends Fragment {
 					list.clear();listmapa.clear();
 
 					list = new ArrayList<>(Arrays.asList(UiHelper.extractBetween(_response, StringDecoder.decode(""), StringDecoder.decode("")).split(StringDecoder.decode(""))));
-					for (int _repeat13 = 0; _repeat13 < (int) (list.size()); _repeat13++) {map = new HashMap<>();
+					for (int _repeat13 = 0; _repeat13 < list.size(); _repeat13++) {map = new HashMap<>();
 						map.put(StringDecoder.decode(""), StringDecoder.decode("").concat(UiHelper.extractBetween(list.get((int)(_repeat13)), StringDecoder.decode(""), StringDecoder.decode(""))));
 						map.put(StringDecoder.decode(""), UiHelper.extractBetween(list.get((int)(_repeat13)), StringDecoder.decode(""), StringDecoder.decode("")));
 						map.put(StringDecoder.decode(""), StringDecoder.decode("").concat(UiHelper.extractBetween(list.get((int)(_repeat13)), StringDecoder.decode(""), StringDecoder.decode(""))));
 						listmapa.add(map);
 					}TransitionManager.beginDelayedTransition(refreshLayout, new AutoTransition());
 					listmap.addAll(listmapa);
-					recyclerView.getAdapter().notifyItemRangeInserted((int)(listmap.size() - listmapa.size()), (int)(listmapa.size()));
+					recyclerView.getAdapter().notifyItemRangeInserted(listmap.size() - listmapa.size(), listmapa.size());
 					
 
 				} catch(Exception e) {

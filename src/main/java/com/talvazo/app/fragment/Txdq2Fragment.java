@@ -114,7 +114,7 @@ public class Txdq2Fragment extends Fragment {
 					}
 					TransitionManager.beginDelayedTransition(srl, new AutoTransition());
 					listmap.addAll(listmapa);
-					rv.getAdapter().notifyItemRangeInserted((int)(listmap.size() - listmapa.size()), (int)listmapa.size());
+					rv.getAdapter().notifyItemRangeInserted(listmap.size() - listmapa.size(), listmapa.size());
 				} catch (Exception e) {
 					
 				}

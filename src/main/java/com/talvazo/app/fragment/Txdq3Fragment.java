@@ -164,7 +164,7 @@ public class Txdq3Fragment extends Fragment {
 		public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _i) {
 			LayoutInflater _inflater = LayoutInflater.from(_viewGroup.getContext());
 			View _v = _inflater.inflate(R.layout.btxi, null);
-			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(-1, (int)((getResources().getDisplayMetrics().widthPixels - UiHelper.dpToPx(getContext(), (float)(10 * 2))) / 2));
+			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(-1, (getResources().getDisplayMetrics().widthPixels - UiHelper.dpToPx(getContext(), (float)(10 * 2))) / 2);
 			_v.setLayoutParams(_lp);
 			return new ViewHolder(_v);
 		}

@@ -166,7 +166,7 @@ public class Txdq4Fragment extends Fragment  {
 			LayoutInflater _inflater = LayoutInflater.from(viewGroup.getContext());
 			View _v = _inflater.inflate(R.layout.item_1, null);
 			// two items per row: square cells sized from the screen width
-			_v.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, (getResources().getDisplayMetrics().widthPixels - (int)UiHelper.dpToPx(getContext(), 20)) / 2));
+			_v.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, (getResources().getDisplayMetrics().widthPixels - UiHelper.dpToPx(getContext(), 20)) / 2));
 			return new ViewHolder(_v);
 		}
 		

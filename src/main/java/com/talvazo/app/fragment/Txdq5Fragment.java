@@ -107,7 +107,7 @@ public class Txdq5Fragment extends Fragment {
                 listmap.clear();
                 list = new ArrayList<>(Arrays.asList(UiHelper.extractBetween(_response, StringDecoder.decode(""), StringDecoder.decode("")).split(StringDecoder.decode(""))));
 
-                for(int _repeat23 = 0; _repeat23<(int)(list.size()); _repeat23++) {
+                for(int _repeat23 = 0; _repeat23<list.size(); _repeat23++) {
                   map = new HashMap<>();
                   map.put(StringDecoder.decode(""), StringDecoder.decode("").concat(UiHelper.extractBetween(list.get((int)(_repeat23)), StringDecoder.decode(""), StringDecoder.decode(""))));
                   map.put(StringDecoder.decode(""), UiHelper.extractBetween(list.get((int)(_repeat23)), StringDecoder.decode(""), StringDecoder.decode("")));
@@ -151,7 +151,7 @@ public class Txdq5Fragment extends Fragment {
                 listmapa.clear();
                 list = new ArrayList<>(Arrays.asList(UiHelper.extractBetween(_response, StringDecoder.decode(""), StringDecoder.decode("")).split(StringDecoder.decode(""))));
 
-                for(int _repeat23 = 0; _repeat23<(int)(list.size()); _repeat23++) {
+                for(int _repeat23 = 0; _repeat23<list.size(); _repeat23++) {
                   map = new HashMap<>();
                   map.put(StringDecoder.decode(""), StringDecoder.decode("").concat(UiHelper.extractBetween(list.get((int)(_repeat23)), StringDecoder.decode(""), StringDecoder.decode(""))));
                   map.put(StringDecoder.decode(""), UiHelper.extractBetween(list.get((int)(_repeat23)), StringDecoder.decode(""), StringDecoder.decode("")));
@@ -185,7 +185,7 @@ public class Txdq5Fragment extends Fragment {
     public ViewHolder onCreateViewHolder(ViewGroup _parent, int _viewType) {
       LayoutInflater _inflater = LayoutInflater.from(_parent.getContext());
       View _v = _inflater.inflate(R.layout.item1, null);
-      RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int)((getResources().getDisplayMetrics().widthPixels - UiHelper.dpToPx(getContext(), 20.0F)) / 2));
+      RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (getResources().getDisplayMetrics().widthPixels - UiHelper.dpToPx(getContext(), 20.0F)) / 2);
       _v.setLayoutParams(_lp);
       return new ViewHolder(_v);
     }

@@ -120,7 +120,7 @@ public class SgameActivity extends AppCompatActivity {
 						rv.setAdapter(new Recyclerview1Adapter(array));
 						rv.getAdapter().notifyDataSetChanged();
 						skin_name = array.get((int) ((double) (0))).get(StringDecoder.decode("")).toString().split(StringDecoder.decode(""));
-						for (int i = 0; i < (int) (skin_name.length); i++) {
+						for (int i = 0; i < skin_name.length; i++) {
 							map = new HashMap<>();
 							map.put(StringDecoder.decode(""), StringDecoder.decode("").concat(String.valueOf(array.get((int) 0).get(StringDecoder.decode(""))).replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("").concat(String.valueOf(array.get((int) 0).get(StringDecoder.decode(""))).replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("").concat(String.valueOf((long) (i + 1)).concat(StringDecoder.decode(""))))))));
 							map.put(StringDecoder.decode(""), skin_name[i]);
@@ -182,7 +182,7 @@ public class SgameActivity extends AppCompatActivity {
 				skin_name = _data.get((int) _position).get(StringDecoder.decode("")).toString().split(StringDecoder.decode(""));
 				map.clear();
 				listmap.clear();
-				for (int i = 0; i < (int) (skin_name.length); i++) {
+				for (int i = 0; i < skin_name.length; i++) {
 					map = new HashMap<>();
 					map.put(StringDecoder.decode(""), StringDecoder.decode("").concat(String.valueOf(_data.get((int) (_position)).get(StringDecoder.decode(""))).replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("").concat(String.valueOf(_data.get((int) (_position)).get(StringDecoder.decode(""))).replace(StringDecoder.decode(""), "").concat(StringDecoder.decode("").concat(String.valueOf((long) (i + 1)).concat(StringDecoder.decode(""))))))));
 					map.put(StringDecoder.decode(""), skin_name[i]);

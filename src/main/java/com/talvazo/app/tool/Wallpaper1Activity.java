@@ -273,7 +273,7 @@ public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adap
 						button2.setOnClickListener(new WallpaperDialogClickListener(this, dialog, _position, 1));
 						
 		android.view.WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-		lp.width = (int)(getResources().getDisplayMetrics().widthPixels/10*9);
+		lp.width = getResources().getDisplayMetrics().widthPixels/10*9;
 
     	dialog.getWindow().setAttributes(lp);
 	}

@@ -102,7 +102,7 @@ public class RulerView extends View {
 
         canvas.drawPaint(backgroundPaint);
 
-        final RulerTickIterator itr = new RulerTickIterator(scale, (int) (height - paddingTop));
+        final RulerTickIterator itr = new RulerTickIterator(scale, height - paddingTop);
         while (itr.hasNext()) {
             final UnitScale.ScaleMark mark = (UnitScale.ScaleMark) itr.next();
             final float xa;

@@ -169,7 +169,7 @@ public class CompassView extends View {
         String orientation;
 
         Context c = getContext();
-        float v = (float) getVal();
+        float v = getVal();
 
 
 
@@ -264,7 +264,7 @@ public class CompassView extends View {
 
         int needleHeight = (radius-innerRadius)/2;
 
-        float rotation = -(float)getVal();
+        float rotation = -getVal();
 
         canvas.rotate(rotation, size/2, radius + topOffset);
         needlePath.reset();
@@ -334,7 +334,7 @@ public class CompassView extends View {
         int wo2 = smallLabelBoundsB.width();
         int ho2 = smallLabelBoundsB.height();
 
-        canvas.rotate(-(float)getVal(), size/2, radius + topOffset);
+        canvas.rotate(-getVal(), size/2, radius + topOffset);
 
         // 240 ticks, 1.5 degrees apart
         for (int i = 0; i < 240; i++) {
