@@ -52,7 +52,7 @@ public class TorchController {
 
         flashlightOn = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            cameraManager = (CameraManager) context.getSystemService(CameraManager.class);
+            cameraManager = context.getSystemService(CameraManager.class);
         } else {
             camera = Camera.open();
         }

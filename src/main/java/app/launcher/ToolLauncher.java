@@ -544,7 +544,7 @@ public class ToolLauncher {
                 }
                 return;
             case R.string.home_tool_level_large:
-                Vibrator vibrator = (Vibrator) mContext.getSystemService(Vibrator.class);
+                Vibrator vibrator = mContext.getSystemService(Vibrator.class);
                 AlertDialog dialog4 = new MaterialAlertDialogBuilder(mContext)
                         .create();
                 View layout4 = View.inflate(mContext, R.layout.layout_tool_input_dismiss_vibrate2, null);

@@ -173,7 +173,7 @@ public class BrowserActivity extends AppCompatActivity {
 				break;
 			}
 			case 1: {
-				ClipboardManager clipboard = (ClipboardManager) this.getSystemService(ClipboardManager.class);
+				ClipboardManager clipboard = this.getSystemService(ClipboardManager.class);
 				ClipData clip = ClipData.newPlainText(StringDecoder.decode(""), ((WebViewProvider)mAgentWeb.OooO0OO).webView.getUrl());
 				clipboard.setPrimaryClip(clip);
 				ToastBuilder toastBuilder = ToastBuilder.with(this);

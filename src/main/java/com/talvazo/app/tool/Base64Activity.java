@@ -172,7 +172,7 @@ public class Base64Activity extends AppCompatActivity {
 	}
 
 	private void copyResultToClipboard(View view) {
-		ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(ClipboardManager.class);
+		ClipboardManager clipboard = view.getContext().getSystemService(ClipboardManager.class);
 
 		ClipData clip = ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString());
 		clipboard.setPrimaryClip(clip);

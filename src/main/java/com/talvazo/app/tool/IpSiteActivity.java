@@ -88,7 +88,7 @@ public class IpSiteActivity extends AppCompatActivity {
     }
 
     private void copyIp(final View v) {
-        ClipboardManager clipboardManager = (ClipboardManager) v.getContext().getSystemService(ClipboardManager.class);
+        ClipboardManager clipboardManager = v.getContext().getSystemService(ClipboardManager.class);
         ClipData clipData = ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString());
         clipboardManager.setPrimaryClip(clipData);
         ToastBuilder toastBuilder = androidx.profileinstaller.OooO0O0_2.OooO00o((Activity) v.getContext(), 2131820619, 2131820618);

@@ -58,7 +58,7 @@ public class LevelActivity extends AppCompatActivity implements SensorEventListe
         tvHorz = (TextView) findViewById(R.id.tv_horizontal);
         tvVert = (TextView) findViewById(R.id.tv_vertical);
 
-        sensorManager = (SensorManager) getSystemService(SensorManager.class);
+        sensorManager = getSystemService(SensorManager.class);
     }
 
     // Name under which ActivityClickListener2 forwards the toolbar's navigation click.

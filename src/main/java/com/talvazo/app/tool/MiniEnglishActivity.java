@@ -100,7 +100,7 @@ public class MiniEnglishActivity extends AppCompatActivity {
     }
 
     public static void onCopyClick(MiniEnglishActivity miniEnglishActivity, View view) {
-        ((ClipboardManager) view.getContext().getSystemService(ClipboardManager.class))
+        view.getContext().getSystemService(ClipboardManager.class)
                 .setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), miniEnglishActivity.textView.getText().toString()));
         ToastBuilder toast = OooO0O0_2.OooO00o((Activity) view.getContext(), 2131820619, 2131820618);
         toast.setColor(miniEnglishActivity.getResources().getColor(2131099929));

@@ -164,7 +164,7 @@ public class RC4Activity extends AppCompatActivity {
     }
 
     private void onCopyClick(View view) {
-        ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(ClipboardManager.class);
+        ClipboardManager clipboard = view.getContext().getSystemService(ClipboardManager.class);
         ClipData clip = ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString());
         clipboard.setPrimaryClip(clip);
         ToastBuilder toastBuilder = OooO0O0_2.OooO00o((Activity) view.getContext(), 2131820619, 2131820618);

@@ -200,7 +200,7 @@ public class SplitWordActivity extends AppCompatActivity {
     }
 
     private void onCopyClick(View v){
-        ClipboardManager manager = (ClipboardManager) v.getContext().getSystemService(ClipboardManager.class);
+        ClipboardManager manager = v.getContext().getSystemService(ClipboardManager.class);
         ClipData clipData = ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString());
         manager.setPrimaryClip(clipData);
         ToastBuilder builder = androidx.profileinstaller.OooO0O0_2.OooO00o(((Activity) v.getContext()), 2131820619,2131820618);

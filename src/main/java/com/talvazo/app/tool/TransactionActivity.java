@@ -257,7 +257,7 @@ public class TransactionActivity extends AppCompatActivity {
     }
 
     private void onCopyClick(View v){
-        ClipboardManager manager = (ClipboardManager) v.getContext().getSystemService(ClipboardManager.class);
+        ClipboardManager manager = v.getContext().getSystemService(ClipboardManager.class);
         ClipData clipData = ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString());
         manager.setPrimaryClip(clipData);
         ToastBuilder builder = OooO0O0_2.OooO00o(((Activity) v.getContext()), 2131820619, 2131820618);

@@ -66,7 +66,7 @@ public class CycleRulerView extends View {
 
         super(context, attrs);
 
-        WindowManager windowManager = (WindowManager) context.getSystemService(WindowManager.class);
+        WindowManager windowManager = context.getSystemService(WindowManager.class);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
 

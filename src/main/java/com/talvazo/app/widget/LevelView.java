@@ -78,7 +78,7 @@ public class LevelView extends View {
         outerRingPaint.setStrokeWidth(outerRingWidth);
         outerRingPaint.setAntiAlias(true);
 
-        vibrator = (Vibrator) getContext().getSystemService(Vibrator.class);
+        vibrator = getContext().getSystemService(Vibrator.class);
     }
 
     @Override
