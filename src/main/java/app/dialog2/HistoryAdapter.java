@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import com.talvazo.app.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -37,15 +38,15 @@ public class HistoryAdapter extends BaseAdapter {
 		this.layoutMode = layoutMode;
 		inflater = LayoutInflater.from(context);
 
-		int popupWidth = (int) context.getResources().getDimension(2131165290) * 4;
-		int popupHeight = (int) context.getResources().getDimension(2131165290);
+		int popupWidth = (int) context.getResources().getDimension(R.dimen.mind_popup_item_size) * 4;
+		int popupHeight = (int) context.getResources().getDimension(R.dimen.mind_popup_item_size);
 		//初始化PopupWindow
 		popupWindow = new MapActionPopup(context, popupWidth, popupHeight, true, this);
 
-		popupWindow.setBackgroundDrawable(context.getDrawable(2131231061));
+		popupWindow.setBackgroundDrawable(context.getDrawable(R.drawable.mind_popup_background));
 
 		// 设置阴影高度
-		popupWindow.setElevation(context.getResources().getDimension(2131165371));
+		popupWindow.setElevation(context.getResources().getDimension(R.dimen.mind_popup_elevation));
 
 	}
 
@@ -96,11 +97,11 @@ public class HistoryAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
-			convertView = inflater.inflate(2131493180, null);
+			convertView = inflater.inflate(R.layout.tool_mind_item_card, null);
 		}
-		TextView title = (TextView) convertView.findViewById(2131296815);
-		TextView last = (TextView) convertView.findViewById(2131296814);
-		ImageButton moreBtn = (ImageButton) convertView.findViewById(2131296816);
+		TextView title = (TextView) convertView.findViewById(R.id.map_name);
+		TextView last = (TextView) convertView.findViewById(R.id.map_date);
+		ImageButton moreBtn = (ImageButton) convertView.findViewById(R.id.map_option);
 		moreBtn.setVisibility(View.VISIBLE);
 		title.setText(items.get(position).title);
 		MapStorage storage = new MapStorage(context);
@@ -108,7 +109,7 @@ public class HistoryAdapter extends BaseAdapter {
 		// 设置时间
 		last.setText(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
 					 .format(mapItem.lastModified));
-		ImageView background = (ImageView) convertView.findViewById(2131296817);
+		ImageView background = (ImageView) convertView.findViewById(R.id.map_thumbnail);
 		SharedPreferences prefs = context.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
 		int bg = prefs.getInt(StringDecoder.decode(""), 0);
 
@@ -116,12 +117,12 @@ public class HistoryAdapter extends BaseAdapter {
 			background.setBackgroundColor(bg);
 		}
 		background.setImageBitmap(items.get(position).bitmap);
-		LinearLayout main=(LinearLayout)convertView.findViewById(2131296456);
+		LinearLayout main=(LinearLayout)convertView.findViewById(R.id.card_view);
 		switch (layoutMode) {
 			case 0:
 				main.setOrientation(LinearLayout.HORIZONTAL);
 				LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) background.getLayoutParams();
-				lp.width = (int) context.getResources().getDimension(2131165670);
+				lp.width = (int) context.getResources().getDimension(R.dimen.mind_thumbnail_width);
 				lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
 				background.setLayoutParams(lp);
 				break;
@@ -138,17 +139,17 @@ public class HistoryAdapter extends BaseAdapter {
 				@Override
 				public void onClick(View v) {
 					View contentView = LayoutInflater.from(context).inflate(
-						2131493182, null);
-					int height=(int) context.getResources().getDimension(2131165669);
+						R.layout.tool_mind_map_options, null);
+					int height=(int) context.getResources().getDimension(R.dimen.mind_popup_height);
 					// 动态设置PopupWindow的宽度
-					int width = (int) context.getResources().getDimension(2131165290) * 4;
-					int yOffset = (int) context.getResources().getDimension(2131165290);
+					int width = (int) context.getResources().getDimension(R.dimen.mind_popup_item_size) * 4;
+					int yOffset = (int) context.getResources().getDimension(R.dimen.mind_popup_item_size);
 					popupWindow = new MapActionPopup(context, width, yOffset, true, HistoryAdapter.this);
 
-					popupWindow.setBackgroundDrawable(context.getDrawable(2131231061));
+					popupWindow.setBackgroundDrawable(context.getDrawable(R.drawable.mind_popup_background));
 
 					// 设置阴影高度
-					popupWindow.setElevation(context.getResources().getDimension(2131165371));
+					popupWindow.setElevation(context.getResources().getDimension(R.dimen.mind_popup_elevation));
 					popupWindow.position = position;
 					// 在moreBtn左侧显示
 					popupWindow.showAsDropDown(v, v.getWidth() + (-width), -height/2-yOffset/2);

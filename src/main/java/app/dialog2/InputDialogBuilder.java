@@ -1,5 +1,6 @@
 package app.dialog2;
 
+import com.talvazo.app.R;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -30,9 +31,9 @@ public class InputDialogBuilder extends AlertDialog.Builder {
    */
   public InputDialogBuilder(Context context) {
     super(context);
-    View view = LayoutInflater.from(getContext()).inflate(2131493178, null);
-    titleView = (TextView) view.findViewById(2131297301);
-    inputView = (EditText) view.findViewById(2131296893);
+    View view = LayoutInflater.from(getContext()).inflate(R.layout.tool_mind_edit_text_dialog, null);
+    titleView = (TextView) view.findViewById(R.id.tvDialog);
+    inputView = (EditText) view.findViewById(R.id.name);
 
     setView(view);
     setCancelable(true).setPositiveButton(StringDecoder.decode(""), null).setNegativeButton(StringDecoder.decode(""), null);

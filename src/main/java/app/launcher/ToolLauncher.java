@@ -251,7 +251,7 @@ public class ToolLauncher {
             case R.string.home_tool_live_china:
                 it.setClass(mContext, LiveChinaActivity.class);
                 break;
-            case 2131821258: // the catalog's channels tile
+            case R.string.catalog_channels: // the catalog's channels tile
                 it.setClass(mContext, YellowActivity.class);
                 break;
             case R.string.home_tool_color_picture:

@@ -1,5 +1,6 @@
 package app.popup;
 
+import com.talvazo.app.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -24,7 +25,7 @@ public class PopupDialog extends Dialog {
 
     public PopupDialog(@NonNull Context context) {
         // dialog style resource
-        super(context, 2131886863);
+        super(context, R.style.popup_dialog);
     }
 
     /**

@@ -20,17 +20,17 @@ public class FlashToggleWidget extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         for (int appWidgetId : appWidgetIds) {
-            RemoteViews rv = new RemoteViews(context.getPackageName(), 2131493167);
+            RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.tool_flash_widget);
             PendingIntent pendingIntent;
 
             if (!context.getPackageManager().hasSystemFeature(StringDecoder.decode(""))) {
-                rv.setImageViewResource(R.id.flashToggleBtn, 2131231042);
+                rv.setImageViewResource(R.id.flashToggleBtn, R.drawable.flash_widget_no_flash);
                 Intent i = new Intent(context, FlashActivity.class);
                 pendingIntent = PendingIntent.getActivity(context, 42, i, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 TorchController controller = TorchController.getInstance(context);
                 boolean isOn = Boolean.TRUE.equals(controller.torchOn.getValue());
-                rv.setImageViewResource(R.id.flashToggleBtn, isOn ? 2131230895 : 2131230894);
+                rv.setImageViewResource(R.id.flashToggleBtn, isOn ? R.drawable.flash_widget_on : R.drawable.flash_widget_off);
                 Intent i = new Intent(context, FlashToggleWidget.class).setAction(updateAction);
                 pendingIntent = PendingIntent.getBroadcast(context, 69, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }

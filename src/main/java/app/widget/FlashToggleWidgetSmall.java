@@ -20,17 +20,17 @@ public class FlashToggleWidgetSmall extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         for (int appWidgetId : appWidgetIds) {
-            RemoteViews rv = new RemoteViews(context.getPackageName(), 2131493169);
+            RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.tool_flash_widget_small);
             PendingIntent pendingIntent;
 
             if (!context.getPackageManager().hasSystemFeature(StringDecoder.decode(""))) {
-                rv.setImageViewResource(R.id.smallFlashToggleBtn, 2131231042);
+                rv.setImageViewResource(R.id.smallFlashToggleBtn, R.drawable.flash_widget_no_flash);
                 Intent i = new Intent(context, FlashActivity.class);
                 pendingIntent = PendingIntent.getActivity(context, 42, i, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 TorchController controller = TorchController.getInstance(context);
                 boolean isOn = Boolean.TRUE.equals(controller.strobeOn.getValue());
-                rv.setImageViewResource(R.id.smallFlashToggleBtn, isOn ? 2131231048 : 2131231047);
+                rv.setImageViewResource(R.id.smallFlashToggleBtn, isOn ? R.drawable.flash_widget_small_on : R.drawable.flash_widget_small_off);
                 Intent i = new Intent(context, FlashToggleWidgetSmall.class).setAction(updateAction);
                 pendingIntent = PendingIntent.getBroadcast(context, 69, i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }

@@ -1,5 +1,6 @@
 package app.mindmap.node;
 
+import com.talvazo.app.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Paint;
@@ -14,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.media.R;
 
 import com.talvazo.app.tool.mind.mapdrawer.MapView;
 
@@ -132,9 +132,9 @@ public class MapNodeView extends RelativeLayout {
 
     @SuppressLint("ClickableViewAccessibility")
     public void initViews() {
-        RelativeLayout.inflate(getContext(), 2131493185, this);
-        background = this.findViewById(2131296642);
-        bodyLayout = this.findViewById(2131296938);
+        RelativeLayout.inflate(getContext(), R.layout.tool_mind_node_view, this);
+        background = this.findViewById(R.id.highlight);
+        bodyLayout = this.findViewById(R.id.outline);
         textView = this.findViewById(R.id.text);
         LinearLayout.LayoutParams textViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         textViewParams.gravity = Gravity.CENTER;
@@ -208,13 +208,13 @@ public class MapNodeView extends RelativeLayout {
             }
         });
         // Upper bound for node centres in setPosition.
-        edgeInset = (int) getResources().getDimension(2131165388);
+        edgeInset = (int) getResources().getDimension(R.dimen.mind_map_size);
         getViewTreeObserver();
     }
 
     public void highlight() {
         highlighted = true;
-        background.setBackgroundResource(2131231060);
+        background.setBackgroundResource(R.drawable.mind_node_highlight);
     }
 
     public void removeChild(int chileIndex) {
