@@ -146,7 +146,7 @@ public class Avatar1Activity extends AppCompatActivity {
 			View _view = _holder.itemView;
 			
 			MaterialCardView cardview = _view.findViewById(R.id.cardview);
-			ImageView image = _view.findViewById(2131297284);
+			ImageView image = _view.findViewById(R.id.image_404);
 			
 			Glide.OooO0o0(Avatar1Activity.this).OooO0o0(_data.get((int)_position).get(StringDecoder.decode(""))).Oooo000((float)(0.1)).OooO0oO().OooOO0o(Priority.IMMEDIATE).OooOoo(image);
 			

@@ -37,13 +37,13 @@ import app.util.TransitionUtil;
 
 public class SearchActivity extends AppCompatActivity {
 
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView(2131297023)
+    @BindView(R.id.rv)
     public RecyclerView rv;
-    @BindView(2131296583)
+    @BindView(R.id.edittext1)
     public EditText edittext1;
     private final ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
 

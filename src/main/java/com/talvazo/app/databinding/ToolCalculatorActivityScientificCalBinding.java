@@ -156,7 +156,7 @@ public final class ToolCalculatorActivityScientificCalBinding implements ViewBin
     @NonNull
     public static ToolCalculatorActivityScientificCalBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131493156, parent, false);
+        View root = inflater.inflate(R.layout.tool_calculator_activity_scientific_cal, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -127,7 +127,7 @@ public final class ToolCalculatorActivityStandardCalBinding implements ViewBindi
     @NonNull
     public static ToolCalculatorActivityStandardCalBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131493157, parent, false);
+        View root = inflater.inflate(R.layout.standard_cal, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

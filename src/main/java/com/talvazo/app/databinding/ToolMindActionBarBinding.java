@@ -53,7 +53,7 @@ public final class ToolMindActionBarBinding implements ViewBinding {
     // On a missing view the block is left with id holding that view's resource id.
     int id;
     missingId: {
-      id = 2131297296;
+      id = R.id.tv_action_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.talvazo.app.databinding;
 
+import com.talvazo.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +102,7 @@ public final class ToolSoundmeterBinding implements ViewBinding {
   @NonNull
   public static ToolSoundmeterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493193, parent, false);
+    View root = inflater.inflate(R.layout.tool_soundmeter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,85 +114,85 @@ public final class ToolSoundmeterBinding implements ViewBinding {
     // Each lookup leaves the block when its view is missing; the id then names it in the error.
     int id;
     missingId: {
-      id = 2131296380;
+      id = R.id.avgVal;
       TextView avgVal = ViewBindings.findChildViewById(rootView, id);
       if (avgVal == null) {
         break missingId;
       }
 
-      id = 2131296381;
+      id = R.id.avglabel;
       TextView avglabel = ViewBindings.findChildViewById(rootView, id);
       if (avglabel == null) {
         break missingId;
       }
 
-      id = 2131296472;
+      id = R.id.chartcontainer;
       RelativeLayout chartcontainer = ViewBindings.findChildViewById(rootView, id);
       if (chartcontainer == null) {
         break missingId;
       }
 
-      id = 2131296518;
+      id = R.id.curenv;
       TextView curenv = ViewBindings.findChildViewById(rootView, id);
       if (curenv == null) {
         break missingId;
       }
 
-      id = 2131296519;
+      id = R.id.curlabel;
       TextView curlabel = ViewBindings.findChildViewById(rootView, id);
       if (curlabel == null) {
         break missingId;
       }
 
-      id = 2131296522;
+      id = R.id.curval;
       TextView curval = ViewBindings.findChildViewById(rootView, id);
       if (curval == null) {
         break missingId;
       }
 
-      id = 2131296692;
+      id = R.id.infobutton;
       ImageButton infobutton = ViewBindings.findChildViewById(rootView, id);
       if (infobutton == null) {
         break missingId;
       }
 
-      id = 2131296841;
+      id = R.id.maxlabel;
       TextView maxlabel = ViewBindings.findChildViewById(rootView, id);
       if (maxlabel == null) {
         break missingId;
       }
 
-      id = 2131296842;
+      id = R.id.maxval;
       TextView maxval = ViewBindings.findChildViewById(rootView, id);
       if (maxval == null) {
         break missingId;
       }
 
-      id = 2131296852;
+      id = R.id.minlabel;
       TextView minlabel = ViewBindings.findChildViewById(rootView, id);
       if (minlabel == null) {
         break missingId;
       }
 
-      id = 2131296854;
+      id = R.id.minval;
       TextView minval = ViewBindings.findChildViewById(rootView, id);
       if (minval == null) {
         break missingId;
       }
 
-      id = 2131296998;
+      id = R.id.refreshbutton;
       ImageButton refreshbutton = ViewBindings.findChildViewById(rootView, id);
       if (refreshbutton == null) {
         break missingId;
       }
 
-      id = 2131297098;
+      id = R.id.soundChart;
       LineChart soundChart = ViewBindings.findChildViewById(rootView, id);
       if (soundChart == null) {
         break missingId;
       }
 
-      id = 2131297102;
+      id = R.id.speed;
       Speedometer speed = ViewBindings.findChildViewById(rootView, id);
       if (speed == null) {
         break missingId;

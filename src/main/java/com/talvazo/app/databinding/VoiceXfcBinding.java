@@ -1,5 +1,6 @@
 package com.talvazo.app.databinding;
 
+import com.talvazo.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +74,7 @@ public final class VoiceXfcBinding implements ViewBinding {
     // Each lookup leaves the block when its view is missing; the id then names it in the error.
     int id;
     missingId: {
-      id = 2131296448;
+      id = R.id.card1;
       MaterialCardView card1 = ViewBindings.findChildViewById(rootView, id);
       if (card1 == null) {
         break missingId;
@@ -85,7 +86,7 @@ public final class VoiceXfcBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297023;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

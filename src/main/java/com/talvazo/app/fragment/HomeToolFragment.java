@@ -76,7 +76,7 @@ public class HomeToolFragment extends Fragment {
             R.string.home_tool_icon_search, R.string.home_tool_gesture_sliding, R.string.home_tool_live_china,
             R.string.home_tool_power, R.string.home_tool_video
     };
-    public static final Integer[] mData8 = new Integer[]{2131821258, 2131821259,
+    public static final Integer[] mData8 = new Integer[]{R.string.catalog_channels, 2131821259,
             R.string.home_tool_device, R.string.home_tool_font_size, R.string.home_tool_wifi,
             R.string.home_tool_auto_dimming, R.string.home_tool_timer, R.string.home_tool_floating_hud,
             R.string.string_01ae, R.string.string_0299, R.string.home_tool_emoji_font

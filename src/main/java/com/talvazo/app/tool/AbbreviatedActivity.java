@@ -68,7 +68,7 @@ public class AbbreviatedActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
-		setContentView(2131492909);
+		setContentView(R.layout.activity_abbreviated);
 		ButterKnife.bind(this, getWindow().getDecorView());
 
 		StatusBarConfig mConfig = StatusBarConfig.from(this);
@@ -199,7 +199,7 @@ public class AbbreviatedActivity extends AppCompatActivity {
 		@Override
 		public Recyclerview1Adapter.ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
 			LayoutInflater _inflater = (LayoutInflater) _viewGroup.getContext().getSystemService(StringDecoder.decode(""));
-			View _v = _inflater.inflate(2131493036, null);
+			View _v = _inflater.inflate(R.layout.activity_abbreviated_ac, null);
 			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			_v.setLayoutParams(_lp);
 			return new ViewHolder(_v);

@@ -44,7 +44,7 @@ public class AvatarActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
-		setContentView(2131492910);
+		setContentView(R.layout.activity_avatar);
 		ButterKnife.bind(this, getWindow().getDecorView());
 
 		StatusBarConfig mConfig = StatusBarConfig.from(this);

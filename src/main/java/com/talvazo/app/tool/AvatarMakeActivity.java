@@ -169,7 +169,7 @@ public class AvatarMakeActivity extends AppCompatActivity {
 		public void onBindViewHolder(ViewHolder _holder, final int _position) {
 			View _view = _holder.itemView;
 
-			FrameLayout root = (MaterialCardView) _view.findViewById(2131296457);
+			FrameLayout root = (MaterialCardView) _view.findViewById(R.id.root);
 			ImageView iv = _view.findViewById(R.id.icon);
 
 			((RequestBuilder) ((RequestBuilder) Glide.with(AvatarMakeActivity.this)

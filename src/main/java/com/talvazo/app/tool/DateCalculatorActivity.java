@@ -44,29 +44,29 @@ import app.listener2.DatePickedListener;
 
 public class DateCalculatorActivity extends AppCompatActivity {
 
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
-    @BindView(2131296457)
+    @BindView(R.id.root)
     public MaterialCardView cardView1;
-    @BindView(2131296458)
+    @BindView(R.id.cardView2)
     public MaterialCardView cardView2;
-    @BindView(2131296459)
+    @BindView(R.id.cardView3)
     public MaterialCardView cardView3;
-    @BindView(2131296460)
+    @BindView(R.id.cardView4)
     public MaterialCardView cardView4;
-    @BindView(2131297225)
+    @BindView(R.id.textView1)
     public TextView textView1;
-    @BindView(2131297232)
+    @BindView(R.id.textView2)
     public TextView textView2;
-    @BindView(2131297233)
+    @BindView(R.id.textView3)
     public TextView textView3;
-    @BindView(2131297234)
+    @BindView(R.id.textView4)
     public TextView textView4;
-    @BindView(2131297236)
+    @BindView(R.id.textView6)
     public TextView textView6;
-    @BindView(2131297235)
+    @BindView(R.id.textView5)
     public EditText textView5;
 
     @Override

@@ -1,5 +1,6 @@
 package com.talvazo.app.tool;
 
+import com.talvazo.app.R;
 import factoryProvider.BitmapCallback;
 
 import renderProvider.LoadInfo;
@@ -43,19 +44,19 @@ import statusbar.StatusBarConfig;
 import typeinfo.MapHolder;
 
 public class DayNewsActivity extends AppCompatActivity {
-    @BindView(2131296529)
+    @BindView(R.id.date)
     public TextView date;
-    @BindView(2131296674)
+    @BindView(R.id.img)
     public ImageView img;
-    @BindView(2131296907)
+    @BindView(R.id.news)
     public TextView news;
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
     @BindView(androidx.media.R.id.title)
     public TextView title;
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView(2131297357)
+    @BindView(R.id.weiyu)
     public TextView weiyu;
 
     public static void onToolbarNavigate(DayNewsActivity dayNewsActivity, View view) {
@@ -69,7 +70,7 @@ public class DayNewsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492920);
+        setContentView(R.layout.activity_day_news);
         ButterKnife.bind(this, getWindow().getDecorView());
         StatusBarConfig statusBar = StatusBarConfig.from(this);
         statusBar.setTranslucent(true);

@@ -194,7 +194,7 @@ public class DrawActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492924);
+        setContentView(R.layout.activity_draw);
         ButterKnife.bind(this, getWindow().getDecorView());
         StatusBarConfig statusBar = StatusBarConfig.from(this);
         statusBar.setTranslucent(true);
@@ -278,7 +278,7 @@ public class DrawActivity extends AppCompatActivity {
             AlertDialog dialog = new MaterialAlertDialogBuilder(this).setPositiveButton(2131820670, null).setNegativeButton(2131820611, null).create();
 
             dialog.setTitle(this.getString(2131820981));
-            View view = getLayoutInflater().inflate(2131493011, null);
+            View view = getLayoutInflater().inflate(R.layout.activity_draw_93, null);
             dialog.setView(view);
 
             DiscreteSeekBar seekBar = (DiscreteSeekBar) view.findViewById(R.id.discrete1);

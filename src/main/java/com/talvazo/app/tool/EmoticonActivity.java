@@ -209,7 +209,7 @@ public class EmoticonActivity extends AppCompatActivity {
         public void onBindViewHolder(ViewHolder holder, int position) {
             View v = holder.itemView;
             MaterialCardView card = v.findViewById(R.id.cardview);
-            ImageView image = v.findViewById(2131297284);
+            ImageView image = v.findViewById(R.id.image_404);
             // the picture is loaded once the cell is laid out
             image.post(new OooO00o_2(this, image, position));
             card.setOnClickListener(new AdapterItemClickListener(this, position));

@@ -59,7 +59,7 @@ public class FontSizeActivity extends AppCompatActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492927);
+    setContentView(R.layout.activity_font_size);
     ButterKnife.bind(this, getWindow().getDecorView());
     StatusBarConfig statusBarConfig = StatusBarConfig.with(this);
     statusBarConfig.setLightStatus(true);

@@ -57,7 +57,7 @@ public class HistoryActivity extends AppCompatActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492929);
+    setContentView(R.layout.activity_history);
     ButterKnife.bind(this, getWindow().getDecorView());
     StatusBarConfig statusBarConfig = StatusBarConfig.with(this);
     statusBarConfig.setLightStatus(true);
@@ -184,7 +184,7 @@ public class HistoryActivity extends AppCompatActivity {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup _viewGroup, int _viewType) {
       LayoutInflater _inflater = LayoutInflater.from(_viewGroup.getContext());
-      View _v = _inflater.inflate(2131493040, null);
+      View _v = _inflater.inflate(R.layout.activity_history_b0, null);
       RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
       _v.setLayoutParams(_lp);
       return new ViewHolder(_v);

@@ -79,17 +79,17 @@ import statusbar.StatusBarConfig;
 
 public class IconSearchActivity extends AppCompatActivity {
 	
-	@BindView(2131297273)
+	@BindView(R.id.toolbar)
 	public Toolbar toolbar;
-    @BindView(2131296598)
+    @BindView(R.id.fab)
     public ExtendedFloatingActionButton fab;
-	@BindView(2131297118)
+	@BindView(R.id.srl)
 	public SmartRefreshLayout srl;
-	@BindView(2131297023)
+	@BindView(R.id.rv)
 	public RecyclerView rv;
-    @BindView(2131297188)
+    @BindView(R.id.textInputLayout)
     public TextInputLayout textInputLayout;
-    @BindView(2131297183)
+    @BindView(R.id.textInputEditText)
     public TextInputEditText textInputEditText;
 
     private HashMap<String, Object> map = new HashMap<>();

@@ -46,33 +46,33 @@ public class IdiomActivity extends AppCompatActivity {
             R.string.idiom_derivation, R.string.idiom_example, R.string.idiom_synonyms, R.string.idiom_antonyms,
             R.string.idiom_usage};
 
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView(2131297188)
+    @BindView(R.id.textInputLayout)
     public TextInputLayout textInputLayout;
-    @BindView(2131297183)
+    @BindView(R.id.textInputEditText)
     public TextInputEditText textInputEditText;
-    @BindView(2131296598)
+    @BindView(R.id.fab)
     public ExtendedFloatingActionButton fab;
     @BindView(R.id.linear)
     public LinearLayout linear;
-    @BindView(2131297224)
+    @BindView(R.id.textview0)
     public TextView textview0;
-    @BindView(2131297225)
+    @BindView(R.id.textView1)
     public TextView textview1;
-    @BindView(2131297232)
+    @BindView(R.id.textView2)
     public TextView textview2;
-    @BindView(2131297233)
+    @BindView(R.id.textView3)
     public TextView textview3;
-    @BindView(2131297234)
+    @BindView(R.id.textView4)
     public TextView textview4;
-    @BindView(2131297235)
+    @BindView(R.id.textView5)
     public TextView textview5;
-    @BindView(2131297236)
+    @BindView(R.id.textView6)
     public TextView textview6;
-    @BindView(2131297237)
+    @BindView(R.id.textview7)
     public TextView textview7;
 
     @Override

@@ -1,5 +1,6 @@
 package com.talvazo.app.tool;
 
+import com.talvazo.app.R;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -41,21 +42,21 @@ import app.colorpicker.UiHelper;
 import toast.ToastBuilder;
 
 public class IpSiteActivity extends AppCompatActivity {
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView(2131297183)
+    @BindView(R.id.textInputEditText)
     public TextInputEditText textInputEditText;
-    @BindView(2131297188)
+    @BindView(R.id.textInputLayout)
     public TextInputLayout textInputLayout;
-    @BindView(2131297197)
+    @BindView(R.id.textView)
     public AutoCompleteTextView textView;
-    @BindView(2131296598)
+    @BindView(R.id.fab)
     public ExtendedFloatingActionButton fab;
-    @BindView(2131296447)
+    @BindView(R.id.card)
     public MaterialCardView card;
-    @BindView(2131296514)
+    @BindView(R.id.copy)
     public MaterialCardView copy;
     
 
@@ -100,7 +101,7 @@ public class IpSiteActivity extends AppCompatActivity {
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131492932);
+        this.setContentView(R.layout.activity_ip_site);
         
         ButterKnife.bind(this, getWindow().getDecorView());
         StatusBarConfig statusBarConfig = StatusBarConfig.with(this);
@@ -114,9 +115,9 @@ public class IpSiteActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new ActivityClickListener2(this));
-        textInputEditText = findViewById(2131297183);
-        textInputLayout = findViewById(2131297188);
-        textView = findViewById(2131297197);
+        textInputEditText = findViewById(R.id.textInputEditText);
+        textInputLayout = findViewById(R.id.textInputLayout);
+        textView = findViewById(R.id.textView);
         textInputEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {

@@ -19,7 +19,7 @@ public class Led1Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492935);
+        setContentView(R.layout.activity_led1);
         StatusBarConfig mStatusBarConfig = StatusBarConfig.with(this);
         mStatusBarConfig.hideBar(3);
         mStatusBarConfig.barParams.fullScreen = true;

@@ -19,7 +19,7 @@ public class Led2Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492936);
+        setContentView(R.layout.activity_led2);
         StatusBarConfig mStatusBarConfig = StatusBarConfig.with(this);
         mStatusBarConfig.hideBar(3);
         mStatusBarConfig.init();

@@ -37,7 +37,7 @@ public class LevelActivity extends AppCompatActivity implements SensorEventListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492937);
+        setContentView(R.layout.activity_level);
         ButterKnife.bind(this, getWindow().getDecorView());
 
         StatusBarConfig mStatusBarConfig = StatusBarConfig.with(this);
@@ -47,7 +47,7 @@ public class LevelActivity extends AppCompatActivity implements SensorEventListe
         mStatusBarConfig.autoDarkModeEnable(true);
         mStatusBarConfig.init();
         //设置标题
-        toolbar.setTitle(getString(2131821051));
+        toolbar.setTitle(getString(R.string.level_title));
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

@@ -33,9 +33,9 @@ public class MetalDetectionActivity extends AppCompatActivity implements SensorE
     // Top of the strength bar, in uT.
     public static final int MAX_STRENGTH = 200;
 
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
     public TextView valueText;

@@ -73,7 +73,7 @@ public class PictureBlurActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492944);
+        setContentView(R.layout.activity_picture_blur);
         ButterKnife.bind(this, getWindow().getDecorView());
         StatusBarConfig statusBar = StatusBarConfig.from(this);
         statusBar.setEdgeToEdge(true);

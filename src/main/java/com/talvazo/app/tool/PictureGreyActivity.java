@@ -1,5 +1,6 @@
 package com.talvazo.app.tool;
 
+import com.talvazo.app.R;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -41,19 +42,19 @@ import toast.ToastBuilder;
 
 public class PictureGreyActivity extends AppCompatActivity {
 
-    @BindView(2131296436)
+    @BindView(R.id.button1)
     public MaterialButton button1;
 
-    @BindView(2131296437)
+    @BindView(R.id.button2)
     public MaterialButton button2;
 
-    @BindView(2131296674)
+    @BindView(R.id.img)
     public ImageView img;
 
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
 
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     private Bitmap bitmap = null;
     public ActivityResultLauncher<PickVisualMediaRequest> pickMedia = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), this::loadPickedImage);
@@ -61,7 +62,7 @@ public class PictureGreyActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492947);
+        setContentView(R.layout.activity_picture_grey);
         Map map = ButterKnife.BINDINGS;
         ButterKnife.bind(this, getWindow().getDecorView());
         StatusBarConfig from = StatusBarConfig.from(this);

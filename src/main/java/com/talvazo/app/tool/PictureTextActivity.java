@@ -232,7 +232,7 @@ public class PictureTextActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492953);
+        setContentView(R.layout.activity_picture_text);
 
         ButterKnife.bind(this, getWindow().getDecorView());
 

@@ -1,5 +1,6 @@
 package com.talvazo.app.tool;
 
+import com.talvazo.app.R;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ if (isChecked) {
 @Override
 public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
-setContentView(2131492957);
+setContentView(R.layout.activity_protractor);
 {
 StatusBarConfig statusBar = StatusBarConfig.with(
     ProtractorActivity.this);

@@ -82,33 +82,33 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 public class QRCodeActivity extends AppCompatActivity {
 
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView(2131296794)
+    @BindView(R.id.logo_card)
     public MaterialCardView logo_card;
-    @BindView(2131296400)
+    @BindView(R.id.bj)
     public MaterialCardView bj;
-    @BindView(2131296985)
+    @BindView(R.id.qj)
     public MaterialCardView qj;
-    @BindView(2131296401)
+    @BindView(R.id.bj1)
     public MaterialCardView bj1;
-    @BindView(2131296986)
+    @BindView(R.id.qj1)
     public MaterialCardView qj1;
-    @BindView(2131297247)
+    @BindView(R.id.toggle)
     public MaterialButtonToggleGroup toggle;
-    @BindView(2131297188)
+    @BindView(R.id.textInputLayout)
     public TextInputLayout textInputLayout;
-    @BindView(2131297183)
+    @BindView(R.id.textInputEditText)
     public TextInputEditText textInputEditText;
-    @BindView(2131297057)
+    @BindView(R.id.seekbar1)
     public DiscreteSeekBar seekbar1;
-    @BindView(2131296598)
+    @BindView(R.id.fab)
     public ExtendedFloatingActionButton fab;
-    @BindView(2131296793)
+    @BindView(R.id.logoBtn)
     public MaterialButton logoBtn;
-    @BindView(2131297286)
+    @BindView(R.id.tplj)
     public TextView tplj;
 
 

@@ -1,5 +1,6 @@
 package com.talvazo.app.tool;
 
+import com.talvazo.app.R;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -34,33 +35,33 @@ import app.colorpicker.CryptoUtil;
 import toast.ToastBuilder;
 
 public class RC4Activity extends AppCompatActivity {
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView(2131297188)
+    @BindView(R.id.textInputLayout)
     public TextInputLayout textInputLayout;
-    @BindView(2131297183)
+    @BindView(R.id.textInputEditText)
     public TextInputEditText textInputEditText;
-    @BindView(2131297189)
+    @BindView(R.id.textInputLayout1)
     public TextInputLayout textInputLayout1;
-    @BindView(2131297184)
+    @BindView(R.id.textInputEditText1)
     public TextInputEditText textInputEditText1;
-    @BindView(2131296436)
+    @BindView(R.id.button1)
     public MaterialButton button1;
-    @BindView(2131296437)
+    @BindView(R.id.button2)
     public MaterialButton button2;
-    @BindView(2131297197)
+    @BindView(R.id.textView)
     public AutoCompleteTextView textView;
-    @BindView(2131296447)
+    @BindView(R.id.card)
     public MaterialCardView card;
-    @BindView(2131296514)
+    @BindView(R.id.copy)
     public MaterialCardView copy;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492961);
+        setContentView(R.layout.activity_rc4);
         ButterKnife.bind(this, getWindow().getDecorView());
 
         StatusBarConfig statusBarConfig = StatusBarConfig.with(this);

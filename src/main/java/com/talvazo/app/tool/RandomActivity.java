@@ -41,25 +41,25 @@ import statusbar.StatusBarConfig;
 
 /** Random numbers: as many whole numbers between the minimum and the maximum (both included) as the seek bar says. */
 public class RandomActivity extends AppCompatActivity {
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView(2131297189)
+    @BindView(R.id.textInputLayout1)
     public TextInputLayout textInputLayout1;
-    @BindView(2131297184)
+    @BindView(R.id.textInputEditText1)
     public TextInputEditText textInputEditText1;
-    @BindView(2131297190)
+    @BindView(R.id.textInputLayout2)
     public TextInputLayout textInputLayout2;
-    @BindView(2131297185)
+    @BindView(R.id.textInputEditText2)
     public TextInputEditText textInputEditText2;
-    @BindView(2131297057)
+    @BindView(R.id.seekbar1)
     public DiscreteSeekBar seekbar1;
-    @BindView(2131296436)
+    @BindView(R.id.button1)
     public MaterialButton button1;
-    @BindView(2131296437)
+    @BindView(R.id.button2)
     public MaterialButton button2;
-    @BindView(2131297023)
+    @BindView(R.id.rv)
     public RecyclerView rv;
 
     private final ArrayList<String> numbers = new ArrayList<>();

@@ -31,9 +31,9 @@ public class RelativeActivity extends AppCompatActivity {
     static final int FATHER = 0, MOTHER = 1, HUSBAND = 2, WIFE = 3, ELDER_BROTHER = 4, YOUNGER_BROTHER = 5,
             ELDER_SISTER = 6, YOUNGER_SISTER = 7, SON = 8, DAUGHTER = 9;
 
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
     private final List<Integer> chain = new ArrayList<>();

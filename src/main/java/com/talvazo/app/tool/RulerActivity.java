@@ -1,5 +1,6 @@
 package com.talvazo.app.tool;
 
+import com.talvazo.app.R;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,13 +14,13 @@ import statusbar.StatusBarConfig;
 
 public class RulerActivity extends AppCompatActivity {
 
-    @BindView(2131297022)
+    @BindView(R.id.rulerView)
     public RulerView rulerView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492963);
+        setContentView(R.layout.activity_ruler);
         ButterKnife.bind(this, getWindow().getDecorView());
 
         StatusBarConfig statusBarConfig = StatusBarConfig.with(this);

@@ -74,7 +74,7 @@ public class SplitWordActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492970);
+        setContentView(R.layout.activity_split_word);
         ButterKnife.bind(this,getWindow().getDecorView());
         StatusBarConfig statusBarConfig = StatusBarConfig.with(this);
         statusBarConfig.setDarkStatusIcon(true);

@@ -1,5 +1,6 @@
 package com.talvazo.app.tool;
 
+import com.talvazo.app.R;
 import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.Context;
@@ -43,22 +44,22 @@ import app.colorpicker.FileUtils2;
 import alert.AlertBanner;
 
 public class VideoWallpaperActivity extends AppCompatActivity {
-    @BindView(2131296436)
+    @BindView(R.id.button1)
     public MaterialButton button1;
-    @BindView(2131296437)
+    @BindView(R.id.button2)
     public MaterialButton button2;
-    @BindView(2131296447)
+    @BindView(R.id.card)
     public MaterialCardView card;
-    @BindView(2131296785)
+    @BindView(R.id.lj)
     public TextView lj;
     private String path = "";
     public ActivityResultLauncher<PickVisualMediaRequest> pickMedia;
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
     private SharedPreferences video;
-    @BindView(2131297247)
+    @BindView(R.id.toggle)
     public MaterialButtonToggleGroup toggle;
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
     public VideoWallpaperActivity() {
@@ -69,7 +70,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492974);
+        setContentView(R.layout.activity_video_wallpaper);
         ButterKnife.bind(this, getWindow().getDecorView());
         BarStyler bar = BarStyler.with(this);
         bar.fitsSystemWindows(true);
@@ -77,7 +78,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
         bar.navigationBarColor(2131099690);
         bar.autoDarkMode(true);
         bar.apply();
-        this.toolbar.setTitle(getString(2131821207));
+        this.toolbar.setTitle(getString(R.string.video_wallpaper_title));
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -86,10 +87,10 @@ public class VideoWallpaperActivity extends AppCompatActivity {
         this.video = sharedPreferences;
         sharedPreferences.edit().putBoolean(StringDecoder.decode(""), true).apply();
         this.toggle.addOnButtonCheckedListener((group, checkedId, isChecked) -> {
-            if (checkedId == 2131296382 && isChecked) {
+            if (checkedId == R.id.sound_on && isChecked) {
                 video.edit().putBoolean(StringDecoder.decode(""), true).apply();
             }
-            if (checkedId == 2131296383 && isChecked) {
+            if (checkedId == R.id.sound_off && isChecked) {
                 video.edit().putBoolean(StringDecoder.decode(""), false).apply();
             }
         });
@@ -189,7 +190,7 @@ public class VideoWallpaperActivity extends AppCompatActivity {
         if (this.path == null || this.path.length() == 0) {
             AlertBanner alert = AlertBanner.create(this);
             alert.setTitle(2131820604);
-            alert.setText(2131821208);
+            alert.setText(R.string.video_not_selected);
             alert.setBackgroundColor(getResources().getColor(2131099806));
             alert.show();
             return;

@@ -227,7 +227,7 @@ public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adap
 	public void onBindViewHolder(ViewHolder _holder, final int _position) {
 		View _view = _holder.itemView;
 						MaterialCardView card = _view.findViewById(R.id.card);
-						ImageView image = _view.findViewById(2131297284);
+						ImageView image = _view.findViewById(R.id.image_404);
 						RequestBuilder requestBuilder = (RequestBuilder) Glide.with(Wallpaper1Activity.this).load(_data.get((int)_position).get(StringDecoder.decode(""))).Oooo000(0.1f).OooO0oO();
 						((RequestBuilder) requestBuilder.priority(Priority.IMMEDIATE)).into(image);
 						card.setOnClickListener(new AdapterItemClickListener(this, _position));
@@ -258,7 +258,7 @@ public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adap
 						dialog.setView(dialogLayout);
 						dialog.show();
 		
-						ImageView image = dialogLayout.findViewById(2131296663);
+						ImageView image = dialogLayout.findViewById(R.id.image);
 						MaterialButton button1 = dialogLayout.findViewById(R.id.button1);
 						MaterialButton button2 = dialogLayout.findViewById(R.id.button2);
 						button1.setText(R.string.txt_share);

@@ -53,7 +53,7 @@ public class RulerView extends View {
         centerTextSize = a.getDimension(6, 60);
         centerText = a.getString(1);
         if (centerText == null) {
-            centerText = getContext().getString(2131821160);
+            centerText = getContext().getString(R.string.ruler_hint);
         }
         centerTextColor = a.getColor(5, Color.BLACK);
 

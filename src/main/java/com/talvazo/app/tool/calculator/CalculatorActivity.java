@@ -1,5 +1,6 @@
 package com.talvazo.app.tool.calculator;
 
+import com.talvazo.app.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,13 +16,13 @@ import statusbar.StatusBarStyler;
 import app.util.ActivityClickListener2;
 
 public class CalculatorActivity extends AppCompatActivity {
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493154);
+        setContentView(R.layout.activity_calculator);
         ButterKnife.bind(this, getWindow().getDecorView());
         StatusBarStyler mParclerStatusBar = StatusBarStyler.with(this);
         mParclerStatusBar.fitsSystemWindows(true);
@@ -46,11 +47,11 @@ public class CalculatorActivity extends AppCompatActivity {
 
     public void onClick(View v) {
         Intent i = null;
-        if (v.getId() == 2131296436) {
+        if (v.getId() == R.id.button1) {
             i = new Intent(this, StandardCal.class);
-        } else if (v.getId() == 2131296435) {
+        } else if (v.getId() == R.id.button) {
             i = new Intent(this, ScientificCal.class);
-        } else if (v.getId() == 2131296437) {
+        } else if (v.getId() == R.id.button2) {
             i = new Intent(this, UnitCoverter.class);
         } else {
             return;

@@ -1,5 +1,6 @@
 package com.talvazo.app.tool.calculator;
 
+import com.talvazo.app.R;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -37,13 +38,13 @@ public class History extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493155);
-        Toolbar toolbar = (Toolbar) findViewById(2131297273);
+        setContentView(R.layout.history);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new ToolActivityClickListener(this));
-        lv = (ListView) findViewById(2131296781);
+        lv = (ListView) findViewById(R.id.lv);
         dbHelper = new KeyValueDbHelper(this);
         calcName = getIntent().getStringExtra(StringDecoder.decode(""));
         dbHelper.db = dbHelper.getReadableDatabase();

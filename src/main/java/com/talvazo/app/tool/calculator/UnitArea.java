@@ -1,5 +1,6 @@
 package com.talvazo.app.tool.calculator;
 
+import com.talvazo.app.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -78,12 +79,12 @@ public class UnitArea extends AppCompatActivity {
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case 2131296483:
+            case R.id.clear:
                 e1.setText("");
                 e2.setText("");
                 count = 0;
                 break;
-            case 2131296388:
+            case R.id.backSpace:
                 if (e1.length() != 0) {
                     String text = e1.getText().toString();
                     if (text.endsWith(StringDecoder.decode("Wg=="))) {
@@ -93,43 +94,43 @@ public class UnitArea extends AppCompatActivity {
                     e1.setText(text);
                 }
                 break;
-            case 2131296557:
+            case R.id.dot:
                 if (count == 0) {
                     e1.setText(e1.getText() + StringDecoder.decode("Wg=="));
                     count++;
                 }
                 break;
-            case 2131296921:
+            case R.id.num0:
                 e1.setText(e1.getText() + StringDecoder.decode("RA=="));
                 break;
-            case 2131296922:
+            case R.id.num1:
                 e1.setText(e1.getText() + StringDecoder.decode("RQ=="));
                 break;
-            case 2131296923:
+            case R.id.num2:
                 e1.setText(e1.getText() + StringDecoder.decode("Rg=="));
                 break;
-            case 2131296924:
+            case R.id.num3:
                 e1.setText(e1.getText() + StringDecoder.decode("Rw=="));
                 break;
-            case 2131296925:
+            case R.id.num4:
                 e1.setText(e1.getText() + StringDecoder.decode("QA=="));
                 break;
-            case 2131296926:
+            case R.id.num5:
                 e1.setText(e1.getText() + StringDecoder.decode("QQ=="));
                 break;
-            case 2131296927:
+            case R.id.num6:
                 e1.setText(e1.getText() + StringDecoder.decode("Qg=="));
                 break;
-            case 2131296928:
+            case R.id.num7:
                 e1.setText(e1.getText() + StringDecoder.decode("Qw=="));
                 break;
-            case 2131296929:
+            case R.id.num8:
                 e1.setText(e1.getText() + StringDecoder.decode("TA=="));
                 break;
-            case 2131296930:
+            case R.id.num9:
                 e1.setText(e1.getText() + StringDecoder.decode("TQ=="));
                 break;
-            case 2131296591:
+            case R.id.equal:
                 int from = s1.getSelectedItemPosition();
                 int to = s2.getSelectedItemPosition();
                 double initialValue =
@@ -144,16 +145,16 @@ public class UnitArea extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493158);
-        Toolbar toolbar = (Toolbar) findViewById(2131297273);
+        setContentView(R.layout.unit_area);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new ToolClickListener(this));
-        e1 = findViewById(2131296708);
-        e2 = findViewById(2131296709);
-        s1 =  findViewById(2131297104);
-        s2 =  findViewById(2131297105);
+        e1 = findViewById(R.id.areaInput);
+        e2 = findViewById(R.id.areaOutput);
+        s1 =  findViewById(R.id.s1);
+        s2 =  findViewById(R.id.s2);
         converter = new HistoryRecord();
     }
 }

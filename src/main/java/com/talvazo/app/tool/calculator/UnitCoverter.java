@@ -1,5 +1,6 @@
 package com.talvazo.app.tool.calculator;
 
+import com.talvazo.app.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,16 +23,16 @@ public class UnitCoverter extends AppCompatActivity {
     public void onClick(View v) {
         Intent i = null;
         switch (v.getId()) {
-            case 2131297175:
+            case R.id.temperature:
                 i = new Intent(this, UnitTemperature.class);
                 break;
-            case 2131296367:
+            case R.id.area:
                 i = new Intent(this, UnitArea.class);
                 break;
-            case 2131296753:
+            case R.id.length:
                 i = new Intent(this, UnitLength.class);
                 break;
-            case 2131297356:
+            case R.id.weight:
                 i = new Intent(this, UnitWeight.class);
                 break;
             default:
@@ -43,8 +44,8 @@ public class UnitCoverter extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493159);
-        Toolbar toolbar = (Toolbar) findViewById(2131297273);
+        setContentView(R.layout.unit_coverter);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

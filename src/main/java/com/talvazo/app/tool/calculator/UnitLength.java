@@ -156,7 +156,7 @@ onBackPressed();
 
             public void onClick(View view) {
                 switch (view.getId()) {
-                    case 2131296388:
+                    case R.id.backSpace:
                         // The length check keeps substring from getting an end index of -1 on an
                         // empty field.
                         if (input.length() != 0) {
@@ -175,7 +175,7 @@ onBackPressed();
                         output.setText("");
                         count1 = 0;
                         break;
-                    case 2131296557:
+                    case R.id.dot:
                         // count1 allows that string to be appended only once, until it is deleted
                         // from the end or the field is cleared.
                         if (count1 == 0) {
@@ -183,7 +183,7 @@ onBackPressed();
                             count1++;
                         }
                         break;
-                    case 2131296591:
+                    case R.id.equal:
                         try {
                             double result = evaluate(fromSpinner.getSelectedItemPosition(),
                                     toSpinner.getSelectedItemPosition(), Double.parseDouble(input.getText().toString()));
@@ -194,34 +194,34 @@ onBackPressed();
                             // Input is not a number yet; leave the output as it is
                         }
                         break;
-                    case 2131296921:
+                    case R.id.num0:
                         input.setText(input.getText() + StringDecoder.decode("RA=="));
                         break;
-                    case 2131296922:
+                    case R.id.num1:
                         input.setText(input.getText() + StringDecoder.decode("RQ=="));
                         break;
-                    case 2131296923:
+                    case R.id.num2:
                         input.setText(input.getText() + StringDecoder.decode("Rg=="));
                         break;
-                    case 2131296924:
+                    case R.id.num3:
                         input.setText(input.getText() + StringDecoder.decode("Rw=="));
                         break;
-                    case 2131296925:
+                    case R.id.num4:
                         input.setText(input.getText() + StringDecoder.decode("QA=="));
                         break;
-                    case 2131296926:
+                    case R.id.num5:
                         input.setText(input.getText() + StringDecoder.decode("QQ=="));
                         break;
-                    case 2131296927:
+                    case R.id.num6:
                         input.setText(input.getText() + StringDecoder.decode("Qg=="));
                         break;
-                    case 2131296928:
+                    case R.id.num7:
                         input.setText(input.getText() + StringDecoder.decode("Qw=="));
                         break;
-                    case 2131296929:
+                    case R.id.num8:
                         input.setText(input.getText() + StringDecoder.decode("TA=="));
                         break;
-                    case 2131296930:
+                    case R.id.num9:
                         input.setText(input.getText() + StringDecoder.decode("TQ=="));
                         break;
                     default:

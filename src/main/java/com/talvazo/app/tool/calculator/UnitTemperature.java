@@ -111,7 +111,7 @@ onBackPressed();
                         output.setText("");
                         count1 = 0;
                         break;
-                    case 2131296557:
+                    case R.id.dot:
                         // count1 limits that string to one occurrence until deleted or cleared.
                         if (count1 == 0) {
                             input.setText(input.getText() + StringDecoder.decode("Wg=="));

@@ -173,7 +173,7 @@ onBackPressed();
                         output.setText("");
                         count1 = 0;
                         break;
-                    case 2131296557:
+                    case R.id.dot:
                         // count1 stops that string being appended more than once before a delete
                         // or clear.
                         if (count1 == 0) {

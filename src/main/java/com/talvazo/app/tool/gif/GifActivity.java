@@ -1,5 +1,6 @@
 package com.talvazo.app.tool.gif;
 
+import com.talvazo.app.R;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
@@ -42,31 +43,31 @@ import toast.ToastBuilder;
 
 public class GifActivity extends AppCompatActivity {
 
-    @BindView(2131296436)
+    @BindView(R.id.button1)
     public MaterialButton button1;
 
-    @BindView(2131296447)
+    @BindView(R.id.card)
     public MaterialCardView card;
 
-    @BindView(2131296448)
+    @BindView(R.id.card1)
     public MaterialCardView card1;
 
-    @BindView(2131296450)
+    @BindView(R.id.card3)
     public MaterialCardView card3;
 
-    @BindView(2131296664)
+    @BindView(R.id.imageView3)
     public ImageView imageView3;
 
-    @BindView(2131296785)
+    @BindView(R.id.lj)
     public TextView lj;
 
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
 
-    @BindView(2131297197)
+    @BindView(R.id.textView)
     public AutoCompleteTextView textView;
 
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
     public ActivityResultLauncher<PickVisualMediaRequest> pickMedia = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(),
@@ -75,7 +76,7 @@ public class GifActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492928);
+        setContentView(R.layout.activity_gif);
         ButterKnife.bind(this, getWindow().getDecorView());
         StatusBarConfig statusBar = StatusBarConfig.of(this);
         statusBar.setFitsSystemWindows(true);

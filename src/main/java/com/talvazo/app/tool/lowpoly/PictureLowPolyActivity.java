@@ -56,27 +56,27 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 public class PictureLowPolyActivity extends AppCompatActivity {
 
-    @BindView(2131296436)
+    @BindView(R.id.button1)
     public MaterialButton button1;
 
-    @BindView(2131296437)
+    @BindView(R.id.button2)
     public MaterialButton button2;
 
-    @BindView(2131296438)
+    @BindView(R.id.button3)
     public MaterialButton button3;
 
-    @BindView(2131296674)
+    @BindView(R.id.img)
     public ImageView img;
 
     private boolean isDone;
 
-    @BindView(2131297014)
+    @BindView(R.id.root_2f6)
     public ViewGroup root;
 
-    @BindView(2131297057)
+    @BindView(R.id.seekbar1)
     public DiscreteSeekBar seekbar1;
 
-    @BindView(2131297273)
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
     private Bitmap bitmap = null;
@@ -87,7 +87,7 @@ public class PictureLowPolyActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492949);
+        setContentView(R.layout.activity_picture_low_poly);
         ButterKnife.bind(this, getWindow().getDecorView());
         StatusBarConfig statusBar = StatusBarConfig.of(this);
         statusBar.setFitsSystemWindows(true);

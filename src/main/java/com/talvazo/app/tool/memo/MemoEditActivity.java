@@ -1,5 +1,6 @@
 package com.talvazo.app.tool.memo;
 
+import com.talvazo.app.R;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -33,18 +34,18 @@ import app.memo.MemoDatabaseHelper;
 import urlProvider.DateFormatter;
 
 public class MemoEditActivity extends AppCompatActivity {
-  @BindView(2131296593)
+  @BindView(R.id.etContent)
   public EditText etContent;
 
-  @BindView(2131296594)
+  @BindView(R.id.etTitle)
   public EditText etTitle;
 
   public MenuItem menuSave;
 
-  @BindView(2131297273)
+  @BindView(R.id.toolbar)
   public Toolbar toolbar;
 
-  @BindView(2131297311)
+  @BindView(R.id.tvTime)
   public TextView tvTime;
 
   private MemoItem data;
@@ -148,7 +149,7 @@ public class MemoEditActivity extends AppCompatActivity {
     getWindow().addFlags(134217728);
     if (getSupportActionBar() != null)
       getSupportActionBar().hide(); 
-    setContentView(2131493172);
+    setContentView(R.layout.activity_memo_edit);
     ButterKnife.bind(this, getWindow().getDecorView());
     StatusBarConfig _statusBar = StatusBarConfig.with(this);
     _statusBar.setStatusBarEnabled(true);
@@ -178,8 +179,8 @@ public class MemoEditActivity extends AppCompatActivity {
 
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
-    getMenuInflater().inflate(2131558409, menu);
-    MenuItem menuItem = menu.findItem(2131297249);
+    getMenuInflater().inflate(R.menu.memo_edit_menu, menu);
+    MenuItem menuItem = menu.findItem(R.id.memo_save);
     this.menuSave = menuItem;
     menuItem.getIcon().setTint(getResources().getColor(2131099804));
     init();
@@ -190,7 +191,7 @@ public class MemoEditActivity extends AppCompatActivity {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    if (item.getItemId() == 2131297249) {
+    if (item.getItemId() == R.id.memo_save) {
       this.etTitle.clearFocus();
       this.etContent.clearFocus();
       onBackPressed();

@@ -1,5 +1,6 @@
 package com.talvazo.app.tool.yellow;
 
+import com.talvazo.app.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
@@ -48,9 +49,9 @@ import static app.util.StringDecoder.decode;
 
 public class YellowActivity extends AppCompatActivity   {
 	
-	@BindView(2131297014)
+	@BindView(R.id.root_2f6)
 	public ViewGroup root;
-	@BindView(2131297025)
+	@BindView(R.id.rv2)
 	public RecyclerView rv2;
 	
 	public static String pbbt;
@@ -58,7 +59,7 @@ public class YellowActivity extends AppCompatActivity   {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		setContentView(2131492979);
+		setContentView(R.layout.activity_yellow);
 		ButterKnife.bind(YellowActivity.this, getWindow().getDecorView());
 		StatusBarConfig statusBar;
 		statusBar = StatusBarConfig.with(YellowActivity.this);
@@ -93,11 +94,11 @@ public class YellowActivity extends AppCompatActivity   {
                         dialog.setMessage(String.valueOf(map1.get(decode(""))));
                         dialog.setCancelable(false);
                         
-                        View dialogLayoutView = View.inflate(YellowActivity.this, 2131493014, null);
+                        View dialogLayoutView = View.inflate(YellowActivity.this, R.layout.activity_yellow_96, null);
                         dialog.setView(dialogLayoutView);
 
-                        MaterialButton positive = dialogLayoutView.findViewById(2131296436);
-                        MaterialButton negative = dialogLayoutView.findViewById(2131296437);
+                        MaterialButton positive = dialogLayoutView.findViewById(R.id.button1);
+                        MaterialButton negative = dialogLayoutView.findViewById(R.id.button2);
 
                         positive.setText(2131820611);
                         positive.setBackgroundColor(getResources().getColor(2131099816));
@@ -136,7 +137,7 @@ public class YellowActivity extends AppCompatActivity   {
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			LayoutInflater _inflater = (LayoutInflater)parent.getContext().getSystemService(decode(""));
-			View _v = _inflater.inflate(2131493053, null);
+			View _v = _inflater.inflate(R.layout.activity_yellow_bd, null);
 			_v.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 			RecyclerView.ViewHolder _holder = new ViewHolder(_v);
 			return (ViewHolder)_holder;
@@ -147,11 +148,11 @@ public class YellowActivity extends AppCompatActivity   {
 		public void onBindViewHolder(ViewHolder _holder, final int _position) {
 			View _v = _holder.itemView;
 			
-			final TextView title = (TextView)_v.findViewById(2131297225);
-			final TextView des = (TextView)_v.findViewById(2131297232);
-			final TextView cnum = (TextView)_v.findViewById(2131297233);
-			final ImageView pic = (ImageView)_v.findViewById(2131296672);
-			final Button ok = (Button)_v.findViewById(2131296436);
+			final TextView title = (TextView)_v.findViewById(R.id.textView1);
+			final TextView des = (TextView)_v.findViewById(R.id.textView2);
+			final TextView cnum = (TextView)_v.findViewById(R.id.textView3);
+			final ImageView pic = (ImageView)_v.findViewById(R.id.pic);
+			final Button ok = (Button)_v.findViewById(R.id.button1);
 			java.util.Random r = new java.util.Random();
 			int num = r.nextInt(10000) % (10000 - 1000 + 1) + 1000;
 			cnum.setText(decode("") + num);

@@ -1,5 +1,6 @@
 package com.talvazo.app.tool.yellow;
 
+import com.talvazo.app.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -54,8 +55,8 @@ public class ZhiboActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131492980);
-		final Toolbar toolbar = (Toolbar) findViewById(2131297273);
+		setContentView(R.layout.activity_zhibo);
+		final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		StatusBarConfig statusBar;
 		statusBar = StatusBarConfig.with(ZhiboActivity.this);
 			statusBar.fitsSystemWindows(true);
@@ -74,9 +75,9 @@ public class ZhiboActivity extends AppCompatActivity {
 				goBack(_view);
 			}
 		});
-		rv = (RecyclerView)findViewById(2131297023);
+		rv = (RecyclerView)findViewById(R.id.rv);
 		rv.setItemViewCacheSize(9999);
-		srl = (SmartRefreshLayout) findViewById(2131297118);
+		srl = (SmartRefreshLayout) findViewById(R.id.srl);
 		
 		
 		UiHelper.showLoadingDialog(ZhiboActivity.this);
@@ -175,7 +176,7 @@ public class ZhiboActivity extends AppCompatActivity {
 		@Override
 		public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			LayoutInflater _inflater = (LayoutInflater)parent.getContext().getSystemService(decode(""));
-			View _v = _inflater.inflate(2131493054, null);
+			View _v = _inflater.inflate(R.layout.activity_zhibo_be, null);
 			_v.setLayoutParams(new RecyclerView.LayoutParams((getResources().getDisplayMetrics().widthPixels - UiHelper.dpToPx(ZhiboActivity.this, 20.0F)) / 2, (getResources().getDisplayMetrics().widthPixels - UiHelper.dpToPx(ZhiboActivity.this, 20.0F)) / 2));
 			RecyclerView.ViewHolder _holder = new ViewHolder(_v);
 			return (ViewHolder)_holder;
@@ -185,10 +186,10 @@ public class ZhiboActivity extends AppCompatActivity {
 		public void onBindViewHolder(ViewHolder _holder, final int _position) {
 			View _v = _holder.itemView;
 
-			final TextView dayuye = (TextView)_v.findViewById(2131297225);
-			final ImageView chat_face = (ImageView)_v.findViewById(2131296672);
-			final TextView cnum = (TextView)_v.findViewById(2131297232);
-			final MaterialCardView crd = (MaterialCardView)_v.findViewById(2131296457);
+			final TextView dayuye = (TextView)_v.findViewById(R.id.textView1);
+			final ImageView chat_face = (ImageView)_v.findViewById(R.id.pic);
+			final TextView cnum = (TextView)_v.findViewById(R.id.textView2);
+			final MaterialCardView crd = (MaterialCardView)_v.findViewById(R.id.root);
 			java.util.Random random = new java.util.Random();
 			int value = random.nextInt(10000) % (10000 - 1000 + 1) + 1000;
 			
