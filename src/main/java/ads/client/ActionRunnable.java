@@ -421,7 +421,7 @@ public final class ActionRunnable implements Runnable {
                         cleanupEntry.callback = null;
                     }
                 }
-                CleanupState cleanupState = (CleanupState) cleanupHost.state;
+                CleanupState cleanupState = cleanupHost.state;
                 if (cleanupState.handler != null) {
                     cleanupState.handler = null;
                 }

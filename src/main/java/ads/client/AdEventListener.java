@@ -95,7 +95,7 @@ public abstract class AdEventListener extends BinderStubBase implements AdCallba
                 onAdImpression();
                 break;
             case 8:
-                onAdFailedToLoad((ResponseInfoParcel) ParcelHelper.read(data, ResponseInfoParcel.CREATOR));
+                onAdFailedToLoad(ParcelHelper.read(data, ResponseInfoParcel.CREATOR));
                 break;
             case 9:
                 onAdSwipeGestureClicked();

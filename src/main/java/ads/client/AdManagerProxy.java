@@ -142,7 +142,7 @@ public final class AdManagerProxy extends BinderProxyBase implements AdManager2 
     @Override
     public final AdSizeParcel getAdSize() {
         Parcel reply = transactForResultUnchecked(12, newParcelWithToken());
-        AdSizeParcel result = (AdSizeParcel) ParcelHelper.readParcelable(reply, AdSizeParcel.CREATOR);
+        AdSizeParcel result = ParcelHelper.readParcelable(reply, AdSizeParcel.CREATOR);
         reply.recycle();
         return result;
     }
@@ -350,7 +350,7 @@ public final class AdManagerProxy extends BinderProxyBase implements AdManager2 
     @Override
     public final Bundle getAdMetadata() {
         Parcel reply = transactForResultUnchecked(37, newParcelWithToken());
-        Bundle metadata = (Bundle) ParcelHelper.read(reply, Bundle.CREATOR);
+        Bundle metadata = ParcelHelper.read(reply, Bundle.CREATOR);
         reply.recycle();
         return metadata;
     }

@@ -149,7 +149,7 @@ public final class AdTaskRunner implements Runnable
     int sdkLevel = Util.SDK_INT;
     // The dispatcher's listener is the player's SurfaceCallbacks (see EventTarget).
     SurfaceCallbacks callbacks = (SurfaceCallbacks)(Object)surfaceTarget;
-    h0 engine = (h0)callbacks.player.OooOOOo;
+    h0 engine = callbacks.player.OooOOOo;
     EventTime localClientSession = engine.OooOO0O();
     TypedConsumer localTypedConsumer = new TypedConsumer(localClientSession, signalTarget, 2);
     // The session is stored under event id 1020 before the event is queued. The flush then
@@ -349,7 +349,7 @@ public final class AdTaskRunner implements Runnable
         String url = (String)this.secondArg;
         AdLoadCallback callback = source.callback;
         Uri uri = Uri.parse(url);
-        com.google.android.gms.internal.ads.o00O_2 client = (com.google.android.gms.internal.ads.o00O_2)((com.google.android.gms.internal.ads.o00OO00O_2)(com.google.android.gms.internal.ads.oo0oOO0_2)callback.webView).OooOo0O;
+        com.google.android.gms.internal.ads.o00O_2 client = (com.google.android.gms.internal.ads.o00O_2)((com.google.android.gms.internal.ads.o00OO00O_2)callback.webView).OooOo0O;
         // Without a web view client the GMSG is logged and dropped.
         if (client == null) {
           AppLogger.error("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
@@ -396,7 +396,7 @@ public final class AdTaskRunner implements Runnable
               for (com.google.android.gms.internal.ads.o000Oo0_2 config : new AdapterEntry((Map.Entry<String, String>)iterator.next()).configs)
               {
                 String label = config.OooO0oO;
-                for (String name : (List<String>)config.OooO00o)
+                for (String name : config.OooO00o)
                 {
                   if (!adapterNames.containsKey(name)) {
                     adapterNames.put(name, new ArrayList<>());
@@ -557,7 +557,7 @@ public final class AdTaskRunner implements Runnable
           }
           adView.addChild(adView.getParentView(), mediaView, true);
         }
-        ImmutableObjectList imageContainerIds = (ImmutableObjectList)com.google.android.gms.internal.ads.o0O000_2.OooOo;
+        ImmutableObjectList imageContainerIds = com.google.android.gms.internal.ads.o0O000_2.OooOo;
         int count = imageContainerIds.length;
         ViewGroup imageContainer = null;
         for (int index = 0; index < count; index++)

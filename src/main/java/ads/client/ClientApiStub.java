@@ -119,7 +119,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
             }
             case 13: {
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
-                final AdSizeParcel adSizeParcel = (AdSizeParcel)ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
+                final AdSizeParcel adSizeParcel = ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
                 final String s = parcel.readString();
                 final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
@@ -151,7 +151,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
             }
             case 10: {
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
-                final AdSizeParcel adSizeParcel = (AdSizeParcel)ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
+                final AdSizeParcel adSizeParcel = ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
                 final String s = parcel.readString();
                 final int clientVersion = parcel.readInt();
                 ParcelHelper.assertFullyRead(parcel);
@@ -225,7 +225,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
             }
             case 2: {
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
-                final AdSizeParcel adSizeParcel = (AdSizeParcel)ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
+                final AdSizeParcel adSizeParcel = ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
                 final String s = parcel.readString();
                 final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();
@@ -235,7 +235,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
             }
             case 1: {
                 final ImageHandle wrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
-                final AdSizeParcel adSizeParcel = (AdSizeParcel)ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
+                final AdSizeParcel adSizeParcel = ParcelHelper.readParcelable(parcel, AdSizeParcel.CREATOR);
                 final String s = parcel.readString();
                 final IAdsService adRequestParcel = AdapterCreatorStub.asInterface(parcel.readStrongBinder());
                 final int clientVersion = parcel.readInt();

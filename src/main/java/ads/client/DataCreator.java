@@ -38,7 +38,7 @@ public final class DataCreator implements Parcelable.Creator {
                     str2 = SafeParcelReader.readString(parcel, readInt);
                     break;
                 case 4:
-                    responseInfoParcel = (ResponseInfoParcel) SafeParcelReader.readParcelable(parcel, readInt, ResponseInfoParcel.CREATOR);
+                    responseInfoParcel = SafeParcelReader.readParcelable(parcel, readInt, ResponseInfoParcel.CREATOR);
                     break;
                 case 5:
                     iBinder = SafeParcelReader.readIBinder(parcel, readInt);

@@ -202,7 +202,7 @@ public final class DispatchRunnable implements Runnable {
                         ((HashMap) entry).put("action", "init_finished");
                         eventLog.entries.add(entry);
 
-                        for (Map item : (List<Map>) eventLog.entries) {
+                        for (Map item : eventLog.entries) {
                             eventLog.sink.write(item, false);
                         }
                         eventLog.finished = true;

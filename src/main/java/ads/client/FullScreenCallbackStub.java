@@ -28,7 +28,7 @@ public abstract class FullScreenCallbackStub
     default: 
       return false;
     case 1: 
-      ResponseInfoParcel errorParcel = (ResponseInfoParcel)ParcelHelper.readParcelable(data, ResponseInfoParcel.CREATOR);
+      ResponseInfoParcel errorParcel = ParcelHelper.readParcelable(data, ResponseInfoParcel.CREATOR);
       // The whole parcel is consumed even when no relay is set.
       ParcelHelper.ensureFullyRead(data);
       if (((FullScreenCallback)this).relay != null && errorParcel != null) {

@@ -21,7 +21,7 @@ public final class LiteSdkInfoProxy extends BinderProxyBase implements LiteSdkIn
     public final VersionInfo getLiteSdkVersion() {
         final Parcel transactForResultUnchecked = this.transactForResultUnchecked(1, this.newParcelWithToken());
         // The VersionInfo is read from the reply before the parcel is recycled.
-        final VersionInfo versionInfo = (VersionInfo)ParcelHelper.readParcelable(transactForResultUnchecked, VersionInfo.CREATOR);
+        final VersionInfo versionInfo = ParcelHelper.readParcelable(transactForResultUnchecked, VersionInfo.CREATOR);
         transactForResultUnchecked.recycle();
         return versionInfo;
     }

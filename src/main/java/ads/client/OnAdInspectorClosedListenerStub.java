@@ -22,7 +22,7 @@ public abstract class OnAdInspectorClosedListenerStub extends BinderStubBase imp
         if (code != 1) {
             return false;
         }
-        ResponseInfoParcel adError = (ResponseInfoParcel) ParcelHelper.readParcelable(in, ResponseInfoParcel.CREATOR);
+        ResponseInfoParcel adError = ParcelHelper.readParcelable(in, ResponseInfoParcel.CREATOR);
         // This check runs after the AdError is read and before o000oo0o, so the payload is checked
         // before the listener sees the error.
         ParcelHelper.checkNoDataAvail(in);

@@ -25,7 +25,7 @@ public final class ResponseInfoProxy extends BinderProxyBase implements AdInfo {
         // The value is fully read before the reply parcel is recycled. Reading after recycle would
         // use a parcel that may already be reused.
         Parcel parcelTransactForResultUnchecked = transactForResultUnchecked(5, newParcelWithToken());
-        Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcelTransactForResultUnchecked, Bundle.CREATOR);
+        Bundle bundle = ParcelHelper.readParcelable(parcelTransactForResultUnchecked, Bundle.CREATOR);
         parcelTransactForResultUnchecked.recycle();
         return bundle;
     }
@@ -41,7 +41,7 @@ public final class ResponseInfoProxy extends BinderProxyBase implements AdInfo {
     @Override
     public final AdRequestInfo getRequestInfo() {
         Parcel parcelTransactForResultUnchecked = transactForResultUnchecked(4, newParcelWithToken());
-        AdRequestInfo requestInfo = (AdRequestInfo) ParcelHelper.readParcelable(parcelTransactForResultUnchecked, AdRequestInfo.CREATOR);
+        AdRequestInfo requestInfo = ParcelHelper.readParcelable(parcelTransactForResultUnchecked, AdRequestInfo.CREATOR);
         parcelTransactForResultUnchecked.recycle();
         return requestInfo;
     }

@@ -86,7 +86,7 @@ public abstract class SettingsManagerBase extends BinderStubBase implements Mobi
                 return true;
             }
             case 14:
-                setAdRequestOptions((IntPairParcel) ParcelHelper.read(data, IntPairParcel.CREATOR));
+                setAdRequestOptions(ParcelHelper.read(data, IntPairParcel.CREATOR));
                 break;
             case 15:
                 reset();

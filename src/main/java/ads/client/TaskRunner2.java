@@ -590,7 +590,7 @@ public final class TaskRunner2 implements Runnable {
                 AdMarker2 eventListener = eventDispatcher.eventListener;
                 int index = Util.DEFAULT_INDEX;
                 SurfaceCallbacks surfaceCallbacks = (SurfaceCallbacks) eventListener;
-                h0 eventHub = (h0) surfaceCallbacks.player.OooOOOo;
+                h0 eventHub = surfaceCallbacks.player.OooOOOo;
                 EventTime promise = eventHub.OooOO0O();
                 TypedDelegate typedDelegate = new TypedDelegate(promise, listenerLock);
                 // The promise is registered under event id 1013 before the event is queued and
@@ -606,7 +606,7 @@ public final class TaskRunner2 implements Runnable {
                 String message = (String) this.argument;
                 AdMarker2 eventListener = eventDispatcher.eventListener;
                 int index = Util.DEFAULT_INDEX;
-                h0 eventHub = (h0) ((SurfaceCallbacks) eventListener).player.OooOOOo;
+                h0 eventHub = ((SurfaceCallbacks) eventListener).player.OooOOOo;
                 EventTime promise = eventHub.OooOO0o();
                 MessageHandler messageHandler = new MessageHandler(promise, message, 1);
                 eventHub.OooOOO.put(1012, promise);
@@ -644,7 +644,7 @@ public final class TaskRunner2 implements Runnable {
                 Exception exception = (Exception) this.argument;
                 EventTarget listener = eventDispatcher.listener;
                 int index = Util.DEFAULT_INDEX;
-                h0 eventHub = (h0) ((SurfaceCallbacks) (Object) listener).player.OooOOOo;
+                h0 eventHub = ((SurfaceCallbacks) (Object) listener).player.OooOOOo;
                 EventTime promise = eventHub.OooOO0o();
                 TypedDelegate typedDelegate = new TypedDelegate(promise, exception);
                 eventHub.OooOOO.put(1030, promise);

@@ -124,7 +124,7 @@ public final class SignalFunction implements AsyncRequest {
                 }
                 // The timeout is read on each call, so a changed TimeoutSettings value applies to
                 // later requests.
-                return FutureUtils.withTimeout(listenableFuture, (Long) TimeoutSettings.INSTANCE.getTimeoutMillis(), TimeUnit.MILLISECONDS, executorHolder5.scheduledExecutor);
+                return FutureUtils.withTimeout(listenableFuture, TimeoutSettings.INSTANCE.getTimeoutMillis(), TimeUnit.MILLISECONDS, executorHolder5.scheduledExecutor);
             case 2:
                 AdSignalsCollector adSignalsCollector2 = (AdSignalsCollector) this.firstArg;
                 String str2 = (String) this.thirdArg;

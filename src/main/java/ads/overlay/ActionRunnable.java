@@ -207,7 +207,7 @@ public final class ActionRunnable implements Runnable {
                     if (appStateMonitor.inForeground && appStateMonitor.paused) {
                         appStateMonitor.inForeground = false;
                         AdLog.debug("App went background");
-                        for (AppStateListener stateListener : (List<AppStateListener>) ((AppStateMonitor) this.target).listeners) {
+                        for (AppStateListener stateListener : ((AppStateMonitor) this.target).listeners) {
                             try {
                                 stateListener.onAppStateChanged(false);
                             } catch (Exception e3) {
@@ -225,7 +225,7 @@ public final class ActionRunnable implements Runnable {
                 // the only way out.
                 while (true) {
                     try {
-                        final CsiEntry entry = (CsiEntry) csiReporter.queue.take();
+                        final CsiEntry entry = csiReporter.queue.take();
                         final CallbackAction interceptorWrapper = entry.toAction();
                         // Entries whose action key is null or empty are dropped without reporting.
                         if (!TextUtils.isEmpty(interceptorWrapper.key)) {

@@ -76,9 +76,9 @@ public final class SignalTask implements Callable {
                 o00O000_2 idProvider = (o00O000_2) this.source;
                 synchronized (idProvider.OooOO0) {
                     String appInstanceId = null;
-                    if ((AppInstanceIdProvider) idProvider.OooOO0.get() != null) {
+                    if (idProvider.OooOO0.get() != null) {
                         try {
-                            appInstanceId = ((AppInstanceIdProvider) idProvider.OooOO0.get()).getAppInstanceId();
+                            appInstanceId = idProvider.OooOO0.get().getAppInstanceId();
                         } catch (Exception e) {
                             idProvider.OooO0OO("getAppInstanceId", false);
                             appInstanceId = null;
@@ -120,7 +120,7 @@ public final class SignalTask implements Callable {
                 }
             }
             case 5: {
-                AudioManager audioManager = (AudioManager) ((Context) ((ContextTaskSupplier) this.source).appContext).getSystemService("audio");
+                AudioManager audioManager = (AudioManager) ((ContextTaskSupplier) this.source).appContext.getSystemService("audio");
                 int audioMode = audioManager.getMode();
                 boolean musicActive = audioManager.isMusicActive();
                 boolean speakerphoneOn = audioManager.isSpeakerphoneOn();

@@ -75,8 +75,8 @@ public final class AdLoaderBuilder extends AdListenerBase {
 
     @Override
     public final void addResponseCallback(String key, ResponseCallback responseCallback, @Nullable ErrorCallback nativeCallback) {
-        ((SimpleArrayMap) this.adConfig.componentMap).put(key, responseCallback);
-        if (nativeCallback != null) ((SimpleArrayMap) this.adConfig.handlerMap).put(key, nativeCallback);
+        this.adConfig.componentMap.put(key, responseCallback);
+        if (nativeCallback != null) this.adConfig.handlerMap.put(key, nativeCallback);
     }
 
     @Override

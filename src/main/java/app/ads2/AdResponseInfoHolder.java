@@ -106,7 +106,7 @@ public final class AdResponseInfoHolder extends NativeAdContent {
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    Object innerImage = (Object) iterator.next();
+                    Object innerImage = iterator.next();
                     AdImage image = null;
                     if (innerImage instanceof IBinder)
                         image = BinderInterfaceFactory.asInterface((IBinder) innerImage);
@@ -130,7 +130,7 @@ public final class AdResponseInfoHolder extends NativeAdContent {
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    Object innerMediaObj = (Object) iterator.next();
+                    Object innerMediaObj = iterator.next();
                     MuteThisAdReason mediaItem = null;
                     if (innerMediaObj instanceof IBinder)
                         mediaItem = MuteReasonStub.asInterface((IBinder) innerMediaObj);

@@ -39,7 +39,7 @@ public final class AesCipher {
             byte[] encryptedBytes;
 
             synchronized(encryptLock) {
-                getCipher().init(1, (Key)secretKeySpec, (SecureRandom)null);
+                getCipher().init(1, secretKeySpec, (SecureRandom)null);
                 encryptedBytes = getCipher().doFinal(plainText);
                 iv = getCipher().getIV();
             }

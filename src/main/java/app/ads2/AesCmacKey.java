@@ -18,7 +18,7 @@ public final class AesCmacKey extends GeneratedMessage implements SessionProvide
     }
 
     public static MessageBuilder3 newBuilder() {
-        return (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void clearVersion(AesCmacKey key) {

@@ -40,13 +40,13 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
         // read breaks the wire format.
         switch (code) {
             case 1:
-                Bundle bundle = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
+                Bundle bundle = ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.checkEnd(parcel);
                 ((AdsServiceStub2) this).holder.settings.dispatchBundle(bundle, false);
                 reply.writeNoException();
                 return true;
             case 2:
-                Bundle bundle2 = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
+                Bundle bundle2 = ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.checkEnd(parcel);
                 Bundle resultBundle = ((AdsServiceStub2) this).holder.settings.dispatchBundle(bundle2, true);
                 reply.writeNoException();
@@ -55,7 +55,7 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
             case 3:
                 String string = parcel.readString();
                 String string2 = parcel.readString();
-                Bundle bundle3 = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
+                Bundle bundle3 = ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.checkEnd(parcel);
                 ((AdsServiceStub2) this).logEvent(string, string2, bundle3);
                 reply.writeNoException();
@@ -120,7 +120,7 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
                 reply.writeInt(num.intValue());
                 return true;
             case 7:
-                Bundle bundle5 = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
+                Bundle bundle5 = ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.checkEnd(parcel);
                 AppMeasurementClient apiProvider4 = ((AdsServiceStub2) this).holder.settings;
                 Objects.requireNonNull(apiProvider4);
@@ -132,7 +132,7 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
             case 8:
                 String string8 = parcel.readString();
                 String string9 = parcel.readString();
-                Bundle bundle6 = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
+                Bundle bundle6 = ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.checkEnd(parcel);
                 AppMeasurementClient apiProvider5 = ((AdsServiceStub2) this).holder.settings;
                 Objects.requireNonNull(apiProvider5);
@@ -214,7 +214,7 @@ public abstract class AppMeasurementProxyStub extends BinderStubBase implements 
                 reply.writeString(str2);
                 return true;
             case 19:
-                Bundle bundle7 = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
+                Bundle bundle7 = ParcelHelper.readTyped(parcel, Bundle.CREATOR);
                 ParcelHelper.checkEnd(parcel);
                 AppMeasurementClient apiProvider9 = ((AdsServiceStub2) this).holder.settings;
                 Objects.requireNonNull(apiProvider9);

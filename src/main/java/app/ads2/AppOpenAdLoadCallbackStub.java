@@ -36,7 +36,7 @@ public abstract class AppOpenAdLoadCallbackStub extends BinderStubBase implement
             if (code != 3)
                 return false;
 
-            ResponseInfoParcel adF = (ResponseInfoParcel) ParcelHelper.readParcelable(dataPos, ResponseInfoParcel.CREATOR);
+            ResponseInfoParcel adF = ParcelHelper.readParcelable(dataPos, ResponseInfoParcel.CREATOR);
             ParcelHelper.finishParcel(dataPos);
             ((AppOpenAdLoadCallbackImpl) this).onResponseInfo(adF);
         }

@@ -27,7 +27,7 @@ public abstract class AppOpenCallbackStub extends BinderStubBase implements Remo
         if (code != 4) {
             return false;
         }
-        ResponseInfoParcel info = (ResponseInfoParcel) ParcelHelper.readTypedObject(data, ResponseInfoParcel.CREATOR);
+        ResponseInfoParcel info = ParcelHelper.readTypedObject(data, ResponseInfoParcel.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
         ((com.google.android.gms.internal.ads.o0O0OO0) ((CallbackForwarder) this).delegate.adapter).o00Oo00(info);
         reply.writeNoException();

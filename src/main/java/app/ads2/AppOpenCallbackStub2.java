@@ -21,7 +21,7 @@ public abstract class AppOpenCallbackStub2
             case 3: {
                 // Only code 3 carries a payload. It is read and the parcel finished before the
                 // reply.
-                ResponseInfoParcel responseInfoParcel = (ResponseInfoParcel) ParcelHelper.readParcelable(parcel, ResponseInfoParcel.CREATOR);
+                ResponseInfoParcel responseInfoParcel = ParcelHelper.readParcelable(parcel, ResponseInfoParcel.CREATOR);
                 ParcelHelper.finishParcel(parcel);
                 break;
             }

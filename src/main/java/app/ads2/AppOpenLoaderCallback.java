@@ -24,7 +24,7 @@ public final class AppOpenLoaderCallback implements ResultListener2 {
          if ((Boolean)ConfigScope.current.flags.getValue(listenerFlag)) {
             AdLoadCallback loadCallback = (AdLoadCallback) serviceHub.tracker.loadCallback;
             DelegatingAdListener2 adListener = this.loader.OooO0Oo;
-            ((com.google.android.gms.internal.ads.o00Oo00_2)loadCallback.delegate).OooOOO0 = adListener;
+            loadCallback.delegate.OooOOO0 = adListener;
          }
 
          this.listener.onResult2(serviceHub);
@@ -80,7 +80,7 @@ public final class AppOpenLoaderCallback implements ResultListener2 {
          } else {
             currentLoader.OooO0Oo.onAdFailed(errorInfo);
             // No source produced a result, so the failure goes to the component's own listeners.
-            new AdListenerHolder(((ComponentBuilder)this.loader.OooO0OO(this.adapter)).module.registry.adFailedListeners).forEachListener(failureListener -> ((AdFailureListener)failureListener).onAdFailed());
+            new AdListenerHolder(this.loader.OooO0OO(this.adapter).module.registry.adFailedListeners).forEachListener(failureListener -> ((AdFailureListener)failureListener).onAdFailed());
          }
 
          // Every failure path reports the exception and completes the listener before the

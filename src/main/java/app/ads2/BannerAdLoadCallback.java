@@ -62,7 +62,7 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
                 // The ad's event tags keep its event tracker (a kind 5 AdLoadCallback around them).
                 AdLoadCallback loadCallback = (AdLoadCallback) bannerAd.baseRequest.eventTags.loadCallback;
                 loadCallback.setAppEventRelay(this.adHolder.OooO0Oo);
-                ((com.google.android.gms.internal.ads.o00Oo00_2) loadCallback.delegate).OooOO0o = this.adHolder.OooO0o0;
+                loadCallback.delegate.OooOO0o = this.adHolder.OooO0o0;
             }
             this.adHolder.OooO0o.addView(bannerAd.getView());
             // The listener is notified only after the view is in the container.

@@ -44,7 +44,7 @@ public abstract class BaseListener extends BinderStubBase implements AdCallback 
                 onStatus(data.readInt());
                 break;
             case 3:
-                onMessage((ResponseInfoParcel) ParcelHelper.read(data, ResponseInfoParcel.CREATOR));
+                onMessage(ParcelHelper.read(data, ResponseInfoParcel.CREATOR));
                 break;
             default:
                 return false;

@@ -29,7 +29,7 @@ public final class ByteTransformWrapper implements ByteTransform {
         if (ciphertext.length > PREFIX_SIZE) {
             byte[] prefix = Arrays.copyOf(ciphertext, PREFIX_SIZE);
             byte[] rest = Arrays.copyOfRange(ciphertext, PREFIX_SIZE, ciphertext.length);
-            for (Object entry : (List) primitiveSet.OooO0o0(prefix)) {
+            for (Object entry : primitiveSet.OooO0o0(prefix)) {
                 try {
                     return ((ByteTransform) ((com.google.android.gms.internal.ads.a) entry).OooO0O0).decrypt(rest, associatedData);
                 } catch (GeneralSecurityException e) {
@@ -37,7 +37,7 @@ public final class ByteTransformWrapper implements ByteTransform {
                 }
             }
         }
-        for (Object entry : (List) primitiveSet.OooO0o0(new byte[0])) {
+        for (Object entry : primitiveSet.OooO0o0(new byte[0])) {
             try {
                 return ((ByteTransform) ((com.google.android.gms.internal.ads.a) entry).OooO0O0).decrypt(ciphertext, associatedData);
             } catch (GeneralSecurityException e) {

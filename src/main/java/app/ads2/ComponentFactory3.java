@@ -120,7 +120,7 @@ public class ComponentFactory3 implements AdSource {
                 Object signalTask = this.firstProvider.get();
                 ListeningExecutor executor = (ListeningExecutor) this.secondProvider.get();
                 AppOpenRtbLoader ping = ((BufferedPingFactory) this.thirdProvider).create();
-                return new AdLoader(((ScheduledSignalTask) signalTask), ((ListeningExecutor) executor), ((JsonAdResponseParser) ((ProviderWrapper2) this.fourthProvider).get()), ping);
+                return new AdLoader(((ScheduledSignalTask) signalTask), executor, ((ProviderWrapper2) this.fourthProvider).get(), ping);
             }
             case 2: {
                 Request request = ((EventRouterFactory) this.firstProvider).get();
@@ -145,7 +145,7 @@ public class ComponentFactory3 implements AdSource {
                 Object signalTask = this.firstProvider.get();
                 Object executor = this.secondProvider.get();
                 InterstitialRtbLoader signalProvider = ((SignalProviderFactory) this.thirdProvider).get();
-                return new AdLoader(((ScheduledSignalTask) signalTask), ((ListeningExecutor) executor), ((JsonAdResponseParser) ((ProviderWrapper2) this.fourthProvider).get()), signalProvider);
+                return new AdLoader(((ScheduledSignalTask) signalTask), ((ListeningExecutor) executor), ((ProviderWrapper2) this.fourthProvider).get(), signalProvider);
             }
             case 5: {
                 String identifier = (String) this.firstProvider.get();
@@ -187,11 +187,11 @@ public class ComponentFactory3 implements AdSource {
             }
             case 7: {
                 Object executor = ExecutorModule.executor;
-                return new NetworkTaskProvider(((ListeningExecutor) Objects.requireNonNull(((ListeningExecutor) executor), "Cannot return null from a non-@Nullable @Provides method")), ((AttributesProvider) this.secondProvider).getConfig(), ((ComponentProvider2) this.thirdProvider).getComponent(), ((RequestTrackerProvider) this.fourthProvider).get());
+                return new NetworkTaskProvider(Objects.requireNonNull(((ListeningExecutor) executor), "Cannot return null from a non-@Nullable @Provides method"), ((AttributesProvider) this.secondProvider).getConfig(), ((ComponentProvider2) this.thirdProvider).getComponent(), ((RequestTrackerProvider) this.fourthProvider).get());
             }
             default: {
                 Object executor = ExecutorModule.executor;
-                return new NativeAdView(((ListeningExecutor) Objects.requireNonNull(((ListeningExecutor) executor), "Cannot return null from a non-@Nullable @Provides method")), ((ViewGroup) ((ValueHolderSupplier) this.secondProvider).source.viewGroup), ((Context) this.thirdProvider.get()), ((SetUnionProvider) this.fourthProvider).get());
+                return new NativeAdView(Objects.requireNonNull(((ListeningExecutor) executor), "Cannot return null from a non-@Nullable @Provides method"), ((ValueHolderSupplier) this.secondProvider).source.viewGroup, ((Context) this.thirdProvider.get()), ((SetUnionProvider) this.fourthProvider).get());
             }
         }
     }

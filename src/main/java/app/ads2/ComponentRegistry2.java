@@ -32,8 +32,8 @@ public final class ComponentRegistry2 {
         this.loadListener = (SignalCallback) componentRegistryBuilder.loadListener;
         this.clickListener = (ICallbackListener) componentRegistryBuilder.clickListener;
         this.viewListener = (AdManagerAdViewOptions) componentRegistryBuilder.viewListener;
-        this.components = new SimpleArrayMap((SimpleArrayMap) componentRegistryBuilder.componentMap);
-        this.handlers = new SimpleArrayMap((SimpleArrayMap) componentRegistryBuilder.handlerMap);
+        this.components = new SimpleArrayMap(componentRegistryBuilder.componentMap);
+        this.handlers = new SimpleArrayMap(componentRegistryBuilder.handlerMap);
         this.dataListener = (AdDataListener) componentRegistryBuilder.dataListener;
         this.eventListener = (AdEventListener2) componentRegistryBuilder.eventListener;
     }

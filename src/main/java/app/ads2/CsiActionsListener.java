@@ -57,7 +57,7 @@ public final class CsiActionsListener implements Callbacks, EventNotifier, AdCal
     event.params.put("", adParams.adUnit);
     event.params.put("request_id", this.requestId);
     if (!this.params.adNetworkIds.isEmpty()) {
-      event.params.put("ancn", (String)this.params.adNetworkIds.get(0));
+      event.params.put("ancn", this.params.adNetworkIds.get(0));
     } 
     if (this.params.offline) {
       ServiceContainer container = ServiceContainer.INSTANCE;

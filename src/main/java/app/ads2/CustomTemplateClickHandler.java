@@ -26,7 +26,7 @@ public final class CustomTemplateClickHandler extends CustomClickListenerStub {
         Objects.requireNonNull(adapterHolder);
         if (templateAd instanceof RemoteContextListener) {
             try {
-                ((RemoteAdCallback) adapterHolder.remoteListener).onSignalReady(((RemoteContextListener) templateAd).host, str);
+                adapterHolder.remoteListener.onSignalReady(((RemoteContextListener) templateAd).host, str);
                 return;
             } catch (RemoteException e) {
                 AdLog.warnAt("#007 Could not call remote method.", e);

@@ -44,7 +44,7 @@ public final class DeferredTask2 implements Runnable {
             EventDispatcher2 eventDispatcher2 = (EventDispatcher2) this.target;
             AdMarker2 audioListener = eventDispatcher2.eventListener;
             int sdkInt = Util.sdkInt;
-            com.google.android.gms.internal.ads.h0 collector = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) audioListener).player.OooOOOo;
+            com.google.android.gms.internal.ads.h0 collector = ((SurfaceCallbacks) audioListener).player.OooOOOo;
             EventTime eventTime = collector.OooOO0o();
             SwitchListener action = new SwitchListener(eventTime, 0);
             // The event time is stored under 1011 before the event is queued, and the flush right

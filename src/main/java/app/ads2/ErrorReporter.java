@@ -28,7 +28,7 @@ public final class ErrorReporter implements Runnable {
                 EventDispatcher2 mediaSourceEventDispatcher = this.dispatcher;
                 Exception exc = this.error;
                 int i = Util.sdkInt;
-                com.google.android.gms.internal.ads.h0 collector = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) mediaSourceEventDispatcher.eventListener).player.OooOOOo;
+                com.google.android.gms.internal.ads.h0 collector = ((SurfaceCallbacks) mediaSourceEventDispatcher.eventListener).player.OooOOOo;
                 EventTime eventTime = collector.OooOO0o();
                 TypedDelegate event = new TypedDelegate(eventTime, exc);
                 // The event time is recorded under the id before the event is queued, and then the
@@ -42,7 +42,7 @@ public final class ErrorReporter implements Runnable {
                 EventDispatcher2 mediaSourceEventDispatcher2 = this.dispatcher;
                 Exception exc2 = this.error;
                 int i2 = Util.sdkInt;
-                com.google.android.gms.internal.ads.h0 collector2 = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) mediaSourceEventDispatcher2.eventListener).player.OooOOOo;
+                com.google.android.gms.internal.ads.h0 collector2 = ((SurfaceCallbacks) mediaSourceEventDispatcher2.eventListener).player.OooOOOo;
                 EventTime eventTime2 = collector2.OooOO0o();
                 TypedDelegate asyncAdTask = new TypedDelegate(eventTime2, exc2);
                 // Same sequence as kind 0, but with id 1014.

@@ -85,7 +85,7 @@ public final class GassClient2 implements com.google.android.gms.common.internal
                 ParcelHelper.writeParcelable(parcel, parcelableVersionInfo);
                 // Transaction code 3 sends the version info and reads the payload from the reply.
                 Parcel reply = baseRoot.transactForResultUnchecked(3, parcel);
-                BinaryPayload binaryPayload2 = (BinaryPayload) ParcelHelper.readParcelable(reply, BinaryPayload.CREATOR);
+                BinaryPayload binaryPayload2 = ParcelHelper.readParcelable(reply, BinaryPayload.CREATOR);
                 reply.recycle();
                 // Success reports 5011 before queueing the payload.
                 reportEvent(5011, this.startTime, (Exception) null);

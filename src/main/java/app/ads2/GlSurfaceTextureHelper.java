@@ -52,7 +52,7 @@ public final class GlSurfaceTextureHelper implements SurfaceTexture.OnFrameAvail
         EglChecks.check(context != null, "eglCreateContext failed");
         this.eglContext = context;
         EGLDisplay surfaceDisplay = this.eglDisplay;
-        EGLSurface surface = (EGLSurface) (mode == 1 ? EGL14.EGL_NO_SURFACE : EGL14.eglCreatePbufferSurface(surfaceDisplay, config, mode == 2 ? new int[]{} : new int[]{}, 0));
+        EGLSurface surface = mode == 1 ? EGL14.EGL_NO_SURFACE : EGL14.eglCreatePbufferSurface(surfaceDisplay, config, mode == 2 ? new int[]{} : new int[]{}, 0);
         EglChecks.check(surface != null, "eglCreatePbufferSurface failed");
         EglChecks.check(EGL14.eglMakeCurrent(surfaceDisplay, surface, surface, context), "eglMakeCurrent failed");
         this.eglSurface = surface;

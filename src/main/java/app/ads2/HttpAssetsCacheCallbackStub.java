@@ -9,7 +9,7 @@ public abstract class HttpAssetsCacheCallbackStub extends BinderStubBase {
         if (code != 1) {
             return false;
         }
-        ParcelFileDescriptor file = (ParcelFileDescriptor) ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
+        ParcelFileDescriptor file = ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
         ((ListenerHolder) this).listener.OooO00o(file);
         return true;

@@ -34,7 +34,7 @@ public abstract class InterscrollerAdStub extends BinderStubBase implements AdsR
                 break;
             }
             case 3: {
-                ResponseInfoParcel resultParcel = (ResponseInfoParcel)ParcelHelper.createParcelable(data, ResponseInfoParcel.CREATOR);
+                ResponseInfoParcel resultParcel = ParcelHelper.createParcelable(data, ResponseInfoParcel.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 ((ResultForwarder)this).onResult(resultParcel);
                 break;

@@ -64,7 +64,7 @@ public final class InterstitialAdLoader {
             if (code == 1) {
                 onAdLoaded();
             } else if (code == 2) {
-                onAdFailedToLoad((ResponseInfoParcel) ParcelHelper.read(data, ResponseInfoParcel.CREATOR));
+                onAdFailedToLoad(ParcelHelper.read(data, ResponseInfoParcel.CREATOR));
             } else {
                 return false;
             }

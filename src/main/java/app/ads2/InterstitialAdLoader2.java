@@ -72,7 +72,7 @@ public final class InterstitialAdLoader2 implements ResultListener2 {
                 // The callback gets OooO0Oo and OooO0o0 before loadTracker sees the response.
                 AdLoadCallback adLoadCallback = (AdLoadCallback) response.tracker.adLoadCallback;
                 adLoadCallback.setAppEventRelay((AppEventRelay) this.adState.OooO0Oo);
-                ((com.google.android.gms.internal.ads.o00Oo00_2) adLoadCallback.impl).OooOOO = this.adState.OooO0o0;
+                adLoadCallback.impl.OooOOO = this.adState.OooO0o0;
             }
             this.loadTracker.onResult2(response);
             if (((Boolean) ConfigScope.instance.flags.get(FlagKeys.key)).booleanValue()) {

@@ -17,7 +17,7 @@ public abstract class InterstitialCallbackStub extends BinderStubBase implements
                     return false;
                 }
 
-                ResponseInfoParcel responseInfo = (ResponseInfoParcel) ParcelHelper.readParcelable(data, ResponseInfoParcel.CREATOR);
+                ResponseInfoParcel responseInfo = ParcelHelper.readParcelable(data, ResponseInfoParcel.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 ((com.google.android.gms.internal.ads.o0O0OO0) ((ForwardingCallback3) this).holder.adapter).o00Oo00(responseInfo);
             } else {

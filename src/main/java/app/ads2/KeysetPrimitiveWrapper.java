@@ -28,11 +28,11 @@ public final class KeysetPrimitiveWrapper implements MacAlgorithm {
     public void verify(byte[] mac, byte[] data) throws GeneralSecurityException {
         if (mac.length > PREFIX_SIZE) {
             byte[] prefix = Arrays.copyOf(mac, PREFIX_SIZE);
-            if (verifyWith((List) primitiveSet.OooO0o0(prefix), mac, data)) {
+            if (verifyWith(primitiveSet.OooO0o0(prefix), mac, data)) {
                 return;
             }
         }
-        if (verifyWith((List) primitiveSet.OooO0o0(new byte[0]), mac, data)) {
+        if (verifyWith(primitiveSet.OooO0o0(new byte[0]), mac, data)) {
             return;
         }
         throw new GeneralSecurityException("invalid MAC");

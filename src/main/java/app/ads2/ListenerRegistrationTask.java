@@ -15,7 +15,7 @@ public final class ListenerRegistrationTask implements Runnable {
         AdMarker2 eventListener = this.owner.eventListener;
         int sdkInt = Util.SDK_INT;
         // The listener must be a SurfaceCallbacks whose player's eventSink is an h0.
-        com.google.android.gms.internal.ads.h0 collector = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) eventListener).player.OooOOOo;
+        com.google.android.gms.internal.ads.h0 collector = ((SurfaceCallbacks) eventListener).player.OooOOOo;
         EventTime newSnapshot = collector.OooOO0o();
         ConsumerAdapter2 adapter = new ConsumerAdapter2(newSnapshot, 2);
         // The snapshot is stored under 1010 before the event is queued and flushed.

@@ -50,7 +50,7 @@ public final class MediaPeriodEventRelay implements LoadEventListener {
         // Posting keeps events on the handler's thread in arrival order; the cast throws if the
         // handler has another type.
         if (resolveMediaPeriod != null) {
-            ((SystemHandlerWrapper) this.listener.eventHandler).handler.post(new DispatchLoadErrorTask(this, resolveMediaPeriod, dataSpecs, segment, iOException, z));
+            this.listener.eventHandler.handler.post(new DispatchLoadErrorTask(this, resolveMediaPeriod, dataSpecs, segment, iOException, z));
         }
     }
 
@@ -58,7 +58,7 @@ public final class MediaPeriodEventRelay implements LoadEventListener {
     public final void onUpstreamDiscarded(int i, @Nullable TimedValue timedValue, Segment segment) {
         Pair resolveMediaPeriod = resolveMediaPeriod(0, timedValue);
         if (resolveMediaPeriod != null) {
-            ((SystemHandlerWrapper) this.listener.eventHandler).handler.post(new UpstreamDiscardedTask(this, resolveMediaPeriod, segment));
+            this.listener.eventHandler.handler.post(new UpstreamDiscardedTask(this, resolveMediaPeriod, segment));
         }
     }
 
@@ -66,7 +66,7 @@ public final class MediaPeriodEventRelay implements LoadEventListener {
     public final void onLoadStarted(int i, @Nullable TimedValue timedValue, DataSpecs dataSpecs, Segment segment) {
         Pair resolveMediaPeriod = resolveMediaPeriod(0, timedValue);
         if (resolveMediaPeriod != null) {
-            ((SystemHandlerWrapper) this.listener.eventHandler).handler.post(new AdLoadTask(this, resolveMediaPeriod, dataSpecs, segment));
+            this.listener.eventHandler.handler.post(new AdLoadTask(this, resolveMediaPeriod, dataSpecs, segment));
         }
     }
 
@@ -74,7 +74,7 @@ public final class MediaPeriodEventRelay implements LoadEventListener {
     public final void onLoadCompleted(int i, @Nullable TimedValue timedValue, DataSpecs dataSpecs, Segment segment) {
         Pair resolveMediaPeriod = resolveMediaPeriod(0, timedValue);
         if (resolveMediaPeriod != null) {
-            ((SystemHandlerWrapper) this.listener.eventHandler).handler.post(new LoaderTask(this, resolveMediaPeriod, dataSpecs, segment));
+            this.listener.eventHandler.handler.post(new LoaderTask(this, resolveMediaPeriod, dataSpecs, segment));
         }
     }
 
@@ -82,7 +82,7 @@ public final class MediaPeriodEventRelay implements LoadEventListener {
     public final void onLoadCanceled(int i, @Nullable TimedValue timedValue, DataSpecs dataSpecs, Segment segment) {
         Pair resolveMediaPeriod = resolveMediaPeriod(0, timedValue);
         if (resolveMediaPeriod != null) {
-            ((SystemHandlerWrapper) this.listener.eventHandler).handler.post(new InjectionTask(this, resolveMediaPeriod, dataSpecs, segment));
+            this.listener.eventHandler.handler.post(new InjectionTask(this, resolveMediaPeriod, dataSpecs, segment));
         }
     }
 }

@@ -77,7 +77,7 @@ public final class MediationAdapterProxy extends app.ads2.BinderProxyBase implem
         Parcel parcel = transactForResultUnchecked(33, newParcelWithToken());
         // The reply is turned into an object by o000O00_2.CREATOR; getAdMetadata does the same
         // under code 34.
-        o000O00_2 result = ((o000O00_2) app.ads2.ParcelHelper.readTypedObject(parcel, o000O00_2.CREATOR));
+        o000O00_2 result = app.ads2.ParcelHelper.readTypedObject(parcel, o000O00_2.CREATOR);
         parcel.recycle();
         return result;
     }
@@ -90,7 +90,7 @@ public final class MediationAdapterProxy extends app.ads2.BinderProxyBase implem
     @Override
     public final o000O00_2 getAdMetadata() {
         Parcel parcel = transactForResultUnchecked(34, newParcelWithToken());
-        o000O00_2 result = ((o000O00_2) app.ads2.ParcelHelper.readTypedObject(parcel, o000O00_2.CREATOR));
+        o000O00_2 result = app.ads2.ParcelHelper.readTypedObject(parcel, o000O00_2.CREATOR);
         parcel.recycle();
         return result;
     }

@@ -72,7 +72,7 @@ public abstract class MediationRewardedVideoAdListenerStub extends BinderStubBas
       }
       case 7: {
         ImageHandle wrappedObject = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
-        final RewardItem rewardItem = (RewardItem) ParcelHelper.readParcelable(parcel, RewardItem.CREATOR);
+        final RewardItem rewardItem = ParcelHelper.readParcelable(parcel, RewardItem.CREATOR);
         ParcelHelper.validateHeader(parcel);
         notifyWithData(wrappedObject, rewardItem);
         break;
@@ -103,7 +103,7 @@ public abstract class MediationRewardedVideoAdListenerStub extends BinderStubBas
         break;
       }
       case 12: {
-        final Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
+        final Bundle bundle = ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
         ParcelHelper.validateHeader(parcel);
         break;
       }

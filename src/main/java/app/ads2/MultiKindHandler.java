@@ -136,7 +136,7 @@ public final class MultiKindHandler implements JsonWritable, Continuation, Resul
 
             try {
                byte[] hashBytes = ((com.google.android.gms.internal.ads.o0OoOo0_2) this.payload).OooO0O0(entry.key);
-               ((Base64OutputStream) collector.base64Stream).write(hashBytes);
+               collector.base64Stream.write(hashBytes);
             } catch (IOException e) {
                AppLogger.error("Error while writing hash to byteStream", e);
                // After a failed write the remaining entries are skipped, and whatever was already

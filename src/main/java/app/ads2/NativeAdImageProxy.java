@@ -26,7 +26,7 @@ public final class NativeAdImageProxy extends AdvertisingIdProxy implements AdIm
     @Override
     public final Uri getUri() {
         Parcel transactForResultUnchecked = transactForResultUnchecked(2, newParcelWithToken());
-        Uri uri = (Uri) ParcelHelper.readParcelable(transactForResultUnchecked, Uri.CREATOR);
+        Uri uri = ParcelHelper.readParcelable(transactForResultUnchecked, Uri.CREATOR);
         transactForResultUnchecked.recycle();
         return uri;
     }

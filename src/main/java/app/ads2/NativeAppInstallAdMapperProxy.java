@@ -29,7 +29,7 @@ public final class NativeAppInstallAdMapperProxy extends AdvertisingIdProxy {
   public final Bundle getExtras() {
     Parcel response = transactForResultUnchecked(15, newParcelWithToken());
     // The Bundle is read through its CREATOR before the reply parcel is recycled.
-    Bundle bundle = (Bundle) ParcelHelper.read(response, Bundle.CREATOR);
+    Bundle bundle = ParcelHelper.read(response, Bundle.CREATOR);
     // Recycle only after reading; the reply is not used past this point.
     response.recycle();
     return bundle;

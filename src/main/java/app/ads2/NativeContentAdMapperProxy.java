@@ -17,7 +17,7 @@ public final class NativeContentAdMapperProxy extends BinderProxyBase {
     public final Bundle getExtras() {
         Parcel transactParcel = newParcelWithToken();
         Parcel response = transactForResultUnchecked(13, transactParcel);
-        Bundle bundle = (Bundle) ParcelHelper.readParcelable(response, Bundle.CREATOR);
+        Bundle bundle = ParcelHelper.readParcelable(response, Bundle.CREATOR);
         response.recycle();
 
         return bundle;

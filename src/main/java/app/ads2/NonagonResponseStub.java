@@ -25,7 +25,7 @@ public abstract class NonagonResponseStub extends BinderStubBase implements Parc
             return false;
          }
 
-         ResultCallback result = (ResultCallback)ParcelHelper.readTyped(data, ResultCallback.CREATOR);
+         ResultCallback result = ParcelHelper.readTyped(data, ResultCallback.CREATOR);
          ParcelHelper.finishReading(data);
          com.google.android.gms.internal.ads.o00O0O00_2 callback = ((HttpAssetsCacheCallbackForwarder)this).owner.streamCallback;
          Objects.requireNonNull(result);
@@ -33,7 +33,7 @@ public abstract class NonagonResponseStub extends BinderStubBase implements Parc
       } else {
          // The descriptor is wrapped in an AutoCloseInputStream, so closing the stream closes the
          // descriptor.
-         ParcelFileDescriptor descriptor = (ParcelFileDescriptor)ParcelHelper.readTyped(data, ParcelFileDescriptor.CREATOR);
+         ParcelFileDescriptor descriptor = ParcelHelper.readTyped(data, ParcelFileDescriptor.CREATOR);
          ParcelHelper.finishReading(data);
          ((HttpAssetsCacheCallbackForwarder)this).owner.streamCallback.OooO00o(new ParcelFileDescriptor.AutoCloseInputStream(descriptor));
       }

@@ -16,7 +16,7 @@ public final class NoopVideoStreamCache extends com.google.android.gms.internal.
     @Override
     public final boolean OooOOoo(String str) {
         String md5 = AdsUtils.md5(str);
-        AdActivityHost adActivityHost = (AdActivityHost) OooOO0o.get();
+        AdActivityHost adActivityHost = OooOO0o.get();
         if (adActivityHost != null && md5 != null) {
             adActivityHost.registerRenderer(md5, this);
         }

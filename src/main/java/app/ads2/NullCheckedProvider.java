@@ -12,6 +12,6 @@ public final class NullCheckedProvider implements AdSource {
     @Override
     public final Object get() {
         // Never returns null. A null overlayInfo throws NullPointerException with this message.
-        return (OverlayInfo) Objects.requireNonNull(this.module.overlayInfo, "Cannot return null from a non-@Nullable @Provides method");
+        return Objects.requireNonNull(this.module.overlayInfo, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

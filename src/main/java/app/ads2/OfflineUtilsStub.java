@@ -24,7 +24,7 @@ public abstract class OfflineUtilsStub extends BinderStubBase implements Offline
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1: {
-                Intent intent = (Intent) ParcelHelper.read(data, Intent.CREATOR);
+                Intent intent = ParcelHelper.read(data, Intent.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 ((OfflineUtilsImpl) this).onIntent(intent);
                 reply.writeNoException();

@@ -31,7 +31,7 @@ public final class ParentMessage extends GeneratedMessage implements SessionProv
     }
 
     public static MessageBuilder3 newBuilder() {
-        return (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ParentMessage getDefaultInstance() {

@@ -102,7 +102,7 @@ public final class ProxyTask implements AsyncRequest {
             case 5:
                 SignalModule signalModule = (SignalModule) this.target;
                 Bundle bundle = (Bundle) obj;
-                Context context = ((ContextProvider) signalModule.appComponent.contextProvider).getContext();
+                Context context = signalModule.appComponent.contextProvider.getContext();
                 Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                 ListeningExecutor listeningExecutor = Constants3.executor;
                 Objects.requireNonNull(listeningExecutor, "Cannot return null from a non-@Nullable @Provides method");
@@ -113,32 +113,32 @@ public final class ProxyTask implements AsyncRequest {
                 TimeoutFuturesProvider timeoutFuturesProvider = new TimeoutFuturesProvider(signalRequestHolder, 0L, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get());
                 com.google.android.gms.internal.ads.o00O00_2 taggedResult2 = new com.google.android.gms.internal.ads.o00O00_2(3);
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get();
-                Context context1 = ((ContextProvider) signalModule.appComponent.contextProvider).getContext();
+                Context context1 = signalModule.appComponent.contextProvider.getContext();
                 Objects.requireNonNull(context1, "Cannot return null from a non-@Nullable @Provides method");
                 SignalSource signalFetcherSource = SignalSourceFactory.create(new SignalFetcher(taggedResult2, scheduledExecutorService, context1),
                         (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get());
                 MutableHolder mutableHolder = new MutableHolder();
-                Context context2 = ((ContextProvider) signalModule.appComponent.contextProvider).getContext();
+                Context context2 = signalModule.appComponent.contextProvider.getContext();
                 Objects.requireNonNull(context2, "Cannot return null from a non-@Nullable @Provides method");
                 TimeoutFuturesProvider timeoutFuturesProvider2 = new TimeoutFuturesProvider(ComponentFactory6.create(mutableHolder, context2, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get(), listeningExecutor, signalModule.requestContext.getOffset(), signalModule.requestContext.isEnabled(), ((com.google.android.gms.internal.ads.o000OOo0_2) signalModule.requestContext.payload).OooOo00), 0L, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get());
                 AppInfoSource appInfoSource = new AppInfoSource(listeningExecutor);
                 TimeoutFuturesProvider timeoutFuturesProvider3 = new TimeoutFuturesProvider(appInfoSource, 0L, (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get());
                 NoopSignalSource emptySignalProvider = NoopSignalSource.INSTANCE;
-                Context context3 = ((ContextProvider) signalModule.appComponent.contextProvider).getContext();
+                Context context3 = signalModule.appComponent.contextProvider.getContext();
                 Objects.requireNonNull(context3, "Cannot return null from a non-@Nullable @Provides method");
                 String key2 = signalModule.requestContext.getPackageName();
                 Objects.requireNonNull(key2, "Cannot return null from a non-@Nullable @Provides method");
                 DeferredTask deferredTask = new DeferredTask(context3, key2, listeningExecutor);
                 SignalSource[] signalSources = new SignalSource[6];
                 Counter counter = new Counter(0);
-                Context context4 = ((ContextProvider) signalModule.appComponent.contextProvider).getContext();
+                Context context4 = signalModule.appComponent.contextProvider.getContext();
                 Objects.requireNonNull(context4, "Cannot return null from a non-@Nullable @Provides method");
                 signalSources[0] = new SignalProviderFactory2(counter, listeningExecutor, context4);
                 signalSources[1] = signalModule.createRequestInfo();
                 signalSources[2] = signalModule.createSignalInfo();
                 MutableHolder mutableHolder2 = new MutableHolder();
                 Objects.requireNonNull(signalModule.requestContext);
-                Context context5 = ((ContextProvider) signalModule.appComponent.contextProvider).getContext();
+                Context context5 = signalModule.appComponent.contextProvider.getContext();
                 Objects.requireNonNull(context5, "Cannot return null from a non-@Nullable @Provides method");
                 com.google.android.gms.internal.ads.o00O00OO_2 signalSupplier = (com.google.android.gms.internal.ads.o00O00OO_2) signalModule.appComponent.contextSupplier.get();
                 ScheduledExecutorService scheduledExecutorService3 = (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get();

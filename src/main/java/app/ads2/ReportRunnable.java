@@ -28,7 +28,7 @@ public final class ReportRunnable implements Runnable {
                 int sdkLevel = Util.sdkLevel;
                 // The cast requires the listener to be a SurfaceCallbacks, otherwise it throws
                 // ClassCastException.
-                com.google.android.gms.internal.ads.h0 h = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) rl).player.OooOOOo;
+                com.google.android.gms.internal.ads.h0 h = ((SurfaceCallbacks) rl).player.OooOOOo;
                 EventTime rh = h.OooOO0O();
                 AdSession cl = new AdSession(rh, id, ts);
                 // The handle is stored under the same code as the queued event.
@@ -42,7 +42,7 @@ public final class ReportRunnable implements Runnable {
                 EventDispatcher4 d = this.owner;
                 EventTarget rl = d.listener;
                 int sdkLevel = Util.sdkLevel;
-                com.google.android.gms.internal.ads.h0 h = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) rl).player.OooOOOo;
+                com.google.android.gms.internal.ads.h0 h = ((SurfaceCallbacks) rl).player.OooOOOo;
                 EventTime rh = h.OooOO0O();
                 ResultListener engv = new ResultListener(rh, 0);
                 h.OooOOO.put(1021, rh);

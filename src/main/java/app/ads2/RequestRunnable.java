@@ -34,7 +34,7 @@ public final class RequestRunnable implements Runnable {
                 String methodName = name;
                 AdMarker2 eventSink = dispatcher.eventListener;
                 int sdkInt = Util.SDK_INT;
-                com.google.android.gms.internal.ads.h0 container2 = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) eventSink).player.OooOOOo;
+                com.google.android.gms.internal.ads.h0 container2 = ((SurfaceCallbacks) eventSink).player.OooOOOo;
                 EventTime evt2 = container2.OooOO0o();
                 ResultDispatcher2 disp2 = new ResultDispatcher2(evt2, methodName, 1);
                 // The event time is stored under id 1008 before the event is queued with the same
@@ -50,7 +50,7 @@ public final class RequestRunnable implements Runnable {
                 String methodName = name;
                 EventTarget eventReceiver = dispatcher.listener;
                 int sdkInt = Util.SDK_INT;
-                com.google.android.gms.internal.ads.h0 container1 = (com.google.android.gms.internal.ads.h0) ((SurfaceCallbacks) eventReceiver).player.OooOOOo;
+                com.google.android.gms.internal.ads.h0 container1 = ((SurfaceCallbacks) eventReceiver).player.OooOOOo;
                 EventTime evt1 = container1.OooOO0o();
                 ResultDispatcher2 disp1 = new ResultDispatcher2(evt1, methodName, 0);
                 // Same sequence as the other branch, but with id 1016 and dispatcher flag 0.

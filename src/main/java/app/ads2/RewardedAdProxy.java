@@ -93,7 +93,7 @@ public final class RewardedAdProxy extends BinderProxyBase implements RewardedAd
     @Override
     public final Bundle getExtras() {
         Parcel reply = transactForResultUnchecked(8, newParcelWithToken());
-        Bundle extras = (Bundle) ParcelHelper.read(reply, Bundle.CREATOR);
+        Bundle extras = ParcelHelper.read(reply, Bundle.CREATOR);
         reply.recycle();
         return extras;
     }

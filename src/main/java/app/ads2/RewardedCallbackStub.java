@@ -21,7 +21,7 @@ public abstract class RewardedCallbackStub extends BinderStubBase implements Ads
                 ((com.google.android.gms.internal.ads.o0O0OO0) ((MessageForwarder) this).result.adapter).o0000Ooo(0, error);
                 break;
             case 4:
-                ResponseInfoParcel users = (ResponseInfoParcel) ParcelHelper.createParcelable(data, ResponseInfoParcel.CREATOR);
+                ResponseInfoParcel users = ParcelHelper.createParcelable(data, ResponseInfoParcel.CREATOR);
                 ParcelHelper.finishRead(data);
                 ((com.google.android.gms.internal.ads.o0O0OO0) ((MessageForwarder) this).result.adapter).o00Oo00(users);
                 break;

@@ -83,7 +83,7 @@ public final class RtbAdapterProxy extends BinderProxyBase implements IAdLoaderS
 	@Override
 	public final o000O00_2 getBannerSdkVersion() {
 		Parcel p = transactForResultUnchecked(2, newParcelWithToken());
-		o000O00_2 c = (o000O00_2) ParcelHelper.readParcelable(p, o000O00_2.CREATOR);
+		o000O00_2 c = ParcelHelper.readParcelable(p, o000O00_2.CREATOR);
 		p.recycle();
 		return c;
 	}
@@ -91,7 +91,7 @@ public final class RtbAdapterProxy extends BinderProxyBase implements IAdLoaderS
 	@Override
 	public final o000O00_2 getInterstitialSdkVersion() {
 		Parcel p = transactForResultUnchecked(3, newParcelWithToken());
-		o000O00_2 c = (o000O00_2) ParcelHelper.readParcelable(p, o000O00_2.CREATOR);
+		o000O00_2 c = ParcelHelper.readParcelable(p, o000O00_2.CREATOR);
 		p.recycle();
 		return c;
 	}

@@ -17,14 +17,14 @@ public abstract class ServiceResponseStub extends BinderStubBase implements Serv
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 1) {
-            ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
+            ParcelFileDescriptor parcelFileDescriptor = ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
             ParcelHelper.checkEnd(data);
             ((ServiceResponseListenerImpl) this).request.responseSink.OooO00o(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
         } else {
             if (code != 2) {
                 return false;
             }
-            ads.loader.support.ResultCallback errorParcel = (ads.loader.support.ResultCallback) ParcelHelper.readParcelable(data, ads.loader.support.ResultCallback.CREATOR);
+            ads.loader.support.ResultCallback errorParcel = ParcelHelper.readParcelable(data, ads.loader.support.ResultCallback.CREATOR);
             ParcelHelper.checkEnd(data);
             com.google.android.gms.internal.ads.o00O0O00_2 sink = ((ServiceResponseListenerImpl) this).request.responseSink;
             Objects.requireNonNull(errorParcel);

@@ -26,6 +26,6 @@ public final class Session {
         builder.adapter = new NullableResultHolder(null);
         builder.factory = new ResultHolder(this.component.OooO0oO(), null);
         builder.dispatcher = this.responseBuffer;
-        return (AdComponentFactory) builder.build();
+        return builder.build();
     }
 }

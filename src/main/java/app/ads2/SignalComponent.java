@@ -190,7 +190,7 @@ public final class SignalComponent {
                 // requireNonNull fails fast with a NullPointerException that carries this message,
                 // rather than passing null into the collector.
                 Context ctx =
-                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(appComponent.contextProvider.getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 ListeningExecutor executor =
                         Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method");
                 String adParams =
@@ -221,7 +221,7 @@ public final class SignalComponent {
             // oOo0o0oO.OooOOo.
             default: {
                 Context ctx =
-                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(appComponent.contextProvider.getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 ListeningExecutor executor =
                         Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method");
                 String key =
@@ -238,13 +238,13 @@ public final class SignalComponent {
                 ScheduledExecutorService scheduledExecutor2 =
                         (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
                 Context ctx2 =
-                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(appComponent.contextProvider.getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 SignalSource gmsSource =
                         SignalSourceFactory.create(new SignalFetcher(fetchHandle, scheduledExecutor2, ctx2), (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get());
                 MutableHolder holder =
                         new MutableHolder();
                 Context ctx3 =
-                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(appComponent.contextProvider.getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 SignalEnvelope envelope =
                         ComponentFactory6.create(holder, ctx3, (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get(), executor, ((MultiKindHandler) input).getOffset(), ((MultiKindHandler) input).isEnabled(), ((MultiKindHandler) input).isGbid());
                 ScheduledExecutorService scheduledExecutor3 =
@@ -260,7 +260,7 @@ public final class SignalComponent {
                 NoopSignalSource emptySource =
                         NoopSignalSource.INSTANCE;
                 Context ctx4 =
-                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(appComponent.contextProvider.getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 String key2 =
                         ((MultiKindHandler) input).getPackageName();
                 DeferredTask deferredTask =
@@ -271,7 +271,7 @@ public final class SignalComponent {
                 Counter counter =
                         new Counter(0);
                 Context ctx5 =
-                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(appComponent.contextProvider.getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 providerFactories[0] = new SignalProviderFactory2(counter, executor, ctx5);
                 ListFactory providerProviderFactory =
                         new ListFactory(3);
@@ -294,7 +294,7 @@ public final class SignalComponent {
                         new MutableHolder();
                 Objects.requireNonNull((MultiKindHandler) input);
                 Context ctx6 =
-                        Objects.requireNonNull(((ContextProvider) appComponent.contextProvider).getContext(), "Cannot return null from a non-@Nullable @Provides method");
+                        Objects.requireNonNull(appComponent.contextProvider.getContext(), "Cannot return null from a non-@Nullable @Provides method");
                 o00O00OO_2 contextSupplier =
                         (o00O00OO_2) appComponent.contextSupplier.get();
                 ScheduledExecutorService scheduledExecutor5 =

@@ -72,7 +72,7 @@ public final class SignalsRequestHandler extends AdsServiceStub {
             if (!TextUtils.isEmpty(domains)) {
                 String host = Uri.parse(url2).getHost();
                 if (!TextUtils.isEmpty(host)) {
-                    Iterator it2 = ((SplitSequence) com.google.android.gms.internal.ads.k.OooOO0O(new CharIsMatcher(';')).OooOOO(domains)).iterator();
+                    Iterator it2 = com.google.android.gms.internal.ads.k.OooOO0O(new CharIsMatcher(';')).OooOOO(domains).iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             f = FutureUtils.immediateFuture(signalRequest);

@@ -52,7 +52,7 @@ public final class StateStore extends GeneratedMessage {
 
     /** A builder over a new, empty message. */
     public static MessageBuilder3 newBuilder() {
-        return (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     /** A new message with every field unset, built (frozen) through a builder. */

@@ -91,7 +91,7 @@ public final class SwitchingProvider3 implements AdSource {
                 Set otherSet = ((SetUnionProvider) this.provider).get();
                 return new SetSupplier(otherSet);
             case 6:
-                SettingsExtra extra = (SettingsExtra) ((SettingsExtraModule) this.provider).extra;
+                SettingsExtra extra = ((SettingsExtraModule) this.provider).extra;
                 AdData data = extra.getSettings();
                 ImageAspectRatio ratio = new ImageAspectRatio(data);
                 return new AdDataWrapper(ratio);

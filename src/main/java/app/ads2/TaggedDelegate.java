@@ -646,7 +646,7 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
     @Override
     public final void updateDisplay(DisplayHandle displayHandle) {
         Display display = ((WindowManager) this.target).getDefaultDisplay();
-        DisplayHelper displayHelper = (DisplayHelper) displayHandle.delegate;
+        DisplayHelper displayHelper = displayHandle.delegate;
         DisplayHelper.applyDisplay(displayHelper, display);
     }
 

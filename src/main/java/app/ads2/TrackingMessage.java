@@ -18,7 +18,7 @@ public final class TrackingMessage extends GeneratedMessage implements SessionPr
     }
 
     public static MessageBuilder3 newBuilder() {
-        return (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public boolean isEnabled() {

@@ -105,7 +105,7 @@ public final class UnifiedNativeMapperProxy extends BinderProxyBase implements U
     @Override
     public final Bundle getExtras() {
         Parcel reply = transactForResultUnchecked(16, newParcelWithToken());
-        Bundle extras = (Bundle) ParcelHelper.read(reply, Bundle.CREATOR);
+        Bundle extras = ParcelHelper.read(reply, Bundle.CREATOR);
         reply.recycle();
         return extras;
     }

@@ -49,16 +49,16 @@ public class NoteSequencer extends Thread {
                                     // sends no press message.
                                     if (note.group == 0) {
                                         if (note.position == 0) {
-                                            key = ((PianoKey[]) this.pianoView.OooOO0O.get(0))[0];
+                                            key = this.pianoView.OooOO0O.get(0)[0];
                                         } else if (note.position == 1) {
-                                            key = ((PianoKey[]) this.pianoView.OooOO0O.get(0))[1];
+                                            key = this.pianoView.OooOO0O.get(0)[1];
                                         }
                                     } else if (note.group >= 0 && note.group <= 7) {
                                         if (note.position >= 0 && note.position <= 6) {
-                                            key = ((PianoKey[]) this.pianoView.OooOO0O.get(note.group))[note.position];
+                                            key = this.pianoView.OooOO0O.get(note.group)[note.position];
                                         }
                                     } else if (note.group == 8 && note.position == 0) {
-                                        key = ((PianoKey[]) this.pianoView.OooOO0O.get(8))[0];
+                                        key = this.pianoView.OooOO0O.get(8)[0];
                                     }
                                     if (key != null) {
                                         message = Message.obtain();
@@ -72,11 +72,11 @@ public class NoteSequencer extends Thread {
                                 // to 4. Anything else sends no press message.
                                 if (note.group == 0) {
                                     if (note.position == 0) {
-                                        key = ((PianoKey[]) this.pianoView.OooOO0o.get(0))[0];
+                                        key = this.pianoView.OooOO0o.get(0)[0];
                                     }
                                 } else if (note.group > 0 && note.group <= 7) {
                                     if (note.position >= 0 && note.position <= 4) {
-                                        key = ((PianoKey[]) this.pianoView.OooOO0o.get(note.group))[note.position];
+                                        key = this.pianoView.OooOO0o.get(note.group)[note.position];
                                     }
                                 }
                                 if (key != null) {

@@ -20,7 +20,7 @@ public class AdLog extends AppLogger {
                 boolean firstLine = true;
 
                 for (String line :
-                        (Iterable<String>) (SplitSequence) lineSplitter.split(message)) {
+                        (Iterable<String>) lineSplitter.split(message)) {
                     if (firstLine) {
                         Log.v("Ads", line);
                         firstLine = false;

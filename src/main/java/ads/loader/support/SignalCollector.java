@@ -169,7 +169,7 @@ public final class SignalCollector implements Callable {
 
                     Map<String, JSONObject> adMap = (Map) adCache.cache.get(cacheKey);
                     if (adMap != null) {
-                        JSONObject ad = (JSONObject) adMap.get(slotId);
+                        JSONObject ad = adMap.get(slotId);
                         if (ad == null) {
                             String effectiveId = DeviceInfoUtil.getEffectiveAdUnitId(adCache.adUnitId, slotId, cacheKey);
                             if (effectiveId != null) {

@@ -66,7 +66,7 @@ public class BrowserActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		OooO0O0_2 mAgentWeb = this.mAgentWeb;
 		if (mAgentWeb.OooO == null) {
-			WebView view = ((WebViewProvider) mAgentWeb.OooO0OO).webView;
+			WebView view = mAgentWeb.OooO0OO.webView;
 			BackDelegate backDelegate = mAgentWeb.OooOo0;
 			if (backDelegate == null) {
 				WebHandler handler = mAgentWeb.OooOOo0;
@@ -138,7 +138,7 @@ public class BrowserActivity extends AppCompatActivity {
 		}
 		OooO0O0_2 agentWeb = preAgentWeb.OooO00o;
 		// Load the url with the headers stored for its origin
-		UrlLoader urlLoader = (UrlLoader) agentWeb.OooOOOo;
+		UrlLoader urlLoader = agentWeb.OooOOOo;
 		RequestHolder requestHolder = urlLoader.headers;
 		String originKey = requestHolder.originOf(url);
 		Map headerMap;
@@ -159,8 +159,8 @@ public class BrowserActivity extends AppCompatActivity {
 			}
 		}
 		mAgentWeb = agentWeb;
-		((WebViewProvider)mAgentWeb.OooO0OO).webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
-		((WebViewProvider)mAgentWeb.OooO0OO).webView.getSettings().setUserAgentString(WebSettings.getDefaultUserAgent(this));
+		mAgentWeb.OooO0OO.webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
+		mAgentWeb.OooO0OO.webView.getSettings().setUserAgentString(WebSettings.getDefaultUserAgent(this));
 	}
 	
 	@Override
@@ -169,7 +169,7 @@ public class BrowserActivity extends AppCompatActivity {
 		final String _title = (String)_item.getTitle();
 		switch(_id) {
 			case 0: {
-				((WebViewProvider)mAgentWeb.OooO0OO).webView.reload();
+				mAgentWeb.OooO0OO.webView.reload();
 				break;
 			}
 			case 1: {
@@ -184,7 +184,7 @@ public class BrowserActivity extends AppCompatActivity {
 				break;
 			}
 			case 2: {
-				Uri uri_web = Uri.parse(((WebViewProvider)mAgentWeb.OooO0OO).webView.getUrl());
+				Uri uri_web = Uri.parse(mAgentWeb.OooO0OO.webView.getUrl());
 				Intent intent_web = new Intent();
 				intent_web.setAction(StringDecoder.decode(""));
 				intent_web.setData(uri_web);

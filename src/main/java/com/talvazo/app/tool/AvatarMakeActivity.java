@@ -286,7 +286,7 @@ public class AvatarMakeActivity extends AppCompatActivity {
 			String customDirectory = StringDecoder.decode("") + getString(R.string.app_name_short) + StringDecoder.decode("") + getString(R.string.Avatar) + StringDecoder.decode("");
 			String dateFormat = new SimpleDateFormat(StringDecoder.decode("")).format(new Date());
 			String prefixName = StringDecoder.decode("") + dateFormat + StringDecoder.decode("");
-			String screenshotPath = BitmapUtils.saveBitmap(this, (Bitmap) relativeLayout.getDrawingCache(), customDirectory, prefixName);
+			String screenshotPath = BitmapUtils.saveBitmap(this, relativeLayout.getDrawingCache(), customDirectory, prefixName);
 			if (screenshotPath != null) {
 				// Scan the file to make it appear in gallery
 				MediaScannerConnection.scanFile(
