@@ -16,10 +16,8 @@ import app.ads2.OfflineUtilsStub;
 import app.ads2.ParcelHelper;
 import app.ads2.RewardedAdInterface;
 import app.ads2.RewardedAdProxy;
-import app.ads2.RewardedAdStub;
 import app.ads2.SignalGenerator;
 import app.ads2.SignalGeneratorProxy;
-import app.ads2.SignalGeneratorStub;
 
 import wfProvider.ImageHandle;
 
@@ -288,8 +286,6 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
         newParcelWithToken.writeInt(230500000);
         final Parcel transactForResultUnchecked = this.transactForResultUnchecked(12, newParcelWithToken);
         final IBinder strongBinder = transactForResultUnchecked.readStrongBinder();
-        // triggers static initialization of the stub class
-        final int ignored = RewardedAdStub.INIT_FLAG;
         RewardedAdInterface result;
         if (strongBinder == null) {
             result = null;
@@ -315,8 +311,6 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
         newParcelWithToken.writeInt(230500000);
         final Parcel transactForResultUnchecked = this.transactForResultUnchecked(14, newParcelWithToken);
         final IBinder strongBinder = transactForResultUnchecked.readStrongBinder();
-        // triggers static initialization of the stub class
-        final int ignored = SignalGeneratorStub.INIT_FLAG;
         SignalGenerator result;
         if (strongBinder == null) {
             result = null;

@@ -237,7 +237,6 @@ public final class TaskRunner implements Runnable {
                 com.google.android.gms.internal.ads.o00O0OO0_2 webView = (com.google.android.gms.internal.ads.o00O0OO0_2) payload;
 
                 // Report the "surfaceDestroyed" event without arguments
-                int flag = com.google.android.gms.internal.ads.o00O0OO0_2.OooOoo;
                 // An empty array is passed, not null, for an event with no arguments.
                 webView.OooO0OO("surfaceDestroyed", new String[0]);
 

@@ -95,7 +95,6 @@ import app.ads2.TimeSource;
 import app.ads2.TimeoutRunnable;
 import app.ads2.TypedDelegate;
 import app.ads2.UrlPinger;
-import app.ads2.Util;
 import app.ads2.ViewportSpec;
 
 import app.common.AdRequest;
@@ -588,7 +587,6 @@ public final class TaskRunner2 implements Runnable {
                 synchronized (listenerLock) {
                 }
                 AdMarker2 eventListener = eventDispatcher.eventListener;
-                int index = Util.DEFAULT_INDEX;
                 SurfaceCallbacks surfaceCallbacks = (SurfaceCallbacks) eventListener;
                 h0 eventHub = surfaceCallbacks.player.OooOOOo;
                 EventTime promise = eventHub.OooOO0O();
@@ -605,7 +603,6 @@ public final class TaskRunner2 implements Runnable {
                 EventDispatcher2 eventDispatcher = (EventDispatcher2) this.target;
                 String message = (String) this.argument;
                 AdMarker2 eventListener = eventDispatcher.eventListener;
-                int index = Util.DEFAULT_INDEX;
                 h0 eventHub = ((SurfaceCallbacks) eventListener).player.OooOOOo;
                 EventTime promise = eventHub.OooOO0o();
                 MessageHandler messageHandler = new MessageHandler(promise, message, 1);
@@ -643,7 +640,6 @@ public final class TaskRunner2 implements Runnable {
                 EventDispatcher4 eventDispatcher = (EventDispatcher4) this.target;
                 Exception exception = (Exception) this.argument;
                 EventTarget listener = eventDispatcher.listener;
-                int index = Util.DEFAULT_INDEX;
                 h0 eventHub = ((SurfaceCallbacks) (Object) listener).player.OooOOOo;
                 EventTime promise = eventHub.OooOO0o();
                 TypedDelegate typedDelegate = new TypedDelegate(promise, exception);
@@ -657,7 +653,6 @@ public final class TaskRunner2 implements Runnable {
                 EventDispatcher4 eventDispatcher = (EventDispatcher4) this.target;
                 ViewportSpec viewportSpec = (ViewportSpec) this.argument;
                 EventTarget listener = eventDispatcher.listener;
-                int index = Util.DEFAULT_INDEX;
                 SurfaceCallbacks surfaceCallbacks = (SurfaceCallbacks) (Object) listener; // the listener is the player's SurfaceCallbacks (see EventTarget)
                 ListenerSet listenerSet = surfaceCallbacks.player.OooOO0O;
                 // This event goes to the player's own listener set, not to the hub used by cases

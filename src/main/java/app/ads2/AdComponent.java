@@ -681,7 +681,6 @@ public class AdComponent extends AdComponentFactory {
         signalsProvider = !(signals instanceof DoubleCheckProvider) ? new DoubleCheckProvider(signals) : signals;
         Provider2 renderer = Constants.DEFAULT_INSTANCE;
         rendererProvider = !(renderer instanceof DoubleCheckProvider) ? new DoubleCheckProvider(renderer) : renderer;
-        int mapSize = MapProviderFactory.DEFAULT_SIZE;
         // Map with two entries, SIGNALS and RENDERER, in insertion order. Both values were wrapped
         // just above. The requireNonNull calls throw NullPointerException with the message
         // "provider" if either is null.

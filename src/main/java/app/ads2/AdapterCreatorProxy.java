@@ -22,7 +22,6 @@ public final class AdapterCreatorProxy extends BinderProxyBase implements IAdsSe
       data.writeString(className);
       Parcel reply = this.transactForResultUnchecked(3, data);
       IBinder binder = reply.readStrongBinder();
-      int stubVersion = RtbAdapterStub.VERSION;
       IAdLoaderService service;
       if (binder == null) {
          service = null;

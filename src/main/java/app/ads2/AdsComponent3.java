@@ -199,7 +199,6 @@ extends ComponentFactory2 {
         requestModuleProvider = new RequestStateProvider(requestHolder);
         nativeAdProvider = new NativeAdSupplier((Provider2) requestModuleProvider);
         nativeAdBindingProvider = new PairProvider(receiverParam, nativeAdProvider);
-        int sizeHint = CollectionProvider.SIZE_HINT;
         // Each ArrayList capacity equals the number of entries added to that list below. Here that
         // is 2 in the first list and 3 in the second. ArrayList grows if more are added, so a
         // mismatch only costs a resize. Adds to the two lists are interleaved, but each list keeps

@@ -7,7 +7,6 @@ public abstract class AdsSessionBase extends GeneratedMessage implements MapLaye
     public PendingSession pendingState;
 
     public AdsSessionBase() {
-        int size = PendingSession.EMPTY_SIZE;
         throw null;
     }
 }

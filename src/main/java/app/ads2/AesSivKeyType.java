@@ -9,7 +9,6 @@ public final class AesSivKeyType {
     static {
         new AesSivKeyManager();
         TYPE_URL = "type.googleapis.com/google.crypto.tink.AesSivKey";
-        int i = DeprecatedMessage.VERSION;
         try {
             KeyRegistry.register(AesSivSerialization.INSTANCE);
             if (!EnabledState.isEnabled()) {

@@ -205,7 +205,6 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
         this.wcSourceProvider = !(wcSourceRaw instanceof CachingProvider) ? new CachingProvider(wcSourceRaw) : wcSourceRaw;
         Provider2 secondaryEntryRaw = new ProviderFactory14(this.wcSourceProvider, requestConfig, 1);
         this.secondaryEntryProvider = !(secondaryEntryRaw instanceof CachingProvider) ? new CachingProvider(secondaryEntryRaw) : secondaryEntryRaw;
-        int sizeHint = CollectionProvider.SIZE_HINT;
         List list = Collections.emptyList();
         // Capacity 2 fits the two entries added next. CollectionProvider receives them in this
         // order, primary before secondary.

@@ -30,7 +30,6 @@ public final class ComponentRegistry {
     public ComponentRegistry(AppComponent appComp1, AdComponent adComp2, AdTaskRunner storageMod3, TypedDelegate cacheMod4) {
         this.stringSupplier = new ConfigProvider6(storageMod3);
         this.longSupplier = new TimerModule(storageMod3);
-        int type = CollectionProvider.TYPE;
         // This set provider gets no element providers, only the two set-collection providers.
         this.setProvider = new CollectionProvider(Collections.emptyList(), new ArrayList(Arrays.asList(adComp2.paramsProviderCase2, adComp2.sourceFlagCase0)));
         SwitchingProvider3 switchingSet = new SwitchingProvider3(this.setProvider, 4);

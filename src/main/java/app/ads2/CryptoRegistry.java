@@ -8,7 +8,6 @@ public final class CryptoRegistry {
         new ValidatorFactory(1);
         new RegistryInitializer();
         REGISTERED_KEYSET = DeprecatedMessage.getDefaultInstance();
-        int version = DeprecatedMessage.VERSION;
         try {
             KeyManagerRegistry.register(ClassRegistrar.INSTANCE);
             KeyManagerRegistry.register(FactoryProvider2.INSTANCE);

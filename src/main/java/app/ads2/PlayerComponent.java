@@ -133,7 +133,6 @@ public final class PlayerComponent extends ComponentBase {
         this.executorHolder = !(executorSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(executorSource) : executorSource;
         Provider2 constantsSource = Constants.DEFAULT_INSTANCE;
         this.constantsHolder = !(constantsSource instanceof DoubleCheckProvider) ? new DoubleCheckProvider(constantsSource) : constantsSource;
-        int i = MapProvider.MIN_CAPACITY;
         // LinkedHashMap keeps insertion order, so SIGNALS comes before RENDERER when the map is
         // iterated.
         LinkedHashMap linkedHashMap = new LinkedHashMap(com.google.android.gms.internal.ads.oO000o00.OooOO0O(2));
@@ -156,7 +155,6 @@ public final class PlayerComponent extends ComponentBase {
         // Reads rtSource, configValue and lowerCaseStringProvider, which are assigned just above.
         Provider2 moduleFactory = new ModuleFactory(app_component.schedulerConfigProvider, app_component.moduleSourceProvider, this.rtSource, this.configValue, this.lowerCaseStringProvider, 6);
         this.moduleProvider = !(moduleFactory instanceof DoubleCheckProvider) ? new DoubleCheckProvider(moduleFactory) : moduleFactory;
-        int i2 = MapProvider.MIN_CAPACITY;
         // The first list has two entries, and the second argument is an immutable empty list.
         ArrayList arrayList = new ArrayList(2);
         List<Provider2> emptyList = Collections.emptyList();

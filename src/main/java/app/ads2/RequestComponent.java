@@ -176,7 +176,6 @@ public final class RequestComponent extends BaseComponent {
         DefaultHolder3 requestConfig = DefaultRequestConfig.DEFAULT;
         factory = new ServiceFactory(signerModuleProvider, requestConfig, timerServiceProvider, 5);
         signerModuleServiceProvider = !(factory instanceof LazyProvider) ? new LazyProvider(factory) : factory;
-        int marker = CollectionProvider.MARKER;
         // Each collection gets freshly allocated lists instead of cleared ones, so a list already
         // handed to an earlier CollectionProvider is never modified afterwards. The initial
         // capacities equal the number of adds that follow: here 1 single and 3 groups.

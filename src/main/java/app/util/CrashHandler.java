@@ -16,7 +16,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
         Application application = this.application;
-        int state = Application.DEFAULT_STATE;
 
         Intent debugActivity = new Intent(application.getApplicationContext(), DebugActivity.class);
         // comment -> FLAG_ACTIVITY_CLEAR_TASK

@@ -73,7 +73,6 @@ public final class AppMeasurementDynamiteServiceProxy implements MeasurementCall
         Parcel data = newRequestParcel();
         data.writeString(str);
         data.writeString(str2);
-        int i = ParcelWriter.FLAGS;
         data.writeInt(z ? 1 : 0);
         ParcelWriter.writeObject(data, bundleReceiver);
         transactAndRead(5, data);

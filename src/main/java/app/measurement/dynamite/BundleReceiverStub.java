@@ -34,7 +34,6 @@ public class BundleReceiverStub extends Binder implements IInterface {
     switch (code) {
       case 1:
         Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-        int measurementFlags = ParcelWriter.FLAGS;
         // A leading 0 means the sender passed a null Bundle.
         Bundle result = request.readInt() == 0 ? null : creator.createFromParcel(request);
 

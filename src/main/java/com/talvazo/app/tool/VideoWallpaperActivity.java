@@ -199,14 +199,12 @@ public class VideoWallpaperActivity extends AppCompatActivity {
             this.video.edit().putString(StringDecoder.decode(""), this.path).apply();
             Intent intent = null;
             if (this.video.getString(StringDecoder.decode(""), StringDecoder.decode("")).equals(StringDecoder.decode(""))) {
-                int value = VideoLiveWallpaper.DEFAULT_VALUE;
                 intent = new Intent(StringDecoder.decode(""));
                 intent.putExtra(StringDecoder.decode(""), new ComponentName(this, VideoLiveWallpaper.class));
                 startActivity(intent);
                 this.video.edit().putString(StringDecoder.decode(""), StringDecoder.decode("")).apply();
                 return;
             }
-            int value2 = VideoLiveWallpaper2.DEFAULT_VALUE;
             intent = new Intent(StringDecoder.decode(""));
             intent.putExtra(StringDecoder.decode(""), new ComponentName(this, VideoLiveWallpaper2.class));
             startActivity(intent);
