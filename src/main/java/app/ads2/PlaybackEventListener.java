@@ -41,7 +41,7 @@ public interface PlaybackEventListener {
     */
    void onSeekCompleted(@Nullable AdRequestParams2 params, int reason);
 
-   void onShuffleChanged(boolean enabled);
+   void onIsLoadingChanged(boolean isLoading);
 
    void onSkipSilenceChanged(boolean enabled);
 

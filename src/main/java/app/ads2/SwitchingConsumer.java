@@ -4,7 +4,7 @@ package app.ads2;
  * Consumer that forwards one value of a {@link PlayerState} to a {@link PlaybackEventListener}.
  * <p>
  * Type 0 forwards {@code playbackParameters} to {@code onMetadataReceived}; any other type forwards
- * {@code isLoading} to {@code onShuffleChanged}.
+ * {@code isLoading} to {@code onIsLoadingChanged}.
  */
 public final class SwitchingConsumer
         implements ResultCallback5 {
@@ -31,7 +31,7 @@ public final class SwitchingConsumer
                 break;
             }
             default: {
-                ((PlaybackEventListener) arg).onShuffleChanged(source.isLoading);
+                ((PlaybackEventListener) arg).onIsLoadingChanged(source.isLoading);
                 break;
             }
         }
