@@ -18,7 +18,7 @@ public final class ConsumerAdapter implements ResultCallback5 {
             case 0:
                 PlaybackEventListener playbackEventListener = (PlaybackEventListener) obj;
                 RendererException error = this.source.playbackException;
-                playbackEventListener.onMediaItemChanged(error == null ? null : Mapper.map(error, error.errorCode));
+                playbackEventListener.onPlayerErrorChanged(error == null ? null : Mapper.map(error, error.errorCode));
                 return;
             default:
                 PlaybackEventListener playbackEventListener2 = (PlaybackEventListener) obj;

@@ -18,7 +18,7 @@ public interface PlaybackEventListener {
 
    void onLoadingChanged(boolean loading);
 
-   void onMediaItemChanged(@Nullable CodedException error);
+   void onPlayerErrorChanged(@Nullable CodedException error);
 
    void onMediaMetadataChanged(CodedException error);
 
