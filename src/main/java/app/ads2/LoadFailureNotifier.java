@@ -5,6 +5,6 @@ public final class LoadFailureNotifier implements ResultCallback5 {
 
     @Override
     public final void onResult(Object object) {
-        ((PlaybackEventListener) object).onMediaMetadataChanged(Mapper.map(new LoadError(1), 1003));
+        ((PlaybackEventListener) object).onPlayerError(Mapper.map(new LoadError(1), 1003));
     }
 }

@@ -20,7 +20,7 @@ public interface PlaybackEventListener {
 
    void onPlayerErrorChanged(@Nullable CodedException error);
 
-   void onMediaMetadataChanged(CodedException error);
+   void onPlayerError(CodedException error);
 
    void onMetadataReceived(PlaybackParameters metadata);
 
