@@ -13,7 +13,7 @@ import wfProvider.ImageHandle;
 
 /**
  * Binder factory for the ad service objects. Four methods take a size and a name: three of them
- * (codes 1, 2 and 13) also a request, code 10 none; the overlay method takes two handles. Each
+ * (codes 1, 2 and 13) also a request, code 10 none; the native ad view delegate method takes two handles. Each
  * returns an interface that can be called across processes. AdFormatLoader asks for the banner
  * with createBannerAdManager (code 1) and for the app-open ad with createAppOpenAdManager (code
  * 13); createAdManagerWithoutRequest (code 10) has no caller.
@@ -29,7 +29,7 @@ public interface AdServiceFactory
    */
   public abstract AdManager2 createAppOpenAdManager(ImageHandle wrapper, AdSizeParcel adSize, String name, IAdsService request, int value);
   
-  public abstract IAdService createOverlay(ImageHandle firstWrapper, ImageHandle secondWrapper);
+  public abstract IAdService createNativeAdViewDelegate(ImageHandle firstWrapper, ImageHandle secondWrapper);
   
   /** Code 10: an ad manager without a request service; nothing in the app asks for it. */
   public abstract AdManager2 createAdManagerWithoutRequest(ImageHandle wrapper, AdSizeParcel adSize, String name, int value);

@@ -79,7 +79,7 @@ public final class ClientApiProxy extends BinderProxyBase implements AdServiceFa
     }
 
     @Override
-    public final IAdService createOverlay(final ImageHandle imageHandle, final ImageHandle imageHandle2) {
+    public final IAdService createNativeAdViewDelegate(final ImageHandle imageHandle, final ImageHandle imageHandle2) {
         // Code 5 sends two handles and no trailing int. The stub reads the second handle through
         // ParcelReader as its last read.
         final Parcel newParcelWithToken = this.newParcelWithToken();
