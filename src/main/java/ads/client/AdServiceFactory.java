@@ -13,10 +13,10 @@ import wfProvider.ImageHandle;
 
 /**
  * Binder factory for the ad service objects. Four methods take a size and a name: three of them
- * (codes 1, 2 and 13) also a request, code 10 none; the native ad view delegate method takes two handles. Each
- * returns an interface that can be called across processes. AdFormatLoader asks for the banner
- * with createBannerAdManager (code 1) and for the app-open ad with createAppOpenAdManager (code
- * 13); createAdManagerWithoutRequest (code 10) has no caller.
+ * (codes 1, 2 and 13) also a request, code 10 none; the native ad view delegate method takes two
+ * handles. Each returns an interface that can be called across processes. AdFormatLoader asks for
+ * the banner with createBannerAdManager (code 1) and for the app-open ad with
+ * createAppOpenAdManager (code 13); createAdManagerWithoutRequest (code 10) has no caller.
  */
 public interface AdServiceFactory
   extends IInterface
