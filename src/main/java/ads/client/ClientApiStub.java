@@ -205,9 +205,9 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final ImageHandle firstWrapper = ImageHandle.Stub.asInterface(parcel.readStrongBinder());
                 // Both handles must wrap FrameLayout instances, or the casts throw.
                 final ImageHandle secondWrapper = ParcelReader.readClientApi(parcel, parcel);
-                final IAdService overlay = createNativeAdViewDelegate(firstWrapper, secondWrapper);
+                final IAdService delegate = createNativeAdViewDelegate(firstWrapper, secondWrapper);
                 parcel2.writeNoException();
-                ParcelHelper.writeInterfaceValue(parcel2, overlay);
+                ParcelHelper.writeInterfaceValue(parcel2, delegate);
                 return true;
             }
             case 3: {
