@@ -5,7 +5,7 @@ import javax.annotation.Nullable;
 import app.ads2.RequestParams;
 
 /**
- * Load request. A non-null ad response makes o0OOO0 reuse it instead of delegating.
+ * Load request. A non-null ad response makes StoredResponseTaskRunner reuse it instead of delegating.
  */
 public final class o0OOOO00 {
 

@@ -15,7 +15,7 @@ import app.ads2.TaskRunner2;
  * Task runner that reuses the ad response carried by a request, and hands off to the wrapped
  * runner when there is none.
  */
-public final class o0OOO0 implements TaskRunner2 {
+public final class StoredResponseTaskRunner implements TaskRunner2 {
 
     public final TaskRunner2 OooO00o;
 
@@ -26,7 +26,7 @@ public final class o0OOO0 implements TaskRunner2 {
     /**
      * The runner passed in must be an o0OOO00, because the fallback path casts to it.
      */
-    public o0OOO0(TaskRunner2 taskRunner) {
+    public StoredResponseTaskRunner(TaskRunner2 taskRunner) {
         this.OooO00o = taskRunner;
     }
 
