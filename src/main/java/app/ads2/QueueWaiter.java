@@ -5,10 +5,10 @@ package app.ads2;
  * (a QueuedItem) through its holder, with the session's load params.
  */
 public final class QueueWaiter implements AsyncRequest {
-    public final com.google.android.gms.internal.ads.o0OO0o holder;
+    public final com.google.android.gms.internal.ads.PreloadingTaskRunner holder;
     public final com.google.android.gms.internal.ads.o0OOOO00 params;
 
-    public QueueWaiter(com.google.android.gms.internal.ads.o0OO0o holder, com.google.android.gms.internal.ads.o0OOOO00 params) {
+    public QueueWaiter(com.google.android.gms.internal.ads.PreloadingTaskRunner holder, com.google.android.gms.internal.ads.o0OOOO00 params) {
         this.holder = holder;
         this.params = params;
     }

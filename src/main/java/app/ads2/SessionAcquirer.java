@@ -11,13 +11,13 @@ import java.util.Objects;
 public final class SessionAcquirer implements AsyncRequest {
    public final com.google.android.gms.internal.ads.o0OOOO00 stateValue;
    public final adcore.SignalTask context;
-   public final com.google.android.gms.internal.ads.o0OO0o sessionHolder;
+   public final com.google.android.gms.internal.ads.PreloadingTaskRunner sessionHolder;
    public final SignalServiceProvider listener;
    public final SignalGenerator2 policy;
 
    @Override
    public final ListenableFuture request(Object input) {
-      com.google.android.gms.internal.ads.o0OO0o holder = this.sessionHolder;
+      com.google.android.gms.internal.ads.PreloadingTaskRunner holder = this.sessionHolder;
       com.google.android.gms.internal.ads.o0OOOO00 params = this.stateValue;
       adcore.SignalTask state = this.context;
       SignalGenerator2 generator = this.policy;
@@ -72,7 +72,7 @@ public final class SessionAcquirer implements AsyncRequest {
       return future;
    }
 
-   public SessionAcquirer(com.google.android.gms.internal.ads.o0OO0o sessionHolder, com.google.android.gms.internal.ads.o0OOOO00 stateValue, adcore.SignalTask context, SignalGenerator2 policy, SignalServiceProvider listener) {
+   public SessionAcquirer(com.google.android.gms.internal.ads.PreloadingTaskRunner sessionHolder, com.google.android.gms.internal.ads.o0OOOO00 stateValue, adcore.SignalTask context, SignalGenerator2 policy, SignalServiceProvider listener) {
       this.sessionHolder = sessionHolder;
       this.stateValue = stateValue;
       this.context = context;

@@ -22,7 +22,7 @@ import app.ads2.TaskRunner2;
  * Routes each load either through the preloader and a session, or straight to the caching runner
  * (OooO00o). createResult stays null until OooO0O0 (resume) runs or a load is sent to that runner.
  */
-public final class o0OO0o implements TaskRunner2 {
+public final class PreloadingTaskRunner implements TaskRunner2 {
     public final String adUnitId;
     /** The caching runner. */
     public final TaskRunner2 OooO00o;
@@ -35,7 +35,7 @@ public final class o0OO0o implements TaskRunner2 {
     @GuardedBy("this")
     public SignalServiceProvider OooO0o0;
 
-    public o0OO0o(TaskRunner2 cachingRunner, TaskRunner2 preloader, oO000 queue, String adUnitId, Executor executor) {
+    public PreloadingTaskRunner(TaskRunner2 cachingRunner, TaskRunner2 preloader, oO000 queue, String adUnitId, Executor executor) {
         this.OooO00o = cachingRunner;
         this.preloader = preloader;
         this.OooO0OO = queue;
