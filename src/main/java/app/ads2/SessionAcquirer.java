@@ -66,7 +66,7 @@ public final class SessionAcquirer implements AsyncRequest {
          params = new com.google.android.gms.internal.ads.o0OOOO00(params.OooO0O0, result.config);
       }
 
-      ListenableFuture future = ((com.google.android.gms.internal.ads.StoredResponseTaskRunner)holder.OooO00o).OooO0O0(params, generator, provider);
+      ListenableFuture future = ((com.google.android.gms.internal.ads.StoredResponseTaskRunner)holder.OooO00o).load(params, generator, provider);
       // Recorded only after the request call has returned its future.
       holder.OooO0o0 = provider;
       return future;

@@ -70,7 +70,7 @@ public final class PreloadingTaskRunner implements TaskRunner2 {
             future = FutureUtils.transformAsync((ListenableFuture) ((PreloadCoordinator) this.preloader).fetchAndCache(params, param), new SessionAcquirer(this, params, signalTask, generator, param), this.OooO0o);
         } else {
             this.OooO0o0 = param;
-            future = ((StoredResponseTaskRunner) this.OooO00o).OooO0O0(params, generator, param);
+            future = ((StoredResponseTaskRunner) this.OooO00o).load(params, generator, param);
         }
         return future;
     }
@@ -95,7 +95,7 @@ public final class PreloadingTaskRunner implements TaskRunner2 {
             param.provider.getSignalCollector().serverTransaction = param.pair;
             TaskRunner2 future = this.OooO00o;
             SignalServiceProvider supplier = param.provider;
-            return ((StoredResponseTaskRunner) future).OooO0O0(params, null, supplier);
+            return ((StoredResponseTaskRunner) future).load(params, null, supplier);
         }
     }
 }

@@ -17,24 +17,24 @@ import app.ads2.TaskRunner2;
  */
 public final class StoredResponseTaskRunner implements TaskRunner2 {
 
-    public final TaskRunner2 OooO00o;
+    public final TaskRunner2 fallbackRunner;
 
     @Nullable
     @GuardedBy("this")
-    public SignalServiceProvider OooO0O0;
+    public SignalServiceProvider provider;
 
     /**
      * The runner passed in must be an o0OOO00, because the fallback path casts to it.
      */
     public StoredResponseTaskRunner(TaskRunner2 taskRunner) {
-        this.OooO00o = taskRunner;
+        this.fallbackRunner = taskRunner;
     }
 
     @Override
     public final Object createResult() {
         SignalServiceProvider response;
         synchronized (this) {
-            response = this.OooO0O0;
+            response = this.provider;
         }
         return response;
     }
@@ -45,17 +45,17 @@ public final class StoredResponseTaskRunner implements TaskRunner2 {
         if (provider == null && request.OooO00o != null) {
             provider = (SignalServiceProvider) signalGenerator.generateSignal(request.OooO0O0).build();
         }
-        return OooO0O0(request, signalGenerator, provider);
+        return load(request, signalGenerator, provider);
     }
 
     /**
      * Stores the provider before branching, so createResult() reports it even when the wrapped runner
      * handles the load.
      */
-    public final synchronized ListenableFuture OooO0O0(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
-        this.OooO0O0 = provider;
+    public final synchronized ListenableFuture load(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
+        this.provider = provider;
         if (request.OooO00o == null) {
-            return ((o0OOO00) this.OooO00o).OooO0O0(request, signalGenerator, provider);
+            return ((o0OOO00) this.fallbackRunner).OooO0O0(request, signalGenerator, provider);
         }
         AdResponseLoader signalCollector = provider.getSignalCollector();
         // The stored response is wrapped in an already completed future for the server load step,
