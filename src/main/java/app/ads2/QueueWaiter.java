@@ -15,6 +15,6 @@ public final class QueueWaiter implements AsyncRequest {
 
     @Override
     public final ListenableFuture request(Object input) {
-        return this.holder.OooO0O0((QueuedItem) input, this.params);
+        return this.holder.resume((QueuedItem) input, this.params);
     }
 }

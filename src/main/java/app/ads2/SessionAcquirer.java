@@ -31,15 +31,15 @@ public final class SessionAcquirer implements AsyncRequest {
          // A preloaded response is used as is; the updated state is still queued under the queue's
          // lock.
          if (result.preloadedResponse != null) {
-            holder.OooO0o0 = null;
-            com.google.android.gms.internal.ads.oO000 queue = holder.OooO0OO;
+            holder.provider = null;
+            com.google.android.gms.internal.ads.oO000 queue = holder.queue;
             synchronized(queue) {
                queue.OooO0OO.add(updated);
             }
-            return holder.OooO0O0(result.preloadedResponse, params);
+            return holder.resume(result.preloadedResponse, params);
          }
 
-         com.google.android.gms.internal.ads.oO000 queue = holder.OooO0OO;
+         com.google.android.gms.internal.ads.oO000 queue = holder.queue;
          ListenableFuture pending;
          synchronized(queue) {
             // Set under the same lock as the check, so the check and the pending lookup see it
@@ -53,22 +53,22 @@ public final class SessionAcquirer implements AsyncRequest {
          }
 
          if (pending != null) {
-            holder.OooO0o0 = null;
-            return FutureUtils.transformAsync(pending, new QueueWaiter(holder, params), holder.OooO0o);
+            holder.provider = null;
+            return FutureUtils.transformAsync(pending, new QueueWaiter(holder, params), holder.executor);
          }
 
          // No preloaded response and nothing pending: queue the state and rebuild params with the
          // result's config.
-         com.google.android.gms.internal.ads.oO000 retryQueue = holder.OooO0OO;
+         com.google.android.gms.internal.ads.oO000 retryQueue = holder.queue;
          synchronized(retryQueue) {
             retryQueue.OooO0OO.add(updated);
          }
          params = new com.google.android.gms.internal.ads.o0OOOO00(params.OooO0O0, result.config);
       }
 
-      ListenableFuture future = ((com.google.android.gms.internal.ads.StoredResponseTaskRunner)holder.OooO00o).load(params, generator, provider);
+      ListenableFuture future = ((com.google.android.gms.internal.ads.StoredResponseTaskRunner)holder.cachingRunner).load(params, generator, provider);
       // Recorded only after the request call has returned its future.
-      holder.OooO0o0 = provider;
+      holder.provider = provider;
       return future;
    }
 

@@ -20,32 +20,32 @@ import app.ads2.TaskRunner2;
 
 /**
  * Routes each load either through the preloader and a session, or straight to the caching runner
- * (OooO00o). createResult stays null until OooO0O0 (resume) runs or a load is sent to that runner.
+ * (cachingRunner). createResult stays null until resume runs or a load is sent to that runner.
  */
 public final class PreloadingTaskRunner implements TaskRunner2 {
     public final String adUnitId;
     /** The caching runner. */
-    public final TaskRunner2 OooO00o;
+    public final TaskRunner2 cachingRunner;
     public final TaskRunner2 preloader;
     /** The queue of request states waiting for a preloaded response. */
-    public final oO000 OooO0OO;
+    public final oO000 queue;
     /** The executor the session steps run on. */
-    public final Executor OooO0o;
+    public final Executor executor;
     /** The provider of the current load (what createResult gives). */
     @GuardedBy("this")
-    public SignalServiceProvider OooO0o0;
+    public SignalServiceProvider provider;
 
     public PreloadingTaskRunner(TaskRunner2 cachingRunner, TaskRunner2 preloader, oO000 queue, String adUnitId, Executor executor) {
-        this.OooO00o = cachingRunner;
+        this.cachingRunner = cachingRunner;
         this.preloader = preloader;
-        this.OooO0OO = queue;
+        this.queue = queue;
         this.adUnitId = adUnitId;
-        this.OooO0o = executor;
+        this.executor = executor;
     }
 
     @Override
     public final synchronized Object createResult() {
-        return this.OooO0o0;
+        return this.provider;
     }
 
     @Override
@@ -65,12 +65,12 @@ public final class PreloadingTaskRunner implements TaskRunner2 {
             AdRequestParcel request = config.request;
             String adUnitId = (String) config.adUnitId;
             ParcelableInt adType = config.adType;
-            SignalTask signalTask = new SignalTask(generator, params, request, adUnitId, this.OooO0o, adType, null);
+            SignalTask signalTask = new SignalTask(generator, params, request, adUnitId, this.executor, adType, null);
             // The session step runs on executor only after fetchAndCache's future completes.
-            future = FutureUtils.transformAsync((ListenableFuture) ((PreloadCoordinator) this.preloader).fetchAndCache(params, param), new SessionAcquirer(this, params, signalTask, generator, param), this.OooO0o);
+            future = FutureUtils.transformAsync((ListenableFuture) ((PreloadCoordinator) this.preloader).fetchAndCache(params, param), new SessionAcquirer(this, params, signalTask, generator, param), this.executor);
         } else {
-            this.OooO0o0 = param;
-            future = ((StoredResponseTaskRunner) this.OooO00o).load(params, generator, param);
+            this.provider = param;
+            future = ((StoredResponseTaskRunner) this.cachingRunner).load(params, generator, param);
         }
         return future;
     }
@@ -80,9 +80,9 @@ public final class PreloadingTaskRunner implements TaskRunner2 {
      * first receives the network state when there is one. Otherwise the pending value is restored
      * and the load goes through the caching runner without a generator.
      */
-    public final ListenableFuture OooO0O0(QueuedItem param, o0OOOO00 params) {
+    public final ListenableFuture resume(QueuedItem param, o0OOOO00 params) {
         synchronized (this) {
-            this.OooO0o0 = param.provider;
+            this.provider = param.provider;
         }
         if (param.hub != null) {
             if (param.provider.getNetworkState() != null) {
@@ -93,7 +93,7 @@ public final class PreloadingTaskRunner implements TaskRunner2 {
         } else {
             // The loader reuses the server response already fetched for the item.
             param.provider.getSignalCollector().serverTransaction = param.pair;
-            TaskRunner2 future = this.OooO00o;
+            TaskRunner2 future = this.cachingRunner;
             SignalServiceProvider supplier = param.provider;
             return ((StoredResponseTaskRunner) future).load(params, null, supplier);
         }
