@@ -32,7 +32,7 @@ public final class AdServiceFactory implements AdSource {
         if (((Integer) AdConfigHolder.instance.settings.get(FlagKeys.appOpenLimit)).intValue() <= 0 || (((Boolean) AdConfigHolder.instance.settings.get(FlagKeys.appOpenAllowedInDebug)).booleanValue() && debugEnabled == 0)) {
             // With appOpenAllowedInDebug set, this branch also runs whenever debug settings are
             // off.
-            return new com.google.android.gms.internal.ads.o0OOO00();
+            return new com.google.android.gms.internal.ads.PreloadedAdTaskRunner();
         }
         AsyncLoader asyncLoader = new AsyncLoader();
         // The adapter is fetched or created for AppOpen; its first and second parts both feed the
@@ -43,7 +43,7 @@ public final class AdServiceFactory implements AdSource {
         DecoderPair orCreateAdapter = adapterCache.getOrCreateAdapter(com.google.android.gms.internal.ads.oO0000Oo.AppOpen, context, preloads, new TypedHolder(asyncLoader));
         ListeningExecutor executor;
         // The same executor goes to the coordinator and the result, so both schedule on it.
-        return new com.google.android.gms.internal.ads.PreloadingTaskRunner(new com.google.android.gms.internal.ads.StoredResponseTaskRunner(new com.google.android.gms.internal.ads.o0OOO00()), new PreloadCoordinator(orCreateAdapter.first, executor = Constants3.executor), orCreateAdapter.second, ((com.google.android.gms.internal.ads.oO0000O) orCreateAdapter.first).OooO0O0.OooOO0o, executor);
+        return new com.google.android.gms.internal.ads.PreloadingTaskRunner(new com.google.android.gms.internal.ads.StoredResponseTaskRunner(new com.google.android.gms.internal.ads.PreloadedAdTaskRunner()), new PreloadCoordinator(orCreateAdapter.first, executor = Constants3.executor), orCreateAdapter.second, ((com.google.android.gms.internal.ads.oO0000O) orCreateAdapter.first).OooO0O0.OooOO0o, executor);
     }
 
     public AdServiceFactory(Provider3 provider, Provider3 provider2, Provider3 provider3) {

@@ -848,7 +848,7 @@ public final class AppComponent2 extends NetworkConfig implements SignalServiceP
       return AttributesProvider.appConfig(this.adRequest);
    }
 
-   // As the SignalServiceProvider the app-open task runners (o0OOO00, PreloadingTaskRunner, AsyncLoader) build
+   // As the SignalServiceProvider the app-open task runners (PreloadedAdTaskRunner, PreloadingTaskRunner, AsyncLoader) build
    // and keep: the same load component under the names they read.
 
    @Override

@@ -14,7 +14,7 @@ import app.ads2.TaskRunner2;
  * Task runner that loads a preloaded ad through a signal service provider, and builds a provider
  * when none is given.
  */
-public final class o0OOO00 implements TaskRunner2 {
+public final class PreloadedAdTaskRunner implements TaskRunner2 {
 
     @Nullable
     @GuardedBy("this")
