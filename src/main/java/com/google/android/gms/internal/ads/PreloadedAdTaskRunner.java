@@ -18,33 +18,33 @@ public final class PreloadedAdTaskRunner implements TaskRunner2 {
 
     @Nullable
     @GuardedBy("this")
-    public SignalServiceProvider OooO00o;
+    public SignalServiceProvider provider;
 
     @Override
     public final Object createResult() {
         SignalServiceProvider response;
         synchronized (this) {
-            response = this.OooO00o;
+            response = this.provider;
         }
         return response;
     }
 
     @Override
     public final ListenableFuture execute(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable Object cached) {
-        return OooO0O0(request, signalGenerator, null);
+        return load(request, signalGenerator, null);
     }
 
     /**
      * A non-null provider is kept as is; otherwise one is built from the request parameters.
      * Either way the field is set before use, so createResult() returns the provider of the latest load.
      */
-    public final synchronized ListenableFuture OooO0O0(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
+    public final synchronized ListenableFuture load(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
         if (provider != null) {
-            this.OooO00o = provider;
+            this.provider = provider;
         } else {
-            this.OooO00o = (SignalServiceProvider) signalGenerator.generateSignal(request.OooO0O0).build();
+            this.provider = (SignalServiceProvider) signalGenerator.generateSignal(request.OooO0O0).build();
         }
-        AdResponseLoader signalCollector = this.OooO00o.getSignalCollector();
+        AdResponseLoader signalCollector = this.provider.getSignalCollector();
         return signalCollector.loadRenderedAd(signalCollector.loadPreloadedAd());
     }
 }

@@ -55,7 +55,7 @@ public final class StoredResponseTaskRunner implements TaskRunner2 {
     public final synchronized ListenableFuture load(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
         this.provider = provider;
         if (request.OooO00o == null) {
-            return ((PreloadedAdTaskRunner) this.fallbackRunner).OooO0O0(request, signalGenerator, provider);
+            return ((PreloadedAdTaskRunner) this.fallbackRunner).load(request, signalGenerator, provider);
         }
         AdResponseLoader signalCollector = provider.getSignalCollector();
         // The stored response is wrapped in an already completed future for the server load step,
