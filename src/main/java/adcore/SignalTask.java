@@ -17,7 +17,7 @@ import app.ads2.SignalGenerator2;
  */
 public final class SignalTask {
     public final SignalGenerator2 generator;
-    public final com.google.android.gms.internal.ads.o0OOOO00 params;
+    public final com.google.android.gms.internal.ads.LoadRequest params;
     public final AdRequestParcel request;
     public final String adUnitId;
     public final Executor executor;
@@ -25,7 +25,7 @@ public final class SignalTask {
     @Nullable
     public final Bundle extras;
 
-    public SignalTask(SignalGenerator2 generator, com.google.android.gms.internal.ads.o0OOOO00 params, AdRequestParcel request,
+    public SignalTask(SignalGenerator2 generator, com.google.android.gms.internal.ads.LoadRequest params, AdRequestParcel request,
             String adUnitId, Executor executor, ParcelableInt adType, @Nullable Bundle extras) {
         this.generator = generator;
         this.params = params;

@@ -21,7 +21,7 @@ public final class AsyncLoader implements TaskRunner2 {
     }
 
     @Override
-    public final ListenableFuture execute(com.google.android.gms.internal.ads.o0OOOO00 params, SignalGenerator2 generator, @Nullable Object extra) {
+    public final ListenableFuture execute(com.google.android.gms.internal.ads.LoadRequest params, SignalGenerator2 generator, @Nullable Object extra) {
         return loadInternal(params, generator);
     }
 
@@ -31,7 +31,7 @@ public final class AsyncLoader implements TaskRunner2 {
     }
 
     public final ListenableFuture loadInternal(
-            com.google.android.gms.internal.ads.o0OOOO00 adRequest, SignalGenerator2 generator) {
+            com.google.android.gms.internal.ads.LoadRequest adRequest, SignalGenerator2 generator) {
         AdRequestBuilder2 builder = generator.generateSignal(adRequest.OooO0O0);
         builder.withSignals(new Defaults5());
         SignalServiceProvider provider = (SignalServiceProvider) builder.build();

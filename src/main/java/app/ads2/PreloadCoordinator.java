@@ -14,7 +14,7 @@ public final class PreloadCoordinator implements TaskRunner2 {
     * A response info already held by the provider is reused. Otherwise it is built synchronously,
     * or, when separate URL generation is enabled, derived from a cache-key lookup.
     */
-   public final ListenableFuture fetchAndCache(com.google.android.gms.internal.ads.o0OOOO00 request, SignalServiceProvider signalProvider) {
+   public final ListenableFuture fetchAndCache(com.google.android.gms.internal.ads.LoadRequest request, SignalServiceProvider signalProvider) {
       DecoderEntry configSource = this.storage;
       Executor callbackExecutor = this.executor;
       AdInfoProvider provider = new AdInfoProvider(configSource, signalProvider, callbackExecutor);
@@ -61,7 +61,7 @@ public final class PreloadCoordinator implements TaskRunner2 {
    }
 
    @Override
-   public final ListenableFuture execute(com.google.android.gms.internal.ads.o0OOOO00 request, SignalGenerator2 generator, Object extra) {
+   public final ListenableFuture execute(com.google.android.gms.internal.ads.LoadRequest request, SignalGenerator2 generator, Object extra) {
       // Runs with no signal provider. The request, generator and extra are not used.
       try {
          return this.fetchAndCache(request, null);

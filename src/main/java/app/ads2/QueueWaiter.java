@@ -6,9 +6,9 @@ package app.ads2;
  */
 public final class QueueWaiter implements AsyncRequest {
     public final com.google.android.gms.internal.ads.PreloadingTaskRunner holder;
-    public final com.google.android.gms.internal.ads.o0OOOO00 params;
+    public final com.google.android.gms.internal.ads.LoadRequest params;
 
-    public QueueWaiter(com.google.android.gms.internal.ads.PreloadingTaskRunner holder, com.google.android.gms.internal.ads.o0OOOO00 params) {
+    public QueueWaiter(com.google.android.gms.internal.ads.PreloadingTaskRunner holder, com.google.android.gms.internal.ads.LoadRequest params) {
         this.holder = holder;
         this.params = params;
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * the stored params.
  */
 public final class SessionAcquirer implements AsyncRequest {
-   public final com.google.android.gms.internal.ads.o0OOOO00 stateValue;
+   public final com.google.android.gms.internal.ads.LoadRequest stateValue;
    public final adcore.SignalTask context;
    public final com.google.android.gms.internal.ads.PreloadingTaskRunner sessionHolder;
    public final SignalServiceProvider listener;
@@ -18,7 +18,7 @@ public final class SessionAcquirer implements AsyncRequest {
    @Override
    public final ListenableFuture request(Object input) {
       com.google.android.gms.internal.ads.PreloadingTaskRunner holder = this.sessionHolder;
-      com.google.android.gms.internal.ads.o0OOOO00 params = this.stateValue;
+      com.google.android.gms.internal.ads.LoadRequest params = this.stateValue;
       adcore.SignalTask state = this.context;
       SignalGenerator2 generator = this.policy;
       SignalServiceProvider provider = this.listener;
@@ -63,7 +63,7 @@ public final class SessionAcquirer implements AsyncRequest {
          synchronized(retryQueue) {
             retryQueue.OooO0OO.add(updated);
          }
-         params = new com.google.android.gms.internal.ads.o0OOOO00(params.OooO0O0, result.config);
+         params = new com.google.android.gms.internal.ads.LoadRequest(params.OooO0O0, result.config);
       }
 
       ListenableFuture future = ((com.google.android.gms.internal.ads.StoredResponseTaskRunner)holder.cachingRunner).load(params, generator, provider);
@@ -72,7 +72,7 @@ public final class SessionAcquirer implements AsyncRequest {
       return future;
    }
 
-   public SessionAcquirer(com.google.android.gms.internal.ads.PreloadingTaskRunner sessionHolder, com.google.android.gms.internal.ads.o0OOOO00 stateValue, adcore.SignalTask context, SignalGenerator2 policy, SignalServiceProvider listener) {
+   public SessionAcquirer(com.google.android.gms.internal.ads.PreloadingTaskRunner sessionHolder, com.google.android.gms.internal.ads.LoadRequest stateValue, adcore.SignalTask context, SignalGenerator2 policy, SignalServiceProvider listener) {
       this.sessionHolder = sessionHolder;
       this.stateValue = stateValue;
       this.context = context;

@@ -5,5 +5,5 @@ import androidx.annotation.Nullable;
 public interface TaskRunner2 {
     Object createResult();
 
-    ListenableFuture execute(com.google.android.gms.internal.ads.o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable Object extra);
+    ListenableFuture execute(com.google.android.gms.internal.ads.LoadRequest request, SignalGenerator2 signalGenerator, @Nullable Object extra);
 }

@@ -30,7 +30,7 @@ public final class PreloadedAdTaskRunner implements TaskRunner2 {
     }
 
     @Override
-    public final ListenableFuture execute(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable Object cached) {
+    public final ListenableFuture execute(LoadRequest request, SignalGenerator2 signalGenerator, @Nullable Object cached) {
         return load(request, signalGenerator, null);
     }
 
@@ -38,7 +38,7 @@ public final class PreloadedAdTaskRunner implements TaskRunner2 {
      * A non-null provider is kept as is; otherwise one is built from the request parameters.
      * Either way the field is set before use, so createResult() returns the provider of the latest load.
      */
-    public final synchronized ListenableFuture load(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
+    public final synchronized ListenableFuture load(LoadRequest request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
         if (provider != null) {
             this.provider = provider;
         } else {

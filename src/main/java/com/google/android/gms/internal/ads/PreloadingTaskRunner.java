@@ -49,7 +49,7 @@ public final class PreloadingTaskRunner implements TaskRunner2 {
     }
 
     @Override
-    public final synchronized ListenableFuture execute(o0OOOO00 params, SignalGenerator2 generator, Object verificationSignals) {
+    public final synchronized ListenableFuture execute(LoadRequest params, SignalGenerator2 generator, Object verificationSignals) {
         AdRequestBuilder2 result = generator.generateSignal(params.OooO0O0);
         result.withOptions(new o0OO0oO0(this.adUnitId));
         SignalServiceProvider param = (SignalServiceProvider) result.build();
@@ -80,7 +80,7 @@ public final class PreloadingTaskRunner implements TaskRunner2 {
      * first receives the network state when there is one. Otherwise the pending value is restored
      * and the load goes through the caching runner without a generator.
      */
-    public final ListenableFuture resume(QueuedItem param, o0OOOO00 params) {
+    public final ListenableFuture resume(QueuedItem param, LoadRequest params) {
         synchronized (this) {
             this.provider = param.provider;
         }

@@ -40,7 +40,7 @@ public final class StoredResponseTaskRunner implements TaskRunner2 {
     }
 
     @Override
-    public final ListenableFuture execute(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable Object cached) {
+    public final ListenableFuture execute(LoadRequest request, SignalGenerator2 signalGenerator, @Nullable Object cached) {
         SignalServiceProvider provider = cached instanceof SignalServiceProvider ? (SignalServiceProvider) cached : null;
         if (provider == null && request.OooO00o != null) {
             provider = (SignalServiceProvider) signalGenerator.generateSignal(request.OooO0O0).build();
@@ -52,7 +52,7 @@ public final class StoredResponseTaskRunner implements TaskRunner2 {
      * Stores the provider before branching, so createResult() reports it even when the wrapped runner
      * handles the load.
      */
-    public final synchronized ListenableFuture load(o0OOOO00 request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
+    public final synchronized ListenableFuture load(LoadRequest request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
         this.provider = provider;
         if (request.OooO00o == null) {
             return ((PreloadedAdTaskRunner) this.fallbackRunner).load(request, signalGenerator, provider);

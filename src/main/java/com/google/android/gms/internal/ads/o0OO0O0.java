@@ -152,7 +152,7 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
     // the built settings back from it.
     OptionsHolder optionsHolder = new OptionsHolder(null);
     optionsHolder.settings = builtConfig;
-    o0OOOO00 requestParams = new o0OOOO00(optionsHolder, null);
+    LoadRequest requestParams = new LoadRequest(optionsHolder, null);
     ListenableFuture future =
         taskRunner.execute(
             requestParams,

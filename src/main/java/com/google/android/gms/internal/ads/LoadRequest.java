@@ -7,14 +7,14 @@ import app.ads2.RequestParams;
 /**
  * Load request. A non-null ad response makes StoredResponseTaskRunner reuse it instead of delegating.
  */
-public final class o0OOOO00 {
+public final class LoadRequest {
 
     public final RequestParams OooO0O0;
 
     @Nullable
     public final o000OOo0_2 OooO00o;
 
-    public o0OOOO00(RequestParams requestParams, @Nullable o000OOo0_2 adResponse) {
+    public LoadRequest(RequestParams requestParams, @Nullable o000OOo0_2 adResponse) {
         this.OooO0O0 = requestParams;
         this.OooO00o = adResponse;
     }
