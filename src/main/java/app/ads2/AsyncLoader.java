@@ -32,7 +32,7 @@ public final class AsyncLoader implements TaskRunner2 {
 
     public final ListenableFuture loadInternal(
             com.google.android.gms.internal.ads.LoadRequest adRequest, SignalGenerator2 generator) {
-        AdRequestBuilder2 builder = generator.generateSignal(adRequest.OooO0O0);
+        AdRequestBuilder2 builder = generator.generateSignal(adRequest.requestParams);
         builder.withSignals(new Defaults5());
         SignalServiceProvider provider = (SignalServiceProvider) builder.build();
         // The provider is stored before the future chain is built, so createResult can see it

@@ -63,7 +63,7 @@ public final class SessionAcquirer implements AsyncRequest {
          synchronized(retryQueue) {
             retryQueue.OooO0OO.add(updated);
          }
-         params = new com.google.android.gms.internal.ads.LoadRequest(params.OooO0O0, result.config);
+         params = new com.google.android.gms.internal.ads.LoadRequest(params.requestParams, result.config);
       }
 
       ListenableFuture future = ((com.google.android.gms.internal.ads.StoredResponseTaskRunner)holder.cachingRunner).load(params, generator, provider);

@@ -9,13 +9,13 @@ import app.ads2.RequestParams;
  */
 public final class LoadRequest {
 
-    public final RequestParams OooO0O0;
+    public final RequestParams requestParams;
 
     @Nullable
-    public final o000OOo0_2 OooO00o;
+    public final o000OOo0_2 adResponse;
 
     public LoadRequest(RequestParams requestParams, @Nullable o000OOo0_2 adResponse) {
-        this.OooO0O0 = requestParams;
-        this.OooO00o = adResponse;
+        this.requestParams = requestParams;
+        this.adResponse = adResponse;
     }
 }

@@ -42,7 +42,7 @@ public final class PreloadedAdTaskRunner implements TaskRunner2 {
         if (provider != null) {
             this.provider = provider;
         } else {
-            this.provider = (SignalServiceProvider) signalGenerator.generateSignal(request.OooO0O0).build();
+            this.provider = (SignalServiceProvider) signalGenerator.generateSignal(request.requestParams).build();
         }
         AdResponseLoader signalCollector = this.provider.getSignalCollector();
         return signalCollector.loadRenderedAd(signalCollector.loadPreloadedAd());

@@ -50,7 +50,7 @@ public final class PreloadingTaskRunner implements TaskRunner2 {
 
     @Override
     public final synchronized ListenableFuture execute(LoadRequest params, SignalGenerator2 generator, Object verificationSignals) {
-        AdRequestBuilder2 result = generator.generateSignal(params.OooO0O0);
+        AdRequestBuilder2 result = generator.generateSignal(params.requestParams);
         result.withOptions(new o0OO0oO0(this.adUnitId));
         SignalServiceProvider param = (SignalServiceProvider) result.build();
         param.getPrivacyConfig();

@@ -42,8 +42,8 @@ public final class StoredResponseTaskRunner implements TaskRunner2 {
     @Override
     public final ListenableFuture execute(LoadRequest request, SignalGenerator2 signalGenerator, @Nullable Object cached) {
         SignalServiceProvider provider = cached instanceof SignalServiceProvider ? (SignalServiceProvider) cached : null;
-        if (provider == null && request.OooO00o != null) {
-            provider = (SignalServiceProvider) signalGenerator.generateSignal(request.OooO0O0).build();
+        if (provider == null && request.adResponse != null) {
+            provider = (SignalServiceProvider) signalGenerator.generateSignal(request.requestParams).build();
         }
         return load(request, signalGenerator, provider);
     }
@@ -54,12 +54,12 @@ public final class StoredResponseTaskRunner implements TaskRunner2 {
      */
     public final synchronized ListenableFuture load(LoadRequest request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
         this.provider = provider;
-        if (request.OooO00o == null) {
+        if (request.adResponse == null) {
             return ((PreloadedAdTaskRunner) this.fallbackRunner).load(request, signalGenerator, provider);
         }
         AdResponseLoader signalCollector = provider.getSignalCollector();
         // The stored response is wrapped in an already completed future for the server load step,
         // and that step's result feeds the rendered-ad step.
-        return signalCollector.loadRenderedAd(signalCollector.loadServerAd(FutureUtils.immediateFuture(request.OooO00o)));
+        return signalCollector.loadRenderedAd(signalCollector.loadServerAd(FutureUtils.immediateFuture(request.adResponse)));
     }
 }
