@@ -4,14 +4,14 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Entry of an array map (oO0O00) at one index: reads and writes go straight to the map's key and
+ * Entry of an array map (ParallelArrayMap) at one index: reads and writes go straight to the map's key and
  * value arrays at that index.
  */
 public final class IndexedEntry implements Map.Entry {
-    public final com.google.android.gms.internal.ads.oO0O00 map;
+    public final com.google.android.gms.internal.ads.ParallelArrayMap map;
     public final int index;
 
-    public IndexedEntry(com.google.android.gms.internal.ads.oO0O00 map, int index) {
+    public IndexedEntry(com.google.android.gms.internal.ads.ParallelArrayMap map, int index) {
         this.map = map;
         this.index = index;
     }

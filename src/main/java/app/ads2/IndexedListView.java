@@ -1,11 +1,11 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.oO0O00;
+import com.google.android.gms.internal.ads.ParallelArrayMap;
 
 public final class IndexedListView extends ReaderBase {
-    public final oO0O00 source;
+    public final ParallelArrayMap source;
 
-    public IndexedListView(oO0O00 source) {
+    public IndexedListView(ParallelArrayMap source) {
         super(source);
         this.source = source;
     }

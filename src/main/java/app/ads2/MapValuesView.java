@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public final class MapValuesView
     extends AbstractCollection {
-    public final com.google.android.gms.internal.ads.oO0O00 backing;
+    public final com.google.android.gms.internal.ads.ParallelArrayMap backing;
 
-    public MapValuesView(com.google.android.gms.internal.ads.oO0O00 backing) {
+    public MapValuesView(com.google.android.gms.internal.ads.ParallelArrayMap backing) {
         this.backing = backing;
     }
 
@@ -22,7 +22,7 @@ public final class MapValuesView
 
     @Override
     public final Iterator iterator() {
-        com.google.android.gms.internal.ads.oO0O00 source = this.backing;
+        com.google.android.gms.internal.ads.ParallelArrayMap source = this.backing;
         Map map = source.OooO00o();
         // Uses the map's own values iterator when OooO00o() returns a map. Otherwise an
         // ObjectArrayReader walks the source's values.

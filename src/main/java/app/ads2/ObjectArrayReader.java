@@ -4,9 +4,9 @@ import java.util.Objects;
 
 public final class ObjectArrayReader extends ReaderBase {
 
-  public final com.google.android.gms.internal.ads.oO0O00 source;
+  public final com.google.android.gms.internal.ads.ParallelArrayMap source;
 
-  public ObjectArrayReader(com.google.android.gms.internal.ads.oO0O00 r) {
+  public ObjectArrayReader(com.google.android.gms.internal.ads.ParallelArrayMap r) {
     super(r);
     this.source = r;
   }

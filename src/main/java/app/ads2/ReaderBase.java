@@ -4,15 +4,15 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Walks the entries of an array map (oO0O00) by index; getItem gives what is handed out for an
+ * Walks the entries of an array map (ParallelArrayMap) by index; getItem gives what is handed out for an
  * index, and remove takes the last entry handed out out of the map.
  */
 public abstract class ReaderBase implements Iterator {
-    public final com.google.android.gms.internal.ads.oO0O00 map;
+    public final com.google.android.gms.internal.ads.ParallelArrayMap map;
     public int nextIndex;
     public int lastIndex = -1;
 
-    public ReaderBase(com.google.android.gms.internal.ads.oO0O00 map) {
+    public ReaderBase(com.google.android.gms.internal.ads.ParallelArrayMap map) {
         this.map = map;
     }
 

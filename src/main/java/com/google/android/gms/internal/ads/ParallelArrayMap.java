@@ -14,12 +14,12 @@ import java.util.Set;
  * (OooOO0O keys, OooOO0o values). OooO00o() gives the map it has handed its entries to, or null
  * while it keeps them itself (always, here). Lookups scan the keys.
  */
-public class oO0O00 extends AbstractMap {
+public class ParallelArrayMap extends AbstractMap {
     public Object[] OooOO0O;
     public Object[] OooOO0o;
     public int size;
 
-    public oO0O00() {
+    public ParallelArrayMap() {
         this.OooOO0O = new Object[4];
         this.OooOO0o = new Object[4];
     }
