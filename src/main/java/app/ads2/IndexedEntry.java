@@ -18,18 +18,18 @@ public final class IndexedEntry implements Map.Entry {
 
     @Override
     public final Object getKey() {
-        return this.map.OooOO0O[this.index];
+        return this.map.keyArray[this.index];
     }
 
     @Override
     public final Object getValue() {
-        return this.map.OooOO0o[this.index];
+        return this.map.valueArray[this.index];
     }
 
     @Override
     public final Object setValue(Object value) {
-        Object old = this.map.OooOO0o[this.index];
-        this.map.OooOO0o[this.index] = value;
+        Object old = this.map.valueArray[this.index];
+        this.map.valueArray[this.index] = value;
         return old;
     }
 

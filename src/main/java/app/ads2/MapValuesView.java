@@ -23,8 +23,8 @@ public final class MapValuesView
     @Override
     public final Iterator iterator() {
         com.google.android.gms.internal.ads.ParallelArrayMap source = this.backing;
-        Map map = source.OooO00o();
-        // Uses the map's own values iterator when OooO00o() returns a map. Otherwise an
+        Map map = source.delegateMap();
+        // Uses the map's own values iterator when delegateMap() returns a map. Otherwise an
         // ObjectArrayReader walks the source's values.
         return map != null ? map.values().iterator() : new ObjectArrayReader(source);
     }

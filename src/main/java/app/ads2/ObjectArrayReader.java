@@ -13,7 +13,7 @@ public final class ObjectArrayReader extends ReaderBase {
 
   @Override
   public Object getItem(int position) {
-    Object[] items = source.OooOO0o;
+    Object[] items = source.valueArray;
     Objects.requireNonNull(items);
     return items[position];
   }

@@ -11,27 +11,27 @@ import java.util.Set;
 
 /**
  * A small map that keeps its keys and values in two parallel arrays, in insertion order
- * (OooOO0O keys, OooOO0o values). OooO00o() gives the map it has handed its entries to, or null
+ * (keyArray keys, valueArray values). delegateMap() gives the map it has handed its entries to, or null
  * while it keeps them itself (always, here). Lookups scan the keys.
  */
 public class ParallelArrayMap extends AbstractMap {
-    public Object[] OooOO0O;
-    public Object[] OooOO0o;
+    public Object[] keyArray;
+    public Object[] valueArray;
     public int size;
 
     public ParallelArrayMap() {
-        this.OooOO0O = new Object[4];
-        this.OooOO0o = new Object[4];
+        this.keyArray = new Object[4];
+        this.valueArray = new Object[4];
     }
 
     /** The map the entries were moved to, or null while they are kept in the arrays. */
-    public Map OooO00o() {
+    public Map delegateMap() {
         return null;
     }
 
     private int indexOf(Object key) {
         for (int i = 0; i < size; i++) {
-            if (Objects.equals(OooOO0O[i], key)) {
+            if (Objects.equals(keyArray[i], key)) {
                 return i;
             }
         }
@@ -51,23 +51,23 @@ public class ParallelArrayMap extends AbstractMap {
     @Override
     public Object get(Object key) {
         int i = indexOf(key);
-        return i < 0 ? null : OooOO0o[i];
+        return i < 0 ? null : valueArray[i];
     }
 
     @Override
     public Object put(Object key, Object value) {
         int i = indexOf(key);
         if (i >= 0) {
-            Object old = OooOO0o[i];
-            OooOO0o[i] = value;
+            Object old = valueArray[i];
+            valueArray[i] = value;
             return old;
         }
-        if (size == OooOO0O.length) {
-            OooOO0O = Arrays.copyOf(OooOO0O, size * 2);
-            OooOO0o = Arrays.copyOf(OooOO0o, size * 2);
+        if (size == keyArray.length) {
+            keyArray = Arrays.copyOf(keyArray, size * 2);
+            valueArray = Arrays.copyOf(valueArray, size * 2);
         }
-        OooOO0O[size] = key;
-        OooOO0o[size] = value;
+        keyArray[size] = key;
+        valueArray[size] = value;
         size++;
         return null;
     }
@@ -78,24 +78,24 @@ public class ParallelArrayMap extends AbstractMap {
         if (i < 0) {
             return null;
         }
-        Object old = OooOO0o[i];
+        Object old = valueArray[i];
         removeAt(i);
         return old;
     }
 
     /** Removes the entry at an index; later entries move up one place. */
     public void removeAt(int index) {
-        System.arraycopy(OooOO0O, index + 1, OooOO0O, index, size - index - 1);
-        System.arraycopy(OooOO0o, index + 1, OooOO0o, index, size - index - 1);
+        System.arraycopy(keyArray, index + 1, keyArray, index, size - index - 1);
+        System.arraycopy(valueArray, index + 1, valueArray, index, size - index - 1);
         size--;
-        OooOO0O[size] = null;
-        OooOO0o[size] = null;
+        keyArray[size] = null;
+        valueArray[size] = null;
     }
 
     @Override
     public void clear() {
-        Arrays.fill(OooOO0O, 0, size, null);
-        Arrays.fill(OooOO0o, 0, size, null);
+        Arrays.fill(keyArray, 0, size, null);
+        Arrays.fill(valueArray, 0, size, null);
         size = 0;
     }
 
@@ -119,12 +119,12 @@ public class ParallelArrayMap extends AbstractMap {
                             throw new NoSuchElementException();
                         }
                         last = next++;
-                        return new SimpleEntry(OooOO0O[last], OooOO0o[last]) {
+                        return new SimpleEntry(keyArray[last], valueArray[last]) {
                             @Override
                             public Object setValue(Object value) {
                                 int i = indexOf(getKey());
                                 if (i >= 0) {
-                                    OooOO0o[i] = value;
+                                    valueArray[i] = value;
                                 }
                                 return super.setValue(value);
                             }
