@@ -14,9 +14,9 @@ import app.ads2.ListenableFuture;
  * end on the service's executor, so the caller can hand the read end over binder at once.
  */
 public final class ServiceResultFunction implements AsyncFunction {
-    public final com.google.android.gms.internal.ads.o0O0oo0o service;
+    public final com.google.android.gms.internal.ads.AdRequestServiceImpl service;
 
-    public ServiceResultFunction(com.google.android.gms.internal.ads.o0O0oo0o service) {
+    public ServiceResultFunction(com.google.android.gms.internal.ads.AdRequestServiceImpl service) {
         this.service = service;
     }
 

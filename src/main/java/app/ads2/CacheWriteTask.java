@@ -8,7 +8,7 @@ import java.util.concurrent.Future;
 import org.json.JSONObject;
 
 public final class CacheWriteTask implements Callable {
-    public final com.google.android.gms.internal.ads.o0O0oo0o cacheService;
+    public final com.google.android.gms.internal.ads.AdRequestServiceImpl cacheService;
     public final ListenableFuture responseFuture;
     public final ListenableFuture jsonFuture;
     public final com.google.android.gms.internal.ads.o000OOo0_2 request;
@@ -16,7 +16,7 @@ public final class CacheWriteTask implements Callable {
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
-        com.google.android.gms.internal.ads.o0O0oo0o service = this.cacheService;
+        com.google.android.gms.internal.ads.AdRequestServiceImpl service = this.cacheService;
         Future future = this.responseFuture;
         Future future1 = this.jsonFuture;
         com.google.android.gms.internal.ads.o000OOo0_2 adRequest = this.request;
@@ -38,7 +38,7 @@ public final class CacheWriteTask implements Callable {
         return new ByteArrayInputStream(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
-    public CacheWriteTask(com.google.android.gms.internal.ads.o0O0oo0o adResponseCacheService, ListenableFuture listenableFuture, ListenableFuture listenableFuture2, com.google.android.gms.internal.ads.o000OOo0_2 adRequest, ResponseBuilder responseBuilder) {
+    public CacheWriteTask(com.google.android.gms.internal.ads.AdRequestServiceImpl adResponseCacheService, ListenableFuture listenableFuture, ListenableFuture listenableFuture2, com.google.android.gms.internal.ads.o000OOo0_2 adRequest, ResponseBuilder responseBuilder) {
         this.cacheService = adResponseCacheService;
         this.responseFuture = listenableFuture;
         this.jsonFuture = listenableFuture2;

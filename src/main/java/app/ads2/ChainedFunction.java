@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.google.android.gms.internal.ads.o000OO00_2;
 import com.google.android.gms.internal.ads.o000OOo0_2;
-import com.google.android.gms.internal.ads.o0O0oo0o;
+import com.google.android.gms.internal.ads.AdRequestServiceImpl;
 
 public final class ChainedFunction implements AsyncFunction {
   public final Object source;
@@ -41,13 +41,13 @@ public final class ChainedFunction implements AsyncFunction {
         AdLoadTask holder = (AdLoadTask) this.source;
         o000OOo0_2 adRequest = (o000OOo0_2) this.request;
         int i = this.index;
-        return ((o0O0oo0o) holder.clock.get()).o00OooOO(adRequest, i);
+        return ((AdRequestServiceImpl) holder.clock.get()).o00OooOO(adRequest, i);
       }
       case 1: {
         ExecutorBundle executorBundle = (ExecutorBundle) this.source;
         o000OOo0_2 adRequest = (o000OOo0_2) this.request;
         int i = this.index;
-        return ((o0O0oo0o) executorBundle.clock.get()).o00OooOo(adRequest, i);
+        return ((AdRequestServiceImpl) executorBundle.clock.get()).o00OooOo(adRequest, i);
       }
       default: {
         RequestBundle requestBundle = (RequestBundle) this.source;

@@ -43,8 +43,8 @@ public final class LoadTaskCallback implements AdTaskFactory {
             }
             default: {
                 // The local service is looked up on every call.
-                com.google.android.gms.internal.ads.o0O0oo0o service =
-                        (com.google.android.gms.internal.ads.o0O0oo0o) ((AdLoadTask) this.target).clock.get();
+                com.google.android.gms.internal.ads.AdRequestServiceImpl service =
+                        (com.google.android.gms.internal.ads.AdRequestServiceImpl) ((AdLoadTask) this.target).clock.get();
                 if (this.requestType == 3) {
                     return service.o0O00o0(request.OooOOo0);
                 }

@@ -57,7 +57,7 @@ public final class ServiceFactory4 implements AdSource {
                 TypedHolder configHolder = ((SourceWrapperFactory) this.keyProvider).get();
                 ArrayDeque cuiMonitorFactory = (ArrayDeque) this.storeProvider.get();
                 CuiMonitor settingOverrides = (CuiMonitor) this.timerProvider.get();
-                return new com.google.android.gms.internal.ads.o0O0oo0o(context, configFetcherService, adResponseCacheHolder, sessionFactory, configHolder, cuiMonitorFactory, new CharCodec(3), settingOverrides);
+                return new com.google.android.gms.internal.ads.AdRequestServiceImpl(context, configFetcherService, adResponseCacheHolder, sessionFactory, configHolder, cuiMonitorFactory, new CharCodec(3), settingOverrides);
             }
             case 2: {
                 Context context = (Context) this.contextProvider.get();

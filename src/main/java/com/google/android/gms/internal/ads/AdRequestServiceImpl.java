@@ -68,7 +68,7 @@ import app.ads2.VersionInfo;
  * Serves signal, ad-response and cache-key requests, and keeps a queue of pending cache entries
  * that later responses can reuse.
  */
-public final class o0O0oo0o extends AbstractAdResponseCache {
+public final class AdRequestServiceImpl extends AbstractAdResponseCache {
     public final Context OooOO0;
     public final ListeningExecutor OooOO0O;
     public final PoolConfig OooOOOo;
@@ -117,7 +117,7 @@ public final class o0O0oo0o extends AbstractAdResponseCache {
     /**
      * Flag keys are set up before any field, since every request path reads flags.
      */
-    public o0O0oo0o(Context context, ListeningExecutor executor, PoolConfig settings, o00OO0OO_2 signalModuleFactory, TypedHolder eventLogger, ArrayDeque pendingCacheEntries, CharCodec taskEnvFactory, CuiMonitor timeSource) {
+    public AdRequestServiceImpl(Context context, ListeningExecutor executor, PoolConfig settings, o00OO0OO_2 signalModuleFactory, TypedHolder eventLogger, ArrayDeque pendingCacheEntries, CharCodec taskEnvFactory, CuiMonitor timeSource) {
         FlagKeys.initialize(context);
         this.OooOO0 = context;
         this.OooOO0O = executor;
