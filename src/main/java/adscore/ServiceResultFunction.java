@@ -25,7 +25,7 @@ public final class ServiceResultFunction implements AsyncFunction {
         InputStream stream = (InputStream) input;
         ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
         // The copy closes the write end when done, which ends the stream for the reader.
-        this.service.OooOO0O.execute(new ads.client.AdTaskRunner(stream, pipe[1]));
+        this.service.executor.execute(new ads.client.AdTaskRunner(stream, pipe[1]));
         return FutureUtils.immediateFuture(pipe[0]);
     }
 }

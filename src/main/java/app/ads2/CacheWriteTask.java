@@ -29,11 +29,11 @@ public final class CacheWriteTask implements Callable {
             synchronized (service) {
                 // drop the oldest entries so the cache stays below its configured size
                 int maxSize = ((Long) AdFlags.maxCacheSize.get()).intValue();
-                while (service.OooOOO.size() >= maxSize) {
-                    service.OooOOO.removeFirst();
+                while (service.pendingCacheEntries.size() >= maxSize) {
+                    service.pendingCacheEntries.removeFirst();
                 }
             }
-            service.OooOOO.addLast(entry);
+            service.pendingCacheEntries.addLast(entry);
         }
         return new ByteArrayInputStream(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }

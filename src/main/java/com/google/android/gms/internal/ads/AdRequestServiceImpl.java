@@ -69,17 +69,17 @@ import app.ads2.VersionInfo;
  * that later responses can reuse.
  */
 public final class AdRequestServiceImpl extends AbstractAdResponseCache {
-    public final Context OooOO0;
-    public final ListeningExecutor OooOO0O;
-    public final PoolConfig OooOOOo;
-    public final TypedHolder OooOO0o;
-    public final o00OO0OO_2 OooOOO0;
+    public final Context context;
+    public final ListeningExecutor executor;
+    public final PoolConfig poolConfig;
+    public final TypedHolder eventLogger;
+    public final o00OO0OO_2 signalModuleFactory;
     /**
      * Read and changed only while holding this object's lock, as the synchronized o00OoooO does.
      */
     @GuardedBy("this")
-    public final ArrayDeque OooOOO;
-    public final CuiMonitor OooOOOO;
+    public final ArrayDeque pendingCacheEntries;
+    public final CuiMonitor cuiMonitor;
 
     /**
      * Builds the ad dictionary request once the app-info future is ready, under the BUILD_URL
@@ -117,15 +117,15 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
     /**
      * Flag keys are set up before any field, since every request path reads flags.
      */
-    public AdRequestServiceImpl(Context context, ListeningExecutor executor, PoolConfig settings, o00OO0OO_2 signalModuleFactory, TypedHolder eventLogger, ArrayDeque pendingCacheEntries, CharCodec taskEnvFactory, CuiMonitor timeSource) {
+    public AdRequestServiceImpl(Context context, ListeningExecutor executor, PoolConfig settings, o00OO0OO_2 signalModuleFactory, TypedHolder eventLogger, ArrayDeque pendingCacheEntries, CharCodec taskEnvFactory, CuiMonitor cuiMonitor) {
         FlagKeys.initialize(context);
-        this.OooOO0 = context;
-        this.OooOO0O = executor;
-        this.OooOOOo = settings;
-        this.OooOO0o = eventLogger;
-        this.OooOOO0 = signalModuleFactory;
-        this.OooOOO = pendingCacheEntries;
-        this.OooOOOO = timeSource;
+        this.context = context;
+        this.executor = executor;
+        this.poolConfig = settings;
+        this.eventLogger = eventLogger;
+        this.signalModuleFactory = signalModuleFactory;
+        this.pendingCacheEntries = pendingCacheEntries;
+        this.cuiMonitor = cuiMonitor;
     }
 
     @Override
@@ -142,10 +142,10 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         o00o000(responseFuture, callback);
         // The cast holds because o00OooOO always returns the result of build().
         if (((Boolean) AdFeatureFlags.logResponseFlag.get()).booleanValue()) {
-            TypedHolder eventLogger = this.OooOO0o;
+            TypedHolder eventLogger = this.eventLogger;
             Objects.requireNonNull(eventLogger);
             PersistFlagsTask persistTask = new PersistFlagsTask(eventLogger, 0);
-            ((ForwardingListenableFuture) responseFuture).delegate.addListener(persistTask, this.OooOO0O);
+            ((ForwardingListenableFuture) responseFuture).delegate.addListener(persistTask, this.executor);
         }
     }
 
@@ -174,12 +174,12 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         if (poolConfig.OooOOO0 == 0 || poolConfig.OooOOO == 0) {
             return new oOOo0000(new Exception("Caching is disabled."));
         }
-        o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.OooOO0, VersionInfo.createDefault(), this.OooOOOO);
-        SignalModule environment = ((o00OO0OO_2) this.OooOOO0).OooOOo(new MultiKindHandler(request, callingUid));
+        o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.context, VersionInfo.createDefault(), this.cuiMonitor);
+        SignalModule environment = ((o00OO0OO_2) this.signalModuleFactory).OooOOo(new MultiKindHandler(request, callingUid));
         ScheduledSignalTask env = environment.provideSignalHolder();
         ListenableFuture appInfoFuture = o00o0000(request, env, environment);
         AdRequestBuilder adRequestBuilder = environment.provideAdLoader();
-        ResponseBuilder traceState = q0.OooO0OO(this.OooOO0, 9);
+        ResponseBuilder traceState = q0.OooO0OO(this.context, 9);
         ListenableFuture dictionaryFuture = o00Ooooo(appInfoFuture, env, request2, adRequestBuilder, traceState);
         // The cache write runs only after both the app-info and dictionary futures have finished.
         return env.all(oO000O0O.GET_URL_AND_CACHE_KEY, appInfoFuture, dictionaryFuture).chain(new CacheWriteTask(this, dictionaryFuture, appInfoFuture, request, traceState)).build();
@@ -188,8 +188,8 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
     public final ListenableFuture o00OooOO(o000OOo0_2 request, int callingUid) {
         oO000O0O preProcessStep = oO000O0O.PRE_PROCESS;
         oO000O0O httpStep = oO000O0O.HTTP;
-        o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.OooOO0, VersionInfo.createDefault(), this.OooOOOO);
-        SignalModule environment = ((o00OO0OO_2) this.OooOOO0).OooOOo(new MultiKindHandler(request, callingUid));
+        o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.context, VersionInfo.createDefault(), this.cuiMonitor);
+        SignalModule environment = ((o00OO0OO_2) this.signalModuleFactory).OooOOo(new MultiKindHandler(request, callingUid));
         CachedEntry cachedEntry = null;
         JsonConverter responseConverter = SignalsResponse.DEFAULT_SCHEDULER;
         JsonParser responseParser = Defaults3.defaultSerializer;
@@ -211,19 +211,19 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         }
         // A pooled entry brings its own builder, so the response is traced on the builder created
         // when the entry was stored.
-        ResponseBuilder responseBuilder = cachedEntry == null ? q0.OooO0OO(this.OooOO0, 9) : cachedEntry.builder;
+        ResponseBuilder responseBuilder = cachedEntry == null ? q0.OooO0OO(this.context, 9) : cachedEntry.builder;
         AdRequestBuilder adRequestBuilder = environment.provideAdLoader();
         adRequestBuilder.setAdType(request.OooOO0.getStringArrayList("ad_types"));
         CookieRequestBuilder cookieRequestDecorator = new CookieRequestBuilder(request.OooOOOo, adRequestBuilder, responseBuilder);
-        ResponseTransform parseServerResponse2 = new ResponseTransform(this.OooOO0, request.OooOO0O.version, this.OooOOOo);
+        ResponseTransform parseServerResponse2 = new ResponseTransform(this.context, request.OooOO0O.version, this.poolConfig);
         ScheduledSignalTask env = environment.provideSignalHolder();
-        ResponseBuilder callbackBuilder = q0.OooO0OO(this.OooOO0, 11);
+        ResponseBuilder callbackBuilder = q0.OooO0OO(this.context, 11);
         PipelineStage completionChain;
         // With no pooled entry, the HTTP step waits for both the app-info and dictionary futures.
         if (cachedEntry == null) {
             ListenableFuture appInfoFuture = o00o0000(request, env, environment);
             ListenableFuture dictionaryFuture = o00Ooooo(appInfoFuture, env, request2, adRequestBuilder, responseBuilder);
-            ResponseBuilder finalBuilder = q0.OooO0OO(this.OooOO0, 10);
+            ResponseBuilder finalBuilder = q0.OooO0OO(this.context, 10);
             PipelineStage httpChain = env.all(httpStep, dictionaryFuture, appInfoFuture).chain(() -> new RequestInput((RequestSpec) dictionaryFuture.get(), (org.json.JSONObject) appInfoFuture.get()));
             PipelineStage cookieChain = httpChain.then(new InjectedStep(cookieRequestDecorator), httpChain.pipeline.executor);
             SignalInputs signalInputs = new SignalInputs(finalBuilder);
@@ -235,7 +235,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         } else {
             // A matching pooled entry was found, so the request goes out with its stored parameters.
             RequestInput requestParameters = new RequestInput(cachedEntry.spec, cachedEntry.json);
-            ResponseBuilder finalBuilder2 = q0.OooO0OO(this.OooOO0, 10);
+            ResponseBuilder finalBuilder2 = q0.OooO0OO(this.context, 10);
             PipelineStage httpChain = env.createWithSingle(httpStep, FutureUtils.immediateFuture(requestParameters));
             PipelineStage cookieChain = httpChain.then(new InjectedStep(cookieRequestDecorator), httpChain.pipeline.executor);
             SignalInputs signalInputs = new SignalInputs(finalBuilder2);
@@ -255,11 +255,11 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
     }
 
     public final ListenableFuture o00OooOo(o000OOo0_2 request, int callingUid) {
-        o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.OooOO0, VersionInfo.createDefault(), this.OooOOOO);
+        o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.context, VersionInfo.createDefault(), this.cuiMonitor);
         if (!((Boolean) SignalsFlags.signalsCollectionEnabled.get()).booleanValue()) {
             return new oOOo0000(new Exception("Signal collection disabled."));
         }
-        SignalModule environment = ((o00OO0OO_2) this.OooOOO0).OooOOo(new MultiKindHandler(request, callingUid));
+        SignalModule environment = ((o00OO0OO_2) this.signalModuleFactory).OooOOo(new MultiKindHandler(request, callingUid));
         Context context = (Context) environment.appComponent.contextProvider.get();
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         Object clientSource = environment.appComponent.signalSourceProvider.get();
@@ -320,7 +320,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         o00O00O_2 serializer = Defaults3.workerPool;
         JsonParser parser = Defaults3.defaultSerializer;
         o000O0o_2 parseServerResponse = new o000O0o_2(request2.OooO00o, "google.afma.request.getSignals", serializer, parser);
-        ResponseBuilder builder = q0.OooO0OO(this.OooOO0, 22);
+        ResponseBuilder builder = q0.OooO0OO(this.context, 22);
         PipelineStage signalsChain = environment.provideSignalHolder().createWithSingle(oO000O0O.GET_SIGNALS, FutureUtils.immediateFuture(request.OooOO0));
         SignalInputs signalInputs = new SignalInputs(builder);
         PipelineStage inputsChain = signalsChain.then(new InjectedStep(signalInputs), signalsChain.pipeline.executor);
@@ -335,10 +335,10 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         FutureHooks.record(signalTask, adRequestBuilder, builder, true);
         // Logging is attached after the task is recorded and does not change the returned future.
         if (((Boolean) AdFeatureFlags.logSignalsFlag.get()).booleanValue()) {
-            TypedHolder eventLogger = this.OooOO0o;
+            TypedHolder eventLogger = this.eventLogger;
             Objects.requireNonNull(eventLogger);
             PersistFlagsTask persistTask = new PersistFlagsTask(eventLogger, 0);
-            signalTask.delegate.addListener(persistTask, this.OooOO0O);
+            signalTask.delegate.addListener(persistTask, this.executor);
         }
         return signalTask;
     }
@@ -365,7 +365,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
     public final synchronized CachedEntry o00OoooO(String cacheId) {
         // Linear scan that removes only the first match. Later entries with the same key stay
         // queued, and the method returns null when nothing matches.
-        Iterator it = this.OooOOO.iterator();
+        Iterator it = this.pendingCacheEntries.iterator();
         while (it.hasNext()) {
             CachedEntry cachedEntry = (CachedEntry) it.next();
             if (cachedEntry.key.equals(cacheId)) {
