@@ -41,13 +41,13 @@ public final class ChainedFunction implements AsyncFunction {
         AdLoadTask holder = (AdLoadTask) this.source;
         o000OOo0_2 adRequest = (o000OOo0_2) this.request;
         int i = this.index;
-        return ((AdRequestServiceImpl) holder.clock.get()).o00OooOO(adRequest, i);
+        return ((AdRequestServiceImpl) holder.clock.get()).getAdResponse(adRequest, i);
       }
       case 1: {
         ExecutorBundle executorBundle = (ExecutorBundle) this.source;
         o000OOo0_2 adRequest = (o000OOo0_2) this.request;
         int i = this.index;
-        return ((AdRequestServiceImpl) executorBundle.clock.get()).o00OooOo(adRequest, i);
+        return ((AdRequestServiceImpl) executorBundle.clock.get()).getSignals(adRequest, i);
       }
       default: {
         RequestBundle requestBundle = (RequestBundle) this.source;

@@ -46,9 +46,9 @@ public final class LoadTaskCallback implements AdTaskFactory {
                 com.google.android.gms.internal.ads.AdRequestServiceImpl service =
                         (com.google.android.gms.internal.ads.AdRequestServiceImpl) ((AdLoadTask) this.target).clock.get();
                 if (this.requestType == 3) {
-                    return service.o0O00o0(request.OooOOo0);
+                    return service.removeCacheUrl(request.OooOOo0);
                 }
-                return service.o00OooOO(request, Binder.getCallingUid());
+                return service.getAdResponse(request, Binder.getCallingUid());
             }
         }
     }

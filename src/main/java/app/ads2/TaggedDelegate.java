@@ -107,7 +107,7 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
      */
     @Override
     public final ListenableFuture createTask(com.google.android.gms.internal.ads.o000OOo0_2 requestParcel) {
-        return ((com.google.android.gms.internal.ads.AdRequestServiceImpl) ((AdLoadTask) this.target).clock.get()).o00OooOO(requestParcel, Binder.getCallingUid());
+        return ((com.google.android.gms.internal.ads.AdRequestServiceImpl) ((AdLoadTask) this.target).clock.get()).getAdResponse(requestParcel, Binder.getCallingUid());
     }
 
     @Override

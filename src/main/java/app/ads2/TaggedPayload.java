@@ -321,7 +321,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
     public ListenableFuture createTask(com.google.android.gms.internal.ads.o000OOo0_2 relayTask) {
         // The provider is queried on every call.
         return ((com.google.android.gms.internal.ads.AdRequestServiceImpl) ((AdLoadTask) payload).clock.get()
-        ).o0O00o0(relayTask.OooOOo0);
+        ).removeCacheUrl(relayTask.OooOOo0);
     }
 
     @Override

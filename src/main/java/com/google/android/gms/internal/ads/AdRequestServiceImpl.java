@@ -75,7 +75,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
     public final TypedHolder eventLogger;
     public final o00OO0OO_2 signalModuleFactory;
     /**
-     * Read and changed only while holding this object's lock, as the synchronized o00OoooO does.
+     * Read and changed only while holding this object's lock, as the synchronized takeCachedEntry does.
      */
     @GuardedBy("this")
     public final ArrayDeque pendingCacheEntries;
@@ -86,7 +86,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
      * step. The extra listener is attached only when the flag is on. The returned future is the
      * same either way.
      */
-    public static ListenableFuture o00Ooooo(ListenableFuture appInfoFuture, ScheduledSignalTask env, o000O000_2 request, AdRequestBuilder adRequestBuilder, ResponseBuilder traceState) {
+    public static ListenableFuture buildDictionaryRequest(ListenableFuture appInfoFuture, ScheduledSignalTask env, o000O000_2 request, AdRequestBuilder adRequestBuilder, ResponseBuilder traceState) {
         o00O00O_2 serializer = Defaults3.workerPool;
         JsonParser parser = ParsedResponse::fromJson;
         o000O0o_2 dictionaryRequest = new o000O0o_2(request.OooO00o, "AFMA_getAdDictionary", serializer, parser);
@@ -106,7 +106,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
      * Starts from the request's bundle as an already completed future, then runs it through the
      * proxy task and the signals logger in that order.
      */
-    public static ListenableFuture o00o0000(o000OOo0_2 request, ScheduledSignalTask env, SignalModule environment) {
+    public static ListenableFuture buildGmsSignals(o000OOo0_2 request, ScheduledSignalTask env, SignalModule environment) {
         ProxyTask proxyToTaskExecutor = new ProxyTask(environment);
         SignalsLogger signalsLogger = SignalsLogger.INSTANCE;
         PipelineStage signalsChain = env.createWithSingle(oO000O0O.GMS_SIGNALS, FutureUtils.immediateFuture(request.OooOO0));
@@ -132,15 +132,15 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
     public final void o000oo(o000OOo0_2 request, ParcelFileListener callback) {
         // The calling uid must be read here, on the binder thread, during the incoming call.
         // Inside the async chain it would return this process's own uid.
-        o00o000(o00OooOo(request, Binder.getCallingUid()), callback);
+        sendResult(getSignals(request, Binder.getCallingUid()), callback);
     }
 
     @Override
     public final void o00O0oO(o000OOo0_2 request, ParcelFileListener callback) {
         ListenableFuture responseFuture;
-        responseFuture = o00OooOO(request, Binder.getCallingUid());
-        o00o000(responseFuture, callback);
-        // The cast holds because o00OooOO always returns the result of build().
+        responseFuture = getAdResponse(request, Binder.getCallingUid());
+        sendResult(responseFuture, callback);
+        // The cast holds because getAdResponse always returns the result of build().
         if (((Boolean) AdFeatureFlags.logResponseFlag.get()).booleanValue()) {
             TypedHolder eventLogger = this.eventLogger;
             Objects.requireNonNull(eventLogger);
@@ -151,19 +151,19 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
 
     @Override
     public final void o000Oo0O(o000OOo0_2 request, ParcelFileListener callback) {
-        o00o000(o00OooO(request, Binder.getCallingUid()), callback);
+        sendResult(getUrlAndCacheKey(request, Binder.getCallingUid()), callback);
     }
 
     @Override
     public final void o00Oo(String cacheKey, ParcelFileListener callback) {
-        o00o000(o0O00o0(cacheKey), callback);
+        sendResult(removeCacheUrl(cacheKey), callback);
     }
 
     /**
      * Each disabled or invalid case returns an already failed future instead of throwing, so the
      * callback still gets an error. A pool config with either field at 0 turns caching off.
      */
-    public final ListenableFuture o00OooO(o000OOo0_2 request, int callingUid) {
+    public final ListenableFuture getUrlAndCacheKey(o000OOo0_2 request, int callingUid) {
         if (!((Boolean) AdFlags2.SEPARATE_URL_GENERATION_ENABLED.get()).booleanValue()) {
             return new oOOo0000(new Exception("Split request is disabled."));
         }
@@ -177,15 +177,15 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.context, VersionInfo.createDefault(), this.cuiMonitor);
         SignalModule environment = ((o00OO0OO_2) this.signalModuleFactory).OooOOo(new MultiKindHandler(request, callingUid));
         ScheduledSignalTask env = environment.provideSignalHolder();
-        ListenableFuture appInfoFuture = o00o0000(request, env, environment);
+        ListenableFuture appInfoFuture = buildGmsSignals(request, env, environment);
         AdRequestBuilder adRequestBuilder = environment.provideAdLoader();
         ResponseBuilder traceState = q0.OooO0OO(this.context, 9);
-        ListenableFuture dictionaryFuture = o00Ooooo(appInfoFuture, env, request2, adRequestBuilder, traceState);
+        ListenableFuture dictionaryFuture = buildDictionaryRequest(appInfoFuture, env, request2, adRequestBuilder, traceState);
         // The cache write runs only after both the app-info and dictionary futures have finished.
         return env.all(oO000O0O.GET_URL_AND_CACHE_KEY, appInfoFuture, dictionaryFuture).chain(new CacheWriteTask(this, dictionaryFuture, appInfoFuture, request, traceState)).build();
     }
 
-    public final ListenableFuture o00OooOO(o000OOo0_2 request, int callingUid) {
+    public final ListenableFuture getAdResponse(o000OOo0_2 request, int callingUid) {
         oO000O0O preProcessStep = oO000O0O.PRE_PROCESS;
         oO000O0O httpStep = oO000O0O.HTTP;
         o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.context, VersionInfo.createDefault(), this.cuiMonitor);
@@ -204,7 +204,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         } else {
             // Taking the entry removes it from the queue, so a pooled entry serves at most one
             // request.
-            cachedEntry = o00OoooO(cacheKey);
+            cachedEntry = takeCachedEntry(cacheKey);
             if (cachedEntry == null) {
                 o000o0OO.o00O0OO0_2.OooOO0O("Request contained a PoolKey but no matching parameters were found.");
             }
@@ -221,8 +221,8 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         PipelineStage completionChain;
         // With no pooled entry, the HTTP step waits for both the app-info and dictionary futures.
         if (cachedEntry == null) {
-            ListenableFuture appInfoFuture = o00o0000(request, env, environment);
-            ListenableFuture dictionaryFuture = o00Ooooo(appInfoFuture, env, request2, adRequestBuilder, responseBuilder);
+            ListenableFuture appInfoFuture = buildGmsSignals(request, env, environment);
+            ListenableFuture dictionaryFuture = buildDictionaryRequest(appInfoFuture, env, request2, adRequestBuilder, responseBuilder);
             ResponseBuilder finalBuilder = q0.OooO0OO(this.context, 10);
             PipelineStage httpChain = env.all(httpStep, dictionaryFuture, appInfoFuture).chain(() -> new RequestInput((RequestSpec) dictionaryFuture.get(), (org.json.JSONObject) appInfoFuture.get()));
             PipelineStage cookieChain = httpChain.then(new InjectedStep(cookieRequestDecorator), httpChain.pipeline.executor);
@@ -254,7 +254,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         return result;
     }
 
-    public final ListenableFuture o00OooOo(o000OOo0_2 request, int callingUid) {
+    public final ListenableFuture getSignals(o000OOo0_2 request, int callingUid) {
         o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.context, VersionInfo.createDefault(), this.cuiMonitor);
         if (!((Boolean) SignalsFlags.signalsCollectionEnabled.get()).booleanValue()) {
             return new oOOo0000(new Exception("Signal collection disabled."));
@@ -347,12 +347,12 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
      * Removes the pending entry for the key and succeeds with an empty result. If no entry
      * matches, it fails. A null key shows as "null" in the message.
      */
-    public final ListenableFuture o0O00o0(String key) {
+    public final ListenableFuture removeCacheUrl(String key) {
         if (!((Boolean) AdFlags2.SEPARATE_URL_GENERATION_ENABLED.get()).booleanValue()) {
             return new oOOo0000(new Exception("Split request is disabled."));
         }
         java.io.ByteArrayInputStream result = new java.io.ByteArrayInputStream(new byte[0]);
-        CachedEntry takeCachedEntry = o00OoooO(key);
+        CachedEntry takeCachedEntry = takeCachedEntry(key);
         if (takeCachedEntry == null) {
             String valueOf = String.valueOf(key);
             return new oOOo0000(new Exception("URL to be removed not found for cache key: ".concat(valueOf)));
@@ -362,7 +362,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
 
     // Removes and returns the pending entry stored under the given key.
     @Nullable
-    public final synchronized CachedEntry o00OoooO(String cacheId) {
+    public final synchronized CachedEntry takeCachedEntry(String cacheId) {
         // Linear scan that removes only the first match. Later entries with the same key stay
         // queued, and the method returns null when nothing matches.
         Iterator it = this.pendingCacheEntries.iterator();
@@ -380,7 +380,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
      * The service result is mapped on the calling thread. The callback is delivered on the
      * listener executor once the mapped future completes.
      */
-    public final void o00o000(ListenableFuture mainFuture, ParcelFileListener callback) {
+    public final void sendResult(ListenableFuture mainFuture, ParcelFileListener callback) {
         ListenableFuture transformedFuture = FutureUtils.transformAsync(mainFuture, new ServiceResultFunction(this), Constants3.directExecutor);
         AdLoadCallback loadCallback = new AdLoadCallback(callback);
         ListeningExecutor listenerExecutor = Constants3.listenerExecutor;
