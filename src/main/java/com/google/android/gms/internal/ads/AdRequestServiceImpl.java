@@ -175,7 +175,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
             return new oOOo0000(new Exception("Caching is disabled."));
         }
         o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.context, VersionInfo.createDefault(), this.cuiMonitor);
-        SignalModule environment = ((o00OO0OO_2) this.signalModuleFactory).OooOOo(new MultiKindHandler(request, callingUid));
+        SignalModule environment = this.signalModuleFactory.OooOOo(new MultiKindHandler(request, callingUid));
         ScheduledSignalTask env = environment.provideSignalHolder();
         ListenableFuture appInfoFuture = buildGmsSignals(request, env, environment);
         AdRequestBuilder adRequestBuilder = environment.provideAdLoader();
@@ -189,7 +189,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         oO000O0O preProcessStep = oO000O0O.PRE_PROCESS;
         oO000O0O httpStep = oO000O0O.HTTP;
         o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.context, VersionInfo.createDefault(), this.cuiMonitor);
-        SignalModule environment = ((o00OO0OO_2) this.signalModuleFactory).OooOOo(new MultiKindHandler(request, callingUid));
+        SignalModule environment = this.signalModuleFactory.OooOOo(new MultiKindHandler(request, callingUid));
         CachedEntry cachedEntry = null;
         JsonConverter responseConverter = SignalsResponse.DEFAULT_SCHEDULER;
         JsonParser responseParser = Defaults3.defaultSerializer;
@@ -259,7 +259,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         if (!((Boolean) SignalsFlags.signalsCollectionEnabled.get()).booleanValue()) {
             return new oOOo0000(new Exception("Signal collection disabled."));
         }
-        SignalModule environment = ((o00OO0OO_2) this.signalModuleFactory).OooOOo(new MultiKindHandler(request, callingUid));
+        SignalModule environment = this.signalModuleFactory.OooOOo(new MultiKindHandler(request, callingUid));
         Context context = (Context) environment.appComponent.contextProvider.get();
         Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
         Object clientSource = environment.appComponent.signalSourceProvider.get();
