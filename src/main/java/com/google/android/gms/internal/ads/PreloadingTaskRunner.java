@@ -93,9 +93,7 @@ public final class PreloadingTaskRunner implements TaskRunner2 {
         } else {
             // The loader reuses the server response already fetched for the item.
             param.provider.getSignalCollector().serverTransaction = param.pair;
-            TaskRunner2 future = this.cachingRunner;
-            SignalServiceProvider supplier = param.provider;
-            return ((StoredResponseTaskRunner) future).load(params, null, supplier);
+            return ((StoredResponseTaskRunner) this.cachingRunner).load(params, null, param.provider);
         }
     }
 }
