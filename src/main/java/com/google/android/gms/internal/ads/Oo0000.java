@@ -48,13 +48,13 @@ public final class Oo0000 implements JsonWritable, ThrowingCallback {
     public Object OooOO0o;
     public final Object OooOO0;
 
-    public Oo0000(oO0o0o impressionType, oO0Oo0oo creativeType, oO000OOo verificationOwner, oO000OOo secondaryOwner) {
+    public Oo0000(oO0o0o impressionType, oO0Oo0oo creativeType, Owner verificationOwner, Owner secondaryOwner) {
         this.OooOO0o = impressionType;
         this.OooOOO0 = creativeType;
         this.OooOO0 = verificationOwner;
         // A null secondary owner is stored as NONE, so this constructor never leaves OooOO0O null.
         if (secondaryOwner == null) {
-            this.OooOO0O = oO000OOo.NONE;
+            this.OooOO0O = Owner.NONE;
         } else {
             this.OooOO0O = secondaryOwner;
         }
@@ -64,9 +64,9 @@ public final class Oo0000 implements JsonWritable, ThrowingCallback {
      * Validates before constructing. The verification owner must not be NONE, and when it is
      * NATIVE neither the impression type nor the creative type may be DEFINED_BY_JAVASCRIPT.
      */
-    public static Oo0000 OooO0O0(oO0o0o impressionType, oO0Oo0oo creativeType, oO000OOo verificationOwner, oO000OOo secondaryOwner) {
-        oO000OOo nativeOwner = oO000OOo.NATIVE;
-        if (verificationOwner == oO000OOo.NONE) {
+    public static Oo0000 OooO0O0(oO0o0o impressionType, oO0Oo0oo creativeType, Owner verificationOwner, Owner secondaryOwner) {
+        Owner nativeOwner = Owner.NATIVE;
+        if (verificationOwner == Owner.NONE) {
             throw new IllegalArgumentException("Impression owner is none");
         } else if (impressionType != oO0o0o.DEFINED_BY_JAVASCRIPT || verificationOwner != nativeOwner) {
             if (creativeType != oO0Oo0oo.DEFINED_BY_JAVASCRIPT || verificationOwner != nativeOwner) {

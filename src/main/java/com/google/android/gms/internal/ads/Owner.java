@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.ads;
 
 /** Open Measurement event owner: which side (native code or the ad's JavaScript) reports an event, or none. */
-public enum oO000OOo {
+public enum Owner {
     NATIVE("native"),
     JAVASCRIPT("javascript"),
     NONE("none");
 
     private final String name;
 
-    oO000OOo(String name) {
+    Owner(String name) {
         this.name = name;
     }
 
