@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /** Open Measurement creative type of an ad session; the string form is the one the measurement script expects. */
-public enum oO0Oo0oo {
+public enum CreativeType {
     DEFINED_BY_JAVASCRIPT("definedByJavaScript"),
     HTML_DISPLAY("htmlDisplay"),
     NATIVE_DISPLAY("nativeDisplay"),
@@ -10,7 +10,7 @@ public enum oO0Oo0oo {
 
     private final String name;
 
-    oO0Oo0oo(String name) {
+    CreativeType(String name) {
         this.name = name;
     }
 
