@@ -48,7 +48,7 @@ public final class Oo0000 implements JsonWritable, ThrowingCallback {
     public Object OooOO0o;
     public final Object OooOO0;
 
-    public Oo0000(oO0o0o impressionType, CreativeType creativeType, Owner verificationOwner, Owner secondaryOwner) {
+    public Oo0000(ImpressionType impressionType, CreativeType creativeType, Owner verificationOwner, Owner secondaryOwner) {
         this.OooOO0o = impressionType;
         this.OooOOO0 = creativeType;
         this.OooOO0 = verificationOwner;
@@ -64,11 +64,11 @@ public final class Oo0000 implements JsonWritable, ThrowingCallback {
      * Validates before constructing. The verification owner must not be NONE, and when it is
      * NATIVE neither the impression type nor the creative type may be DEFINED_BY_JAVASCRIPT.
      */
-    public static Oo0000 OooO0O0(oO0o0o impressionType, CreativeType creativeType, Owner verificationOwner, Owner secondaryOwner) {
+    public static Oo0000 OooO0O0(ImpressionType impressionType, CreativeType creativeType, Owner verificationOwner, Owner secondaryOwner) {
         Owner nativeOwner = Owner.NATIVE;
         if (verificationOwner == Owner.NONE) {
             throw new IllegalArgumentException("Impression owner is none");
-        } else if (impressionType != oO0o0o.DEFINED_BY_JAVASCRIPT || verificationOwner != nativeOwner) {
+        } else if (impressionType != ImpressionType.DEFINED_BY_JAVASCRIPT || verificationOwner != nativeOwner) {
             if (creativeType != CreativeType.DEFINED_BY_JAVASCRIPT || verificationOwner != nativeOwner) {
                 return new Oo0000(impressionType, creativeType, verificationOwner, secondaryOwner);
             }

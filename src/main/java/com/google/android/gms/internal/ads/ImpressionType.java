@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /** Open Measurement impression type: when an ad session counts its impression; the string form is the one the measurement script expects. */
-public enum oO0o0o {
+public enum ImpressionType {
     DEFINED_BY_JAVASCRIPT("definedByJavaScript"),
     UNSPECIFIED("unspecified"),
     LOADED("loaded"),
@@ -13,7 +13,7 @@ public enum oO0o0o {
 
     private final String name;
 
-    oO0o0o(String name) {
+    ImpressionType(String name) {
         this.name = name;
     }
 
