@@ -12,14 +12,14 @@ import java.util.Map;
 public final class WebViewContext {
     public final String sessionId;
     public final AdSession session;
-    public final com.google.android.gms.internal.ads.oO0Ooooo eventSink;
+    public final com.google.android.gms.internal.ads.AdSessionContextType eventSink;
     public final WebView webView;
     @Nullable
     public final String customReferenceData;
     public final List obstructions = new ArrayList();
     public final Map obstructionsMap = new HashMap();
 
-    public WebViewContext(AdSession adSession, WebView view, @Nullable String str, com.google.android.gms.internal.ads.oO0Ooooo sink) {
+    public WebViewContext(AdSession adSession, WebView view, @Nullable String str, com.google.android.gms.internal.ads.AdSessionContextType sink) {
         this.session = adSession;
         this.webView = view;
         this.eventSink = sink;

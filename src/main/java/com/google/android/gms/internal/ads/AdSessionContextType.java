@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.ads;
 
 /** Kind of content an OMID ad session measures; its name goes into the session's "adSessionType". */
-public enum oO0Ooooo {
+public enum AdSessionContextType {
     HTML("html"),
     NATIVE("native"),
     JAVASCRIPT("javascript");
 
     private final String typeName;
 
-    oO0Ooooo(String typeName) {
+    AdSessionContextType(String typeName) {
         this.typeName = typeName;
     }
 
