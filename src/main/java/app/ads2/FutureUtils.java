@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.o0OoOoOo;
 import com.google.android.gms.internal.ads.oO0O0O0o;
 import com.google.android.gms.internal.ads.oOOO0O0o;
 import com.google.android.gms.internal.ads.oOOO0OOO;
-import com.google.android.gms.internal.ads.oOOOoo00;
+import com.google.android.gms.internal.ads.ExecutionError;
 import com.google.android.gms.internal.ads.oOOo0000;
 import com.google.android.gms.internal.ads.oo00;
 import com.google.android.gms.internal.ads.oo000000;
@@ -176,7 +176,7 @@ public final class FutureUtils {
         } catch (ExecutionException ex) {
             Throwable cause = ex.getCause();
             if (cause instanceof Error) {
-                throw new oOOOoo00((Error) cause);
+                throw new ExecutionError((Error) cause);
             }
             throw new O0O0(cause);
         }
