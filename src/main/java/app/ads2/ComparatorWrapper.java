@@ -6,7 +6,7 @@ import java.util.Comparator;
 public abstract class ComparatorWrapper implements Comparator {
 
   public ComparatorWrapper reverse() {
-    return new com.google.android.gms.internal.ads.oOO000(this);
+    return new com.google.android.gms.internal.ads.ReverseOrdering(this);
   }
 
   @Override

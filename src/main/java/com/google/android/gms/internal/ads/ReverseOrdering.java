@@ -5,10 +5,10 @@ import app.ads2.ComparatorWrapper;
 import java.io.Serializable;
 
 /** An ordering that reverses another one; reversing it again gives the original back. */
-public final class oOO000 extends ComparatorWrapper implements Serializable {
+public final class ReverseOrdering extends ComparatorWrapper implements Serializable {
     public final ComparatorWrapper forward;
 
-    public oOO000(ComparatorWrapper forward) {
+    public ReverseOrdering(ComparatorWrapper forward) {
         this.forward = forward;
     }
 
@@ -24,7 +24,7 @@ public final class oOO000 extends ComparatorWrapper implements Serializable {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof oOO000 && this.forward.equals(((oOO000) o).forward);
+        return o instanceof ReverseOrdering && this.forward.equals(((ReverseOrdering) o).forward);
     }
 
     @Override
