@@ -4,10 +4,10 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 /** Throwable helpers (one shared instance): the full stack trace of an exception as text. */
-public final class oO00OO0O {
-    public static final oO00OO0O OooO00o = new oO00OO0O();
+public final class Throwables {
+    public static final Throwables OooO00o = new Throwables();
 
-    private oO00OO0O() {
+    private Throwables() {
     }
 
     /** The throwable's stack trace, causes included, as printed by printStackTrace. */
