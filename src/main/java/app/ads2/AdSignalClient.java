@@ -81,7 +81,7 @@ public final class AdSignalClient {
     EventData.setDebugLevel((EventData) gassEvent.instance, level);
     // Stack trace and exception class name are set only for a non-null exception.
     if (exception != null) {
-      Object unused = com.google.android.gms.internal.ads.Throwables.OooO00o;
+      Object unused = com.google.android.gms.internal.ads.Throwables.INSTANCE;
       StringWriter writer = new StringWriter();
       exception.printStackTrace(new PrintWriter(writer));
       String stackTrace = writer.toString();

@@ -5,7 +5,7 @@ import java.io.StringWriter;
 
 /** Throwable helpers (one shared instance): the full stack trace of an exception as text. */
 public final class Throwables {
-    public static final Throwables OooO00o = new Throwables();
+    public static final Throwables INSTANCE = new Throwables();
 
     private Throwables() {
     }
