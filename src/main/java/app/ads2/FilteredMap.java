@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class FilteredMap extends com.google.android.gms.internal.ads.oO0O00o0 {
+public final class FilteredMap extends com.google.android.gms.internal.ads.ForwardingMap {
     public final Map backingMap;
 
     @Override

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** A map that forwards every call to the map OooO0O0() gives; subclasses override what they change. */
-public abstract class oO0O00o0 implements Map {
+public abstract class ForwardingMap implements Map {
     /** The map calls are forwarded to. */
     public abstract Object OooO0O0();
 
