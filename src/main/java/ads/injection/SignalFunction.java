@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.internal.ads.o0000O0_2;
 import com.google.android.gms.internal.ads.o000O0_2;
 import com.google.android.gms.internal.ads.o00O0O00_2;
-import com.google.android.gms.internal.ads.oOOo0000;
+import com.google.android.gms.internal.ads.ImmediateFailedFuture;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
 
 import java.util.ArrayList;
@@ -219,7 +219,7 @@ public final class SignalFunction implements AsyncRequest {
                 // An empty array fails at once with RequestException(3) rather than yielding an
                 // empty list.
                 if (jSONArray.length() == 0) {
-                    return new oOOo0000(new RequestException(3));
+                    return new ImmediateFailedFuture(new RequestException(3));
                 }
                 // With maxCount at most 1, only the first element is processed and any others are
                 // ignored.
@@ -237,7 +237,7 @@ public final class SignalFunction implements AsyncRequest {
                     if (i2 < length) {
                         arrayList.add(multiAdProcessor.processAd(responsePair2, adRequestConfig4, jSONArray.getJSONObject(i2)));
                     } else {
-                        arrayList.add(new oOOo0000(new RequestException(3)));
+                        arrayList.add(new ImmediateFailedFuture(new RequestException(3)));
                     }
                     i2++;
                 }

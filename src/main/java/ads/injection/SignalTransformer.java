@@ -4,7 +4,7 @@ import android.os.Binder;
 
 import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.internal.ads.o000OOo0_2;
-import com.google.android.gms.internal.ads.oOOo0000;
+import com.google.android.gms.internal.ads.ImmediateFailedFuture;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -42,7 +42,7 @@ public final class SignalTransformer implements AsyncRequest {
         final ListenableFuture future;
         // An empty request fails at once; the failure still runs through the chain below
         if (OooOO0_2.Oooo0o(requestString)) {
-            future = new oOOo0000(new ServiceException(1));
+            future = new ImmediateFailedFuture(new ServiceException(1));
         } else {
             // With submitSignalsAsync set, loading runs as a blocking SignalCallable on the UI
             // executor; otherwise loadSignals is called on the current thread.

@@ -39,7 +39,7 @@ public final class AdLoadTask {
         com.google.android.gms.ads.internal.util.OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
         if (com.google.android.gms.ads.internal.util.OooOO0_2.Oooo0o(adUnitId)) {
             ServiceException serviceException = new ServiceException(1);
-            listenableFuture = new com.google.android.gms.internal.ads.oOOo0000(serviceException);
+            listenableFuture = new com.google.android.gms.internal.ads.ImmediateFailedFuture(serviceException);
         } else {
             ListenableFuture future = adTaskFactory.createTask(adRequestInfo);
             listenableFuture = FutureUtils.catchingWithSpec(future, ExecutionException.class, ExecutionFailureMapper.INSTANCE, this.executor);

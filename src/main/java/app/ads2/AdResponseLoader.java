@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.o000O0Oo_2;
 import com.google.android.gms.internal.ads.o00O00OO_2;
 import com.google.android.gms.internal.ads.o00oO0o_2;
 import com.google.android.gms.internal.ads.oO000O0O;
-import com.google.android.gms.internal.ads.oOOo0000;
+import com.google.android.gms.internal.ads.ImmediateFailedFuture;
 import com.google.android.gms.internal.ads.ooo0Oo0;
 
 import java.io.UnsupportedEncodingException;
@@ -95,7 +95,7 @@ public final class AdResponseLoader {
           }
         }
         if (TextUtils.isEmpty(requestId)) {
-          result = new oOOo0000(new ErrorWithCode(15, "Invalid ad string."));
+          result = new ImmediateFailedFuture(new ErrorWithCode(15, "Invalid ad string."));
           return taskRunner.createWithSingle(stage, result).build();
         }
         SignalCache cache = requestParams.services.OooOOOO();
@@ -175,7 +175,7 @@ public final class AdResponseLoader {
       }
       requestParams.eventProperties.params.put("ridmm", "true");
     }
-    result = new oOOo0000(new ErrorWithCode(14, "Mismatch request IDs."));
+    result = new ImmediateFailedFuture(new ErrorWithCode(14, "Mismatch request IDs."));
     return taskRunner.createWithSingle(stage, result).build();
   }
 

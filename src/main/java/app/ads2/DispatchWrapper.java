@@ -100,7 +100,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 			// carrying ServiceException(2).
 			if (state != 1 && state != 3) {
 				ServiceException exception = new ServiceException(2);
-				future = new com.google.android.gms.internal.ads.oOOo0000(exception);
+				future = new com.google.android.gms.internal.ads.ImmediateFailedFuture(exception);
 			} else {
 				// The started flag lets only the first accepted call move to state 3 (the cached
 				// response), record its request id as the cache key, connect and attach the

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.oO0O0O0o;
 import com.google.android.gms.internal.ads.oOOO0O0o;
 import com.google.android.gms.internal.ads.oOOO0OOO;
 import com.google.android.gms.internal.ads.ExecutionError;
-import com.google.android.gms.internal.ads.oOOo0000;
+import com.google.android.gms.internal.ads.ImmediateFailedFuture;
 import com.google.android.gms.internal.ads.oo00;
 import com.google.android.gms.internal.ads.oo000000;
 import com.google.android.gms.internal.ads.ooooO0O0;
@@ -118,7 +118,7 @@ public final class FutureUtils {
 
     public static ListenableFuture immediateFailedFuture(Throwable throwable) {
         Objects.requireNonNull(throwable);
-        return new oOOo0000(throwable);
+        return new ImmediateFailedFuture(throwable);
     }
 
     public static int checkNonNegative(int value, String name) {

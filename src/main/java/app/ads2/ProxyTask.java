@@ -91,7 +91,7 @@ public final class ProxyTask implements AsyncRequest {
                 ListenableFuture listenableFutureCatchingWithSpec;
                 if (com.google.android.gms.ads.internal.util.OooOO0_2.Oooo0o(url)) {
                     ServiceException serviceException = new ServiceException("Ads service proxy force local");
-                    listenableFutureCatchingWithSpec = new com.google.android.gms.internal.ads.oOOo0000(serviceException);
+                    listenableFutureCatchingWithSpec = new com.google.android.gms.internal.ads.ImmediateFailedFuture(serviceException);
                 } else {
                     listenableFutureCatchingWithSpec = FutureUtils.catchingWithSpec(FutureUtils.submitAsync(new com.google.android.gms.internal.ads.k(requestBundle, adRequestInfo), requestBundle.primaryFuture),
                             ExecutionException.class, ExecutionExceptionHandler.INSTANCE, requestBundle.fallbackFuture);

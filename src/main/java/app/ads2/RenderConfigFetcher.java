@@ -87,7 +87,7 @@ public final class RenderConfigFetcher implements AsyncRequest {
       if((Boolean)scope.flags.get(FlagKeys.errorStatusFlag)) {
          int statusCode = ((AdResponse)response.config.response).responseCode;
          if(statusCode != 0 && (statusCode < 200 || statusCode >= 300)) {
-            return new com.google.android.gms.internal.ads.oOOo0000(new ErrorWithCode(3, message));
+            return new com.google.android.gms.internal.ads.ImmediateFailedFuture(new ErrorWithCode(3, message));
          }
       }
 
@@ -96,7 +96,7 @@ public final class RenderConfigFetcher implements AsyncRequest {
       ErrorWithCode error = new ErrorWithCode(3, message);
       // If no renderer matches, this failed future with code 3 and the chosen message is the
       // result.
-      ListenableFuture future = runner.createWithSingle(stage, new com.google.android.gms.internal.ads.oOOo0000(error)).build();
+      ListenableFuture future = runner.createWithSingle(stage, new com.google.android.gms.internal.ads.ImmediateFailedFuture(error)).build();
 
       outer:
       for(AdRequestParams params : (List<AdRequestParams>)response.config.adConfigs) {

@@ -32,7 +32,7 @@ public final class SignalCollector4 implements RequestFactory2 {
     @Override
     public final SignalFuture create(final com.google.android.gms.internal.ads.o000OOo0_2 adRequest) {
         this.eventHandler.dispatch(new DispatchWrapper(adRequest));
-        ListenableFuture listenableFuture = new com.google.android.gms.internal.ads.oOOo0000(new RequestException(3));
+        ListenableFuture listenableFuture = new com.google.android.gms.internal.ads.ImmediateFailedFuture(new RequestException(3));
         // Each configured signal source is tried in turn until one succeeds.
         for (final String s : ((String) AdsSettings.instance.flags.read(FlagKeys.signalSources)).split(",")) {
             final Provider3 provider3 = (Provider3) this.signalProviders.get(s.trim());

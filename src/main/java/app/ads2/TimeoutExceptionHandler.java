@@ -8,6 +8,6 @@ public final class TimeoutExceptionHandler implements AsyncRequest {
     @Override
     public final ListenableFuture request(Object obj) {
         TimeoutException timeoutException = (TimeoutException) obj;
-        return new com.google.android.gms.internal.ads.oOOo0000(new RequestException(5));
+        return new com.google.android.gms.internal.ads.ImmediateFailedFuture(new RequestException(5));
     }
 }

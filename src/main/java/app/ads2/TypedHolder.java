@@ -478,7 +478,7 @@ public final class TypedHolder implements
       ListenableFuture result;
       if (state != 1 && state != 2) {
         ErrorResult error = new ErrorResult(2);
-        result = new com.google.android.gms.internal.ads.oOOo0000(error);
+        result = new com.google.android.gms.internal.ads.ImmediateFailedFuture(error);
       } else if (loadSession.started) {
         result = loadSession.loader;
       } else {

@@ -165,14 +165,14 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
      */
     public final ListenableFuture getUrlAndCacheKey(o000OOo0_2 request, int callingUid) {
         if (!((Boolean) AdFlags2.SEPARATE_URL_GENERATION_ENABLED.get()).booleanValue()) {
-            return new oOOo0000(new Exception("Split request is disabled."));
+            return new ImmediateFailedFuture(new Exception("Split request is disabled."));
         }
         oO0000o0 poolConfig = request.OooOOo;
         if (poolConfig == null) {
-            return new oOOo0000(new Exception("Pool configuration missing from request."));
+            return new ImmediateFailedFuture(new Exception("Pool configuration missing from request."));
         }
         if (poolConfig.OooOOO0 == 0 || poolConfig.OooOOO == 0) {
-            return new oOOo0000(new Exception("Caching is disabled."));
+            return new ImmediateFailedFuture(new Exception("Caching is disabled."));
         }
         o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.context, VersionInfo.createDefault(), this.cuiMonitor);
         SignalModule environment = this.signalModuleFactory.OooOOo(new MultiKindHandler(request, callingUid));
@@ -257,7 +257,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
     public final ListenableFuture getSignals(o000OOo0_2 request, int callingUid) {
         o000O000_2 request2 = oooo00o.o0OO00O_2.OooOoo.OooOOOo.OooO0O0(this.context, VersionInfo.createDefault(), this.cuiMonitor);
         if (!((Boolean) SignalsFlags.signalsCollectionEnabled.get()).booleanValue()) {
-            return new oOOo0000(new Exception("Signal collection disabled."));
+            return new ImmediateFailedFuture(new Exception("Signal collection disabled."));
         }
         SignalModule environment = this.signalModuleFactory.OooOOo(new MultiKindHandler(request, callingUid));
         Context context = (Context) environment.appComponent.contextProvider.get();
@@ -349,13 +349,13 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
      */
     public final ListenableFuture removeCacheUrl(String key) {
         if (!((Boolean) AdFlags2.SEPARATE_URL_GENERATION_ENABLED.get()).booleanValue()) {
-            return new oOOo0000(new Exception("Split request is disabled."));
+            return new ImmediateFailedFuture(new Exception("Split request is disabled."));
         }
         java.io.ByteArrayInputStream result = new java.io.ByteArrayInputStream(new byte[0]);
         CachedEntry takeCachedEntry = takeCachedEntry(key);
         if (takeCachedEntry == null) {
             String valueOf = String.valueOf(key);
-            return new oOOo0000(new Exception("URL to be removed not found for cache key: ".concat(valueOf)));
+            return new ImmediateFailedFuture(new Exception("URL to be removed not found for cache key: ".concat(valueOf)));
         }
         return FutureUtils.immediateFuture(result);
     }

@@ -8,10 +8,10 @@ import app.ads2.AdFuture;
 import app.ads2.SignalFuture;
 
 /** A future that has already failed with the given exception; listeners run at once. */
-public class oOOo0000 implements AdFuture, SignalFuture {
+public class ImmediateFailedFuture implements AdFuture, SignalFuture {
     private final Throwable failure;
 
-    public oOOo0000(Throwable failure) {
+    public ImmediateFailedFuture(Throwable failure) {
         this.failure = failure;
     }
 
