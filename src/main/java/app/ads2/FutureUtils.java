@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.oOOO0O0o;
 import com.google.android.gms.internal.ads.oOOO0OOO;
 import com.google.android.gms.internal.ads.ExecutionError;
 import com.google.android.gms.internal.ads.ImmediateFailedFuture;
-import com.google.android.gms.internal.ads.oo00;
+import com.google.android.gms.internal.ads.TimeoutFuture;
 import com.google.android.gms.internal.ads.oo000000;
 import com.google.android.gms.internal.ads.ooooO0O0;
 
@@ -91,7 +91,7 @@ public final class FutureUtils {
         if (delegate.isDone()) {
             return delegate;
         } else {
-            oo00 future = new oo00(delegate);
+            TimeoutFuture future = new TimeoutFuture(delegate);
             oo000000 task = new oo000000(future);
             future.OooOOo = scheduledExecutor.schedule(task, time, unit);
             delegate.addListener(task, oOOO0OOO.INSTANCE);

@@ -9,21 +9,21 @@ import javax.annotation.CheckForNull;
 import app.ads2.ListenableFuture;
 
 /**
- * Runs when the delegate of an oo00 completes or its timer fires, whichever is first: a done
+ * Runs when the delegate of an TimeoutFuture completes or its timer fires, whichever is first: a done
  * delegate is mirrored; otherwise the timeout future fails with a TimeoutException and the
  * delegate is cancelled. Later runs do nothing.
  */
 public final class oo000000 implements Runnable {
     @CheckForNull
-    public oo00 OooOOO0;
+    public TimeoutFuture OooOOO0;
 
-    public oo000000(oo00 timeoutFuture) {
+    public oo000000(TimeoutFuture timeoutFuture) {
         this.OooOOO0 = timeoutFuture;
     }
 
     @Override
     public final void run() {
-        oo00 timeoutFuture = OooOOO0;
+        TimeoutFuture timeoutFuture = OooOOO0;
         if (timeoutFuture == null) {
             return;
         }

@@ -10,13 +10,13 @@ import app.ads2.ListenableFuture;
  * A future that mirrors delegate unless the timer (OooOOo, set by FutureUtils.withTimeout) fires
  * first, which fails it with a TimeoutException and cancels the delegate. See oo000000.
  */
-public final class oo00 extends AbstractFutureBase implements app.ads2.ChainedFuture {
+public final class TimeoutFuture extends AbstractFutureBase implements app.ads2.ChainedFuture {
     @CheckForNull
     public ListenableFuture OooOOOo;
     @CheckForNull
     public ScheduledFuture OooOOo;
 
-    public oo00(ListenableFuture delegate) {
+    public TimeoutFuture(ListenableFuture delegate) {
         this.OooOOOo = delegate;
     }
 
