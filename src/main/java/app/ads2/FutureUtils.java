@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.oOOO0OOO;
 import com.google.android.gms.internal.ads.ExecutionError;
 import com.google.android.gms.internal.ads.ImmediateFailedFuture;
 import com.google.android.gms.internal.ads.TimeoutFuture;
-import com.google.android.gms.internal.ads.oo000000;
+import com.google.android.gms.internal.ads.TimeoutFutureFire;
 import com.google.android.gms.internal.ads.ooooO0O0;
 
 import java.util.Collection;
@@ -92,7 +92,7 @@ public final class FutureUtils {
             return delegate;
         } else {
             TimeoutFuture future = new TimeoutFuture(delegate);
-            oo000000 task = new oo000000(future);
+            TimeoutFutureFire task = new TimeoutFutureFire(future);
             future.OooOOo = scheduledExecutor.schedule(task, time, unit);
             delegate.addListener(task, oOOO0OOO.INSTANCE);
             return future;

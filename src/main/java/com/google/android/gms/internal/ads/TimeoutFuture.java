@@ -8,7 +8,7 @@ import app.ads2.ListenableFuture;
 
 /**
  * A future that mirrors delegate unless the timer (OooOOo, set by FutureUtils.withTimeout) fires
- * first, which fails it with a TimeoutException and cancels the delegate. See oo000000.
+ * first, which fails it with a TimeoutException and cancels the delegate. See TimeoutFutureFire.
  */
 public final class TimeoutFuture extends AbstractFutureBase implements app.ads2.ChainedFuture {
     @CheckForNull

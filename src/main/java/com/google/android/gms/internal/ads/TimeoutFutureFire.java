@@ -13,11 +13,11 @@ import app.ads2.ListenableFuture;
  * delegate is mirrored; otherwise the timeout future fails with a TimeoutException and the
  * delegate is cancelled. Later runs do nothing.
  */
-public final class oo000000 implements Runnable {
+public final class TimeoutFutureFire implements Runnable {
     @CheckForNull
     public TimeoutFuture OooOOO0;
 
-    public oo000000(TimeoutFuture timeoutFuture) {
+    public TimeoutFutureFire(TimeoutFuture timeoutFuture) {
         this.OooOOO0 = timeoutFuture;
     }
 
