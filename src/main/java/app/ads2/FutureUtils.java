@@ -93,7 +93,7 @@ public final class FutureUtils {
         } else {
             TimeoutFuture future = new TimeoutFuture(delegate);
             TimeoutFutureFire task = new TimeoutFutureFire(future);
-            future.OooOOo = scheduledExecutor.schedule(task, time, unit);
+            future.timerFuture = scheduledExecutor.schedule(task, time, unit);
             delegate.addListener(task, oOOO0OOO.INSTANCE);
             return future;
         }

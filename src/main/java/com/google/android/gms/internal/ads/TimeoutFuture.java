@@ -7,39 +7,39 @@ import javax.annotation.CheckForNull;
 import app.ads2.ListenableFuture;
 
 /**
- * A future that mirrors delegate unless the timer (OooOOo, set by FutureUtils.withTimeout) fires
+ * A future that mirrors delegate unless the timer (timerFuture, set by FutureUtils.withTimeout) fires
  * first, which fails it with a TimeoutException and cancels the delegate. See TimeoutFutureFire.
  */
 public final class TimeoutFuture extends AbstractFutureBase implements app.ads2.ChainedFuture {
     @CheckForNull
-    public ListenableFuture OooOOOo;
+    public ListenableFuture delegateRef;
     @CheckForNull
-    public ScheduledFuture OooOOo;
+    public ScheduledFuture timerFuture;
 
     public TimeoutFuture(ListenableFuture delegate) {
-        this.OooOOOo = delegate;
+        this.delegateRef = delegate;
     }
 
     @Override
     public final void afterDone() {
-        maybePropagateCancellation(OooOOOo);
-        ScheduledFuture timer = OooOOo;
+        maybePropagateCancellation(delegateRef);
+        ScheduledFuture timer = timerFuture;
         if (timer != null) {
             timer.cancel(false);
         }
-        OooOOOo = null;
-        OooOOo = null;
+        delegateRef = null;
+        timerFuture = null;
     }
 
     @CheckForNull
     @Override
     public final String pendingToString() {
-        ListenableFuture delegate = OooOOOo;
+        ListenableFuture delegate = delegateRef;
         if (delegate == null) {
             return null;
         }
         String text = "inputFuture=[" + delegate + "]";
-        ScheduledFuture timer = OooOOo;
+        ScheduledFuture timer = timerFuture;
         if (timer != null) {
             long delay = timer.getDelay(java.util.concurrent.TimeUnit.MILLISECONDS);
             if (delay > 0) {

@@ -15,30 +15,30 @@ import app.ads2.ListenableFuture;
  */
 public final class TimeoutFutureFire implements Runnable {
     @CheckForNull
-    public TimeoutFuture OooOOO0;
+    public TimeoutFuture timeoutFutureRef;
 
     public TimeoutFutureFire(TimeoutFuture timeoutFuture) {
-        this.OooOOO0 = timeoutFuture;
+        this.timeoutFutureRef = timeoutFuture;
     }
 
     @Override
     public final void run() {
-        TimeoutFuture timeoutFuture = OooOOO0;
+        TimeoutFuture timeoutFuture = timeoutFutureRef;
         if (timeoutFuture == null) {
             return;
         }
-        ListenableFuture delegate = timeoutFuture.OooOOOo;
+        ListenableFuture delegate = timeoutFuture.delegateRef;
         if (delegate == null) {
             return;
         }
-        OooOOO0 = null;
+        timeoutFutureRef = null;
         if (delegate.isDone()) {
             timeoutFuture.setFuture(delegate);
             return;
         }
         try {
-            ScheduledFuture timer = timeoutFuture.OooOOo;
-            timeoutFuture.OooOOo = null;
+            ScheduledFuture timer = timeoutFuture.timerFuture;
+            timeoutFuture.timerFuture = null;
             String message = "Timed out";
             if (timer != null) {
                 long overDelayMs = Math.abs(timer.getDelay(TimeUnit.MILLISECONDS));
