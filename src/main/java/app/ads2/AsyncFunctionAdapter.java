@@ -3,13 +3,13 @@ package app.ads2;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.oO00O0o0;
-import com.google.android.gms.internal.ads.oOO00OO;
+import com.google.android.gms.internal.ads.AbstractCatchingFuture;
 
 import java.io.IOException;
 
 import org.json.JSONException;
 
-public final class AsyncFunctionAdapter extends oOO00OO {
+public final class AsyncFunctionAdapter extends AbstractCatchingFuture {
     public AsyncFunctionAdapter(ListenableFuture listenableFuture, Class cls, AsyncFunction asyncRequest) {
         super(listenableFuture, cls, asyncRequest);
     }

@@ -1,11 +1,11 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.oOO00OO;
+import com.google.android.gms.internal.ads.AbstractCatchingFuture;
 
 /**
  * Applies a {@link Mapper2} to a failure and sets its result.
  */
-public final class CatchingFuture extends oOO00OO {
+public final class CatchingFuture extends AbstractCatchingFuture {
     public CatchingFuture(ListenableFuture listenableFuture, Class cls, Mapper2 function) {
         super(listenableFuture, cls, function);
     }

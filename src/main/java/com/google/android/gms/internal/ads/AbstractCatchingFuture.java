@@ -11,12 +11,12 @@ import app.ads2.ListenableFuture;
  * fallback (OooOOoo), whose result OooOo00 stores; a success or any other failure becomes this future's outcome.
  * Chainable like the timeout future (readers cast it to ChainedFuture/SignalFuture).
  */
-public abstract class oOO00OO extends AbstractFutureBase implements Runnable, app.ads2.ChainedFuture {
+public abstract class AbstractCatchingFuture extends AbstractFutureBase implements Runnable, app.ads2.ChainedFuture {
     public ListenableFuture inputFuture;
     public Class exceptionType;
     public Object fallback;
 
-    public oOO00OO(ListenableFuture inputFuture, Class exceptionType, Object fallback) {
+    public AbstractCatchingFuture(ListenableFuture inputFuture, Class exceptionType, Object fallback) {
         this.inputFuture = Objects.requireNonNull(inputFuture);
         this.exceptionType = Objects.requireNonNull(exceptionType);
         this.fallback = Objects.requireNonNull(fallback);
