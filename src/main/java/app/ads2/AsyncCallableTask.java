@@ -1,13 +1,13 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.O0000000;
+import com.google.android.gms.internal.ads.TrustedListenableFutureTask;
 import com.google.android.gms.internal.ads.oO00O0o0;
 import java.util.Objects;
 
 public final class AsyncCallableTask extends AbstractTask {
-    public final O0000000 future;
+    public final TrustedListenableFutureTask future;
     public final AsyncCallable callable;
-    public AsyncCallableTask(O0000000 abstractFuture, AsyncCallable asyncCallable) {
+    public AsyncCallableTask(TrustedListenableFutureTask abstractFuture, AsyncCallable asyncCallable) {
         super();
         this.future = abstractFuture;
         Objects.requireNonNull(asyncCallable);

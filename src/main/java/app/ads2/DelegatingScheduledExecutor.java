@@ -17,14 +17,14 @@ public final class DelegatingScheduledExecutor extends ExecutorServiceWrapper im
     @Override
     public final ScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
         Callable ref = Executors.callable(command, null);
-        com.google.android.gms.internal.ads.O0000000 listenableFutureTask = new com.google.android.gms.internal.ads.O0000000(ref);
+        com.google.android.gms.internal.ads.TrustedListenableFutureTask listenableFutureTask = new com.google.android.gms.internal.ads.TrustedListenableFutureTask(ref);
         ScheduledFuture<?> schedule = this.delegate2.schedule(listenableFutureTask, delay, unit);
         return new DelayedScheduledFuture(listenableFutureTask, schedule);
     }
 
     @Override
     public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
-        com.google.android.gms.internal.ads.O0000000 listenableFutureTask = new com.google.android.gms.internal.ads.O0000000(callable);
+        com.google.android.gms.internal.ads.TrustedListenableFutureTask listenableFutureTask = new com.google.android.gms.internal.ads.TrustedListenableFutureTask(callable);
         ScheduledFuture<?> schedule = this.delegate2.schedule(listenableFutureTask, delay, unit);
         return new DelayedScheduledFuture(listenableFutureTask, schedule);
     }

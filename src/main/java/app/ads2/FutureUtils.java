@@ -5,7 +5,7 @@ import android.content.Context;
 import ads.client.AdTaskRunner;
 import common.FutureValues;
 
-import com.google.android.gms.internal.ads.O0000000;
+import com.google.android.gms.internal.ads.TrustedListenableFutureTask;
 import com.google.android.gms.internal.ads.O0O0;
 import com.google.android.gms.internal.ads.o0OoOoOo;
 import com.google.android.gms.internal.ads.oO0O0O0o;
@@ -157,7 +157,7 @@ public final class FutureUtils {
     }
 
     public static ListenableFuture submitAsync(AsyncCallable callable, Executor executor) {
-        O0000000 task = new O0000000(callable);
+        TrustedListenableFutureTask task = new TrustedListenableFutureTask(callable);
         executor.execute(task);
         return task;
     }

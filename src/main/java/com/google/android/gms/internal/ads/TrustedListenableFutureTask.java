@@ -14,15 +14,15 @@ import app.ads2.AbstractTask;
  * Runnable future whose work sits in OooOOo0 until it runs or is cancelled; the field is then
  * cleared.
  */
-public final class O0000000 extends oOOOOo0O implements RunnableFuture {
+public final class TrustedListenableFutureTask extends oOOOOo0O implements RunnableFuture {
     @CheckForNull
     public volatile AbstractTask OooOOo0;
 
-    public O0000000(Callable callable) {
+    public TrustedListenableFutureTask(Callable callable) {
         this.OooOOo0 = new CallableFutureTask(this, callable);
     }
 
-    public O0000000(AsyncCallable asyncCallable) {
+    public TrustedListenableFutureTask(AsyncCallable asyncCallable) {
         this.OooOOo0 = new AsyncCallableTask(this, asyncCallable);
     }
 
