@@ -31,14 +31,14 @@ public final class DelegatingScheduledExecutor extends ExecutorServiceWrapper im
 
     @Override
     public final ScheduledFuture scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
-        com.google.android.gms.internal.ads.oOOo0O00 task = new com.google.android.gms.internal.ads.oOOo0O00(command);
+        com.google.android.gms.internal.ads.NeverSuccessfulListenableFutureTask task = new com.google.android.gms.internal.ads.NeverSuccessfulListenableFutureTask(command);
         ScheduledFuture<?> scheduleAtFixedRate = this.delegate2.scheduleAtFixedRate(task, initialDelay, period, unit);
         return new DelayedScheduledFuture(task, scheduleAtFixedRate);
     }
 
     @Override
     public final ScheduledFuture scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
-        com.google.android.gms.internal.ads.oOOo0O00 task = new com.google.android.gms.internal.ads.oOOo0O00(command);
+        com.google.android.gms.internal.ads.NeverSuccessfulListenableFutureTask task = new com.google.android.gms.internal.ads.NeverSuccessfulListenableFutureTask(command);
         ScheduledFuture<?> scheduleWithFixedDelay = this.delegate2.scheduleWithFixedDelay(task, initialDelay, delay, unit);
         return new DelayedScheduledFuture(task, scheduleWithFixedDelay);
     }

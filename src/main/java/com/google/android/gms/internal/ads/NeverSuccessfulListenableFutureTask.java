@@ -6,10 +6,10 @@ import javax.annotation.CheckForNull;
  * Future of a repeating task: each run calls the command; it never completes normally, only
  * fails with the command's exception or is cancelled.
  */
-public final class oOOo0O00 extends oOOOOo0O implements Runnable {
+public final class NeverSuccessfulListenableFutureTask extends oOOOOo0O implements Runnable {
     public final Runnable OooOOo0;
 
-    public oOOo0O00(Runnable runnable) {
+    public NeverSuccessfulListenableFutureTask(Runnable runnable) {
         this.OooOOo0 = runnable;
     }
 
