@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.TrustedListenableFutureTask;
 import com.google.android.gms.internal.ads.O0O0;
 import com.google.android.gms.internal.ads.o0OoOoOo;
 import com.google.android.gms.internal.ads.oO0O0O0o;
-import com.google.android.gms.internal.ads.oOOO0O0o;
+import com.google.android.gms.internal.ads.AllAsListFuture;
 import com.google.android.gms.internal.ads.oOOO0OOO;
 import com.google.android.gms.internal.ads.ExecutionError;
 import com.google.android.gms.internal.ads.ImmediateFailedFuture;
@@ -52,7 +52,7 @@ public final class FutureUtils {
     public static ListenableFuture allAsListFuture(Iterable futures) {
         UnmodifiableIterator iterator = oO0O0O0o.OooOO0O;
         oO0O0O0o copy = oO0O0O0o.OooOOoo((Collection) futures);
-        return new oOOO0O0o(copy);
+        return new AllAsListFuture(copy);
     }
 
     public static ListenableFuture catching(ListenableFuture input, Class exceptionType, Mapper2 fallback, Executor executor) {

@@ -13,12 +13,12 @@ import app.ads2.ListenableFuture;
  * allAsList: completes with the list of the input futures' values, in input order, once all succeeded; the first
  * failure or cancellation of an input fails (or cancels) it, and cancelling it cancels the inputs.
  */
-public final class oOOO0O0o extends AbstractFutureBase {
+public final class AllAsListFuture extends AbstractFutureBase {
     public oO0O0O0o futures;
     private final Object[] values;
     private final AtomicInteger remaining;
 
-    public oOOO0O0o(oO0O0O0o futures) {
+    public AllAsListFuture(oO0O0O0o futures) {
         this.futures = futures;
         int size = futures.size();
         this.values = new Object[size];
