@@ -18,7 +18,7 @@ import com.google.android.gms.ads.internal.util.OooO_2;
 import com.google.android.gms.internal.ads.h0;
 import com.google.android.gms.internal.ads.m0;
 import com.google.android.gms.internal.ads.oO0O0O0o;
-import com.google.android.gms.internal.ads.oOO;
+import com.google.android.gms.internal.ads.CollectionFuture;
 import com.google.android.gms.internal.ads.q0;
 
 import java.util.ArrayList;
@@ -576,7 +576,7 @@ public final class TaskRunner2 implements Runnable {
                 ((WebView) this.target).loadUrl((String) this.argument);
                 return;
             case 20:
-                ((oOO) this.target).OooOOoo((oO0O0O0o) this.argument);
+                ((CollectionFuture) this.target).OooOOoo((oO0O0O0o) this.argument);
                 return;
             case 21: {
                 EventDispatcher2 eventDispatcher = (EventDispatcher2) this.target;
@@ -703,7 +703,7 @@ public final class TaskRunner2 implements Runnable {
         this.argument = response;
     }
 
-    public TaskRunner2(oOO responseSink, oO0O0O0o adResponse) {
+    public TaskRunner2(CollectionFuture responseSink, oO0O0O0o adResponse) {
         this.kind = 20;
         this.target = responseSink;
         this.argument = adResponse;

@@ -10,7 +10,7 @@ public final class ListenerNotifierTask implements Runnable {
     public final Object payload;
     public final int index;
 
-    public ListenerNotifierTask(com.google.android.gms.internal.ads.oOO aggregate, ListenableFuture future, int index) {
+    public ListenerNotifierTask(com.google.android.gms.internal.ads.CollectionFuture aggregate, ListenableFuture future, int index) {
         super();
         this.mode = 1;
         this.subject = aggregate;
@@ -38,7 +38,7 @@ public final class ListenerNotifierTask implements Runnable {
                 return;
             }
             default: {
-                com.google.android.gms.internal.ads.oOO aggregate = (com.google.android.gms.internal.ads.oOO) this.subject;
+                com.google.android.gms.internal.ads.CollectionFuture aggregate = (com.google.android.gms.internal.ads.CollectionFuture) this.subject;
                 Future future = (ListenableFuture) this.payload;
                 int position = this.index;
                 try {

@@ -18,14 +18,14 @@ import app.ads2.ListenerNotifierTask;
  * When all inputs must succeed, the first failed input fails the result at once; otherwise a
  * failed input contributes null.
  */
-public class oOO extends AbstractFutureBase.Settable {
+public class CollectionFuture extends AbstractFutureBase.Settable {
     /** The input futures; null once the result is decided. */
     public oO0O0O0o OooOo0;
     public final boolean allMustSucceed;
     private final AtomicInteger remaining;
     private final Object[] values;
 
-    public oOO(oO0O0O0o futures, boolean allMustSucceed) {
+    public CollectionFuture(oO0O0O0o futures, boolean allMustSucceed) {
         this.OooOo0 = futures;
         this.allMustSucceed = allMustSucceed;
         this.remaining = new AtomicInteger(futures.size());
