@@ -631,7 +631,7 @@ public final class AdsComponent extends BaseHandler
         Objects.requireNonNull(mainExecutor, "Cannot return null from a non-@Nullable @Provides method");
 
         receiverList.OooOOO0(new CallbackRegistration(servicePromise, mainExecutor));
-        com.google.android.gms.internal.ads.oOo0o0oO receivers = receiverList.OooOOOO();
+        com.google.android.gms.internal.ads.ImmutableSet receivers = receiverList.OooOOOO();
         ListenerBundle listenerBundle = new ListenerBundle(receivers);
 
         Request state = new Request(lastState, request, eventSink, listenerSet, linkable, adRequest, eventTags, listenerBundle);
@@ -668,7 +668,7 @@ public final class AdsComponent extends BaseHandler
      */
     public final ItemSet buildListenerSet() {
         ViewBinding2 holder = viewBinding;
-        int _tag = com.google.android.gms.internal.ads.oOo0o0oO.OooOO0o;
+        int _tag = com.google.android.gms.internal.ads.ImmutableSet.OooOO0o;
         com.google.android.gms.internal.ads.oO0O0Oo0 set1 = new com.google.android.gms.internal.ads.oO0O0Oo0(12);
         // Single registrations are added with OooOOO0, and whole sets with OooOOO. The argument
         // types at each call show which kind is added.
@@ -728,7 +728,7 @@ public final class AdsComponent extends BaseHandler
         // forwarder.
         com.google.android.gms.internal.ads.o00OO_2 bindings = (com.google.android.gms.internal.ads.o00OO_2) requestPipelineProvider.get();
         set1.OooOOO0(new CallbackRegistration(bindings, mainExecutor));
-        com.google.android.gms.internal.ads.oOo0o0oO managers = set1.OooOOOO();
+        com.google.android.gms.internal.ads.ImmutableSet managers = set1.OooOOOO();
         return holder.wrapSet(managers);
     }
 

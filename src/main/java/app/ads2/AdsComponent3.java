@@ -523,7 +523,7 @@ extends ComponentFactory2 {
         String sessionId = (String)appModule.contextProvider.get();
         AdIdentity requestContext = new AdIdentity(contextConfig, first, requestState, requestTiming, sessionId);
         com.google.android.gms.internal.ads.o00Oo00_2 executor = (com.google.android.gms.internal.ads.o00Oo00_2)executorProvider.get();
-        int unusedCapacity = com.google.android.gms.internal.ads.oOo0o0oO.OooOO0o;
+        int unusedCapacity = com.google.android.gms.internal.ads.ImmutableSet.OooOO0o;
         // signalBuilder first receives the configured signal sources, then one
         // ListenerEntry of signalSource to the background executor. What OooOOOO returns
         // is what ListenerGroup wraps.
@@ -535,7 +535,7 @@ extends ComponentFactory2 {
         ListeningExecutor backgroundExecutor = Constants3.backgroundExecutor;
         Objects.requireNonNull(backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method");
         signalBuilder.OooOOO0(new ListenerEntry(signalSource, backgroundExecutor));
-        com.google.android.gms.internal.ads.oOo0o0oO signalListeners = signalBuilder.OooOOOO();
+        com.google.android.gms.internal.ads.ImmutableSet signalListeners = signalBuilder.OooOOOO();
         ListenerGroup adListenerSet = new ListenerGroup(signalListeners);
         ServiceHubBuilder requestBundle = new ServiceHubBuilder(requestParams, requestConfig, stateListener, itemSet, networkSettings, requestContext, executor, adListenerSet);
         Context context = (Context)appModule.requestContextProvider.get();
@@ -550,7 +550,7 @@ extends ComponentFactory2 {
         // from adEventSourceProvider.
         eventBuilder.OooOOO0(RequestHolder.bindRequestInfo((com.google.android.gms.internal.ads.o0O0o_2)requestInfoModuleProvider.get()));
         eventBuilder.OooOOO0(RequestHolder.wrapWatcher((ContextRequestConfig)adEventSourceProvider.get()));
-        com.google.android.gms.internal.ads.oOo0o0oO eventListeners = eventBuilder.OooOOOO();
+        com.google.android.gms.internal.ads.ImmutableSet eventListeners = eventBuilder.OooOOOO();
         Config eventListenerSet = new Config(eventListeners);
         // Must be non-null, unlike listener.adConfig above, which is passed on as read.
         ContextInitializer contextInitializer = listener.config;

@@ -643,7 +643,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // time.
         AdIdentity descriptor = new AdIdentity(descriptorTargeting, adUnitId, deviceState, signals, sessionId);
         com.google.android.gms.internal.ads.o00Oo00_2 commonObject = (com.google.android.gms.internal.ads.o00Oo00_2) commonObjectProvider.get();
-        int setMarker = com.google.android.gms.internal.ads.oOo0o0oO.OooOO0o;
+        int setMarker = com.google.android.gms.internal.ads.ImmutableSet.OooOO0o;
         // The observer set holds the core's global listeners plus one callback registration. That
         // registration binds the request's callback target to ExecutorHolder.EXECUTOR, which is
         // null-checked first.
@@ -653,7 +653,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         ListeningExecutor listeningExecutor = Constants3.backgroundExecutor;
         Objects.requireNonNull(listeningExecutor, "Cannot return null from a non-@Nullable @Provides method");
         observerBuilder.OooOOO0(new ListenerEntry(callbackTarget, listeningExecutor));
-        com.google.android.gms.internal.ads.oOo0o0oO observers = observerBuilder.OooOOOO();
+        com.google.android.gms.internal.ads.ImmutableSet observers = observerBuilder.OooOOOO();
         ListenerGroup observerSet = new ListenerGroup(observers);
         // The request context takes the lifecycle and open emitters read at the top of this
         // method, with the SDK settings, the descriptor, the common object and the observer set.
@@ -671,7 +671,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         listenerBuilder.OooOOO(eventListeners);
         listenerBuilder.OooOOO0(RequestHolder.bindRequestInfo((com.google.android.gms.internal.ads.o0O0o_2) eventSourceProvider.get()));
         listenerBuilder.OooOOO0(RequestHolder.wrapWatcher((ContextRequestConfig) eventDelegateProvider.get()));
-        com.google.android.gms.internal.ads.oOo0o0oO listeners = listenerBuilder.OooOOOO();
+        com.google.android.gms.internal.ads.ImmutableSet listeners = listenerBuilder.OooOOOO();
         ItemSet registry = new ItemSet(listeners);
         TimeoutScheduler failureEmitter = (TimeoutScheduler) failureEmitterProvider.get();
         ResponseParser impressionTracker = (ResponseParser) requestComponent.openListenerBinding.get();

@@ -8,7 +8,7 @@ import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
 
 import com.google.android.gms.internal.ads.oO0O0O0o;
-import com.google.android.gms.internal.ads.oOo0o0oO;
+import com.google.android.gms.internal.ads.ImmutableSet;
 import com.google.android.gms.internal.ads.oOo0oooO;
 
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class DirectPlaybackSupport {
    public static int[] getDirectPlaybackEncodings() {
       ResultBuilder var0 = oO0O0O0o.OooOOo0();
       oOo0oooO var1 = AudioEncodings.encodingMap;
-      oOo0o0oO var2 = var1.OooOO0O;
+      ImmutableSet var2 = var1.OooOO0O;
       // The encoding set is built on first use and cached in the map for later calls.
       if (var2 == null) {
          var2 = var1.OooO0Oo();

@@ -544,7 +544,7 @@ public final class RequestComponent extends BaseComponent {
         String userId = (String) appComponent2.contextProvider.provide();
         AdIdentity identity = new AdIdentity(signalParams, adUnitId, responsePair, adResponse, userId);
         com.google.android.gms.internal.ads.o00Oo00_2 defaultFactory = (com.google.android.gms.internal.ads.o00Oo00_2) defaultFactoryProvider.provide();
-        int listenerSetMarker = com.google.android.gms.internal.ads.oOo0o0oO.OooOO0o;
+        int listenerSetMarker = com.google.android.gms.internal.ads.ImmutableSet.OooOO0o;
         // The 2 matches the two calls made on this builder before OooOOOO.
         com.google.android.gms.internal.ads.oO0O0Oo0 listenerBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(2);
         listenerBuilder.OooOOO(appComponent2.config.firstDependency);
@@ -552,7 +552,7 @@ public final class RequestComponent extends BaseComponent {
         ListeningExecutor executor = Constants3.backgroundExecutor;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.OooOOO0(new ListenerEntry(signalCollector, executor));
-        com.google.android.gms.internal.ads.oOo0o0oO listeners = listenerBuilder.OooOOOO();
+        com.google.android.gms.internal.ads.ImmutableSet listeners = listenerBuilder.OooOOOO();
         ListenerGroup listenerGroup = new ListenerGroup(listeners);
         ServiceHubBuilder requestBundle = new ServiceHubBuilder(adTarget, requestParams, requestListeners,
                 lifecycleListeners, holder, identity, defaultFactory, listenerGroup);
@@ -578,7 +578,7 @@ public final class RequestComponent extends BaseComponent {
         registryBuilder.OooOOO0(RequestHolder.bindRequestInfo(
                 (com.google.android.gms.internal.ads.o0O0o_2) requestStateModuleProvider.provide()));
         registryBuilder.OooOOO0(RequestHolder.wrapWatcher((ContextRequestConfig) loadWatcherProvider.provide()));
-        com.google.android.gms.internal.ads.oOo0o0oO registryListeners = registryBuilder.OooOOOO();
+        com.google.android.gms.internal.ads.ImmutableSet registryListeners = registryBuilder.OooOOOO();
         ItemSet listenerRegistry = new ItemSet(registryListeners);
         // The same timeoutSchedulerProvider that both listener bundles use.
         TimeoutScheduler timeoutScheduler = (TimeoutScheduler) timeoutSchedulerProvider.provide();

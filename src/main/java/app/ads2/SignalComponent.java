@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.o00O00OO_2;
 import com.google.android.gms.internal.ads.o00O00_2;
 import com.google.android.gms.internal.ads.oO000O0O;
 import com.google.android.gms.internal.ads.oO000o00;
-import com.google.android.gms.internal.ads.oOo0o0oO;
+import com.google.android.gms.internal.ads.ImmutableSet;
 import com.google.android.gms.internal.ads.oo000o_2;
 
 import java.util.ArrayList;
@@ -218,7 +218,7 @@ public final class SignalComponent {
                 );
             }
             // Kind 1 assembles several independent sources and hands them together to
-            // oOo0o0oO.OooOOo.
+            // ImmutableSet.OooOOo.
             default: {
                 Context ctx =
                         Objects.requireNonNull(appComponent.contextProvider.getContext(), "Cannot return null from a non-@Nullable @Provides method");
@@ -317,8 +317,8 @@ public final class SignalComponent {
                 providerFactories[5] = new AppSignalSource(key4, contentHolder, contextSupplier2, scheduledExecutor6, executor);
                 // Argument order matters. The six-element array is passed last, after the
                 // individually built sources.
-                oOo0o0oO providerFactory =
-                        oOo0o0oO.OooOOo(resultProvider, gmsSource, fal, appInfo, emptySource, deferredTask, providerFactories);
+                ImmutableSet providerFactory =
+                        ImmutableSet.OooOOo(resultProvider, gmsSource, fal, appInfo, emptySource, deferredTask, providerFactories);
                 // For kind 1 the AdRequestBuilder lives in inputProvider, not in tenthProvider as
                 // it does for kind 0.
                 AdRequestBuilder limiter =

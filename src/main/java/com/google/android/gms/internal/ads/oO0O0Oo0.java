@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.List;
 
-/** Builder of an oOo0o0oO set: add one element, add all of a collection, then build. */
+/** Builder of an ImmutableSet set: add one element, add all of a collection, then build. */
 public class oO0O0Oo0 {
     private final List elements;
 
@@ -29,9 +29,9 @@ public class oO0O0Oo0 {
     }
 
     /** The set of the elements added so far, in their order, without duplicates. */
-    public oOo0o0oO OooOOOO() {
+    public ImmutableSet OooOOOO() {
         final Set set = Collections.unmodifiableSet(new LinkedHashSet(elements));
-        return new oOo0o0oO() {
+        return new ImmutableSet() {
             @Override
             public Iterator iterator() {
                 return set.iterator();

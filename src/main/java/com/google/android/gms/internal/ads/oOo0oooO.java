@@ -37,11 +37,11 @@ public class oOo0oooO extends AbstractMap {
     }
 
     /** The key set, made on first use by OooO0Oo() and kept here by the caller. */
-    public oOo0o0oO OooOO0O;
+    public ImmutableSet OooOO0O;
 
     /** A new unmodifiable set of the keys, in entry order. */
-    public oOo0o0oO OooO0Oo() {
-        return new oOo0o0oO(this.entries.keySet());
+    public ImmutableSet OooO0Oo() {
+        return new ImmutableSet(this.entries.keySet());
     }
 
     @Override

@@ -9,23 +9,23 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** An unmodifiable set that keeps the order its elements were added in (built by oO0O0Oo0). */
-public class oOo0o0oO extends AbstractSet {
+public class ImmutableSet extends AbstractSet {
     /** Capacity hint the set builders are started with. */
     public static int OooOO0o = 4;
 
     private final Set elements;
 
-    public oOo0o0oO() {
+    public ImmutableSet() {
         this(Collections.emptySet());
     }
 
-    public oOo0o0oO(Collection items) {
+    public ImmutableSet(Collection items) {
         this.elements = Collections.unmodifiableSet(new LinkedHashSet(items));
     }
 
     /** The set of the given elements, in order, without duplicates. */
-    public static oOo0o0oO OooOOo(Object... items) {
-        return new oOo0o0oO(Arrays.asList(items));
+    public static ImmutableSet OooOOo(Object... items) {
+        return new ImmutableSet(Arrays.asList(items));
     }
 
     @Override
