@@ -623,7 +623,7 @@ public final class AdsComponent extends BaseHandler
 
         // The receiver list starts from the listener module's first set, then gets one registration that
         // pairs the service handle with the main executor.
-        com.google.android.gms.internal.ads.oO0O0Oo0 receiverList = new com.google.android.gms.internal.ads.oO0O0Oo0(2);
+        com.google.android.gms.internal.ads.ImmutableSetBuilder receiverList = new com.google.android.gms.internal.ads.ImmutableSetBuilder(2);
         receiverList.OooOOO(adComponent.networkClient.firstDependency);
         SignalSnapshot servicePromise = (SignalSnapshot) adComponent.adService.get();
         ListeningExecutor mainExecutor = Constants3.MAIN;
@@ -669,7 +669,7 @@ public final class AdsComponent extends BaseHandler
     public final ItemSet buildListenerSet() {
         ViewBinding2 holder = viewBinding;
         int _tag = com.google.android.gms.internal.ads.ImmutableSet.OooOO0o;
-        com.google.android.gms.internal.ads.oO0O0Oo0 set1 = new com.google.android.gms.internal.ads.oO0O0Oo0(12);
+        com.google.android.gms.internal.ads.ImmutableSetBuilder set1 = new com.google.android.gms.internal.ads.ImmutableSetBuilder(12);
         // Single registrations are added with OooOOO0, and whole sets with OooOOO. The argument
         // types at each call show which kind is added.
         set1.OooOOO0((CallbackRegistration) adComponent.overlayTaskCase1.get());

@@ -527,7 +527,7 @@ extends ComponentFactory2 {
         // signalBuilder first receives the configured signal sources, then one
         // ListenerEntry of signalSource to the background executor. What OooOOOO returns
         // is what ListenerGroup wraps.
-        com.google.android.gms.internal.ads.oO0O0Oo0 signalBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(2);
+        com.google.android.gms.internal.ads.ImmutableSetBuilder signalBuilder = new com.google.android.gms.internal.ads.ImmutableSetBuilder(2);
         signalBuilder.OooOOO(appModule.config.firstDependency);
         SignalCollector signalSource = (SignalCollector)appModule.eventFactory.get();
         // A static executor that is checked for null before it is bound, so a missing executor
@@ -540,7 +540,7 @@ extends ComponentFactory2 {
         ServiceHubBuilder requestBundle = new ServiceHubBuilder(requestParams, requestConfig, stateListener, itemSet, networkSettings, requestContext, executor, adListenerSet);
         Context context = (Context)appModule.requestContextProvider.get();
         com.google.android.gms.internal.ads.oo0oOO0_2 adConfig = listener.adConfig;
-        com.google.android.gms.internal.ads.oO0O0Oo0 eventBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(3);
+        com.google.android.gms.internal.ads.ImmutableSetBuilder eventBuilder = new com.google.android.gms.internal.ads.ImmutableSetBuilder(3);
         // The set comes from requestHolder, built from signalProducerProvider's value, and must
         // not be null.
         Set signalListenerSet = listener.singletonSetA((Poster)signalProducerProvider.get());

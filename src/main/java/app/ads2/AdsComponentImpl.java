@@ -647,7 +647,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // The observer set holds the core's global listeners plus one callback registration. That
         // registration binds the request's callback target to ExecutorHolder.EXECUTOR, which is
         // null-checked first.
-        com.google.android.gms.internal.ads.oO0O0Oo0 observerBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(2);
+        com.google.android.gms.internal.ads.ImmutableSetBuilder observerBuilder = new com.google.android.gms.internal.ads.ImmutableSetBuilder(2);
         observerBuilder.OooOOO(requestComponent.settings.firstDependency);
         SignalCollector callbackTarget = (SignalCollector) requestComponent.idTaskProvider.get();
         ListeningExecutor listeningExecutor = Constants3.backgroundExecutor;
@@ -665,7 +665,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         Objects.requireNonNull(adUnitConfig, "Cannot return null from a non-@Nullable @Provides method");
         // The registry is made of the config module's event listeners for the current event
         // monitor, followed by the wrapped event source and the wrapped event delegate.
-        com.google.android.gms.internal.ads.oO0O0Oo0 listenerBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(3);
+        com.google.android.gms.internal.ads.ImmutableSetBuilder listenerBuilder = new com.google.android.gms.internal.ads.ImmutableSetBuilder(3);
         Set eventListeners = configModule.singletonSetA((Poster) eventMonitorProvider.get());
         Objects.requireNonNull(eventListeners, "Cannot return null from a non-@Nullable @Provides method");
         listenerBuilder.OooOOO(eventListeners);

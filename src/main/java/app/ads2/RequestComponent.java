@@ -546,7 +546,7 @@ public final class RequestComponent extends BaseComponent {
         com.google.android.gms.internal.ads.o00Oo00_2 defaultFactory = (com.google.android.gms.internal.ads.o00Oo00_2) defaultFactoryProvider.provide();
         int listenerSetMarker = com.google.android.gms.internal.ads.ImmutableSet.OooOO0o;
         // The 2 matches the two calls made on this builder before OooOOOO.
-        com.google.android.gms.internal.ads.oO0O0Oo0 listenerBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(2);
+        com.google.android.gms.internal.ads.ImmutableSetBuilder listenerBuilder = new com.google.android.gms.internal.ads.ImmutableSetBuilder(2);
         listenerBuilder.OooOOO(appComponent2.config.firstDependency);
         SignalCollector signalCollector = (SignalCollector) appComponent2.eventFactory.provide();
         ListeningExecutor executor = Constants3.backgroundExecutor;
@@ -571,7 +571,7 @@ public final class RequestComponent extends BaseComponent {
         Objects.requireNonNull(eventReporter, "Cannot return null from a non-@Nullable @Provides method");
         // The 3 matches the three calls below: the listener set from requestHolder first, then the
         // two wrapped values. The set is null-checked before it is added.
-        com.google.android.gms.internal.ads.oO0O0Oo0 registryBuilder = new com.google.android.gms.internal.ads.oO0O0Oo0(3);
+        com.google.android.gms.internal.ads.ImmutableSetBuilder registryBuilder = new com.google.android.gms.internal.ads.ImmutableSetBuilder(3);
         Set signalListeners = requestHolder.singletonSetA((Poster) adSignalProducerProvider.provide());
         Objects.requireNonNull(signalListeners, "Cannot return null from a non-@Nullable @Provides method");
         registryBuilder.OooOOO(signalListeners);

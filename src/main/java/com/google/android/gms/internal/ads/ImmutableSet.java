@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** An unmodifiable set that keeps the order its elements were added in (built by oO0O0Oo0). */
+/** An unmodifiable set that keeps the order its elements were added in (built by ImmutableSetBuilder). */
 public class ImmutableSet extends AbstractSet {
     /** Capacity hint the set builders are started with. */
     public static int OooOO0o = 4;

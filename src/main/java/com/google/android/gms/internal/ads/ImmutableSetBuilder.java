@@ -9,21 +9,21 @@ import java.util.Set;
 import java.util.List;
 
 /** Builder of an ImmutableSet set: add one element, add all of a collection, then build. */
-public class oO0O0Oo0 {
+public class ImmutableSetBuilder {
     private final List elements;
 
-    public oO0O0Oo0(int expectedSize) {
+    public ImmutableSetBuilder(int expectedSize) {
         this.elements = new ArrayList(expectedSize);
     }
 
     /** Adds one element. */
-    public oO0O0Oo0 OooOOO0(Object element) {
+    public ImmutableSetBuilder OooOOO0(Object element) {
         elements.add(element);
         return this;
     }
 
     /** Adds every element of the collection. */
-    public oO0O0Oo0 OooOOO(Collection collection) {
+    public ImmutableSetBuilder OooOOO(Collection collection) {
         elements.addAll(collection);
         return this;
     }
