@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+/** The empty signal-source set. */
+public final class EmptyImmutableSet extends ImmutableSet {
+    public static final EmptyImmutableSet OooOOoo = new EmptyImmutableSet();
+
+    private EmptyImmutableSet() {
+        super();
+    }
+}
