@@ -5,8 +5,8 @@ import java.util.Collections;
 import app.ads2.TimeoutFuturesProvider;
 
 /** Signal-source set holding just the time-limited source. */
-public final class oOO00O0 extends ImmutableSet {
-    public oOO00O0(TimeoutFuturesProvider source) {
+public final class SingletonImmutableSet extends ImmutableSet {
+    public SingletonImmutableSet(TimeoutFuturesProvider source) {
         super(Collections.singleton(source));
     }
 }
