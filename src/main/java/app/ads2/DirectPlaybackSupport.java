@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 
 import com.google.android.gms.internal.ads.oO0O0O0o;
 import com.google.android.gms.internal.ads.ImmutableSet;
-import com.google.android.gms.internal.ads.oOo0oooO;
+import com.google.android.gms.internal.ads.ImmutableMap;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -25,7 +25,7 @@ public final class DirectPlaybackSupport {
    @DoNotInline
    public static int[] getDirectPlaybackEncodings() {
       ResultBuilder var0 = oO0O0O0o.OooOOo0();
-      oOo0oooO var1 = AudioEncodings.encodingMap;
+      ImmutableMap var1 = AudioEncodings.encodingMap;
       ImmutableSet var2 = var1.OooOO0O;
       // The encoding set is built on first use and cached in the map for later calls.
       if (var2 == null) {

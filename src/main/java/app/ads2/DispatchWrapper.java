@@ -450,7 +450,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		}
 		RequestQueueHolder holder = collector.configProvider;
 		String adUnitId = collector.adUnitId;
-		com.google.android.gms.internal.ads.oOo0oooO adapters;
+		com.google.android.gms.internal.ads.ImmutableMap adapters;
 		synchronized (holder) {
 			// An empty unit id or slot key skips the lookup and uses oOO00000.OooOOOo, as do a
 			// missing unit or slot.
@@ -474,7 +474,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 							}
 							((List) hashMap.get(name)).add(entry.value);
 						}
-						adapters = com.google.android.gms.internal.ads.oOo0oooO.OooO0O0(hashMap);
+						adapters = com.google.android.gms.internal.ads.ImmutableMap.OooO0O0(hashMap);
 					} else {
 						adapters = com.google.android.gms.internal.ads.oOO00000.OooOOOo;
 					}
@@ -506,11 +506,11 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		}
 		RequestQueueHolder lockHolder;
 		RequestQueueHolder queueHolder = lockHolder = collector.configProvider;
-		com.google.android.gms.internal.ads.oOo0oooO specs;
+		com.google.android.gms.internal.ads.ImmutableMap specs;
 		// This is a second, separate hold of the same lock, so specs may reflect a later state
 		// than the adapter map.
 		synchronized (lockHolder) {
-			specs = com.google.android.gms.internal.ads.oOo0oooO.OooO0O0(queueHolder.adapters);
+			specs = com.google.android.gms.internal.ads.ImmutableMap.OooO0O0(queueHolder.adapters);
 		}
 		for (Map.Entry entry : (Iterable<Map.Entry>) specs.entrySet()) {
 			AdapterSpec spec = (AdapterSpec) entry.getValue();

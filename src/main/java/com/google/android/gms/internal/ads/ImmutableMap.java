@@ -10,17 +10,17 @@ import java.util.Set;
  * An immutable map that keeps its entries in the order they were given; OooO0O0(map) makes one
  * from a snapshot of a map (the same instance when it already is one).
  */
-public class oOo0oooO extends AbstractMap {
+public class ImmutableMap extends AbstractMap {
     private final Map entries;
 
-    protected oOo0oooO(Map entries) {
+    protected ImmutableMap(Map entries) {
         this.entries = Collections.unmodifiableMap(entries);
     }
 
     /** An immutable copy of map; null keys or values are rejected. */
-    public static oOo0oooO OooO0O0(Map map) {
-        if (map instanceof oOo0oooO) {
-            return (oOo0oooO) map;
+    public static ImmutableMap OooO0O0(Map map) {
+        if (map instanceof ImmutableMap) {
+            return (ImmutableMap) map;
         }
         if (map.isEmpty()) {
             return oOO00000.OooOOOo;
@@ -33,7 +33,7 @@ public class oOo0oooO extends AbstractMap {
             }
             copy.put(entry.getKey(), entry.getValue());
         }
-        return new oOo0oooO(copy);
+        return new ImmutableMap(copy);
     }
 
     /** The key set, made on first use by OooO0Oo() and kept here by the caller. */
