@@ -452,10 +452,10 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		String adUnitId = collector.adUnitId;
 		com.google.android.gms.internal.ads.ImmutableMap adapters;
 		synchronized (holder) {
-			// An empty unit id or slot key skips the lookup and uses oOO00000.OooOOOo, as do a
+			// An empty unit id or slot key skips the lookup and uses EmptyImmutableMap.OooOOOo, as do a
 			// missing unit or slot.
 			if (TextUtils.isEmpty(adUnitId) || TextUtils.isEmpty(slotKey)) {
-				adapters = com.google.android.gms.internal.ads.oOO00000.OooOOOo;
+				adapters = com.google.android.gms.internal.ads.EmptyImmutableMap.OooOOOo;
 			} else {
 				Map map = (Map) holder.adapterMap.get(adUnitId);
 				if (map != null) {
@@ -476,11 +476,11 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 						}
 						adapters = com.google.android.gms.internal.ads.ImmutableMap.OooO0O0(hashMap);
 					} else {
-						adapters = com.google.android.gms.internal.ads.oOO00000.OooOOOo;
+						adapters = com.google.android.gms.internal.ads.EmptyImmutableMap.OooOOOo;
 					}
 					
 				} else {
-					adapters = com.google.android.gms.internal.ads.oOO00000.OooOOOo;
+					adapters = com.google.android.gms.internal.ads.EmptyImmutableMap.OooOOOo;
 				}
 			}
 		}

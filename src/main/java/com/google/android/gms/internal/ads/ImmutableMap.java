@@ -23,7 +23,7 @@ public class ImmutableMap extends AbstractMap {
             return (ImmutableMap) map;
         }
         if (map.isEmpty()) {
-            return oOO00000.OooOOOo;
+            return EmptyImmutableMap.OooOOOo;
         }
         LinkedHashMap copy = new LinkedHashMap(map.size() * 4 / 3 + 1);
         for (Object o : map.entrySet()) {
