@@ -1,9 +1,9 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.oO0O00oO;
+import com.google.android.gms.internal.ads.ArrayBasedBuilder;
 import com.google.android.gms.internal.ads.oO0O0O0o;
 
-public final class ResultBuilder extends oO0O00oO {
+public final class ResultBuilder extends ArrayBasedBuilder {
     public ResultBuilder() {
         this(4);
     }
@@ -13,7 +13,7 @@ public final class ResultBuilder extends oO0O00oO {
     }
 
     @Override
-    public final oO0O00oO OooO00o(Object obj) {
+    public final ArrayBasedBuilder OooO00o(Object obj) {
         OooOO0(obj);
         return this;
     }

@@ -10,12 +10,12 @@ import app.ads2.ComponentFactory2;
  * in use), which grows as needed. OooO0OO is set once the array has been handed to a built
  * collection, so the next add copies it first instead of changing what was built.
  */
-public abstract class oO0O00oO {
+public abstract class ArrayBasedBuilder {
     public Object[] OooO00o;
     public int OooO0O0;
     public boolean OooO0OO;
 
-    public oO0O00oO(int initialCapacity) {
+    public ArrayBasedBuilder(int initialCapacity) {
         this.OooO00o = new Object[initialCapacity];
         this.OooO0O0 = 0;
     }
@@ -36,5 +36,5 @@ public abstract class oO0O00oO {
     }
 
     /** Adds one element and returns this builder. */
-    public abstract oO0O00oO OooO00o(Object element);
+    public abstract ArrayBasedBuilder OooO00o(Object element);
 }
