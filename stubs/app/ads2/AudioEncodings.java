@@ -7,7 +7,7 @@ import java.util.Collections;
 
 /** Encodings probed for direct playback; the stand-in knows none, so only PCM is reported. */
 public final class AudioEncodings {
-    public static final ImmutableMap encodingMap = ImmutableMap.OooO0O0(Collections.emptyMap());
+    public static final ImmutableMap encodingMap = ImmutableMap.copyOf(Collections.emptyMap());
 
     private AudioEncodings() {
     }

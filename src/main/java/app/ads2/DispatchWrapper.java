@@ -452,10 +452,10 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		String adUnitId = collector.adUnitId;
 		com.google.android.gms.internal.ads.ImmutableMap adapters;
 		synchronized (holder) {
-			// An empty unit id or slot key skips the lookup and uses EmptyImmutableMap.OooOOOo, as do a
+			// An empty unit id or slot key skips the lookup and uses EmptyImmutableMap.EMPTY, as do a
 			// missing unit or slot.
 			if (TextUtils.isEmpty(adUnitId) || TextUtils.isEmpty(slotKey)) {
-				adapters = com.google.android.gms.internal.ads.EmptyImmutableMap.OooOOOo;
+				adapters = com.google.android.gms.internal.ads.EmptyImmutableMap.EMPTY;
 			} else {
 				Map map = (Map) holder.adapterMap.get(adUnitId);
 				if (map != null) {
@@ -474,13 +474,13 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 							}
 							((List) hashMap.get(name)).add(entry.value);
 						}
-						adapters = com.google.android.gms.internal.ads.ImmutableMap.OooO0O0(hashMap);
+						adapters = com.google.android.gms.internal.ads.ImmutableMap.copyOf(hashMap);
 					} else {
-						adapters = com.google.android.gms.internal.ads.EmptyImmutableMap.OooOOOo;
+						adapters = com.google.android.gms.internal.ads.EmptyImmutableMap.EMPTY;
 					}
 					
 				} else {
-					adapters = com.google.android.gms.internal.ads.EmptyImmutableMap.OooOOOo;
+					adapters = com.google.android.gms.internal.ads.EmptyImmutableMap.EMPTY;
 				}
 			}
 		}
@@ -510,7 +510,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		// This is a second, separate hold of the same lock, so specs may reflect a later state
 		// than the adapter map.
 		synchronized (lockHolder) {
-			specs = com.google.android.gms.internal.ads.ImmutableMap.OooO0O0(queueHolder.adapters);
+			specs = com.google.android.gms.internal.ads.ImmutableMap.copyOf(queueHolder.adapters);
 		}
 		for (Map.Entry entry : (Iterable<Map.Entry>) specs.entrySet()) {
 			AdapterSpec spec = (AdapterSpec) entry.getValue();

@@ -277,7 +277,7 @@ public final class ProviderFactory14 implements AdSource {
                 ScheduledExecutorService scheduler = (ScheduledExecutorService) this.secondProvider.get();
                 FlagKey flagKey = FlagKeys.signalTimeoutEnabled;
                 ConfigScope configScope = ConfigScope.instance;
-                com.google.android.gms.internal.ads.ImmutableSet adTimeoutSource = ((Boolean) configScope.holder.get(flagKey)).booleanValue() ? new com.google.android.gms.internal.ads.SingletonImmutableSet(new TimeoutFuturesProvider(executorSignalSource, ((Integer) configScope.holder.get(FlagKeys.signalTimeoutMillis)).intValue(), scheduler)) : com.google.android.gms.internal.ads.EmptyImmutableSet.OooOOoo;
+                com.google.android.gms.internal.ads.ImmutableSet adTimeoutSource = ((Boolean) configScope.holder.get(flagKey)).booleanValue() ? new com.google.android.gms.internal.ads.SingletonImmutableSet(new TimeoutFuturesProvider(executorSignalSource, ((Integer) configScope.holder.get(FlagKeys.signalTimeoutMillis)).intValue(), scheduler)) : com.google.android.gms.internal.ads.EmptyImmutableSet.EMPTY;
                 Objects.requireNonNull(adTimeoutSource, "Cannot return null from a non-@Nullable @Provides method");
                 return adTimeoutSource;
             case 27:

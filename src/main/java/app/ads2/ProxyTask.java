@@ -149,7 +149,7 @@ public final class ProxyTask implements AsyncRequest {
                 String key4 = signalModule.requestContext.getPackageName();
                 Objects.requireNonNull(key4, "Cannot return null from a non-@Nullable @Provides method");
                 signalSources[5] = new AppSignalSource(key4, new com.google.android.gms.internal.ads.oo000o_2(0), (com.google.android.gms.internal.ads.o00O00OO_2) signalModule.appComponent.contextSupplier.get(), (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get(), listeningExecutor);
-                com.google.android.gms.internal.ads.ImmutableSet signalSourceListOf = com.google.android.gms.internal.ads.ImmutableSet.OooOOo(timeoutFuturesProvider, signalFetcherSource, timeoutFuturesProvider2, timeoutFuturesProvider3, emptySignalProvider, deferredTask, signalSources);
+                com.google.android.gms.internal.ads.ImmutableSet signalSourceListOf = com.google.android.gms.internal.ads.ImmutableSet.of(timeoutFuturesProvider, signalFetcherSource, timeoutFuturesProvider2, timeoutFuturesProvider3, emptySignalProvider, deferredTask, signalSources);
                 SignalLimiter signalLimiter = (SignalLimiter) signalModule.appInfoProvider.get();
                 TimeSource countAllowed = (TimeSource) signalModule.appComponent.timeSource.get();
                 // Every source's signals are applied to the request bundle itself.

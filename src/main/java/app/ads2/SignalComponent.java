@@ -218,7 +218,7 @@ public final class SignalComponent {
                 );
             }
             // Kind 1 assembles several independent sources and hands them together to
-            // ImmutableSet.OooOOo.
+            // ImmutableSet.of.
             default: {
                 Context ctx =
                         Objects.requireNonNull(appComponent.contextProvider.getContext(), "Cannot return null from a non-@Nullable @Provides method");
@@ -318,7 +318,7 @@ public final class SignalComponent {
                 // Argument order matters. The six-element array is passed last, after the
                 // individually built sources.
                 ImmutableSet providerFactory =
-                        ImmutableSet.OooOOo(resultProvider, gmsSource, fal, appInfo, emptySource, deferredTask, providerFactories);
+                        ImmutableSet.of(resultProvider, gmsSource, fal, appInfo, emptySource, deferredTask, providerFactories);
                 // For kind 1 the AdRequestBuilder lives in inputProvider, not in tenthProvider as
                 // it does for kind 0.
                 AdRequestBuilder limiter =

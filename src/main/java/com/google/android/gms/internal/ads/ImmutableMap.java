@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * An immutable map that keeps its entries in the order they were given; OooO0O0(map) makes one
+ * An immutable map that keeps its entries in the order they were given; copyOf(map) makes one
  * from a snapshot of a map (the same instance when it already is one).
  */
 public class ImmutableMap extends AbstractMap {
@@ -18,12 +18,12 @@ public class ImmutableMap extends AbstractMap {
     }
 
     /** An immutable copy of map; null keys or values are rejected. */
-    public static ImmutableMap OooO0O0(Map map) {
+    public static ImmutableMap copyOf(Map map) {
         if (map instanceof ImmutableMap) {
             return (ImmutableMap) map;
         }
         if (map.isEmpty()) {
-            return EmptyImmutableMap.OooOOOo;
+            return EmptyImmutableMap.EMPTY;
         }
         LinkedHashMap copy = new LinkedHashMap(map.size() * 4 / 3 + 1);
         for (Object o : map.entrySet()) {

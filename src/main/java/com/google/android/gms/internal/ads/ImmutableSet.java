@@ -24,7 +24,7 @@ public class ImmutableSet extends AbstractSet {
     }
 
     /** The set of the given elements, in order, without duplicates. */
-    public static ImmutableSet OooOOo(Object... items) {
+    public static ImmutableSet of(Object... items) {
         return new ImmutableSet(Arrays.asList(items));
     }
 
