@@ -624,14 +624,14 @@ public final class AdsComponent extends BaseHandler
         // The receiver list starts from the listener module's first set, then gets one registration that
         // pairs the service handle with the main executor.
         com.google.android.gms.internal.ads.ImmutableSetBuilder receiverList = new com.google.android.gms.internal.ads.ImmutableSetBuilder(2);
-        receiverList.OooOOO(adComponent.networkClient.firstDependency);
+        receiverList.addAll(adComponent.networkClient.firstDependency);
         SignalSnapshot servicePromise = (SignalSnapshot) adComponent.adService.get();
         ListeningExecutor mainExecutor = Constants3.MAIN;
         // Constants3.MAIN is checked each time it is read, here and in buildListenerSet.
         Objects.requireNonNull(mainExecutor, "Cannot return null from a non-@Nullable @Provides method");
 
-        receiverList.OooOOO0(new CallbackRegistration(servicePromise, mainExecutor));
-        com.google.android.gms.internal.ads.ImmutableSet receivers = receiverList.OooOOOO();
+        receiverList.add(new CallbackRegistration(servicePromise, mainExecutor));
+        com.google.android.gms.internal.ads.ImmutableSet receivers = receiverList.build();
         ListenerBundle listenerBundle = new ListenerBundle(receivers);
 
         Request state = new Request(lastState, request, eventSink, listenerSet, linkable, adRequest, eventTags, listenerBundle);
@@ -672,9 +672,9 @@ public final class AdsComponent extends BaseHandler
         com.google.android.gms.internal.ads.ImmutableSetBuilder set1 = new com.google.android.gms.internal.ads.ImmutableSetBuilder(12);
         // Single registrations are added with OooOOO0, and whole sets with OooOOO. The argument
         // types at each call show which kind is added.
-        set1.OooOOO0((CallbackRegistration) adComponent.overlayTaskCase1.get());
-        set1.OooOOO0((CallbackRegistration) adComponent.defaultsLinkCase12.get());
-        set1.OooOOO0((CallbackRegistration) adComponent.formatServiceCase27.get());
+        set1.add((CallbackRegistration) adComponent.overlayTaskCase1.get());
+        set1.add((CallbackRegistration) adComponent.defaultsLinkCase12.get());
+        set1.add((CallbackRegistration) adComponent.formatServiceCase27.get());
 
         com.google.android.gms.internal.ads.o0O00O0o forwarder = (com.google.android.gms.internal.ads.o0O00O0o) adComponent.settingsLocationProvider.get();
         ListeningExecutor mainExecutor = Constants3.MAIN;
@@ -684,17 +684,17 @@ public final class AdsComponent extends BaseHandler
         Set oneEntry = ListenerModule.singletonSet(forwarder, mainExecutor);
         Objects.requireNonNull(oneEntry, "Cannot return null from a non-@Nullable @Provides method");
 
-        set1.OooOOO(oneEntry);
+        set1.addAll(oneEntry);
         // The registry's refreshable listeners (set H): the event set dispatches Refreshable.refresh,
         // and SourceInfoSupplier 1 adds the same set to the graph's event set.
-        set1.OooOOO(adComponent.networkClient.registry.listenersH);
+        set1.addAll(adComponent.networkClient.registry.listenersH);
         // The empty set adds no entries. It goes through the same null check as the other set
         // contributions.
         Set emptySet = Collections.emptySet();
         Objects.requireNonNull(emptySet, "Cannot return null from a non-@Nullable @Provides method");
 
-        set1.OooOOO(emptySet);
-        set1.OooOOO0((CallbackRegistration) adComponent.pipelineDualCase23.get());
+        set1.addAll(emptySet);
+        set1.add((CallbackRegistration) adComponent.pipelineDualCase23.get());
 
         // The state monitor is paired with the background executor. Only this registration and the
         // initialization task use BACKGROUND.
@@ -703,11 +703,11 @@ public final class AdsComponent extends BaseHandler
         Set sdk = Collections.singleton(new CallbackRegistration(monitor, backgroundExecutor));
         Objects.requireNonNull(sdk, "Cannot return null from a non-@Nullable @Provides method");
 
-        set1.OooOOO(sdk);
+        set1.addAll(sdk);
 
         // The loader is paired with Constants3.LIGHTWEIGHT, the only entry here on that executor.
         com.google.android.gms.internal.ads.o00OOO0O_2 loader = (com.google.android.gms.internal.ads.o00OOO0O_2) loaderProvider.get();
-        set1.OooOOO0(new CallbackRegistration(loader, Constants3.LIGHTWEIGHT));
+        set1.add(new CallbackRegistration(loader, Constants3.LIGHTWEIGHT));
         Context sdkContext = (Context) adComponent.contextHolder.get();
         // Like requestParams below, versionInfo must be set before this runs, or the null check
         // throws.
@@ -721,14 +721,14 @@ public final class AdsComponent extends BaseHandler
         // A new InitializationTask is built on every call from the current context, version info,
         // request params and app config.
         InitializationTask initializationTask = new InitializationTask(sdkContext, versionInfo, sdkRequestParams, sdkConfig);
-        set1.OooOOO0(new CallbackRegistration(initializationTask, backgroundExecutor));
-        set1.OooOOO0((CallbackRegistration) registrationProvider.get());
+        set1.add(new CallbackRegistration(initializationTask, backgroundExecutor));
+        set1.add((CallbackRegistration) registrationProvider.get());
 
         // The request pipeline value is paired with the main executor, the same one used for the
         // forwarder.
         com.google.android.gms.internal.ads.o00OO_2 bindings = (com.google.android.gms.internal.ads.o00OO_2) requestPipelineProvider.get();
-        set1.OooOOO0(new CallbackRegistration(bindings, mainExecutor));
-        com.google.android.gms.internal.ads.ImmutableSet managers = set1.OooOOOO();
+        set1.add(new CallbackRegistration(bindings, mainExecutor));
+        com.google.android.gms.internal.ads.ImmutableSet managers = set1.build();
         return holder.wrapSet(managers);
     }
 

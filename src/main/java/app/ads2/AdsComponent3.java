@@ -528,14 +528,14 @@ extends ComponentFactory2 {
         // ListenerEntry of signalSource to the background executor. What OooOOOO returns
         // is what ListenerGroup wraps.
         com.google.android.gms.internal.ads.ImmutableSetBuilder signalBuilder = new com.google.android.gms.internal.ads.ImmutableSetBuilder(2);
-        signalBuilder.OooOOO(appModule.config.firstDependency);
+        signalBuilder.addAll(appModule.config.firstDependency);
         SignalCollector signalSource = (SignalCollector)appModule.eventFactory.get();
         // A static executor that is checked for null before it is bound, so a missing executor
         // fails here rather than when a signal is posted.
         ListeningExecutor backgroundExecutor = Constants3.backgroundExecutor;
         Objects.requireNonNull(backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method");
-        signalBuilder.OooOOO0(new ListenerEntry(signalSource, backgroundExecutor));
-        com.google.android.gms.internal.ads.ImmutableSet signalListeners = signalBuilder.OooOOOO();
+        signalBuilder.add(new ListenerEntry(signalSource, backgroundExecutor));
+        com.google.android.gms.internal.ads.ImmutableSet signalListeners = signalBuilder.build();
         ListenerGroup adListenerSet = new ListenerGroup(signalListeners);
         ServiceHubBuilder requestBundle = new ServiceHubBuilder(requestParams, requestConfig, stateListener, itemSet, networkSettings, requestContext, executor, adListenerSet);
         Context context = (Context)appModule.requestContextProvider.get();
@@ -545,12 +545,12 @@ extends ComponentFactory2 {
         // not be null.
         Set signalListenerSet = listener.singletonSetA((Poster)signalProducerProvider.get());
         Objects.requireNonNull(signalListenerSet, "Cannot return null from a non-@Nullable @Provides method");
-        eventBuilder.OooOOO(signalListenerSet);
+        eventBuilder.addAll(signalListenerSet);
         // Adds two more entries after the listener set: one from requestInfoModuleProvider and one
         // from adEventSourceProvider.
-        eventBuilder.OooOOO0(RequestHolder.bindRequestInfo((com.google.android.gms.internal.ads.o0O0o_2)requestInfoModuleProvider.get()));
-        eventBuilder.OooOOO0(RequestHolder.wrapWatcher((ContextRequestConfig)adEventSourceProvider.get()));
-        com.google.android.gms.internal.ads.ImmutableSet eventListeners = eventBuilder.OooOOOO();
+        eventBuilder.add(RequestHolder.bindRequestInfo((com.google.android.gms.internal.ads.o0O0o_2)requestInfoModuleProvider.get()));
+        eventBuilder.add(RequestHolder.wrapWatcher((ContextRequestConfig)adEventSourceProvider.get()));
+        com.google.android.gms.internal.ads.ImmutableSet eventListeners = eventBuilder.build();
         Config eventListenerSet = new Config(eventListeners);
         // Must be non-null, unlike listener.adConfig above, which is passed on as read.
         ContextInitializer contextInitializer = listener.config;

@@ -648,12 +648,12 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // registration binds the request's callback target to ExecutorHolder.EXECUTOR, which is
         // null-checked first.
         com.google.android.gms.internal.ads.ImmutableSetBuilder observerBuilder = new com.google.android.gms.internal.ads.ImmutableSetBuilder(2);
-        observerBuilder.OooOOO(requestComponent.settings.firstDependency);
+        observerBuilder.addAll(requestComponent.settings.firstDependency);
         SignalCollector callbackTarget = (SignalCollector) requestComponent.idTaskProvider.get();
         ListeningExecutor listeningExecutor = Constants3.backgroundExecutor;
         Objects.requireNonNull(listeningExecutor, "Cannot return null from a non-@Nullable @Provides method");
-        observerBuilder.OooOOO0(new ListenerEntry(callbackTarget, listeningExecutor));
-        com.google.android.gms.internal.ads.ImmutableSet observers = observerBuilder.OooOOOO();
+        observerBuilder.add(new ListenerEntry(callbackTarget, listeningExecutor));
+        com.google.android.gms.internal.ads.ImmutableSet observers = observerBuilder.build();
         ListenerGroup observerSet = new ListenerGroup(observers);
         // The request context takes the lifecycle and open emitters read at the top of this
         // method, with the SDK settings, the descriptor, the common object and the observer set.
@@ -668,10 +668,10 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         com.google.android.gms.internal.ads.ImmutableSetBuilder listenerBuilder = new com.google.android.gms.internal.ads.ImmutableSetBuilder(3);
         Set eventListeners = configModule.singletonSetA((Poster) eventMonitorProvider.get());
         Objects.requireNonNull(eventListeners, "Cannot return null from a non-@Nullable @Provides method");
-        listenerBuilder.OooOOO(eventListeners);
-        listenerBuilder.OooOOO0(RequestHolder.bindRequestInfo((com.google.android.gms.internal.ads.o0O0o_2) eventSourceProvider.get()));
-        listenerBuilder.OooOOO0(RequestHolder.wrapWatcher((ContextRequestConfig) eventDelegateProvider.get()));
-        com.google.android.gms.internal.ads.ImmutableSet listeners = listenerBuilder.OooOOOO();
+        listenerBuilder.addAll(eventListeners);
+        listenerBuilder.add(RequestHolder.bindRequestInfo((com.google.android.gms.internal.ads.o0O0o_2) eventSourceProvider.get()));
+        listenerBuilder.add(RequestHolder.wrapWatcher((ContextRequestConfig) eventDelegateProvider.get()));
+        com.google.android.gms.internal.ads.ImmutableSet listeners = listenerBuilder.build();
         ItemSet registry = new ItemSet(listeners);
         TimeoutScheduler failureEmitter = (TimeoutScheduler) failureEmitterProvider.get();
         ResponseParser impressionTracker = (ResponseParser) requestComponent.openListenerBinding.get();

@@ -547,12 +547,12 @@ public final class RequestComponent extends BaseComponent {
         int listenerSetMarker = com.google.android.gms.internal.ads.ImmutableSet.OooOO0o;
         // The 2 matches the two calls made on this builder before OooOOOO.
         com.google.android.gms.internal.ads.ImmutableSetBuilder listenerBuilder = new com.google.android.gms.internal.ads.ImmutableSetBuilder(2);
-        listenerBuilder.OooOOO(appComponent2.config.firstDependency);
+        listenerBuilder.addAll(appComponent2.config.firstDependency);
         SignalCollector signalCollector = (SignalCollector) appComponent2.eventFactory.provide();
         ListeningExecutor executor = Constants3.backgroundExecutor;
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-        listenerBuilder.OooOOO0(new ListenerEntry(signalCollector, executor));
-        com.google.android.gms.internal.ads.ImmutableSet listeners = listenerBuilder.OooOOOO();
+        listenerBuilder.add(new ListenerEntry(signalCollector, executor));
+        com.google.android.gms.internal.ads.ImmutableSet listeners = listenerBuilder.build();
         ListenerGroup listenerGroup = new ListenerGroup(listeners);
         ServiceHubBuilder requestBundle = new ServiceHubBuilder(adTarget, requestParams, requestListeners,
                 lifecycleListeners, holder, identity, defaultFactory, listenerGroup);
@@ -574,11 +574,11 @@ public final class RequestComponent extends BaseComponent {
         com.google.android.gms.internal.ads.ImmutableSetBuilder registryBuilder = new com.google.android.gms.internal.ads.ImmutableSetBuilder(3);
         Set signalListeners = requestHolder.singletonSetA((Poster) adSignalProducerProvider.provide());
         Objects.requireNonNull(signalListeners, "Cannot return null from a non-@Nullable @Provides method");
-        registryBuilder.OooOOO(signalListeners);
-        registryBuilder.OooOOO0(RequestHolder.bindRequestInfo(
+        registryBuilder.addAll(signalListeners);
+        registryBuilder.add(RequestHolder.bindRequestInfo(
                 (com.google.android.gms.internal.ads.o0O0o_2) requestStateModuleProvider.provide()));
-        registryBuilder.OooOOO0(RequestHolder.wrapWatcher((ContextRequestConfig) loadWatcherProvider.provide()));
-        com.google.android.gms.internal.ads.ImmutableSet registryListeners = registryBuilder.OooOOOO();
+        registryBuilder.add(RequestHolder.wrapWatcher((ContextRequestConfig) loadWatcherProvider.provide()));
+        com.google.android.gms.internal.ads.ImmutableSet registryListeners = registryBuilder.build();
         ItemSet listenerRegistry = new ItemSet(registryListeners);
         // The same timeoutSchedulerProvider that both listener bundles use.
         TimeoutScheduler timeoutScheduler = (TimeoutScheduler) timeoutSchedulerProvider.provide();

@@ -17,19 +17,19 @@ public class ImmutableSetBuilder {
     }
 
     /** Adds one element. */
-    public ImmutableSetBuilder OooOOO0(Object element) {
+    public ImmutableSetBuilder add(Object element) {
         elements.add(element);
         return this;
     }
 
     /** Adds every element of the collection. */
-    public ImmutableSetBuilder OooOOO(Collection collection) {
+    public ImmutableSetBuilder addAll(Collection collection) {
         elements.addAll(collection);
         return this;
     }
 
     /** The set of the elements added so far, in their order, without duplicates. */
-    public ImmutableSet OooOOOO() {
+    public ImmutableSet build() {
         final Set set = Collections.unmodifiableSet(new LinkedHashSet(elements));
         return new ImmutableSet() {
             @Override
