@@ -30,7 +30,7 @@ public abstract class AbstractMultimap implements MapSource {
             app.ads2.AbstractMultimap multimap = (app.ads2.AbstractMultimap) this;
             Map backingMap = multimap.map;
             // The view type follows the kind of the backing map.
-            oO00OOo0 view;
+            AsMap view;
             // NavigableMap is tested before SortedMap because every NavigableMap is also a
             // SortedMap; swapping the tests would never choose the navigable view.
             if (backingMap instanceof NavigableMap) {
@@ -38,7 +38,7 @@ public abstract class AbstractMultimap implements MapSource {
             } else if (backingMap instanceof SortedMap) {
                 view = new oO00o00O(multimap, (SortedMap) backingMap);
             } else {
-                view = new oO00OOo0(multimap, backingMap);
+                view = new AsMap(multimap, backingMap);
             }
             mapView = view;
             return view;

@@ -6,7 +6,7 @@ import java.util.SortedMap;
 import javax.annotation.CheckForNull;
 
 /** The map view of a multimap whose backing map is sorted; sub-views cover part of the keys. */
-public class oO00o00O extends oO00OOo0 implements SortedMap {
+public class oO00o00O extends AsMap implements SortedMap {
 
     public oO00o00O(app.ads2.AbstractMultimap multimap, SortedMap submap) {
         super(multimap, submap);

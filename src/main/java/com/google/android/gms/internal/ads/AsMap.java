@@ -13,12 +13,12 @@ import javax.annotation.CheckForNull;
  * values, read live from the part of the backing map this view covers. Removing a key, through
  * the view or its entries, empties that collection and keeps the multimap's total size right.
  */
-public class oO00OOo0 extends AbstractMap {
+public class AsMap extends AbstractMap {
     public final app.ads2.AbstractMultimap multimap;
     public final transient Map submap;
     @CheckForNull public transient Set entries;
 
-    public oO00OOo0(app.ads2.AbstractMultimap multimap, Map submap) {
+    public AsMap(app.ads2.AbstractMultimap multimap, Map submap) {
         this.multimap = multimap;
         this.submap = submap;
     }
