@@ -34,7 +34,7 @@ public abstract class AbstractMultimap implements MapSource {
             // NavigableMap is tested before SortedMap because every NavigableMap is also a
             // SortedMap; swapping the tests would never choose the navigable view.
             if (backingMap instanceof NavigableMap) {
-                view = new oO00o000(multimap, (NavigableMap) backingMap);
+                view = new NavigableAsMap(multimap, (NavigableMap) backingMap);
             } else if (backingMap instanceof SortedMap) {
                 view = new oO00o00O(multimap, (SortedMap) backingMap);
             } else {

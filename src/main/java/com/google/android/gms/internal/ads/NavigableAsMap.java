@@ -12,9 +12,9 @@ import javax.annotation.CheckForNull;
  * The map view of a multimap whose backing map is navigable. Entries handed out are snapshots
  * holding the live value collection; polling an entry removes its key like remove() does.
  */
-public class oO00o000 extends oO00o00O implements NavigableMap {
+public class NavigableAsMap extends oO00o00O implements NavigableMap {
 
-    public oO00o000(app.ads2.AbstractMultimap multimap, NavigableMap submap) {
+    public NavigableAsMap(app.ads2.AbstractMultimap multimap, NavigableMap submap) {
         super(multimap, submap);
     }
 
@@ -110,7 +110,7 @@ public class oO00o000 extends oO00o00O implements NavigableMap {
 
     @Override
     public NavigableMap descendingMap() {
-        return new oO00o000(multimap, navigableMap().descendingMap());
+        return new NavigableAsMap(multimap, navigableMap().descendingMap());
     }
 
     @Override
@@ -125,17 +125,17 @@ public class oO00o000 extends oO00o00O implements NavigableMap {
 
     @Override
     public NavigableMap subMap(Object fromKey, boolean fromInclusive, Object toKey, boolean toInclusive) {
-        return new oO00o000(multimap, navigableMap().subMap(fromKey, fromInclusive, toKey, toInclusive));
+        return new NavigableAsMap(multimap, navigableMap().subMap(fromKey, fromInclusive, toKey, toInclusive));
     }
 
     @Override
     public NavigableMap headMap(Object toKey, boolean inclusive) {
-        return new oO00o000(multimap, navigableMap().headMap(toKey, inclusive));
+        return new NavigableAsMap(multimap, navigableMap().headMap(toKey, inclusive));
     }
 
     @Override
     public NavigableMap tailMap(Object fromKey, boolean inclusive) {
-        return new oO00o000(multimap, navigableMap().tailMap(fromKey, inclusive));
+        return new NavigableAsMap(multimap, navigableMap().tailMap(fromKey, inclusive));
     }
 
     @Override
