@@ -36,7 +36,7 @@ public abstract class AbstractMultimap implements MapSource {
             if (backingMap instanceof NavigableMap) {
                 view = new NavigableAsMap(multimap, (NavigableMap) backingMap);
             } else if (backingMap instanceof SortedMap) {
-                view = new oO00o00O(multimap, (SortedMap) backingMap);
+                view = new SortedAsMap(multimap, (SortedMap) backingMap);
             } else {
                 view = new AsMap(multimap, backingMap);
             }

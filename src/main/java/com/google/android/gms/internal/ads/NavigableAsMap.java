@@ -12,7 +12,7 @@ import javax.annotation.CheckForNull;
  * The map view of a multimap whose backing map is navigable. Entries handed out are snapshots
  * holding the live value collection; polling an entry removes its key like remove() does.
  */
-public class NavigableAsMap extends oO00o00O implements NavigableMap {
+public class NavigableAsMap extends SortedAsMap implements NavigableMap {
 
     public NavigableAsMap(app.ads2.AbstractMultimap multimap, NavigableMap submap) {
         super(multimap, submap);

@@ -6,9 +6,9 @@ import java.util.SortedMap;
 import javax.annotation.CheckForNull;
 
 /** The map view of a multimap whose backing map is sorted; sub-views cover part of the keys. */
-public class oO00o00O extends AsMap implements SortedMap {
+public class SortedAsMap extends AsMap implements SortedMap {
 
-    public oO00o00O(app.ads2.AbstractMultimap multimap, SortedMap submap) {
+    public SortedAsMap(app.ads2.AbstractMultimap multimap, SortedMap submap) {
         super(multimap, submap);
     }
 
@@ -34,16 +34,16 @@ public class oO00o00O extends AsMap implements SortedMap {
 
     @Override
     public SortedMap headMap(Object toKey) {
-        return new oO00o00O(multimap, sortedMap().headMap(toKey));
+        return new SortedAsMap(multimap, sortedMap().headMap(toKey));
     }
 
     @Override
     public SortedMap subMap(Object fromKey, Object toKey) {
-        return new oO00o00O(multimap, sortedMap().subMap(fromKey, toKey));
+        return new SortedAsMap(multimap, sortedMap().subMap(fromKey, toKey));
     }
 
     @Override
     public SortedMap tailMap(Object fromKey) {
-        return new oO00o00O(multimap, sortedMap().tailMap(fromKey));
+        return new SortedAsMap(multimap, sortedMap().tailMap(fromKey));
     }
 }
