@@ -18,7 +18,7 @@ import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.h0;
 import com.google.android.gms.internal.ads.k;
-import com.google.android.gms.internal.ads.oO000Oo;
+import com.google.android.gms.internal.ads.ToStringValueHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -880,8 +880,8 @@ public final class AdTaskRunner implements Runnable
       {
         AdPayload helper = new AdPayload(AdTaskRunner.class.getSimpleName());
         ResultListener2 listener = (ResultListener2)this.secondArg;
-        oO000Oo valueHolder = new oO000Oo();
-        ((oO000Oo)helper.third).OooO0O0 = valueHolder;
+        ToStringValueHolder valueHolder = new ToStringValueHolder();
+        ((ToStringValueHolder)helper.third).OooO0O0 = valueHolder;
         helper.third = valueHolder;
         valueHolder.OooO00o = listener;
         return helper.toString();

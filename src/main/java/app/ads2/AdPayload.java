@@ -8,7 +8,7 @@ import android.util.JsonReader;
 
 import androidx.annotation.GuardedBy;
 
-import com.google.android.gms.internal.ads.oO000Oo;
+import com.google.android.gms.internal.ads.ToStringValueHolder;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
 import com.google.android.gms.internal.ads.q0;
 
@@ -211,7 +211,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
                 sb.append('{');
                 // The head node in third is a placeholder, so printing starts at its successor and
                 // the head's own value is never shown.
-                oO000Oo node = ((oO000Oo)this.third).OooO0O0;
+                ToStringValueHolder node = ((ToStringValueHolder)this.third).OooO0O0;
                 String separator = "";
                 while (node != null) {
                     final Object value = node.OooO00o;
@@ -327,7 +327,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
     public AdPayload(final String s) {
         this.type = 2;
         // first and third start as the same empty head node.
-        this.first = this.third = new oO000Oo();
+        this.first = this.third = new ToStringValueHolder();
         this.second = s;
     }
 

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
  * One node of the value list a toString helper (AdPayload type 2) prints: the value and the next
  * node. The list starts with an empty head node whose value is never printed.
  */
-public final class oO000Oo {
+public final class ToStringValueHolder {
     /** The value printed for this node. */
     public Object OooO00o;
     /** The next node, or null at the end of the list. */
-    public oO000Oo OooO0O0;
+    public ToStringValueHolder OooO0O0;
 }
