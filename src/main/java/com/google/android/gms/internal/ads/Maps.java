@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 import java.util.Map;
 
 /** Map helpers. */
-public final class oO0o0000 {
-    private oO0o0000() {
+public final class Maps {
+    private Maps() {
     }
 
     /** Whether map equals other: the same object, or a map with equal entries. */
