@@ -36,7 +36,7 @@ public final class FilteredMap extends com.google.android.gms.internal.ads.Forwa
         if (o == null) {
             return false;
         }
-        return com.google.android.gms.internal.ads.Maps.OooO00o(this, o);
+        return com.google.android.gms.internal.ads.Maps.equalsImpl(this, o);
     }
 
     @Override

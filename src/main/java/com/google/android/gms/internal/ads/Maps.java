@@ -8,7 +8,7 @@ public final class Maps {
     }
 
     /** Whether map equals other: the same object, or a map with equal entries. */
-    public static boolean OooO00o(Map map, Object other) {
+    public static boolean equalsImpl(Map map, Object other) {
         if (map == other) {
             return true;
         }
