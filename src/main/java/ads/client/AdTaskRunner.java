@@ -881,9 +881,9 @@ public final class AdTaskRunner implements Runnable
         AdPayload helper = new AdPayload(AdTaskRunner.class.getSimpleName());
         ResultListener2 listener = (ResultListener2)this.secondArg;
         ToStringValueHolder valueHolder = new ToStringValueHolder();
-        ((ToStringValueHolder)helper.third).OooO0O0 = valueHolder;
+        ((ToStringValueHolder)helper.third).next = valueHolder;
         helper.third = valueHolder;
-        valueHolder.OooO00o = listener;
+        valueHolder.value = listener;
         return helper.toString();
       }
     default: 

@@ -211,10 +211,10 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
                 sb.append('{');
                 // The head node in third is a placeholder, so printing starts at its successor and
                 // the head's own value is never shown.
-                ToStringValueHolder node = ((ToStringValueHolder)this.third).OooO0O0;
+                ToStringValueHolder node = ((ToStringValueHolder)this.third).next;
                 String separator = "";
                 while (node != null) {
-                    final Object value = node.OooO00o;
+                    final Object value = node.value;
                     sb.append(separator);
                     if (value != null && value.getClass().isArray()) {
                         // Wrapping the array lets deepToString handle primitive arrays too. The
@@ -225,7 +225,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
                     } else {
                         sb.append(value);
                     }
-                    node = node.OooO0O0;
+                    node = node.next;
                     separator = ", ";
                 }
                 return sb.append('}').toString();

@@ -6,7 +6,7 @@ package com.google.android.gms.internal.ads;
  */
 public final class ToStringValueHolder {
     /** The value printed for this node. */
-    public Object OooO00o;
+    public Object value;
     /** The next node, or null at the end of the list. */
-    public ToStringValueHolder OooO0O0;
+    public ToStringValueHolder next;
 }
