@@ -1,6 +1,6 @@
 package ads.injection;
 
-import com.google.android.gms.internal.ads.o0O00OO;
+import com.google.android.gms.internal.ads.FlickDetector;
 import com.google.android.gms.internal.ads.o0oOo0O0;
 
 import java.util.Objects;
@@ -59,7 +59,7 @@ public final class ModuleFactory implements AdSource {
                 return new o0oOo0O0((IAdsService) this.provider.create());
             }
             case 9: {
-                return new o0O00OO(((ContextProvider) this.provider).getContext());
+                return new FlickDetector(((ContextProvider) this.provider).getContext());
             }
             case 8: {
                 return new FeatureFlags3(((TimerModule) this.provider).getRequestParams());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.OooO00o_2;
 import com.google.android.gms.internal.ads.ShakeDetector;
-import com.google.android.gms.internal.ads.o0O00OO;
+import com.google.android.gms.internal.ads.FlickDetector;
 import com.google.android.gms.internal.ads.o0O0O0O;
 
 import shared.GestureListener;
@@ -17,13 +17,13 @@ import shared.GestureListener;
 public final class AdInspectorSession implements GestureListener {
     public final AdInspectorController controller;
     public final ShakeDetector shakeDetector;
-    public final o0O00OO flickDetector;
+    public final FlickDetector flickDetector;
     public final Context context;
     public final VersionInfo versionInfo;
     public final ItemsJsonBuilder items;
     public final InspectorState state;
 
-    public AdInspectorSession(AdInspectorController controller, ShakeDetector shakeDetector, o0O00OO flickDetector,
+    public AdInspectorSession(AdInspectorController controller, ShakeDetector shakeDetector, FlickDetector flickDetector,
             Context context, VersionInfo versionInfo, ItemsJsonBuilder items, InspectorState state) {
         this.controller = controller;
         this.shakeDetector = shakeDetector;

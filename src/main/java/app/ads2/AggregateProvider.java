@@ -14,7 +14,7 @@ public class AggregateProvider extends SwitchBinding {
                 // the adapters' status items and the inspector state.
                 return new AdInspectorSession((AdInspectorController) dependency(0),
                         (com.google.android.gms.internal.ads.ShakeDetector) dependency(1),
-                        (com.google.android.gms.internal.ads.o0O00OO) dependency(2),
+                        (com.google.android.gms.internal.ads.FlickDetector) dependency(2),
                         ((ContextProvider) this.dependencies[3]).getContext(),
                         ((ComponentProvider2) this.dependencies[4]).getComponent(),
                         (ItemsJsonBuilder) dependency(5), (InspectorState) dependency(6));

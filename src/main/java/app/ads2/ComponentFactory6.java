@@ -212,7 +212,7 @@ public final class ComponentFactory6 implements AdSource {
             case 1:
                 // All seven providers are used, and providerD and providerE must be the concrete
                 // context and component provider types.
-                return new AdInspectorSession((AdInspectorController) this.providerA.get(), (com.google.android.gms.internal.ads.ShakeDetector) this.providerB.get(), (com.google.android.gms.internal.ads.o0O00OO) this.providerC.get(), ((ContextProvider) this.providerD).getContext(), ((ComponentProvider2) this.providerE).getComponent(), (ItemsJsonBuilder) this.providerF.get(), (InspectorState) this.providerG.get());
+                return new AdInspectorSession((AdInspectorController) this.providerA.get(), (com.google.android.gms.internal.ads.ShakeDetector) this.providerB.get(), (com.google.android.gms.internal.ads.FlickDetector) this.providerC.get(), ((ContextProvider) this.providerD).getContext(), ((ComponentProvider2) this.providerE).getComponent(), (ItemsJsonBuilder) this.providerF.get(), (InspectorState) this.providerG.get());
             default:
                 // Also reached for caseId 13 and any unlisted id, so those build this object too.
                 return new com.google.android.gms.internal.ads.o0o0000((String) this.providerA.get(), (com.google.android.gms.internal.ads.o0OOo000) this.providerB.get(), (Context) this.providerC.get(), (ListenerHost) this.providerD.get(), (KeyValuePair) this.providerE.get(), ((ComponentProvider2) this.providerF).getComponent(), (ads.parcel.DeviceClock) this.providerG.get());

@@ -17,7 +17,7 @@ import app.ads2.zo;
  * Counts flicks from the gyroscope. A flick is a swing past a threshold in both directions within
  * one time window. The listener is notified when the count reaches a configured number.
  */
-public final class o0O00OO implements SensorEventListener {
+public final class FlickDetector implements SensorEventListener {
 
     @Nullable
     public final SensorManager OooOO0;
@@ -32,7 +32,7 @@ public final class o0O00OO implements SensorEventListener {
     public boolean OooOOOo = false;
     public boolean OooOOo0 = false;
 
-    public o0O00OO(Context context) {
+    public FlickDetector(Context context) {
         this.OooOOO = oooo00o.o0OO00O_2.OooOoo.OooOO0.OooO0OO();
         Sensor gyroscope = null ;
         SensorManager sensorManager = (SensorManager) context.getSystemService("sensor");
