@@ -1,11 +1,11 @@
 package shared;
 
 import com.google.android.gms.ads.internal.client.OooO00o_2;
-import com.google.android.gms.internal.ads.o0O0O0O;
+import com.google.android.gms.internal.ads.TriggerSource;
 
 import app.ads2.SignalMarker;
 
 /** Told when a gesture (a shake or a flick) asks to open the ad inspector; closedListener hears when it closes. */
 public interface GestureListener extends SignalMarker {
-    void onGesture(OooO00o_2 closedListener, o0O0O0O source);
+    void onGesture(OooO00o_2 closedListener, TriggerSource source);
 }

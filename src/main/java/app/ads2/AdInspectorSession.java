@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.OooO00o_2;
 import com.google.android.gms.internal.ads.ShakeDetector;
 import com.google.android.gms.internal.ads.FlickDetector;
-import com.google.android.gms.internal.ads.o0O0O0O;
+import com.google.android.gms.internal.ads.TriggerSource;
 
 import shared.GestureListener;
 
@@ -43,7 +43,7 @@ public final class AdInspectorSession implements GestureListener {
     }
 
     @Override
-    public final void onGesture(OooO00o_2 closedListener, o0O0O0O source) {
+    public final void onGesture(OooO00o_2 closedListener, TriggerSource source) {
         synchronized (this.state) {
             this.state.openAction = source.name();
         }

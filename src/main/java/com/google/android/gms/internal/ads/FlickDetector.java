@@ -120,7 +120,7 @@ public final class FlickDetector implements SensorEventListener {
         // The listener fires only when the count equals the configured number exactly. Further
         // flicks in the same window do not fire it again.
         if (listener != null && this.OooOOOO == ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0O0o0o)).intValue()) {
-            ((shared.GestureListener) listener).onGesture(new o0O00oO0(), o0O0O0O.GESTURE);
+            ((shared.GestureListener) listener).onGesture(new o0O00oO0(), TriggerSource.GESTURE);
         }
     }
 }

@@ -82,7 +82,7 @@ public final class ShakeDetector implements SensorEventListener {
                 && shakeCount
                         == ((Integer) AdConfigHolder.instance.flags.getValue(FlagKeys.SHAKE_COUNT))
                                 .intValue()) {
-            ((GestureListener) listener).onGesture(new o0O00o00(), o0O0O0O.GESTURE);
+            ((GestureListener) listener).onGesture(new o0O00o00(), TriggerSource.GESTURE);
         }
     }
 
