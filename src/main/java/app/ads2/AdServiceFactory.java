@@ -40,7 +40,7 @@ public final class AdServiceFactory implements AdSource {
         // A session state waiting in the queue is preloaded by the same loader: its params and
         // generator go to execute, whose future gives the preloaded ad.
         RequestProvider preloads = state -> asyncLoader.execute(state.params, state.generator, null);
-        DecoderPair orCreateAdapter = adapterCache.getOrCreateAdapter(com.google.android.gms.internal.ads.oO0000Oo.AppOpen, context, preloads, new TypedHolder(asyncLoader));
+        DecoderPair orCreateAdapter = adapterCache.getOrCreateAdapter(com.google.android.gms.internal.ads.PreloadAdFormat.AppOpen, context, preloads, new TypedHolder(asyncLoader));
         ListeningExecutor executor;
         // The same executor goes to the coordinator and the result, so both schedule on it.
         return new com.google.android.gms.internal.ads.PreloadingTaskRunner(new com.google.android.gms.internal.ads.StoredResponseTaskRunner(new com.google.android.gms.internal.ads.PreloadedAdTaskRunner()), new PreloadCoordinator(orCreateAdapter.first, executor = Constants3.executor), orCreateAdapter.second, ((com.google.android.gms.internal.ads.oO0000O) orCreateAdapter.first).OooO0O0.OooOO0o, executor);

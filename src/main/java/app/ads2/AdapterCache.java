@@ -19,13 +19,13 @@ public final class AdapterCache {
     * Context, request provider and notifier are used only when a format is first seen; later calls
     * for a cached format ignore them.
     */
-   public final DecoderPair getOrCreateAdapter(com.google.android.gms.internal.ads.oO0000Oo adFormat, Context context, RequestProvider requestProvider, CallbackNotifier callbackNotifier) {
+   public final DecoderPair getOrCreateAdapter(com.google.android.gms.internal.ads.PreloadAdFormat adFormat, Context context, RequestProvider requestProvider, CallbackNotifier callbackNotifier) {
       DecoderPair decoder = (DecoderPair)this.cache.get(adFormat);
       if (decoder == null) {
          com.google.android.gms.internal.ads.oO0000o0 adRequestParcel = null;
          // Rewarded, Interstitial and AppOpen each read their own six config flags: size, TTL,
          // refresh, policy, ad units and extras.
-         if (adFormat == com.google.android.gms.internal.ads.oO0000Oo.Rewarded) {
+         if (adFormat == com.google.android.gms.internal.ads.PreloadAdFormat.Rewarded) {
             adRequestParcel = new com.google.android.gms.internal.ads.oO0000o0(
                context,
                adFormat,
@@ -36,7 +36,7 @@ public final class AdapterCache {
                (String)ConfigScope.INSTANCE.flags.get(ConfigFlags.REWARDED_CACHE_AD_UNITS),
                (String)ConfigScope.INSTANCE.flags.get(ConfigFlags.REWARDED_CACHE_EXTRAS)
             );
-         } else if (adFormat == com.google.android.gms.internal.ads.oO0000Oo.Interstitial) {
+         } else if (adFormat == com.google.android.gms.internal.ads.PreloadAdFormat.Interstitial) {
             adRequestParcel = new com.google.android.gms.internal.ads.oO0000o0(
                context,
                adFormat,
@@ -47,7 +47,7 @@ public final class AdapterCache {
                (String)ConfigScope.INSTANCE.flags.get(ConfigFlags.INTERSTITIAL_CACHE_AD_UNITS),
                (String)ConfigScope.INSTANCE.flags.get(ConfigFlags.INTERSTITIAL_CACHE_EXTRAS)
             );
-         } else if (adFormat == com.google.android.gms.internal.ads.oO0000Oo.AppOpen) {
+         } else if (adFormat == com.google.android.gms.internal.ads.PreloadAdFormat.AppOpen) {
             adRequestParcel = new com.google.android.gms.internal.ads.oO0000o0(
                context,
                adFormat,

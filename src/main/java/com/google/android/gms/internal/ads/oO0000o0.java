@@ -39,7 +39,7 @@ public class oO0000o0 extends AbstractSafeParcelable {
      * else, as "lru", 2) and the refill trigger (1 when a closed ad triggers the refill). The
      * context is not kept.
      */
-    public oO0000o0(Context context, oO0000Oo format, Integer maxEntries, Integer maxAgeSeconds, Integer refreshSeconds, String cacheKey, String evictionPolicy, String refillTrigger) {
+    public oO0000o0(Context context, PreloadAdFormat format, Integer maxEntries, Integer maxAgeSeconds, Integer refreshSeconds, String cacheKey, String evictionPolicy, String refillTrigger) {
         this(format.ordinal(), maxEntries, maxAgeSeconds, refreshSeconds, cacheKey,
                 "oldest".equals(evictionPolicy) ? 1 : "lfu".equals(evictionPolicy) ? 3 : 2,
                 "onAdClosed".equals(refillTrigger) ? 1 : 0);

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /** The ad formats that have a preload cache. */
-public enum oO0000Oo {
+public enum PreloadAdFormat {
     Interstitial,
     Rewarded,
     AppOpen
