@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads2.AdPreferences;
 
 /** Hands out the one AdPreferences of the process, created on first use from the application context. */
-public final class oO0OOo0o {
+public final class AdPreferencesHolder {
     private static AdPreferences instance;
 
     public static synchronized AdPreferences OooO0o(Context context) {
@@ -16,5 +16,5 @@ public final class oO0OOo0o {
         return instance;
     }
 
-    private oO0OOo0o() {}
+    private AdPreferencesHolder() {}
 }
