@@ -130,7 +130,7 @@ public final class SignalMapper implements Mapper2 {
                 // paidV1EnabledAlternate. When the matching flag is off, the signal stays empty.
                 if ((!signalEnvelope.alternate && ((Boolean) ConfigScope.INSTANCE.flags.get(FlagKeys.paidV1Enabled)).booleanValue()) || (signalEnvelope.alternate && ((Boolean) ConfigScope.INSTANCE.flags.get(FlagKeys.paidV1EnabledAlternate)).booleanValue())) {
                     try {
-                        PaidSignalFetcher fetcher = com.google.android.gms.internal.ads.ooOOOOoo.OooO0o(signalEnvelope.context);
+                        PaidSignalFetcher fetcher = com.google.android.gms.internal.ads.PaidSignalFetcherHolder.OooO0o(signalEnvelope.context);
                         // A null info or id throws NullPointerException. The catch below does not
                         // handle it, so it propagates.
                         Objects.requireNonNull(info);
@@ -142,7 +142,7 @@ public final class SignalMapper implements Mapper2 {
                         Objects.requireNonNull(fetcher);
                         // Fetches are serialized on the class lock, so at most one runs at a time
                         // across all mappers.
-                        synchronized (com.google.android.gms.internal.ads.ooOOOOoo.class) {
+                        synchronized (com.google.android.gms.internal.ads.PaidSignalFetcherHolder.class) {
                             signal = fetcher.fetch(id, packageName, timeout, optionEnabled);
                         }
                     } catch (IOException | IllegalArgumentException e) {

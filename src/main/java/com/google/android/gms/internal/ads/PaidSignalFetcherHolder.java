@@ -5,10 +5,10 @@ import android.content.Context;
 import app.ads2.PaidSignalFetcher;
 
 /** The process-wide paid-v1 id store, made on first use. */
-public final class ooOOOOoo {
+public final class PaidSignalFetcherHolder {
     private static PaidSignalFetcher instance;
 
-    private ooOOOOoo() {
+    private PaidSignalFetcherHolder() {
     }
 
     public static synchronized PaidSignalFetcher OooO0o(Context context) {
