@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.o00O00OO_2;
 import com.google.android.gms.internal.ads.o00oO0o_2;
 import com.google.android.gms.internal.ads.oO000O0O;
 import com.google.android.gms.internal.ads.ImmediateFailedFuture;
-import com.google.android.gms.internal.ads.ooo0Oo0;
+import com.google.android.gms.internal.ads.AdStringDecrypter;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Objects;
@@ -141,7 +141,7 @@ public final class AdResponseLoader {
                     o000O0Oo_2.OooO0OO(reporting.OooO0o0, reporting.OooO0o)
                         .OooO0O0(e, "CryptoUtils.getKeyFromQueryJsonMap");
                   }
-                  adString = ooo0Oo0.OooO00o(cipherText, requestIdBytes, key, decryptionProperties);
+                  adString = AdStringDecrypter.OooO00o(cipherText, requestIdBytes, key, decryptionProperties);
                 } catch (UnsupportedEncodingException e) {
                   AdLog.warn("Failed to decode the adResponse. ".concat(e.toString()));
                   o00O00OO_2 reporting = AppGlobals.serviceContainer.taskScheduler;

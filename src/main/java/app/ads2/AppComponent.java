@@ -502,7 +502,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final LoaderBuilder OooOo0O() { return new LoaderBuilder(this.self, 1); }
 
     @Override
-    public final com.google.android.gms.internal.ads.ooo0Oo0 OooOo0o() { return (com.google.android.gms.internal.ads.ooo0Oo0) this.taskDefaultsProvider.get(); }
+    public final com.google.android.gms.internal.ads.AdStringDecrypter OooOo0o() { return (com.google.android.gms.internal.ads.AdStringDecrypter) this.taskDefaultsProvider.get(); }
 
     @Override
     public final CuiMonitor OooOoO() { return (CuiMonitor) this.cuiMonitorProvider.get(); }

@@ -9,6 +9,6 @@ public final class TaskDefaults implements ComponentFactory {
 
     @Override
     public Object create() {
-        return new com.google.android.gms.internal.ads.ooo0Oo0();
+        return new com.google.android.gms.internal.ads.AdStringDecrypter();
     }
 }

@@ -118,7 +118,7 @@ public abstract class o00OO0OO_2 {
 
     public abstract LoaderBuilder OooOo0O();
 
-    public abstract ooo0Oo0 OooOo0o();
+    public abstract AdStringDecrypter OooOo0o();
 
     public abstract CuiMonitor OooOoO();
 

@@ -18,7 +18,7 @@ import app.ads2.AdEventBuilder;
  * ("arek", web-safe base64), the first 12 bytes of the cipher text as nonce and the request id as
  * associated data. Instances are handed to attribute signal sources.
  */
-public final class ooo0Oo0 {
+public final class AdStringDecrypter {
     private static final int NONCE_LENGTH = 12;
     private static final int TAG_BITS = 128;
 
