@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.o00O00O_2;
 import com.google.android.gms.internal.ads.o00OOO00_2;
 import com.google.android.gms.internal.ads.oO000O0O;
 import com.google.android.gms.internal.ads.oOO00O_2;
-import com.google.android.gms.internal.ads.oo00o_2;
+import com.google.android.gms.internal.ads.RequestIdCounter;
 
 import java.math.BigInteger;
 import java.util.Collections;
@@ -208,7 +208,7 @@ public final class ServiceFactory
                 ads.util.MessageSink reporter = (ads.util.MessageSink) providerA.get();
                 RequestTracker tracker = ((RequestTrackerProvider) providerB).get();
                 String appId = ((AttributesProvider) providerC).get().adUnitId;
-                oo00o_2 stats = tracker.stats;
+                RequestIdCounter stats = tracker.stats;
                 // take the current counter value as the request id and advance the counter
                 String requestId;
                 // Read, increment and record happen under one lock on stats, so concurrent builds

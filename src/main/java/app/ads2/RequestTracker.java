@@ -13,7 +13,7 @@ public final class RequestTracker implements StateListener {
     public final HashSet requests = new HashSet();
     public final Object lock = new Object();
     public final TimeSource timeSource;
-    public final com.google.android.gms.internal.ads.oo00o_2 stats;
+    public final com.google.android.gms.internal.ads.RequestIdCounter stats;
 
     @Override
     public final void onStateChanged(boolean z) {
@@ -53,6 +53,6 @@ public final class RequestTracker implements StateListener {
     public RequestTracker(String str, TimeSource timeSource) {
         this.timingInfo = new com.google.android.gms.internal.ads.o00O00o0_2(str, timeSource);
         this.timeSource = timeSource;
-        this.stats = new com.google.android.gms.internal.ads.oo00o_2();
+        this.stats = new com.google.android.gms.internal.ads.RequestIdCounter();
     }
 }
