@@ -288,7 +288,7 @@ public final class ModuleFactory implements ComponentFactory {
                 String value14 = ((StringProvider) dependency1).get();
                 // A new object built with 0 is made on every call, so no two built sources share
                 // it.
-                com.google.android.gms.internal.ads.oo000o_2 counter14 = new com.google.android.gms.internal.ads.oo000o_2(0);
+                com.google.android.gms.internal.ads.SignalSourceCounter counter14 = new com.google.android.gms.internal.ads.SignalSourceCounter(0);
                 com.google.android.gms.internal.ads.o00O00OO_2 signalSource14 = (com.google.android.gms.internal.ads.o00O00OO_2) dependency3.create();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) dependency4.create();
                 ListeningExecutor executor14 = Constants3.executor;

@@ -17,7 +17,7 @@ public final class ProviderFactory6 implements ComponentFactory {
     // shared background executor.
     switch (index) {
       case 0:
-        return new com.google.android.gms.internal.ads.oo000o_2(0);
+        return new com.google.android.gms.internal.ads.SignalSourceCounter(0);
       case 1:
         return new KeyValuePair();
       default:

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.o00O00_2;
 import com.google.android.gms.internal.ads.oO000O0O;
 import com.google.android.gms.internal.ads.oO000o00;
 import com.google.android.gms.internal.ads.ImmutableSet;
-import com.google.android.gms.internal.ads.oo000o_2;
+import com.google.android.gms.internal.ads.SignalSourceCounter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -308,8 +308,8 @@ public final class SignalComponent {
                 providerFactories[4] = (SignalSource) appComponent.signalSourceProvider.get();
                 String key4 =
                         ((MultiKindHandler) input).getPackageName();
-                oo000o_2 contentHolder =
-                        new oo000o_2(0);
+                SignalSourceCounter contentHolder =
+                        new SignalSourceCounter(0);
                 o00O00OO_2 contextSupplier2 =
                         (o00O00OO_2) appComponent.contextSupplier.get();
                 ScheduledExecutorService scheduledExecutor6 =
