@@ -9,11 +9,11 @@ import appset.AppSetIdClient;
  * The app set id task shared by all signal requests. OooO00o(Context, boolean) starts a lookup the
  * first time (or again when asked to refresh); readers take the task under OooO0OO.
  */
-public final class oO00000 {
+public final class AppSetIdTaskHolder {
     public static final Object OooO0OO = new Object();
     public static Task OooO00o;
 
-    private oO00000() {
+    private AppSetIdTaskHolder() {
     }
 
     public static void OooO00o(Context context, boolean refresh) {
