@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 public abstract class ViewObserver {
-    public abstract void onRegister(View view, com.google.android.gms.internal.ads.oO0OoOO0 viewInfo, @Nullable String tag);
+    public abstract void onRegister(View view, com.google.android.gms.internal.ads.RegisteredViewInfo viewInfo, @Nullable String tag);
 
     public abstract void onRelease();
 
