@@ -213,11 +213,11 @@ public final class ServiceFactory
                 String requestId;
                 // Read, increment and record happen under one lock on stats, so concurrent builds
                 // never share a request id. Example: a counter at 5 gives requestId "5", leaves
-                // the counter at 6 and stores "5" in OooO0O0.
+                // the counter at 6 and stores "5" in lastId.
                 synchronized(stats) {
-                    requestId = stats.OooO00o.toString();
-                    stats.OooO00o = stats.OooO00o.add(BigInteger.ONE);
-                    stats.OooO0O0 = requestId;
+                    requestId = stats.nextId.toString();
+                    stats.nextId = stats.nextId.add(BigInteger.ONE);
+                    stats.lastId = requestId;
                 }
                 return new oOO00O_2(reporter, tracker, requestId, appId);
             }
