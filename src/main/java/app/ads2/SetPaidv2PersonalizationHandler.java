@@ -13,7 +13,7 @@ public final class SetPaidv2PersonalizationHandler implements GmsgHandler {
         try {
             String str = (String) map.get("enabled");
             if (DeviceInfoUtil.equalsIgnoreAsciiCase("true", str) || DeviceInfoUtil.equalsIgnoreAsciiCase("false", str)) {
-                AdPreferences preferences = com.google.android.gms.internal.ads.AdPreferencesHolder.OooO0o(adView.getContext());
+                AdPreferences preferences = com.google.android.gms.internal.ads.AdPreferencesHolder.getInstance(adView.getContext());
                 boolean parseBoolean = Boolean.parseBoolean(str);
                 preferences.editor.putBoolean("paidv2_user_option", parseBoolean);
             }

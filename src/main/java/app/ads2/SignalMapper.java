@@ -130,7 +130,7 @@ public final class SignalMapper implements Mapper2 {
                 // paidV1EnabledAlternate. When the matching flag is off, the signal stays empty.
                 if ((!signalEnvelope.alternate && ((Boolean) ConfigScope.INSTANCE.flags.get(FlagKeys.paidV1Enabled)).booleanValue()) || (signalEnvelope.alternate && ((Boolean) ConfigScope.INSTANCE.flags.get(FlagKeys.paidV1EnabledAlternate)).booleanValue())) {
                     try {
-                        PaidSignalFetcher fetcher = com.google.android.gms.internal.ads.PaidSignalFetcherHolder.OooO0o(signalEnvelope.context);
+                        PaidSignalFetcher fetcher = com.google.android.gms.internal.ads.PaidSignalFetcherHolder.getInstance(signalEnvelope.context);
                         // A null info or id throws NullPointerException. The catch below does not
                         // handle it, so it propagates.
                         Objects.requireNonNull(info);

@@ -8,7 +8,7 @@ import app.ads2.AdPreferences;
 public final class AdPreferencesHolder {
     private static AdPreferences instance;
 
-    public static synchronized AdPreferences OooO0o(Context context) {
+    public static synchronized AdPreferences getInstance(Context context) {
         if (instance == null) {
             Context appContext = context.getApplicationContext();
             instance = new AdPreferences(appContext != null ? appContext : context);

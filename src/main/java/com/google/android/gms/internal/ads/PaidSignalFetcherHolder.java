@@ -11,7 +11,7 @@ public final class PaidSignalFetcherHolder {
     private PaidSignalFetcherHolder() {
     }
 
-    public static synchronized PaidSignalFetcher OooO0o(Context context) {
+    public static synchronized PaidSignalFetcher getInstance(Context context) {
         if (instance == null) {
             instance = new PaidSignalFetcher(context);
         }
