@@ -141,7 +141,7 @@ public final class AdResponseLoader {
                     o000O0Oo_2.OooO0OO(reporting.OooO0o0, reporting.OooO0o)
                         .OooO0O0(e, "CryptoUtils.getKeyFromQueryJsonMap");
                   }
-                  adString = AdStringDecrypter.OooO00o(cipherText, requestIdBytes, key, decryptionProperties);
+                  adString = AdStringDecrypter.decrypt(cipherText, requestIdBytes, key, decryptionProperties);
                 } catch (UnsupportedEncodingException e) {
                   AdLog.warn("Failed to decode the adResponse. ".concat(e.toString()));
                   o00O00OO_2 reporting = AppGlobals.serviceContainer.taskScheduler;

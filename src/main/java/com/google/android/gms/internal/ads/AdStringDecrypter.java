@@ -27,7 +27,7 @@ public final class AdStringDecrypter {
      * is recorded on properties as "decrypt_error".
      */
     @Nullable
-    public static String OooO00o(byte[] cipherText, byte[] associatedData, @Nullable String key, @Nullable AdEventBuilder properties) {
+    public static String decrypt(byte[] cipherText, byte[] associatedData, @Nullable String key, @Nullable AdEventBuilder properties) {
         if (key == null || cipherText.length <= NONCE_LENGTH) {
             if (properties != null) {
                 properties.params.put("decrypt_error", key == null ? "missing key" : "short cipher text");
