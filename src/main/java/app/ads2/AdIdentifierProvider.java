@@ -45,10 +45,10 @@ public final class AdIdentifierProvider implements SignalSource {
             } else {
                Task task;
                if((Boolean)scope.flags.get(FlagKeys.appSetIdFlag)) {
-                  com.google.android.gms.internal.ads.AppSetIdTaskHolder.OooO00o(this.context, false);
+                  com.google.android.gms.internal.ads.AppSetIdTaskHolder.startLookup(this.context, false);
                   // The task is read while holding the shared lock object.
-                  synchronized(com.google.android.gms.internal.ads.AppSetIdTaskHolder.OooO0OO) {
-                     task = com.google.android.gms.internal.ads.AppSetIdTaskHolder.OooO00o;
+                  synchronized(com.google.android.gms.internal.ads.AppSetIdTaskHolder.LOCK) {
+                     task = com.google.android.gms.internal.ads.AppSetIdTaskHolder.task;
                   }
                } else {
                   task = this.identityClient.getTask();

@@ -6,20 +6,20 @@ import app.tasks.Task;
 import appset.AppSetIdClient;
 
 /**
- * The app set id task shared by all signal requests. OooO00o(Context, boolean) starts a lookup the
- * first time (or again when asked to refresh); readers take the task under OooO0OO.
+ * The app set id task shared by all signal requests. startLookup(Context, boolean) starts a lookup the
+ * first time (or again when asked to refresh); readers take the task under LOCK.
  */
 public final class AppSetIdTaskHolder {
-    public static final Object OooO0OO = new Object();
-    public static Task OooO00o;
+    public static final Object LOCK = new Object();
+    public static Task task;
 
     private AppSetIdTaskHolder() {
     }
 
-    public static void OooO00o(Context context, boolean refresh) {
-        synchronized (OooO0OO) {
-            if (OooO00o == null || refresh) {
-                OooO00o = new AppSetIdClient(context).getTask();
+    public static void startLookup(Context context, boolean refresh) {
+        synchronized (LOCK) {
+            if (task == null || refresh) {
+                task = new AppSetIdClient(context).getTask();
             }
         }
     }
