@@ -13,6 +13,6 @@ public final class ModuleBoundProvider implements AdSource {
 
     @Override
     public final Object get() {
-        return new com.google.android.gms.internal.ads.o0O0o00O((CachedAdLoader) this.provider.get());
+        return new com.google.android.gms.internal.ads.CachingAdapterResultFactory((CachedAdLoader) this.provider.get());
     }
 }

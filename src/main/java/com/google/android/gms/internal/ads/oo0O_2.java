@@ -63,7 +63,7 @@ public class oo0O_2 extends SettingsManagerBase {
     public boolean mutedOnBackground;
     public IntPairParcel requestConfiguration;
 
-    public oo0O_2(Context context, VersionInfo versionInfo, CachedAdLoader adapterCreatorHolder, o0O0o00O adapterCreator,
+    public oo0O_2(Context context, VersionInfo versionInfo, CachedAdLoader adapterCreatorHolder, CachingAdapterResultFactory adapterCreator,
                   PendingState pendingState, InitStatusTask initStatus, o00O000_2 measurement, Object eventRouter,
                   AdInspectorSession configHolder, ContextHolder2 flagsContext, CuiMonitor cuiMonitor, AdPayload liteSdkInfo,
                   FlagHolder flagHolder) {

@@ -18,12 +18,12 @@ import org.json.JSONObject;
 /**
  * Creates at most one AdapterResult per adapter name and returns the cached one afterwards.
  */
-public final class o0O0o00O implements AdapterResultFactory {
+public final class CachingAdapterResultFactory implements AdapterResultFactory {
     @GuardedBy("this")
     public final Map OooO00o = new HashMap<>();
     public final AdapterVersionSource.Factory OooO0O0;
 
-    public o0O0o00O(AdapterVersionSource.Factory factory) {
+    public CachingAdapterResultFactory(AdapterVersionSource.Factory factory) {
         OooO0O0 = factory;
     }
 
