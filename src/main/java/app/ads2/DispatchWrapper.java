@@ -351,7 +351,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		payload = owner;
 	}
 
-	public DispatchWrapper(com.google.android.gms.internal.ads.oO000 target) {
+	public DispatchWrapper(com.google.android.gms.internal.ads.PreloadQueue target) {
 		type = 22;
 		payload = target;
 	}

@@ -32,14 +32,14 @@ public final class SessionAcquirer implements AsyncRequest {
          // lock.
          if (result.preloadedResponse != null) {
             holder.provider = null;
-            com.google.android.gms.internal.ads.oO000 queue = holder.queue;
+            com.google.android.gms.internal.ads.PreloadQueue queue = holder.queue;
             synchronized(queue) {
                queue.OooO0OO.add(updated);
             }
             return holder.resume(result.preloadedResponse, params);
          }
 
-         com.google.android.gms.internal.ads.oO000 queue = holder.queue;
+         com.google.android.gms.internal.ads.PreloadQueue queue = holder.queue;
          ListenableFuture pending;
          synchronized(queue) {
             // Set under the same lock as the check, so the check and the pending lookup see it
@@ -59,7 +59,7 @@ public final class SessionAcquirer implements AsyncRequest {
 
          // No preloaded response and nothing pending: queue the state and rebuild params with the
          // result's config.
-         com.google.android.gms.internal.ads.oO000 retryQueue = holder.queue;
+         com.google.android.gms.internal.ads.PreloadQueue retryQueue = holder.queue;
          synchronized(retryQueue) {
             retryQueue.OooO0OO.add(updated);
          }

@@ -28,14 +28,14 @@ public final class PreloadingTaskRunner implements TaskRunner2 {
     public final TaskRunner2 cachingRunner;
     public final TaskRunner2 preloader;
     /** The queue of request states waiting for a preloaded response. */
-    public final oO000 queue;
+    public final PreloadQueue queue;
     /** The executor the session steps run on. */
     public final Executor executor;
     /** The provider of the current load (what createResult gives). */
     @GuardedBy("this")
     public SignalServiceProvider provider;
 
-    public PreloadingTaskRunner(TaskRunner2 cachingRunner, TaskRunner2 preloader, oO000 queue, String adUnitId, Executor executor) {
+    public PreloadingTaskRunner(TaskRunner2 cachingRunner, TaskRunner2 preloader, PreloadQueue queue, String adUnitId, Executor executor) {
         this.cachingRunner = cachingRunner;
         this.preloader = preloader;
         this.queue = queue;

@@ -12,7 +12,7 @@ import app.ads2.RequestProvider;
  * 0 idle, 1 preloading, 2 a session takes the next preloaded ad. Callers lock the instance while
  * they read or change the queue or the mode.
  */
-public final class oO000 {
+public final class PreloadQueue {
     /** The format's cache settings and entries. */
     public final oO0000O OooO00o;
     /** Request states waiting for a preloaded ad. */
@@ -24,7 +24,7 @@ public final class oO000 {
     /** 0 idle, 1 preloading, 2 serving a session. */
     public int OooO0o0;
 
-    public oO000(oO0000O cache, RequestProvider requestProvider, CallbackNotifier notifier) {
+    public PreloadQueue(oO0000O cache, RequestProvider requestProvider, CallbackNotifier notifier) {
         this.OooO00o = cache;
         this.OooO0Oo = requestProvider;
         this.OooO0o = notifier;
