@@ -2,7 +2,7 @@ package ads.parcel;
 
 import com.google.android.gms.internal.ads.o000OOo0_2;
 import com.google.android.gms.internal.ads.o0OOO0OO;
-import com.google.android.gms.internal.ads.oO0000O;
+import com.google.android.gms.internal.ads.PreloadCache;
 
 import app.ads2.AsyncFunction;
 import app.ads2.FutureUtils;
@@ -32,8 +32,8 @@ public final class SignalFetchFunction implements AsyncFunction {
             return FutureUtils.immediateFuture(new SessionResult(null, null, null));
         }
         QueuedItem preloaded = null;
-        if (response.OooOOoo != null && this.coordinator.storage instanceof oO0000O) {
-            oO0000O cache = (oO0000O) this.coordinator.storage;
+        if (response.OooOOoo != null && this.coordinator.storage instanceof PreloadCache) {
+            PreloadCache cache = (PreloadCache) this.coordinator.storage;
             synchronized (cache) {
                 Object entry = cache.OooO00o.get(response.OooOOoo);
                 if (entry instanceof QueuedItem) {

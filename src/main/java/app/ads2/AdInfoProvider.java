@@ -30,7 +30,7 @@ public final class AdInfoProvider {
         AdRequestParcel requestParcel = sessionInfo.requestParcel;
         String packageName = sessionInfo.adUnitId;
         ParcelableInt adUnitId = sessionInfo.adType;
-        com.google.android.gms.internal.ads.oO0000O adModuleData = (com.google.android.gms.internal.ads.oO0000O) requestSource;
+        com.google.android.gms.internal.ads.PreloadCache adModuleData = (com.google.android.gms.internal.ads.PreloadCache) requestSource;
         int sdkVersion = new DeviceInfoFactory(adModuleData.OooO0O0.OooOO0).build().sdkVersion;
         return new ResponseInfoImpl(requestParcel, packageName, sdkVersion, adModuleData.OooO0O0.OooOOOo, adUnitId);
     }

@@ -61,7 +61,7 @@ public final class AdapterCache {
          }
 
          // For any other format the parcel stays null and is still passed on and cached.
-         com.google.android.gms.internal.ads.oO0000O cacheConfigHolder = new com.google.android.gms.internal.ads.oO0000O(adRequestParcel);
+         com.google.android.gms.internal.ads.PreloadCache cacheConfigHolder = new com.google.android.gms.internal.ads.PreloadCache(adRequestParcel);
          com.google.android.gms.internal.ads.PreloadQueue requestQueue = new com.google.android.gms.internal.ads.PreloadQueue(cacheConfigHolder, requestProvider, callbackNotifier);
          decoder = new DecoderPair(cacheConfigHolder, requestQueue);
          // Cached after creation, so every later call for this format gets the same pair.

@@ -14,7 +14,7 @@ import app.ads2.RequestProvider;
  */
 public final class PreloadQueue {
     /** The format's cache settings and entries. */
-    public final oO0000O OooO00o;
+    public final PreloadCache OooO00o;
     /** Request states waiting for a preloaded ad. */
     public final ArrayDeque OooO0OO = new ArrayDeque();
     /** Preloads an ad for a request state. */
@@ -24,7 +24,7 @@ public final class PreloadQueue {
     /** 0 idle, 1 preloading, 2 serving a session. */
     public int OooO0o0;
 
-    public PreloadQueue(oO0000O cache, RequestProvider requestProvider, CallbackNotifier notifier) {
+    public PreloadQueue(PreloadCache cache, RequestProvider requestProvider, CallbackNotifier notifier) {
         this.OooO00o = cache;
         this.OooO0Oo = requestProvider;
         this.OooO0o = notifier;

@@ -68,7 +68,7 @@ public final class RequestQueue {
                     continue;
                 }
                 // Skip requests whose key already holds the maximum number of cached entries.
-                oO0000O throttle = (oO0000O) cache;
+                PreloadCache throttle = (PreloadCache) cache;
                 boolean allowed;
                 synchronized (throttle) {
                     CacheEntry entry = (CacheEntry) throttle.OooO00o.get(key);

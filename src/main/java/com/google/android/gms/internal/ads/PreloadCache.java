@@ -9,13 +9,13 @@ import app.ads2.DecoderEntry;
  * The preload cache of one ad format: its cache settings (OooO0O0) and the cache entries per
  * request key (OooO00o). Callers lock the instance while they read or change the entries.
  */
-public final class oO0000O implements DecoderEntry {
+public final class PreloadCache implements DecoderEntry {
     /** Cache entries by request key. */
     public final Map OooO00o = new HashMap();
     /** The format's cache settings; null for a format without a preload cache. */
     public final oO0000o0 OooO0O0;
 
-    public oO0000O(oO0000o0 settings) {
+    public PreloadCache(oO0000o0 settings) {
         this.OooO0O0 = settings;
     }
 }
