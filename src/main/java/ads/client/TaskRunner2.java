@@ -370,7 +370,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             case 15: {
-                com.google.android.gms.internal.ads.o0O00O initListener = (com.google.android.gms.internal.ads.o0O00O) this.target;
+                com.google.android.gms.internal.ads.MobileAdsInitCallback initListener = (com.google.android.gms.internal.ads.MobileAdsInitCallback) this.target;
                 String response = (String) this.argument;
                 InitStatusTask initState = initListener.OooOO0;
                 // buildLog covers the whole response, while each adapter gets its own adapterLog
@@ -697,7 +697,7 @@ public final class TaskRunner2 implements Runnable {
         this.argument = future;
     }
 
-    public TaskRunner2(com.google.android.gms.internal.ads.o0O00O initListener, String response) {
+    public TaskRunner2(com.google.android.gms.internal.ads.MobileAdsInitCallback initListener, String response) {
         this.kind = 15;
         this.target = initListener;
         this.argument = response;

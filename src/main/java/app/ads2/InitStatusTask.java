@@ -81,7 +81,7 @@ public final class InitStatusTask {
         }
         this.scheduler.schedule(new TaskRunner(this), INIT_TIMEOUT_SECONDS, TimeUnit.SECONDS);
         final com.google.android.gms.internal.ads.o00O0O00_2 config = new com.google.android.gms.internal.ads.o00O0O00_2();
-        final com.google.android.gms.internal.ads.o0O00O callback = new com.google.android.gms.internal.ads.o0O00O(this);
+        final com.google.android.gms.internal.ads.MobileAdsInitCallback callback = new com.google.android.gms.internal.ads.MobileAdsInitCallback(this);
         config.addListener(() -> {
             Object value;
             try {

@@ -10,10 +10,10 @@ import app.ads2.ResultListener2;
  * Completion callback that records the result and elapsed time under the
  * "com.google.android.gms.ads.MobileAds" key.
  */
-public final class o0O00O implements ResultListener2 {
+public final class MobileAdsInitCallback implements ResultListener2 {
     public final InitStatusTask OooOO0;
 
-    public o0O00O(InitStatusTask initState) {
+    public MobileAdsInitCallback(InitStatusTask initState) {
         this.OooOO0 = initState;
     }
 
