@@ -3,7 +3,7 @@ package ads.parcel;
 import android.view.View;
 
 /**
- * Listener of a custom-rendered ad's view (o0O0o0 forwards to it): OooO0oO when the publisher has
+ * Listener of a custom-rendered ad's view (DelegatingViewListener forwards to it): OooO0oO when the publisher has
  * rendered the ad into the view, OooO0OO on a click, OooO0Oo on an impression.
  */
 public interface Oooo0_2 {

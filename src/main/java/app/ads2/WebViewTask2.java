@@ -51,7 +51,7 @@ public final class WebViewTask2 implements FutureSource, ads.parcel.Oooo0_2, Emp
         this.params = text;
     }
 
-    public WebViewTask2(CustomRenderAdLoader loader, com.google.android.gms.internal.ads.o00O0O00_2 adView, ResponsePair responsePair, AdRequestParams adRequestParams, com.google.android.gms.internal.ads.o0O0o0 delegateHolder) {
+    public WebViewTask2(CustomRenderAdLoader loader, com.google.android.gms.internal.ads.o00O0O00_2 adView, ResponsePair responsePair, AdRequestParams adRequestParams, com.google.android.gms.internal.ads.DelegatingViewListener delegateHolder) {
         this.data = loader;
         this.source = adView;
         this.params = responsePair;
@@ -80,7 +80,7 @@ public final class WebViewTask2 implements FutureSource, ads.parcel.Oooo0_2, Emp
         RendererComponent renderer = ((CustomRenderAdLoader) this.data).renderer;
         ResponsePair responsePair = (ResponsePair) this.params;
         AdRequestParams adRequestParams = (AdRequestParams) this.config;
-        com.google.android.gms.internal.ads.o0O0o0 delegateHolder = (com.google.android.gms.internal.ads.o0O0o0) this.listener;
+        com.google.android.gms.internal.ads.DelegatingViewListener delegateHolder = (com.google.android.gms.internal.ads.DelegatingViewListener) this.listener;
         RenderCallbackWrapper callbackWrapper = new RenderCallbackWrapper(DefaultRenderCallback.INSTANCE);
         AdRenderTask renderTask = renderer.factory.create(new RequestContext(responsePair, adRequestParams, null), callbackWrapper);
         TaggedPayload taggedPayload = new TaggedPayload(renderTask);

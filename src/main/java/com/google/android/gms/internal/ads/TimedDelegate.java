@@ -11,11 +11,11 @@ import app.ads2.RemoteInterface;
  * and the render, click and impression reports, which go on to the view listener of the load.
  */
 public final class TimedDelegate extends BinderStubBase implements RemoteInterface {
-    public final o0O0o0 listener;
+    public final DelegatingViewListener listener;
     public final String baseUrl;
     public final String content;
 
-    public TimedDelegate(o0O0o0 listener, String baseUrl, String content) {
+    public TimedDelegate(DelegatingViewListener listener, String baseUrl, String content) {
         super("com.google.android.gms.internal.ads.TimedDelegate");
         this.listener = listener;
         this.baseUrl = baseUrl;

@@ -8,7 +8,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Forwards view calls to a replaceable delegate and drops them while none is set. The methods are
  * synchronized, so a delegate set on another thread is seen.
  */
-public final class o0O0o0 implements ads.parcel.Oooo0_2 {
+public final class DelegatingViewListener implements ads.parcel.Oooo0_2 {
     @GuardedBy("this")
     public ads.parcel.Oooo0_2 OooOO0;
 
