@@ -20,7 +20,7 @@ public final class AppOpenManagerComponent {
     public AppOpenManagerComponent(AppComponent appComponent, Context context, String adUnitId) {
         Provider3 contextSupplier = new OptionalWrapper(context);
         // The click forwarder the listener records interactions with belongs to this manager alone.
-        Provider2 clickForwarder = () -> new com.google.android.gms.internal.ads.o0OO000o();
+        Provider2 clickForwarder = () -> new com.google.android.gms.internal.ads.AdClickForwarder();
         this.listenerProvider = DoubleCheckProvider.lazy(new ProviderFactory2(DoubleCheckProvider.lazy(clickForwarder), 10));
         // The task runner's request config is only cast (no manager-level config exists: none);
         // its adapter cache is ConfigSupplier's default case, one per manager.

@@ -23,7 +23,7 @@ public final class BannerManagerComponent {
         Provider3 sizeSupplier = new OptionalWrapper(adSize);
         this.relayProvider = DoubleCheckProvider.lazy(new ServiceProvider(appComponent.bwProvider, 12));
         // The click forwarder and the refresh-interval observer belong to this banner alone.
-        Provider2 clickForwarder = () -> new com.google.android.gms.internal.ads.o0OO000o();
+        Provider2 clickForwarder = () -> new com.google.android.gms.internal.ads.AdClickForwarder();
         Provider2 settingsObserver = () -> new FlagSettingsObserver();
         // The loader's executor runs its load callback and listener tasks: the main thread, as the
         // banner manager answers its listener's calls (video controller, listener) only there. Any

@@ -76,7 +76,7 @@ public final class ServiceFactory4 implements AdSource {
                 AdSizeParcel adSize = (AdSizeParcel) this.configProvider.get();
                 com.google.android.gms.internal.ads.o00OO0OO_2 sessionFactory = (com.google.android.gms.internal.ads.o00OO0OO_2) this.adProvider.get();
                 AppEventRelay appEventRelay = (AppEventRelay) this.keyProvider.get();
-                com.google.android.gms.internal.ads.o0OO000o adStore = (com.google.android.gms.internal.ads.o0OO000o) this.storeProvider.get();
+                com.google.android.gms.internal.ads.AdClickForwarder adStore = (com.google.android.gms.internal.ads.AdClickForwarder) this.storeProvider.get();
                 AdConfigState requestState = new AdConfigState();
                 FlagSettingsObserver settingsObserver = (FlagSettingsObserver) this.timerProvider.get();
                 return new com.google.android.gms.internal.ads.o0OO0o00(context, executor, adSize, sessionFactory, appEventRelay, adStore, requestState, settingsObserver);

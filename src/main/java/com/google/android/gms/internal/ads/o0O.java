@@ -312,7 +312,7 @@ public final class o0O extends AdManagerBase implements ActivityCallback {
         if (enforceMainThread) {
             OooO0o_2.OooO0OO("setAdListener must be called on the main UI thread.");
         }
-        o0OO000o bannerListenerForwarder = this.OooOO0O.OooO0o0;
+        AdClickForwarder bannerListenerForwarder = this.OooOO0O.OooO0o0;
         synchronized (bannerListenerForwarder) {
             // Written under the forwarder's lock.
             bannerListenerForwarder.OooOO0 = (o000o0O0.o0000O00_2) listener;

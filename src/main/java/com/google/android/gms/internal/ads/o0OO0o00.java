@@ -60,7 +60,7 @@ public final class o0OO0o00 implements AdLoadingHandle {
     public final Executor OooO0O0;
     public final AppEventRelay OooO0Oo;
     /** Click forwarder handed to each loaded banner. */
-    public final o0OO000o OooO0o0;
+    public final AdClickForwarder OooO0o0;
     /** The container the loaded banner view is put into. */
     public final ViewGroup OooO0o;
     /** Refresh scheduler of the component. */
@@ -78,7 +78,7 @@ public final class o0OO0o00 implements AdLoadingHandle {
     public ListenableFuture OooOO0o;
 
     public o0OO0o00(Context context, Executor executor, AdSizeParcel adSize, o00OO0OO_2 component,
-            AppEventRelay appEventRelay, o0OO000o clickForwarder, AdConfigState configState,
+            AppEventRelay appEventRelay, AdClickForwarder clickForwarder, AdConfigState configState,
             FlagSettingsObserver settingsObserver) {
         this.context = context;
         this.OooO0O0 = executor;
