@@ -35,9 +35,9 @@ public final class SignalFetchFunction implements AsyncFunction {
         if (response.OooOOoo != null && this.coordinator.storage instanceof PreloadCache) {
             PreloadCache cache = (PreloadCache) this.coordinator.storage;
             synchronized (cache) {
-                Object entry = cache.OooO00o.get(response.OooOOoo);
+                Object entry = cache.entries.get(response.OooOOoo);
                 if (entry instanceof QueuedItem) {
-                    cache.OooO00o.remove(response.OooOOoo);
+                    cache.entries.remove(response.OooOOoo);
                     preloaded = (QueuedItem) entry;
                 }
             }

@@ -31,7 +31,7 @@ public final class AdInfoProvider {
         String packageName = sessionInfo.adUnitId;
         ParcelableInt adUnitId = sessionInfo.adType;
         com.google.android.gms.internal.ads.PreloadCache adModuleData = (com.google.android.gms.internal.ads.PreloadCache) requestSource;
-        int sdkVersion = new DeviceInfoFactory(adModuleData.OooO0O0.OooOO0).build().sdkVersion;
-        return new ResponseInfoImpl(requestParcel, packageName, sdkVersion, adModuleData.OooO0O0.OooOOOo, adUnitId);
+        int sdkVersion = new DeviceInfoFactory(adModuleData.settings.OooOO0).build().sdkVersion;
+        return new ResponseInfoImpl(requestParcel, packageName, sdkVersion, adModuleData.settings.OooOOOo, adUnitId);
     }
 }

@@ -43,7 +43,7 @@ public final class AdServiceFactory implements AdSource {
         DecoderPair orCreateAdapter = adapterCache.getOrCreateAdapter(com.google.android.gms.internal.ads.PreloadAdFormat.AppOpen, context, preloads, new TypedHolder(asyncLoader));
         ListeningExecutor executor;
         // The same executor goes to the coordinator and the result, so both schedule on it.
-        return new com.google.android.gms.internal.ads.PreloadingTaskRunner(new com.google.android.gms.internal.ads.StoredResponseTaskRunner(new com.google.android.gms.internal.ads.PreloadedAdTaskRunner()), new PreloadCoordinator(orCreateAdapter.first, executor = Constants3.executor), orCreateAdapter.second, ((com.google.android.gms.internal.ads.PreloadCache) orCreateAdapter.first).OooO0O0.OooOO0o, executor);
+        return new com.google.android.gms.internal.ads.PreloadingTaskRunner(new com.google.android.gms.internal.ads.StoredResponseTaskRunner(new com.google.android.gms.internal.ads.PreloadedAdTaskRunner()), new PreloadCoordinator(orCreateAdapter.first, executor = Constants3.executor), orCreateAdapter.second, ((com.google.android.gms.internal.ads.PreloadCache) orCreateAdapter.first).settings.OooOO0o, executor);
     }
 
     public AdServiceFactory(Provider3 provider, Provider3 provider2, Provider3 provider3) {

@@ -27,7 +27,7 @@ public final class PreloadCoordinator implements TaskRunner2 {
             pairFuture = FutureUtils.immediateFuture(provider.responseInfo);
          } else {
             AdResponseLoader loader = signalProvider.getSignalCollector();
-            com.google.android.gms.internal.ads.oO0000o0 cacheConfig = ((com.google.android.gms.internal.ads.PreloadCache) configSource).OooO0O0;
+            com.google.android.gms.internal.ads.oO0000o0 cacheConfig = ((com.google.android.gms.internal.ads.PreloadCache) configSource).settings;
             PipelineStage taskBuilder = loader.taskRunner.createWithSingle(com.google.android.gms.internal.ads.oO000O0O.GET_CACHE_KEY,
                   loader.responseCache.getSignals());
             // The cache key is computed as a task on the loader's runner and then mapped through

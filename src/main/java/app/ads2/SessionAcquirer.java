@@ -34,7 +34,7 @@ public final class SessionAcquirer implements AsyncRequest {
             holder.provider = null;
             com.google.android.gms.internal.ads.PreloadQueue queue = holder.queue;
             synchronized(queue) {
-               queue.OooO0OO.add(updated);
+               queue.waitingStates.add(updated);
             }
             return holder.resume(result.preloadedResponse, params);
          }
@@ -44,11 +44,11 @@ public final class SessionAcquirer implements AsyncRequest {
          synchronized(queue) {
             // Set under the same lock as the check, so the check and the pending lookup see it
             // together.
-            queue.OooO0o0 = 2;
-            if (queue.OooO0O0()) {
+            queue.mode = 2;
+            if (queue.cannotServeFromCache()) {
                pending = null;
             } else {
-               pending = queue.OooO0Oo.OooO00o(updated);
+               pending = queue.requestProvider.OooO00o(updated);
             }
          }
 
@@ -61,7 +61,7 @@ public final class SessionAcquirer implements AsyncRequest {
          // result's config.
          com.google.android.gms.internal.ads.PreloadQueue retryQueue = holder.queue;
          synchronized(retryQueue) {
-            retryQueue.OooO0OO.add(updated);
+            retryQueue.waitingStates.add(updated);
          }
          params = new com.google.android.gms.internal.ads.LoadRequest(params.requestParams, result.config);
       }

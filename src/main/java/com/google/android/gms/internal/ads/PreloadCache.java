@@ -6,16 +6,16 @@ import java.util.Map;
 import app.ads2.DecoderEntry;
 
 /**
- * The preload cache of one ad format: its cache settings (OooO0O0) and the cache entries per
- * request key (OooO00o). Callers lock the instance while they read or change the entries.
+ * The preload cache of one ad format: its cache settings and the cache entries per
+ * request key. Callers lock the instance while they read or change the entries.
  */
 public final class PreloadCache implements DecoderEntry {
     /** Cache entries by request key. */
-    public final Map OooO00o = new HashMap();
+    public final Map entries = new HashMap();
     /** The format's cache settings; null for a format without a preload cache. */
-    public final oO0000o0 OooO0O0;
+    public final oO0000o0 settings;
 
     public PreloadCache(oO0000o0 settings) {
-        this.OooO0O0 = settings;
+        this.settings = settings;
     }
 }

@@ -71,10 +71,10 @@ public final class RequestQueue {
                 PreloadCache throttle = (PreloadCache) cache;
                 boolean allowed;
                 synchronized (throttle) {
-                    CacheEntry entry = (CacheEntry) throttle.OooO00o.get(key);
+                    CacheEntry entry = (CacheEntry) throttle.entries.get(key);
                     // A key with no cache entry is always allowed; otherwise its count must be
                     // below the limit.
-                    allowed = entry == null || entry.count() < throttle.OooO0O0.OooOOO;
+                    allowed = entry == null || entry.count() < throttle.settings.OooOOO;
                 }
                 if (!allowed) {
                     continue;
