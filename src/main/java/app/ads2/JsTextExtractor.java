@@ -9,7 +9,7 @@ public final class JsTextExtractor implements Runnable {
     public final com.google.android.gms.internal.ads.Oooo0_2 owner;
     public final WebView wv;
 
-    public JsTextExtractor(com.google.android.gms.internal.ads.Oooo0_2 owner, com.google.android.gms.internal.ads.OooOOOO_2 collector, WebView webView, boolean flag) {
+    public JsTextExtractor(com.google.android.gms.internal.ads.Oooo0_2 owner, com.google.android.gms.internal.ads.CollectedContent collector, WebView webView, boolean flag) {
         this.owner = owner;
         this.wv = webView;
         this.callback = new TextCallback(this, collector, webView, flag);

@@ -62,7 +62,7 @@ public final class SignalCollector3 implements Callable {
             }
             com.google.android.gms.internal.ads.OooOo00_2 queue = contentFetcher.OooOOO0;
             boolean consumeSingle = contentFetcher.OooOoO0;
-            com.google.android.gms.internal.ads.OooOOOO_2 entry;
+            com.google.android.gms.internal.ads.CollectedContent entry;
             // Every read and removal of the queue is done under its lock, so no other thread
             // changes it between choosing an entry and removing it.
             synchronized (queue.OooO00o) {
@@ -74,7 +74,7 @@ public final class SignalCollector3 implements Callable {
                     entry = null;
                     int position = 0;
                     int bestScore = Integer.MIN_VALUE;
-                    for (com.google.android.gms.internal.ads.OooOOOO_2 candidate : (List<com.google.android.gms.internal.ads.OooOOOO_2>) queue.OooO0OO) {
+                    for (com.google.android.gms.internal.ads.CollectedContent candidate : (List<com.google.android.gms.internal.ads.CollectedContent>) queue.OooO0OO) {
                         int score = candidate.OooOOO;
                         // Strict comparison keeps the earliest entry on a tie: scores 5, 9, 9 pick
                         // the entry at position 1.
@@ -87,7 +87,7 @@ public final class SignalCollector3 implements Callable {
                     }
                     queue.OooO0OO.remove(index);
                 } else {
-                    entry = (com.google.android.gms.internal.ads.OooOOOO_2) queue.OooO0OO.get(0);
+                    entry = (com.google.android.gms.internal.ads.CollectedContent) queue.OooO0OO.get(0);
                     // When it stays queued, each read lowers its score by 100, so 250 becomes 150
                     // and then 50.
                     if (!consumeSingle) {

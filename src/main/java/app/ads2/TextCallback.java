@@ -14,11 +14,11 @@ import org.json.JSONObject;
  */
 public final class TextCallback implements ValueCallback<String> {
     public final JsTextExtractor extractor;
-    public final com.google.android.gms.internal.ads.OooOOOO_2 collector;
+    public final com.google.android.gms.internal.ads.CollectedContent collector;
     public final WebView webView;
     public final boolean visible;
 
-    public TextCallback(JsTextExtractor extractor, com.google.android.gms.internal.ads.OooOOOO_2 collector,
+    public TextCallback(JsTextExtractor extractor, com.google.android.gms.internal.ads.CollectedContent collector,
                         WebView webView, boolean visible) {
         this.extractor = extractor;
         this.collector = collector;

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Queue of collected content entries (OooOOOO_2); every read and change holds OooO00o. */
+/** Queue of collected content entries (CollectedContent); every read and change holds OooO00o. */
 public final class OooOo00_2 {
     public final Object OooO00o = new Object();
     /** Maximum number of entries kept; the oldest is dropped beyond it. */
@@ -15,7 +15,7 @@ public final class OooOo00_2 {
     }
 
     /** Adds an entry, dropping the oldest one when the queue is full. */
-    public final void OooO00o(OooOOOO_2 entry) {
+    public final void OooO00o(CollectedContent entry) {
         synchronized (this.OooO00o) {
             if (this.OooO0OO.size() >= this.OooO0O0) {
                 this.OooO0OO.remove(0);

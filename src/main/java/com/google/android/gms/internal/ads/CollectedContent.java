@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
  * One piece of collected page content (ContentCollector): its score and the fingerprint, view
  * fingerprint and vertical hash computed from it. OooO0oO guards the score.
  */
-public final class OooOOOO_2 {
+public final class CollectedContent {
     public final Object OooO0oO = new Object();
     /** Score used to pick the best entry in the queue; lowered each time a lone entry is read. */
     public int OooOOO;
@@ -12,7 +12,7 @@ public final class OooOOOO_2 {
     public String OooOOOo;
     public String OooOOo0;
 
-    public OooOOOO_2(int score) {
+    public CollectedContent(int score) {
         this.OooOOO = score;
     }
 
