@@ -60,7 +60,7 @@ public final class SignalCollector3 implements Callable {
                     AppLogger.debug("ContentFetchThread: wakeup");
                 }
             }
-            com.google.android.gms.internal.ads.OooOo00_2 queue = contentFetcher.OooOOO0;
+            com.google.android.gms.internal.ads.CollectedContentQueue queue = contentFetcher.OooOOO0;
             boolean consumeSingle = contentFetcher.OooOoO0;
             com.google.android.gms.internal.ads.CollectedContent entry;
             // Every read and removal of the queue is done under its lock, so no other thread

@@ -9,10 +9,10 @@ public final class Oooo0_2 {
     /** True while the fetcher is paused; cleared (with notifyAll on OooOO0o) to wake it. */
     public boolean OooOO0O;
     public final Object OooOO0o = new Object();
-    public final OooOo00_2 OooOOO0;
+    public final CollectedContentQueue OooOOO0;
     public final boolean OooOoO0;
 
-    public Oooo0_2(OooOo00_2 queue, boolean consumeSingle) {
+    public Oooo0_2(CollectedContentQueue queue, boolean consumeSingle) {
         this.OooOOO0 = queue;
         this.OooOoO0 = consumeSingle;
     }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.OooOo00_2;
+import com.google.android.gms.internal.ads.CollectedContentQueue;
 import com.google.android.gms.internal.ads.Oooo0_2;
 
 import java.util.concurrent.ExecutionException;
@@ -147,7 +147,7 @@ public class OooO_2 implements ads.loader.support.TimeSource {
                 return null;
             }
             if (contentFetcher == null) {
-                contentFetcher = new Oooo0_2(new OooOo00_2(CONTENT_QUEUE_CAPACITY), true);
+                contentFetcher = new Oooo0_2(new CollectedContentQueue(CONTENT_QUEUE_CAPACITY), true);
             }
             return contentFetcher;
         }

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Queue of collected content entries (CollectedContent); every read and change holds OooO00o. */
-public final class OooOo00_2 {
+public final class CollectedContentQueue {
     public final Object OooO00o = new Object();
     /** Maximum number of entries kept; the oldest is dropped beyond it. */
     public final int OooO0O0;
     public final List OooO0OO = new ArrayList();
 
-    public OooOo00_2(int capacity) {
+    public CollectedContentQueue(int capacity) {
         this.OooO0O0 = capacity;
     }
 
