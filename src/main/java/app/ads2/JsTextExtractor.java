@@ -6,10 +6,10 @@ import android.webkit.WebView;
 public final class JsTextExtractor implements Runnable {
     public final ValueCallback callback;
 
-    public final com.google.android.gms.internal.ads.Oooo0_2 owner;
+    public final com.google.android.gms.internal.ads.ContentFetcherState owner;
     public final WebView wv;
 
-    public JsTextExtractor(com.google.android.gms.internal.ads.Oooo0_2 owner, com.google.android.gms.internal.ads.CollectedContent collector, WebView webView, boolean flag) {
+    public JsTextExtractor(com.google.android.gms.internal.ads.ContentFetcherState owner, com.google.android.gms.internal.ads.CollectedContent collector, WebView webView, boolean flag) {
         this.owner = owner;
         this.wv = webView;
         this.callback = new TextCallback(this, collector, webView, flag);

@@ -45,7 +45,7 @@ public final class SignalCollector3 implements Callable {
     private final Object buildFingerprintSignal() {
         ServiceContainer container = ServiceContainer.INSTANCE;
         com.google.android.gms.ads.internal.util.OooOO0_2 adUtil = container.adUtil;
-        com.google.android.gms.internal.ads.Oooo0_2 contentFetcher = ((com.google.android.gms.ads.internal.util.OooO_2) container.adState.OooO0OO())
+        com.google.android.gms.internal.ads.ContentFetcherState contentFetcher = ((com.google.android.gms.ads.internal.util.OooO_2) container.adState.OooO0OO())
                 .OooOOOo();
         Bundle bundle = null;
         if (contentFetcher != null && (!((com.google.android.gms.ads.internal.util.OooO_2) container.adState.OooO0OO()).OooOO0O()

@@ -7,7 +7,7 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.CollectedContentQueue;
-import com.google.android.gms.internal.ads.Oooo0_2;
+import com.google.android.gms.internal.ads.ContentFetcherState;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -64,7 +64,7 @@ public class OooO_2 implements ads.loader.support.TimeSource {
     @Nullable
     public FutureTask<SharedPreferences> loadTask;
     @Nullable
-    public Oooo0_2 contentFetcher;
+    public ContentFetcherState contentFetcher;
 
     /** Loads the preferences in the background; only the first call starts a load. */
     public void OooOOoo(Context context) {
@@ -138,7 +138,7 @@ public class OooO_2 implements ads.loader.support.TimeSource {
      * main looper's process, or when both content signals are opted out.
      */
     @Nullable
-    public Oooo0_2 OooOOOo() {
+    public ContentFetcherState OooOOOo() {
         synchronized (OooO00o) {
             if (!initialized || Looper.getMainLooper() == null) {
                 return null;
@@ -147,7 +147,7 @@ public class OooO_2 implements ads.loader.support.TimeSource {
                 return null;
             }
             if (contentFetcher == null) {
-                contentFetcher = new Oooo0_2(new CollectedContentQueue(CONTENT_QUEUE_CAPACITY), true);
+                contentFetcher = new ContentFetcherState(new CollectedContentQueue(CONTENT_QUEUE_CAPACITY), true);
             }
             return contentFetcher;
         }

@@ -5,14 +5,14 @@ package com.google.android.gms.internal.ads;
  * a paused fetcher waits on, the queue of collected content, and whether a lone entry is consumed
  * on read.
  */
-public final class Oooo0_2 {
+public final class ContentFetcherState {
     /** True while the fetcher is paused; cleared (with notifyAll on OooOO0o) to wake it. */
     public boolean OooOO0O;
     public final Object OooOO0o = new Object();
     public final CollectedContentQueue OooOOO0;
     public final boolean OooOoO0;
 
-    public Oooo0_2(CollectedContentQueue queue, boolean consumeSingle) {
+    public ContentFetcherState(CollectedContentQueue queue, boolean consumeSingle) {
         this.OooOOO0 = queue;
         this.OooOoO0 = consumeSingle;
     }
