@@ -15,7 +15,7 @@ import app.ads2.DensityUtils;
 
 /**
  * Tells listeners when the app goes to the background or comes back. A pause only counts as going
- * background if no activity resumes within the delay (ActionRunnable makes that check). OooOo_2,
+ * background if no activity resumes within the delay (ActionRunnable makes that check). CurrentActivityTracker,
  * the SDK's activity tracker, is one with the delay its flag sets.
  */
 public class AppStateMonitor implements Application.ActivityLifecycleCallbacks {

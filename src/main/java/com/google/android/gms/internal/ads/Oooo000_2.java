@@ -24,7 +24,7 @@ import app.ads2.AppStateListener;
 public final class Oooo000_2 {
     public final Object OooO00o = new Object();
     @GuardedBy("activityTrackerLock")
-    public OooOo_2 OooO0O0 = null;
+    public CurrentActivityTracker OooO0O0 = null;
     @GuardedBy("activityTrackerLock")
     public boolean OooO0OO = false;
 
@@ -36,7 +36,7 @@ public final class Oooo000_2 {
     public final Activity OooO00o() {
         Activity activity;
         synchronized (this.OooO00o) {
-            OooOo_2 trackerState = this.OooO0O0;
+            CurrentActivityTracker trackerState = this.OooO0O0;
             if (trackerState == null) {
                 return null;
             }
@@ -53,7 +53,7 @@ public final class Oooo000_2 {
     public final Context OooO0O0() {
         Context context;
         synchronized (this.OooO00o) {
-            OooOo_2 trackerState = this.OooO0O0;
+            CurrentActivityTracker trackerState = this.OooO0O0;
             if (trackerState == null) {
                 return null;
             }
@@ -83,9 +83,9 @@ public final class Oooo000_2 {
                     return;
                 }
                 if (this.OooO0O0 == null) {
-                    this.OooO0O0 = new OooOo_2();
+                    this.OooO0O0 = new CurrentActivityTracker();
                 }
-                OooOo_2 trackerState = this.OooO0O0;
+                CurrentActivityTracker trackerState = this.OooO0O0;
                 // Lifecycle callbacks are registered only once per tracker state.
                 if (!trackerState.OooOOo) {
                     application.registerActivityLifecycleCallbacks(trackerState);
@@ -111,9 +111,9 @@ public final class Oooo000_2 {
     public final void OooO0OO(AppStateListener stateListener) {
         synchronized (this.OooO00o) {
             if (this.OooO0O0 == null) {
-                this.OooO0O0 = new OooOo_2();
+                this.OooO0O0 = new CurrentActivityTracker();
             }
-            OooOo_2 trackerState = this.OooO0O0;
+            CurrentActivityTracker trackerState = this.OooO0O0;
             synchronized (trackerState.OooOO0o) {
                 trackerState.OooOOOO.add(stateListener);
             }

@@ -421,7 +421,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
             if (task != null) {
                 Oooo000_2 registry = ServiceContainer.INSTANCE.stringHelper;
                 synchronized (registry.OooO00o) {
-                    OooOo_2 tracker = registry.OooO0O0;
+                    CurrentActivityTracker tracker = registry.OooO0O0;
                     if (tracker != null) {
                         synchronized (tracker.OooOO0o) {
                             tracker.OooOOOO.remove(task);

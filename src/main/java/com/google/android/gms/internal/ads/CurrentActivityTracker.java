@@ -8,7 +8,7 @@ import java.util.List;
 import app.ads2.AppStateListener;
 
 /** Tracks the current activity and, as an AppStateMonitor, tells listeners when the app goes to the background (a pause not followed by a resume within OooOOoo ms) or comes back. */
-public final class OooOo_2 extends AppStateMonitor {
+public final class CurrentActivityTracker extends AppStateMonitor {
     /** The current activity, or null. */
     public Activity OooOO0;
     /** The application these callbacks are registered with. */
