@@ -53,7 +53,7 @@ public final class ServiceContainer {
     public final OooOO0_2 utilHelper;
     public final o00OO000_2 activityTracker;
     public final AdWebViewDelegate requestBuilder;
-    public final com.google.android.gms.internal.ads.Oooo000_2 stringHelper;
+    public final com.google.android.gms.internal.ads.CurrentActivityTrackerHolder stringHelper;
     public final o00O00OO_2 taskScheduler;
     /** The task scheduler under the name the signal collectors read. */
     public final o00O00OO_2 adState;
@@ -111,7 +111,7 @@ public final class ServiceContainer {
         int i = Build.VERSION.SDK_INT;
         // pick the platform helper that matches the running API level
         LegacyPlatformHelper platformHelper = i >= 30 ? new OooOOO0_2() : i >= 28 ? new OooOO0O_2() : i >= 26 ? new OfflineNotificationChannel() : i >= 24 ? new OfflineChannelBase() : new LegacyPlatformHelper();
-        com.google.android.gms.internal.ads.Oooo000_2 scarActivityManager = new com.google.android.gms.internal.ads.Oooo000_2();
+        com.google.android.gms.internal.ads.CurrentActivityTrackerHolder scarActivityManager = new com.google.android.gms.internal.ads.CurrentActivityTrackerHolder();
         o00O00OO_2 taggedHelper = new o00O00OO_2();
         VolumeController volumeController = new VolumeController();
         com.google.android.gms.internal.ads.o00oO0o_2 webViewHelper = new com.google.android.gms.internal.ads.o00oO0o_2();

@@ -419,7 +419,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
             // Unregisters the timed-close task from the shared tracker. It locks the registry
             // first and then the tracker.
             if (task != null) {
-                Oooo000_2 registry = ServiceContainer.INSTANCE.stringHelper;
+                CurrentActivityTrackerHolder registry = ServiceContainer.INSTANCE.stringHelper;
                 synchronized (registry.OooO00o) {
                     CurrentActivityTracker tracker = registry.OooO0O0;
                     if (tracker != null) {

@@ -21,7 +21,7 @@ import app.ads2.AppStateListener;
  * the initialized flag.
  */
 @ParametersAreNonnullByDefault
-public final class Oooo000_2 {
+public final class CurrentActivityTrackerHolder {
     public final Object OooO00o = new Object();
     @GuardedBy("activityTrackerLock")
     public CurrentActivityTracker OooO0O0 = null;
