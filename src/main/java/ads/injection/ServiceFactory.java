@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.o00O000_2;
 import com.google.android.gms.internal.ads.o00O00O_2;
 import com.google.android.gms.internal.ads.o00OOO00_2;
 import com.google.android.gms.internal.ads.oO000O0O;
-import com.google.android.gms.internal.ads.oOO00O_2;
+import com.google.android.gms.internal.ads.AdLifetimeTiming;
 import com.google.android.gms.internal.ads.RequestIdCounter;
 
 import java.math.BigInteger;
@@ -219,7 +219,7 @@ public final class ServiceFactory
                     stats.nextId = stats.nextId.add(BigInteger.ONE);
                     stats.lastId = requestId;
                 }
-                return new oOO00O_2(reporter, tracker, requestId, appId);
+                return new AdLifetimeTiming(reporter, tracker, requestId, appId);
             }
             case 12: {
                 Object fallback = providerA.get();

@@ -13,9 +13,9 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
      * Lock order is fixed: session.OooO0Oo first, then tracker.lock, then info.OooO0o; every
      * method below nests them this way.
      */
-    public final com.google.android.gms.internal.ads.oOO00O_2 state;
+    public final com.google.android.gms.internal.ads.AdLifetimeTiming state;
 
-    public PlaybackEventListener2(MessageSink clock, com.google.android.gms.internal.ads.oOO00O_2 state) {
+    public PlaybackEventListener2(MessageSink clock, com.google.android.gms.internal.ads.AdLifetimeTiming state) {
         this.clock = clock;
         this.state = state;
     }
@@ -24,7 +24,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
     public final void recordEvent(AdRequestParcel event) {
         // One timestamp is read and used for both the session field and the tracker entry, so the
         // two always match.
-        com.google.android.gms.internal.ads.oOO00O_2 session = state;
+        com.google.android.gms.internal.ads.AdLifetimeTiming session = state;
         synchronized (session.OooO0Oo) {
             long now = session.OooO00o.now();
             session.OooOO0 = now;
@@ -88,7 +88,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
     @Override // PlayerEventListener
     public final void onStart2() {
         // Close the latest segment with the current time and register with the tracker
-        com.google.android.gms.internal.ads.oOO00O_2 session = state;
+        com.google.android.gms.internal.ads.AdLifetimeTiming session = state;
         synchronized (session.OooO0Oo) {
             // -1 means "not set": no timeline time yet for OooOO0O, or a still open segment for
             // lastTime. Before onTimelineChanged stores a time, nothing happens here.
@@ -111,7 +111,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
     @Override // StopListener
     public final void onStop(ItemList item) {
         // Clear accumulated timing data
-        com.google.android.gms.internal.ads.oOO00O_2 session = state;
+        com.google.android.gms.internal.ads.AdLifetimeTiming session = state;
         // onStop and onRelease both clear the tracker's timing data under both locks in the same
         // order.
         synchronized (session.OooO0Oo) {
@@ -125,7 +125,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
     @Override
     public final void onSegmentStart() {
         // Open a new segment timestamp pair and register as a tracker listener
-        com.google.android.gms.internal.ads.oOO00O_2 session = state;
+        com.google.android.gms.internal.ads.AdLifetimeTiming session = state;
         synchronized (session.OooO0Oo) {
             // Segments open only after a timeline time exists; the session counter and the tracker
             // counter are raised together.
@@ -149,7 +149,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
     @Override // PlaybackListener
     public final void onTimelineChanged(ResponsePair responsePair) {
         // Record the timeline creation time and attach the tracker listener
-        com.google.android.gms.internal.ads.oOO00O_2 session = state;
+        com.google.android.gms.internal.ads.AdLifetimeTiming session = state;
         // The clock is read before the lock is taken. A -1 reading leaves the session without a
         // timeline, so segment, stall and pause timestamps are then skipped.
         long now = clock.now();
@@ -164,7 +164,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
     @Override
     public final void onBufferStart() {
         // Record buffer stall start timestamp and increment stall counter
-        com.google.android.gms.internal.ads.oOO00O_2 session = state;
+        com.google.android.gms.internal.ads.AdLifetimeTiming session = state;
         synchronized (session.OooO0Oo) {
             // Only the first stall since OooO0oO was last -1 gets a start time, but the stall
             // counter below counts every call, even without a timeline.
@@ -185,7 +185,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
     @Override // Refreshable
     public final void refresh() {
         // Record the pause timestamp
-        com.google.android.gms.internal.ads.oOO00O_2 session = state;
+        com.google.android.gms.internal.ads.AdLifetimeTiming session = state;
         synchronized (session.OooO0Oo) {
             // The pause time is recorded only once a timeline time exists.
             if (session.OooOO0O != -1L) {
@@ -197,7 +197,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
     @Override
     public final void onRelease(ItemList item) {
         // Clear accumulated timing data on release
-        com.google.android.gms.internal.ads.oOO00O_2 session = state;
+        com.google.android.gms.internal.ads.AdLifetimeTiming session = state;
         synchronized (session.OooO0Oo) {
             RequestTracker tracker = session.OooO0O0;
             synchronized (tracker.lock) {

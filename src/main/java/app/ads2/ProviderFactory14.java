@@ -173,7 +173,7 @@ public final class ProviderFactory14 implements AdSource {
                 return new CallbackRegistration(signalAccumulator2, listeningExecutor3);
             case 4:
                 ads.util.MessageSink messageSink = (ads.util.MessageSink) this.firstProvider.get();
-                com.google.android.gms.internal.ads.oOO00O_2 adMessageWriter = (com.google.android.gms.internal.ads.oOO00O_2) this.secondProvider.get();
+                com.google.android.gms.internal.ads.AdLifetimeTiming adMessageWriter = (com.google.android.gms.internal.ads.AdLifetimeTiming) this.secondProvider.get();
                 return new PlaybackEventListener2(messageSink, adMessageWriter);
             case 5:
                 com.google.android.gms.internal.ads.o00OO_2 adRequestSource = (com.google.android.gms.internal.ads.o00OO_2) this.firstProvider.get();

@@ -44,7 +44,7 @@ public final class RequestTracker implements StateListener {
     /**
      * Guarded by lock; adding the same listener twice keeps one entry.
      */
-    public final void addListener(com.google.android.gms.internal.ads.oOO00O_2 listener) {
+    public final void addListener(com.google.android.gms.internal.ads.AdLifetimeTiming listener) {
         synchronized (this.lock) {
             this.listeners.add(listener);
         }

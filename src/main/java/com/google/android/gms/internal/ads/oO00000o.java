@@ -26,7 +26,7 @@ public final class oO00000o {
     public final Bundle OooO00o() {
         Bundle bundle = new Bundle();
         RequestTracker tracker = this.OooO0O0;
-        ArrayList<oOO00O_2> sessions;
+        ArrayList<AdLifetimeTiming> sessions;
         // Tracker lock before the timing info's lock (the tracker's order); the ads' own locks
         // come first in that order, so they are taken only after both are released.
         synchronized (tracker.lock) {
@@ -42,7 +42,7 @@ public final class oO00000o {
             sessions = new ArrayList<>(tracker.listeners);
         }
         ArrayList<Bundle> ads = new ArrayList<>(sessions.size());
-        for (oOO00O_2 session : sessions) {
+        for (AdLifetimeTiming session : sessions) {
             Bundle ad = new Bundle();
             synchronized (session.OooO0Oo) {
                 ad.putString("request_id", session.requestId);

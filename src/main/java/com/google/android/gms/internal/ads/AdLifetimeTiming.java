@@ -11,7 +11,7 @@ import app.ads2.RequestTracker;
  * timeline was created, its playback segments, the first stall and the last pause. All fields are
  * guarded by OooO0Oo; -1 means "not yet".
  */
-public final class oOO00O_2 {
+public final class AdLifetimeTiming {
     public final MessageSink OooO00o;
     public final RequestTracker OooO0O0;
     /** Playback segments (app.ads2.TimestampPair), oldest first. */
@@ -26,7 +26,7 @@ public final class oOO00O_2 {
     public long OooO0oO = -1L;
     public long OooO0oo = -1L;
 
-    public oOO00O_2(MessageSink clock, RequestTracker tracker, String requestId, String appId) {
+    public AdLifetimeTiming(MessageSink clock, RequestTracker tracker, String requestId, String appId) {
         this.OooO00o = clock;
         this.OooO0O0 = tracker;
         this.requestId = requestId;
