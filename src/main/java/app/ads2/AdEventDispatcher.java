@@ -6,7 +6,7 @@ import ads.client.EventNotifier;
 import ads.client.ResponseInfoParcel;
 
 public class AdEventDispatcher extends AdListenerStub {
-    public final com.google.android.gms.internal.ads.oo00oO_2 adLock;
+    public final com.google.android.gms.internal.ads.VideoLifecycleListenerSet adLock;
     public final CacheKey appEventTarget;
     public final TimeoutScheduler errorTarget;
     public final ResponseParser clickTarget;
@@ -17,7 +17,7 @@ public class AdEventDispatcher extends AdListenerStub {
     public final ScheduleSpec rewardTarget;
     public final AdListenerHolder visibilityTarget;
 
-    public AdEventDispatcher(CacheKey cacheKey, ScheduleSpec scheduleSpec, Config config, AdEventDispatcher2 eventDispatcher2, ItemSet itemSet, ResponseParser responseParser, ListenerBroadcaster broadcaster, com.google.android.gms.internal.ads.oo00oO_2 lock, AdListenerHolder listenerHolder, TimeoutScheduler timeoutScheduler) {
+    public AdEventDispatcher(CacheKey cacheKey, ScheduleSpec scheduleSpec, Config config, AdEventDispatcher2 eventDispatcher2, ItemSet itemSet, ResponseParser responseParser, ListenerBroadcaster broadcaster, com.google.android.gms.internal.ads.VideoLifecycleListenerSet lock, AdListenerHolder listenerHolder, TimeoutScheduler timeoutScheduler) {
         this.appEventTarget = cacheKey;
         this.rewardTarget = scheduleSpec;
         this.videoTarget = config;
@@ -80,7 +80,7 @@ public class AdEventDispatcher extends AdListenerStub {
 
     @Override
     public final void notifyImpressionLocked() {
-        com.google.android.gms.internal.ads.oo00oO_2 lock = this.adLock;
+        com.google.android.gms.internal.ads.VideoLifecycleListenerSet lock = this.adLock;
         synchronized (lock) {
             if (!lock.OooOO0O) {
                 lock.OoooOo0(item -> ((com.google.android.gms.ads.OooO0OO_2.OooO00o_2) item).OooO0OO());
@@ -92,7 +92,7 @@ public class AdEventDispatcher extends AdListenerStub {
 
     @Override
     public void notifyImpressionCheck() {
-        com.google.android.gms.internal.ads.oo00oO_2 lock = this.adLock;
+        com.google.android.gms.internal.ads.VideoLifecycleListenerSet lock = this.adLock;
         synchronized (lock) {
             lock.OoooOo0(item -> ((com.google.android.gms.ads.OooO0OO_2.OooO00o_2) item).OooO0OO());
             lock.OooOO0O = true;

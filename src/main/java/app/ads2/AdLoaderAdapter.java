@@ -9,7 +9,7 @@ public final class AdLoaderAdapter extends ForwardingAdListener {
     callback.dispatch(listener -> ((Callbacks) listener).onSecond());
   }
 
-  public AdLoaderAdapter(CacheKey cacheKey, ScheduleSpec scheduleSpec, Config config, AdEventDispatcher2 dispatcher, ItemSet itemSet, TimeoutScheduler timeoutScheduler, ResponseParser parser, com.google.android.gms.internal.ads.oo00oO_2 adRequester, ListenerBroadcaster broadcaster, ListenerDispatcher listenerDispatcher, AdListenerHolder holder) {
+  public AdLoaderAdapter(CacheKey cacheKey, ScheduleSpec scheduleSpec, Config config, AdEventDispatcher2 dispatcher, ItemSet itemSet, TimeoutScheduler timeoutScheduler, ResponseParser parser, com.google.android.gms.internal.ads.VideoLifecycleListenerSet adRequester, ListenerBroadcaster broadcaster, ListenerDispatcher listenerDispatcher, AdListenerHolder holder) {
     super(cacheKey, scheduleSpec, config, dispatcher, itemSet, timeoutScheduler, parser, adRequester, broadcaster, listenerDispatcher, holder);
     callback = holder;
   }

@@ -336,7 +336,7 @@ public final class AdServiceGraph extends KeyHandle {
    /** The mapped native ad's listener (the adapter reports through it): KeyHandle's runner. */
    @Override
    public final AdEventDispatcher getRunner() {
-      return new AdEventDispatcher((CacheKey)this.bannerStream.get(), (ScheduleSpec)this.mediationSource.get(), (Config)this.videoStream.get(), (AdEventDispatcher2)this.adapterStream.get(), (ItemSet)this.mediationResults.get(), (ResponseParser)this.dataModule.soloBinding3.get(), (ListenerBroadcaster)this.signalStream.get(), (com.google.android.gms.internal.ads.oo00oO_2)this.configStream.get(), (AdListenerHolder)this.fallbackStream.get(), (TimeoutScheduler)this.contentStream.get());
+      return new AdEventDispatcher((CacheKey)this.bannerStream.get(), (ScheduleSpec)this.mediationSource.get(), (Config)this.videoStream.get(), (AdEventDispatcher2)this.adapterStream.get(), (ItemSet)this.mediationResults.get(), (ResponseParser)this.dataModule.soloBinding3.get(), (ListenerBroadcaster)this.signalStream.get(), (com.google.android.gms.internal.ads.VideoLifecycleListenerSet)this.configStream.get(), (AdListenerHolder)this.fallbackStream.get(), (TimeoutScheduler)this.contentStream.get());
    }
 
    public final EventSink getSessionTracker() {
@@ -345,7 +345,7 @@ public final class AdServiceGraph extends KeyHandle {
    }
 
    public final RequestRunner createRunner() {
-      return new RequestRunner((CacheKey)this.bannerStream.get(), (ScheduleSpec)this.mediationSource.get(), (Config)this.videoStream.get(), (AdEventDispatcher2)this.adapterStream.get(), (ItemSet)this.mediationResults.get(), (ResponseParser)this.dataModule.soloBinding3.get(), (ListenerBroadcaster)this.signalStream.get(), (com.google.android.gms.internal.ads.oo00oO_2)this.configStream.get(), (AdListenerHolder)this.fallbackStream.get(), (TimeoutScheduler)this.contentStream.get());
+      return new RequestRunner((CacheKey)this.bannerStream.get(), (ScheduleSpec)this.mediationSource.get(), (Config)this.videoStream.get(), (AdEventDispatcher2)this.adapterStream.get(), (ItemSet)this.mediationResults.get(), (ResponseParser)this.dataModule.soloBinding3.get(), (ListenerBroadcaster)this.signalStream.get(), (com.google.android.gms.internal.ads.VideoLifecycleListenerSet)this.configStream.get(), (AdListenerHolder)this.fallbackStream.get(), (TimeoutScheduler)this.contentStream.get());
    }
 
    /** The loaded native ad: KeyHandle's result, what RtbAdLoader3 hands back. */

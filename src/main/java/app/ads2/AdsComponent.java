@@ -563,7 +563,7 @@ public final class AdsComponent extends BaseHandler
                 buildListenerSet(),
                 (ResponseParser) adComponent.paramsFlagSetProvider.get(),
                 (ListenerBroadcaster) broadcasterProvider.get(),
-                (com.google.android.gms.internal.ads.oo00oO_2) adapterProvider.get(),
+                (com.google.android.gms.internal.ads.VideoLifecycleListenerSet) adapterProvider.get(),
                 (AdListenerHolder) listenerHolderProvider.get(),
                 (TimeoutScheduler) timeoutSchedulerProvider.get()
         );
@@ -582,7 +582,7 @@ public final class AdsComponent extends BaseHandler
                 buildListenerSet(),
                 (ResponseParser) adComponent.paramsFlagSetProvider.get(),
                 (ListenerBroadcaster) broadcasterProvider.get(),
-                (com.google.android.gms.internal.ads.oo00oO_2) adapterProvider.get(),
+                (com.google.android.gms.internal.ads.VideoLifecycleListenerSet) adapterProvider.get(),
                 (AdListenerHolder) listenerHolderProvider.get(),
                 (TimeoutScheduler) timeoutSchedulerProvider.get()
         );

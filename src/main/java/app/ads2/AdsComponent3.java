@@ -489,12 +489,12 @@ extends ComponentFactory2 {
         // Takes the same ten values, in the same order, as createToken. Each get() is made
         // when a dispatcher is built, and a binding of the wrong type fails the cast with a
         // ClassCastException.
-        return new AdEventDispatcher((CacheKey)cacheKeyProvider.get(), (ScheduleSpec)scheduleSpecProvider.get(), (Config)adConfigProvider.get(), (AdEventDispatcher2)controllerProvider.get(), (ItemSet)itemSetProvider.get(), (ResponseParser)appModule.bannerSetProvider.get(), (ListenerBroadcaster)listenerBroadcasterProvider.get(), (com.google.android.gms.internal.ads.oo00oO_2)adsInternalProvider.get(), (AdListenerHolder)adListenerHolderProvider.get(), (TimeoutScheduler)timeoutSchedulerProvider.get());
+        return new AdEventDispatcher((CacheKey)cacheKeyProvider.get(), (ScheduleSpec)scheduleSpecProvider.get(), (Config)adConfigProvider.get(), (AdEventDispatcher2)controllerProvider.get(), (ItemSet)itemSetProvider.get(), (ResponseParser)appModule.bannerSetProvider.get(), (ListenerBroadcaster)listenerBroadcasterProvider.get(), (com.google.android.gms.internal.ads.VideoLifecycleListenerSet)adsInternalProvider.get(), (AdListenerHolder)adListenerHolderProvider.get(), (TimeoutScheduler)timeoutSchedulerProvider.get());
     }
 
     @Override
     public final RequestRunner createToken() {
-        return new RequestRunner((CacheKey)cacheKeyProvider.get(), (ScheduleSpec)scheduleSpecProvider.get(), (Config)adConfigProvider.get(), (AdEventDispatcher2)controllerProvider.get(), (ItemSet)itemSetProvider.get(), (ResponseParser)appModule.bannerSetProvider.get(), (ListenerBroadcaster)listenerBroadcasterProvider.get(), (com.google.android.gms.internal.ads.oo00oO_2)adsInternalProvider.get(), (AdListenerHolder)adListenerHolderProvider.get(), (TimeoutScheduler)timeoutSchedulerProvider.get());
+        return new RequestRunner((CacheKey)cacheKeyProvider.get(), (ScheduleSpec)scheduleSpecProvider.get(), (Config)adConfigProvider.get(), (AdEventDispatcher2)controllerProvider.get(), (ItemSet)itemSetProvider.get(), (ResponseParser)appModule.bannerSetProvider.get(), (ListenerBroadcaster)listenerBroadcasterProvider.get(), (com.google.android.gms.internal.ads.VideoLifecycleListenerSet)adsInternalProvider.get(), (AdListenerHolder)adListenerHolderProvider.get(), (TimeoutScheduler)timeoutSchedulerProvider.get());
     }
 
     /**

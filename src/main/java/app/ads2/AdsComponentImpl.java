@@ -694,7 +694,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
         // here.
         return new AdLoaderAdapter((CacheKey) clickEmitterProvider.get(), (ScheduleSpec) impressionEmitterProvider.get(), (Config) eventEmitterProvider.get(), (AdEventDispatcher2) loadEmitterProvider.get(),
                 (ItemSet) openEmitterProvider.get(), (TimeoutScheduler) failureEmitterProvider.get(), (ResponseParser) requestComponent.handlerListenerBinding.get(),
-                (com.google.android.gms.internal.ads.oo00oO_2) mediationEmitterProvider.get(), (ListenerBroadcaster) appEventEmitterProvider.get(),
+                (com.google.android.gms.internal.ads.VideoLifecycleListenerSet) mediationEmitterProvider.get(), (ListenerBroadcaster) appEventEmitterProvider.get(),
                 (ListenerDispatcher) videoEventEmitterProvider.get(), (AdListenerHolder) rewardEmitterProvider.get());
     }
 
@@ -751,7 +751,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
     public final AdEventDispatcher createHelper() {
         return new AdEventDispatcher((CacheKey) clickEmitterProvider.get(), (ScheduleSpec) impressionEmitterProvider.get(), (Config) eventEmitterProvider.get(),
                 (AdEventDispatcher2) loadEmitterProvider.get(), (ItemSet) openEmitterProvider.get(), (ResponseParser) requestComponent.handlerListenerBinding.get(),
-                (ListenerBroadcaster) appEventEmitterProvider.get(), (com.google.android.gms.internal.ads.oo00oO_2) mediationEmitterProvider.get(),
+                (ListenerBroadcaster) appEventEmitterProvider.get(), (com.google.android.gms.internal.ads.VideoLifecycleListenerSet) mediationEmitterProvider.get(),
                 (AdListenerHolder) rewardEmitterProvider.get(), (TimeoutScheduler) failureEmitterProvider.get());
     }
 
@@ -760,7 +760,7 @@ public final class AdsComponentImpl extends AbstractKeyFactory {
     public final RequestRunner createToken() {
         return new RequestRunner((CacheKey) clickEmitterProvider.get(), (ScheduleSpec) impressionEmitterProvider.get(), (Config) eventEmitterProvider.get(),
                 (AdEventDispatcher2) loadEmitterProvider.get(), (ItemSet) openEmitterProvider.get(), (ResponseParser) requestComponent.handlerListenerBinding.get(),
-                (ListenerBroadcaster) appEventEmitterProvider.get(), (com.google.android.gms.internal.ads.oo00oO_2) mediationEmitterProvider.get(),
+                (ListenerBroadcaster) appEventEmitterProvider.get(), (com.google.android.gms.internal.ads.VideoLifecycleListenerSet) mediationEmitterProvider.get(),
                 (AdListenerHolder) rewardEmitterProvider.get(), (TimeoutScheduler) failureEmitterProvider.get());
     }
 

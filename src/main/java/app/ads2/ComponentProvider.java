@@ -36,7 +36,7 @@ public final class ComponentProvider implements ComponentFactory {
         ItemSet itemSet = (ItemSet) itemSetProvider.get();
         TimeoutScheduler timeoutScheduler = (TimeoutScheduler) timeoutSchedulerProvider.get();
         ResponseParser responseParser = (ResponseParser) responseParserProvider.get();
-        com.google.android.gms.internal.ads.oo00oO_2 shared = (com.google.android.gms.internal.ads.oo00oO_2) sharedProvider.get();
+        com.google.android.gms.internal.ads.VideoLifecycleListenerSet shared = (com.google.android.gms.internal.ads.VideoLifecycleListenerSet) sharedProvider.get();
         ListenerBroadcaster broadcaster = (ListenerBroadcaster) broadcasterProvider.get();
         ListenerDispatcher listenerDispatcher = (ListenerDispatcher) listenerDispatcherProvider.get();
         AdListenerHolder listenerHolder = (AdListenerHolder) listenerHolderProvider.get();

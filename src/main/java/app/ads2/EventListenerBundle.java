@@ -5,7 +5,7 @@ public final class EventListenerBundle extends ListenerBundle {
     public EventListenerBundle(ClickListenerSet clickListeners, VideoListenerSet videoListeners,
             ImpressionListenerSet impressionListeners, LoadListenerSet loadListeners,
             LifecycleListenerSet lifecycleListeners, MetadataListenerSet metadataListeners,
-            AppEventListenerSet appEventListeners, com.google.android.gms.internal.ads.oo00oO_2 adapterListeners,
+            AppEventListenerSet appEventListeners, com.google.android.gms.internal.ads.VideoLifecycleListenerSet adapterListeners,
             RewardListenerSet rewardListeners, TimeoutScheduler timeoutScheduler) {
         super(clickListeners, videoListeners, impressionListeners, loadListeners, lifecycleListeners,
                 metadataListeners, appEventListeners, adapterListeners, rewardListeners, timeoutScheduler);

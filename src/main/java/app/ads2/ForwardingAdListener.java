@@ -3,7 +3,7 @@ package app.ads2;
 public class ForwardingAdListener extends AdEventDispatcher {
     public final ListenerDispatcher delegate;
 
-    public ForwardingAdListener(CacheKey cacheKey, ScheduleSpec scheduleSpec, Config config, AdEventDispatcher2 adEventDispatcher2, ItemSet itemSet, TimeoutScheduler timeoutScheduler, ResponseParser responseParser, com.google.android.gms.internal.ads.oo00oO_2 settings, ListenerBroadcaster listenerBroadcaster, ListenerDispatcher listenerDispatcher, AdListenerHolder adListenerHolder) {
+    public ForwardingAdListener(CacheKey cacheKey, ScheduleSpec scheduleSpec, Config config, AdEventDispatcher2 adEventDispatcher2, ItemSet itemSet, TimeoutScheduler timeoutScheduler, ResponseParser responseParser, com.google.android.gms.internal.ads.VideoLifecycleListenerSet settings, ListenerBroadcaster listenerBroadcaster, ListenerDispatcher listenerDispatcher, AdListenerHolder adListenerHolder) {
         super(cacheKey, scheduleSpec, config, adEventDispatcher2, itemSet, responseParser, listenerBroadcaster, settings, adListenerHolder, timeoutScheduler);
         this.delegate = listenerDispatcher;
     }

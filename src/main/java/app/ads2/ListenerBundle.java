@@ -18,7 +18,7 @@ public class ListenerBundle {
     public final LifecycleListenerSet lifecycleListeners;
     public final MetadataListenerSet metadataListeners;
     public final AppEventListenerSet appEventListeners;
-    public final com.google.android.gms.internal.ads.oo00oO_2 adapterListeners;
+    public final com.google.android.gms.internal.ads.VideoLifecycleListenerSet adapterListeners;
     public final RewardListenerSet rewardListeners;
     public final TimeoutScheduler timeoutScheduler;
 
@@ -39,7 +39,7 @@ public class ListenerBundle {
     public ListenerBundle(ClickListenerSet clickListeners, VideoListenerSet videoListeners,
             ImpressionListenerSet impressionListeners, LoadListenerSet loadListeners,
             LifecycleListenerSet lifecycleListeners, MetadataListenerSet metadataListeners,
-            AppEventListenerSet appEventListeners, com.google.android.gms.internal.ads.oo00oO_2 adapterListeners,
+            AppEventListenerSet appEventListeners, com.google.android.gms.internal.ads.VideoLifecycleListenerSet adapterListeners,
             RewardListenerSet rewardListeners, TimeoutScheduler timeoutScheduler) {
         this.receivers = Collections.emptySet();
         this.clickListeners = clickListeners;

@@ -12,6 +12,6 @@ public final class ListenerSetProvider implements ComponentFactory {
 
     @Override
     public final Object get() {
-        return new com.google.android.gms.internal.ads.oo00oO_2((Set) collection.get());
+        return new com.google.android.gms.internal.ads.VideoLifecycleListenerSet((Set) collection.get());
     }
 }

@@ -503,7 +503,7 @@ public final class RequestComponent extends BaseComponent {
                 (LifecycleListenerSet) lifecycleListenersProvider.provide(),
                 (MetadataListenerSet) appComponent2.extraSetProvider.provide(),
                 (AppEventListenerSet) appEventListenersProvider.provide(),
-                (com.google.android.gms.internal.ads.oo00oO_2) adapterListenersProvider.provide(),
+                (com.google.android.gms.internal.ads.VideoLifecycleListenerSet) adapterListenersProvider.provide(),
                 (RewardListenerSet) rewardListenersProvider.provide(),
                 (TimeoutScheduler) timeoutSchedulerProvider.provide());
     }
@@ -517,7 +517,7 @@ public final class RequestComponent extends BaseComponent {
                 (LifecycleListenerSet) lifecycleListenersProvider.provide(),
                 (MetadataListenerSet) appComponent2.extraSetProvider.provide(),
                 (AppEventListenerSet) appEventListenersProvider.provide(),
-                (com.google.android.gms.internal.ads.oo00oO_2) adapterListenersProvider.provide(),
+                (com.google.android.gms.internal.ads.VideoLifecycleListenerSet) adapterListenersProvider.provide(),
                 (RewardListenerSet) rewardListenersProvider.provide(),
                 (TimeoutScheduler) timeoutSchedulerProvider.provide());
     }
@@ -626,7 +626,7 @@ public final class RequestComponent extends BaseComponent {
                 (ItemSet) lifecycleListenersProvider.provide(),
                 new ResponseParser((Set) appComponent2.extraSet.get()),
                 new ListenerBroadcaster((Set) appEventListenersCollection.provide()),
-                (com.google.android.gms.internal.ads.oo00oO_2) adapterListenersProvider.provide(),
+                (com.google.android.gms.internal.ads.VideoLifecycleListenerSet) adapterListenersProvider.provide(),
                 (AdListenerHolder) rewardListenersProvider.provide(),
                 (TimeoutScheduler) timeoutSchedulerProvider.provide());
     }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.oo00oO_2;
+import com.google.android.gms.internal.ads.VideoLifecycleListenerSet;
 
 public class RequestRunner extends AdEventDispatcher {
     public final AdListenerHolder dispatcher;
@@ -10,7 +10,7 @@ public class RequestRunner extends AdEventDispatcher {
         this.dispatcher.forEachListener(listener -> ((Callbacks) listener).onSecond());
     }
 
-    public RequestRunner(CacheKey cacheInfo, ScheduleSpec scheduleSpec, Config config, AdEventDispatcher2 consumer, ItemSet items, ResponseParser parser, ListenerBroadcaster listeners, oo00oO_2 timer, AdListenerHolder dispatcher, TimeoutScheduler bindLogger) {
+    public RequestRunner(CacheKey cacheInfo, ScheduleSpec scheduleSpec, Config config, AdEventDispatcher2 consumer, ItemSet items, ResponseParser parser, ListenerBroadcaster listeners, VideoLifecycleListenerSet timer, AdListenerHolder dispatcher, TimeoutScheduler bindLogger) {
         super(cacheInfo, scheduleSpec, config, consumer, items, parser, listeners, timer, dispatcher, bindLogger);
         this.dispatcher = dispatcher;
     }

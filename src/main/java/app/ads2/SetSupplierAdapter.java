@@ -14,6 +14,6 @@ public final class SetSupplierAdapter implements ComponentFactory {
     public final Object get() {
         Set resultSet =
                 ((SetUnionProvider) supplier).get();
-        return new com.google.android.gms.internal.ads.oo00oO_2(resultSet);
+        return new com.google.android.gms.internal.ads.VideoLifecycleListenerSet(resultSet);
     }
 }

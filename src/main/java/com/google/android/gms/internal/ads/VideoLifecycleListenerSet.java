@@ -6,10 +6,10 @@ import java.util.Set;
  * The set of video-lifecycle listeners of an ad. OooOO0O records that the impression was already
  * reported, so callers holding the lock notify it only once.
  */
-public final class oo00oO_2 extends o0oOO_2 {
+public final class VideoLifecycleListenerSet extends o0oOO_2 {
     public boolean OooOO0O;
 
-    public oo00oO_2(Set listeners) {
+    public VideoLifecycleListenerSet(Set listeners) {
         super(listeners);
     }
 }
