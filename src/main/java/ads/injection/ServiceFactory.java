@@ -265,7 +265,7 @@ public final class ServiceFactory
                     ((TimerModule) providerB).get(),
                     new o00O00O_2(4));
             case 18:
-                return new com.google.android.gms.internal.ads.o0O00o0_2((Context) providerA.get(),
+                return new com.google.android.gms.internal.ads.ViewabilityMonitor((Context) providerA.get(),
                     ((SetUnionProvider) providerB).get(),
                     ((TimerModule) providerC).get());
             case 19: {
@@ -278,7 +278,7 @@ public final class ServiceFactory
             case 20:
                 return new ExecutorBundle2((Executor) providerA.get(),
                     (DeviceClock) providerB.get(),
-                    (com.google.android.gms.internal.ads.o0O00o0_2) providerC.get());
+                    (com.google.android.gms.internal.ads.ViewabilityMonitor) providerC.get());
             case 21:
                 return new AdWrapper(((StringHolder) providerA).getValue(),
                     (AdInternal) providerB.get(),

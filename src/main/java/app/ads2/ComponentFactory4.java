@@ -63,7 +63,7 @@ public final class ComponentFactory4 implements AdSource {
                 (com.google.android.gms.internal.ads.o00OOO00_2) this.sessionProvider.get(),
                 (OnClickTracker) this.adProvider.get(),
                 (MessageSink) this.listenerProvider.get(),
-                (com.google.android.gms.internal.ads.o0O00o0_2) this.policyProvider.get(),
+                (com.google.android.gms.internal.ads.ViewabilityMonitor) this.policyProvider.get(),
                 (ConfigFetcher) this.analyticsProvider.get(),
                 (AdRequestBuilder) this.cookieProvider.get());
     }

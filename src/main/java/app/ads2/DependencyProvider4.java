@@ -79,7 +79,7 @@ public final class DependencyProvider4 implements ComponentFactory {
     ListenerBroadcaster broadcaster = (ListenerBroadcaster) broadcasterProvider.get();
     ResponseParser responseParser = (ResponseParser) responseParserProvider.get();
     Executor executor = (Executor) executorProvider.get();
-    com.google.android.gms.internal.ads.o0O00o0_2 gmsComponent = (com.google.android.gms.internal.ads.o0O00o0_2) gmsComponentProvider.get();
+    com.google.android.gms.internal.ads.ViewabilityMonitor gmsComponent = (com.google.android.gms.internal.ads.ViewabilityMonitor) gmsComponentProvider.get();
     com.google.android.gms.internal.ads.o00OOO00_2 gmsHelper = (com.google.android.gms.internal.ads.o00OOO00_2) gmsHelperProvider.get();
     com.google.android.gms.ads.internal.OooO00o_2 adsSettings = (com.google.android.gms.ads.internal.OooO00o_2) adsSettingsProvider.get();
     WebViewBridge webViewBridge = (WebViewBridge) webViewBridgeProvider.get();

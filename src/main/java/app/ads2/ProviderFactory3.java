@@ -187,7 +187,7 @@ public final class ProviderFactory3 implements ComponentFactory {
             case 6: {
                 Context context = (Context) this.firstProvider.provide();
                 AdConfiguration configuration = ((AdConfigurationProvider) this.secondProvider).getAdConfiguration();
-                return new com.google.android.gms.internal.ads.o0O00o0_2(context, new HashSet<>(), configuration);
+                return new com.google.android.gms.internal.ads.ViewabilityMonitor(context, new HashSet<>(), configuration);
             }
             case 7: {
                 AdConfiguration configuration = ((AdConfigurationProvider) this.firstProvider).getAdConfiguration();

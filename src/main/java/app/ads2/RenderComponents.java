@@ -5,11 +5,11 @@ public final class RenderComponents {
     public final CacheKey cacheKey;
     public final EventEmitter eventEmitter;
     public final SignalCollectorSet signalCollectors;
-    public final com.google.android.gms.internal.ads.o0O00o0_2 viewability;
+    public final com.google.android.gms.internal.ads.ViewabilityMonitor viewability;
     public final com.google.android.gms.internal.ads.o00OOO00_2 adConfig;
 
     public RenderComponents(CacheKey cacheKey, EventEmitter eventEmitter, SignalCollectorSet signalCollectors,
-            com.google.android.gms.internal.ads.o0O00o0_2 viewability,
+            com.google.android.gms.internal.ads.ViewabilityMonitor viewability,
             com.google.android.gms.internal.ads.o00OOO00_2 adConfig) {
         this.cacheKey = cacheKey;
         this.eventEmitter = eventEmitter;

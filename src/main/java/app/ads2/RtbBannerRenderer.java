@@ -67,7 +67,7 @@ public final class RtbBannerRenderer implements RtbAdLoader2 {
         }
 
         BaseHandler loadProcess = this.componentFactory.createAdapter(new AdTaskRunner(response, params, result.label), new ViewBinding2(view, null, new DispatchWrapper(result), (OverlayInfo) params.adSizes.get(0)));
-        ((com.google.android.gms.internal.ads.o0O00o0_2) ((AdsComponent) loadProcess).rendererProvider.get()).OoooOoO(view);
+        ((com.google.android.gms.internal.ads.ViewabilityMonitor) ((AdsComponent) loadProcess).rendererProvider.get()).OoooOoO(view);
         com.google.android.gms.internal.ads.o0O0OO0 adListener = (com.google.android.gms.internal.ads.o0O0OO0) (Object) result.adapter;
         RequestRunner runner = loadProcess.createToken();
         synchronized (adListener) {

@@ -16,13 +16,13 @@ import app.ads2.PositionWatcher;
  * Viewability of an ad's views: each registered view gets a PositionWatcher, and every position
  * update is passed on to the listener set (e.g. the exposure and impression trackers).
  */
-public final class o0O00o0_2 extends o0oOO_2 implements PositionListener {
+public final class ViewabilityMonitor extends o0oOO_2 implements PositionListener {
     public final Context context;
     public final AdConfiguration configuration;
     /** Watchers by view; views are held weakly. */
     public final Map<View, PositionWatcher> watchers = new WeakHashMap<>();
 
-    public o0O00o0_2(Context context, Set listeners, AdConfiguration configuration) {
+    public ViewabilityMonitor(Context context, Set listeners, AdConfiguration configuration) {
         super(listeners);
         this.context = context;
         this.configuration = configuration;
@@ -32,7 +32,7 @@ public final class o0O00o0_2 extends o0oOO_2 implements PositionListener {
     /** The served ad's configuration as the response module hands it on. */
     public final app.ads2.AdRequestParams params;
 
-    public o0O00o0_2(Context context, Set listeners, app.ads2.AdRequestParams params) {
+    public ViewabilityMonitor(Context context, Set listeners, app.ads2.AdRequestParams params) {
         super(listeners);
         this.context = context;
         this.configuration = null;
