@@ -282,7 +282,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity {
                             null,
                             null,
                             this.overlayInfo.adWebView != null ? this.overlayInfo.adWebView.getAdParams() : null,
-                            new com.google.android.gms.internal.ads.o0Oo0oo_2(),
+                            new com.google.android.gms.internal.ads.ClearcutEventLogger(),
                             null,
                             null
                     );

@@ -54,7 +54,7 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
                         null,
                         null,
                         null,
-                        new com.google.android.gms.internal.ads.o0Oo0oo_2(),
+                        new com.google.android.gms.internal.ads.ClearcutEventLogger(),
                         null,
                         null);
         } catch (WebViewException e) {

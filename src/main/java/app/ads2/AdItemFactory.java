@@ -21,7 +21,7 @@ public final class AdItemFactory {
     /** The ping pool handed to each web view. */
     public final pool.PostPool requestParams;
     /** The event recorder handed to each web view. */
-    public final com.google.android.gms.internal.ads.o0Oo0oo_2 adConfig;
+    public final com.google.android.gms.internal.ads.ClearcutEventLogger adConfig;
     public final ListeningExecutor executor;
     public final AppConfig appConfig;
     public final AdStateHolder listenerHolder;
@@ -33,7 +33,7 @@ public final class AdItemFactory {
     public final AdSettingsHolder trackingHandler;
     public final AdDataHolder dataHolder;
 
-    public AdItemFactory(Context context, ConfigHolder2 config, SignalReporter clock, VersionInfo versionInfo, pool.PostPool postPool, com.google.android.gms.internal.ads.o0Oo0oo_2 eventRecorder, ListeningExecutor executor, AppConfig appConfig, AdStateHolder listenerHolder, AdLoaderConfig adLoader, ScheduledExecutorService scheduler, TimeSource timeSource, RequestCallback requestHandler, ConfigFetcher reportHandler, AdSettingsHolder trackingHandler, AdDataHolder dataHolder) {
+    public AdItemFactory(Context context, ConfigHolder2 config, SignalReporter clock, VersionInfo versionInfo, pool.PostPool postPool, com.google.android.gms.internal.ads.ClearcutEventLogger eventRecorder, ListeningExecutor executor, AppConfig appConfig, AdStateHolder listenerHolder, AdLoaderConfig adLoader, ScheduledExecutorService scheduler, TimeSource timeSource, RequestCallback requestHandler, ConfigFetcher reportHandler, AdSettingsHolder trackingHandler, AdDataHolder dataHolder) {
         this.context = context;
         this.config = config;
         this.adSlot = clock;

@@ -9,7 +9,7 @@ import ads.client.AdSizeParcel;
  */
 public final class AdLoaderConfig
 {
-    public final com.google.android.gms.internal.ads.o0Oo0oo_2 eventRecorder;
+    public final com.google.android.gms.internal.ads.ClearcutEventLogger eventRecorder;
     public final Context context;
     public final pool.PostPool adOptions;
     public final SignalReporter params;
@@ -17,7 +17,7 @@ public final class AdLoaderConfig
     public final com.google.android.gms.internal.ads.o00OOOOo_2 sessionTracker;
     public final VersionInfo adSettings;
     
-    public AdLoaderConfig(final com.google.android.gms.internal.ads.o00OO000_2 loader, final Context context, final SignalReporter params, final AdServiceImpl adListener, final VersionInfo adSettings, final pool.PostPool adOptions, final com.google.android.gms.internal.ads.o0Oo0oo_2 eventRecorder, final com.google.android.gms.internal.ads.o00OOOOo_2 sessionTracker) {
+    public AdLoaderConfig(final com.google.android.gms.internal.ads.o00OO000_2 loader, final Context context, final SignalReporter params, final AdServiceImpl adListener, final VersionInfo adSettings, final pool.PostPool adOptions, final com.google.android.gms.internal.ads.ClearcutEventLogger eventRecorder, final com.google.android.gms.internal.ads.o00OOOOo_2 sessionTracker) {
         this.context = context;
         this.params = params;
         this.adListener = adListener;

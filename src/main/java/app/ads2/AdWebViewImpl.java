@@ -35,7 +35,7 @@ import com.google.android.gms.internal.ads.InfoHolder;
 import com.google.android.gms.internal.ads.o00000O0_2;
 import com.google.android.gms.internal.ads.o00O0OO_2;
 import com.google.android.gms.internal.ads.o00OO0O0_2;
-import com.google.android.gms.internal.ads.o0Oo0oo_2;
+import com.google.android.gms.internal.ads.ClearcutEventLogger;
 
 /**
  * The ad WebView that o00OO000_2.OooO00o builds and AdWebViewWrapper wraps: it keeps what the ad
@@ -55,7 +55,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00
     /** The loader waiting for the page loaded by oo0o0Oo, if any. */
     @Nullable public AdLoadCallback pendingLoad;
     @Nullable public final PostPool postPool;
-    public final o0Oo0oo_2 eventRecorder;
+    public final ClearcutEventLogger eventRecorder;
 
     @Nullable public AdRequestParams requestParams;
     @Nullable public AdResponse response;
@@ -101,7 +101,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00
 
     public AdWebViewImpl(MutableContextWrapper context, AdViewInfo viewInfo, String adUrl, boolean forOverlay,
             SignalReporter clock, @Nullable AdServiceImpl adService, VersionInfo versionInfo,
-            @Nullable AdLoadCallback loadCallback, @Nullable PostPool postPool, o0Oo0oo_2 eventRecorder,
+            @Nullable AdLoadCallback loadCallback, @Nullable PostPool postPool, ClearcutEventLogger eventRecorder,
             @Nullable AdRequestParams requestParams, @Nullable AdResponse response) {
         super(context);
         this.viewInfo = viewInfo;

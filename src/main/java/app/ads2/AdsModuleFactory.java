@@ -32,7 +32,7 @@ public final class AdsModuleFactory implements AdSource {
         // Provider2 here throws ClassCastException; the same holds for appConfigProvider below.
         VersionInfo versionInfo = ((ComponentProvider2) this.versionInfoProvider).getComponent();
         pool.PostPool postPool = pool.PostPool.current();
-        com.google.android.gms.internal.ads.o0Oo0oo_2 adsDependency = (com.google.android.gms.internal.ads.o0Oo0oo_2) this.adsProvider.get();
+        com.google.android.gms.internal.ads.ClearcutEventLogger adsDependency = (com.google.android.gms.internal.ads.ClearcutEventLogger) this.adsProvider.get();
         ListeningExecutor listeningExecutor = Constants3.listeningExecutor;
         // Throws NullPointerException with this message if the static executor is still null.
         Objects.requireNonNull(listeningExecutor, "Cannot return null from a non-@Nullable @Provides method");

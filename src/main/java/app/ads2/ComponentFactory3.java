@@ -9,7 +9,7 @@ import ads.parcel.AppGlobals;
 
 import com.google.android.gms.internal.ads.o000O0Oo_2;
 import com.google.android.gms.internal.ads.o00O00OO_2;
-import com.google.android.gms.internal.ads.o0Oo0oo_2;
+import com.google.android.gms.internal.ads.ClearcutEventLogger;
 
 import java.util.Collections;
 import java.util.Map;
@@ -157,7 +157,7 @@ public class ComponentFactory3 implements AdSource {
                 Set set;
                 // With the logging flag off, no logger is created and an empty set is returned.
                 if ((Boolean) ConfigScope.current.flags.getValue(flag)) {
-                    o0Oo0oo_2 logger = new o0Oo0oo_2(new ClearcutHelper(context));
+                    ClearcutEventLogger logger = new ClearcutEventLogger(new ClearcutHelper(context));
                     // Holding the logger's monitor keeps this change from interleaving with other
                     // code that locks the same logger. The identifier is set only when OooO0OO is
                     // true.

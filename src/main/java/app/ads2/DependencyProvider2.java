@@ -241,7 +241,7 @@ public final class DependencyProvider2 implements ComponentFactory {
                 return new ListenerPair(source, executor);
             }
             case 13:
-                return new com.google.android.gms.internal.ads.o0OoO00O((com.google.android.gms.internal.ads.o0Oo0oo_2) this.firstDependency.get(), (Defaults5) this.secondDependency.get());
+                return new com.google.android.gms.internal.ads.o0OoO00O((com.google.android.gms.internal.ads.ClearcutEventLogger) this.firstDependency.get(), (Defaults5) this.secondDependency.get());
             case 14:
                 // The script host is taken from the wrapper's delegate and wrapped in a new
                 // EventDispatcher on each call.

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.o0Oo0oo_2;
+import com.google.android.gms.internal.ads.ClearcutEventLogger;
 import com.google.android.gms.internal.ads.oO000O0O;
 
 import java.util.Map;
@@ -11,9 +11,9 @@ import java.util.Map;
 public final class EventMapForwarder
 implements EventCallback2 {
     public final Map<oO000O0O, EventLabels> listenerMap;
-    public final o0Oo0oo_2 logger;
+    public final ClearcutEventLogger logger;
 
-    public EventMapForwarder(o0Oo0oo_2 logger, Map<oO000O0O, EventLabels> map) {
+    public EventMapForwarder(ClearcutEventLogger logger, Map<oO000O0O, EventLabels> map) {
         this.listenerMap = map;
         this.logger = logger;
     }

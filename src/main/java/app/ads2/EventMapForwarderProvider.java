@@ -1,6 +1,6 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.o0Oo0oo_2;
+import com.google.android.gms.internal.ads.ClearcutEventLogger;
 import com.google.android.gms.internal.ads.oO000O0O;
 
 import java.util.Map;
@@ -17,7 +17,7 @@ public final class EventMapForwarderProvider implements AdSource {
 
     @Override
     public final EventMapForwarder provide() {
-        return new EventMapForwarder((o0Oo0oo_2) loggerProvider.get(), labels);
+        return new EventMapForwarder((ClearcutEventLogger) loggerProvider.get(), labels);
     }
 
     @Override

@@ -207,7 +207,7 @@ public final class ModuleFactory implements ComponentFactory {
                 String str = (String) dependency5.create();
                 // The request wrapper is built first. The signal request is attached only after
                 // the dimensions message is complete.
-                com.google.android.gms.internal.ads.o0Oo0oo_2 request5 = new com.google.android.gms.internal.ads.o0Oo0oo_2(new ClearcutHelper(context5));
+                com.google.android.gms.internal.ads.ClearcutEventLogger request5 = new com.google.android.gms.internal.ads.ClearcutEventLogger(new ClearcutHelper(context5));
                 MessageBuilder3 messageBuilder = DimensionsMessage.builder();
                 // Major and minor version go into the width and height fields.
                 int i2 = versionInfo5.majorVersion;

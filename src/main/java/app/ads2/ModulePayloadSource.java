@@ -10,6 +10,6 @@ public class ModulePayloadSource extends SwitchBinding {
     public Object get() {
         // Read as the request's logger by ServiceFactory4 0.
         android.content.Context context = new ContextProvider((AdTaskRunner) this.dependencies[0]).getContext();
-        return new com.google.android.gms.internal.ads.o0Oo0oo_2(new ClearcutHelper(context));
+        return new com.google.android.gms.internal.ads.ClearcutEventLogger(new ClearcutHelper(context));
     }
 }

@@ -13,14 +13,14 @@ public final class OfflineSignalStorage {
    public final VersionInfo signalProvider;
    public final TaskSubscriber signalsSink;
    public final String name;
-   public final com.google.android.gms.internal.ads.o0Oo0oo_2 dataSource;
+   public final com.google.android.gms.internal.ads.ClearcutEventLogger dataSource;
    public final RequestCallback storage;
    public final com.google.android.gms.ads.internal.util.OooO_2 settings;
 
    public OfflineSignalStorage(
       Context context,
       VersionInfo signalProvider,
-      com.google.android.gms.internal.ads.o0Oo0oo_2 dataSource,
+      com.google.android.gms.internal.ads.ClearcutEventLogger dataSource,
       TaskSubscriber signalsSink,
       String name,
       RequestCallback storage

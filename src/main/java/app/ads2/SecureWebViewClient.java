@@ -14,7 +14,7 @@ import java.util.Map;
  */
 @TargetApi(21)
 public final class SecureWebViewClient extends com.google.android.gms.internal.ads.o00O_2 {
-    public SecureWebViewClient(com.google.android.gms.internal.ads.oo0oOO0_2 adWebView, com.google.android.gms.internal.ads.o0Oo0oo_2 helper, boolean z) {
+    public SecureWebViewClient(com.google.android.gms.internal.ads.oo0oOO0_2 adWebView, com.google.android.gms.internal.ads.ClearcutEventLogger helper, boolean z) {
         super(adWebView, helper, z);
     }
 

@@ -42,7 +42,7 @@ public final class ServiceFactory4 implements AdSource {
                 AdServiceImpl adManager = (AdServiceImpl) this.adProvider.get();
                 VersionInfo apiVersion = ((ComponentProvider2) this.keyProvider).getComponent();
                 PostPool pool = PostPool.current();
-                com.google.android.gms.internal.ads.o0Oo0oo_2 loggerHolder = (com.google.android.gms.internal.ads.o0Oo0oo_2) this.loggerProvider.get();
+                com.google.android.gms.internal.ads.ClearcutEventLogger loggerHolder = (com.google.android.gms.internal.ads.ClearcutEventLogger) this.loggerProvider.get();
                 com.google.android.gms.internal.ads.o00OOOOo_2 timestampProvider = (com.google.android.gms.internal.ads.o00OOOOo_2) this.timerProvider.get();
                 return new AdLoaderConfig(appData, context, session, adManager, apiVersion, pool, loggerHolder, timestampProvider);
             }

@@ -67,7 +67,7 @@ public final class WebViewTask2 implements FutureSource, ads.parcel.Oooo0_2, Emp
         pool.PostPool postPoolByUrl = (pool.PostPool) this.listener;
         String url = (String) this.data;
         com.google.android.gms.internal.ads.o00OO000_2 webViewFactory = ads.parcel.ServiceContainer.INSTANCE.activityTracker;
-        com.google.android.gms.internal.ads.oo0oOO0_2 webView = com.google.android.gms.internal.ads.o00OO000_2.OooO00o(context, oneTimeLoader.Holder.get(), "", false, false, clock, null, versionInfo, null, null, postPoolByUrl, new com.google.android.gms.internal.ads.o0Oo0oo_2(), null, null);
+        com.google.android.gms.internal.ads.oo0oOO0_2 webView = com.google.android.gms.internal.ads.o00OO000_2.OooO00o(context, oneTimeLoader.Holder.get(), "", false, false, clock, null, versionInfo, null, null, postPoolByUrl, new com.google.android.gms.internal.ads.ClearcutEventLogger(), null, null);
         ObjectWrapper objectWrapper = new ObjectWrapper(webView);
         ((com.google.android.gms.internal.ads.o00O_2) ((AdWebViewWrapper) webView).getEventHandler()).OooOOOo = new LoadCallbackAdapter(objectWrapper, 0);
         ((AdWebViewWrapper) webView).adWebView.loadUrl(url);

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.o0000O0_2;
 import com.google.android.gms.internal.ads.o0000O_2;
 import com.google.android.gms.internal.ads.o00OO000_2;
 import com.google.android.gms.internal.ads.o00O_2;
-import com.google.android.gms.internal.ads.o0Oo0oo_2;
+import com.google.android.gms.internal.ads.ClearcutEventLogger;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class MediaWebTest {
     public void overlayActivityOpensWithItsInfoParcelAndClosesOnBack() throws Exception {
         VersionInfo version = VersionInfo.createDefault();
         oo0oOO0_2 webView = o00OO000_2.OooO00o(RuntimeEnvironment.getApplication(), oneTimeLoader.Holder.get(), "",
-                false, false, null, null, version, null, null, null, new o0Oo0oo_2(), null, null);
+                false, false, null, null, version, null, null, null, new ClearcutEventLogger(), null, null);
         List<String> log = new ArrayList<>();
         OverlayStarter.start(RuntimeEnvironment.getApplication(), new AdOverlayInfoParcel(overlayLog(log), webView, version), true);
 
@@ -154,7 +154,7 @@ public class MediaWebTest {
         // Closed from its close button: the listener hears reason 3.
         VersionInfo version = VersionInfo.createDefault();
         oo0oOO0_2 webView = o00OO000_2.OooO00o(RuntimeEnvironment.getApplication(), oneTimeLoader.Holder.get(), "",
-                false, false, null, null, version, null, null, null, new o0Oo0oo_2(), null, null);
+                false, false, null, null, version, null, null, null, new ClearcutEventLogger(), null, null);
         List<String> log = new ArrayList<>();
         OverlayStarter.start(RuntimeEnvironment.getApplication(), new AdOverlayInfoParcel(overlayLog(log), webView, version), true);
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

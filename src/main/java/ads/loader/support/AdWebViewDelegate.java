@@ -11,7 +11,7 @@ import android.webkit.WebResourceResponse;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.o00O_2;
-import com.google.android.gms.internal.ads.o0Oo0oo_2;
+import com.google.android.gms.internal.ads.ClearcutEventLogger;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
 
 import java.io.InputStream;
@@ -56,7 +56,7 @@ public class AdWebViewDelegate {
         throw null;
     }
 
-    public o00O_2 createAdResponse(oo0oOO0_2 adRequestSpec, o0Oo0oo_2 adRequestInfo, boolean z) {
+    public o00O_2 createAdResponse(oo0oOO0_2 adRequestSpec, ClearcutEventLogger adRequestInfo, boolean z) {
         throw null;
     }
 

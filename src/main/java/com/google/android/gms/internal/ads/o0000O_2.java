@@ -27,7 +27,7 @@ public final class o0000O_2 implements Initializer {
     /** The csi ticker is not used; callers pass null. */
     public o0000O_2(Context context, VersionInfo versionInfo, @Nullable Object csiTicker) throws WebViewException {
         this.OooOO0 = o00OO000_2.OooO00o(context, oneTimeLoader.Holder.get(), "", false, false, null, null, versionInfo,
-                null, null, null, new o0Oo0oo_2(), null, null);
+                null, null, null, new ClearcutEventLogger(), null, null);
         // The engine is never shown.
         this.OooOO0.Oooo0().setWillNotDraw(true);
     }

@@ -33,7 +33,7 @@ public class o00OO000_2 {
      */
     public static oo0oOO0_2 OooO00o(Context context, AdViewInfo viewInfo, String adUrl, boolean overlay,
             boolean active, SignalReporter clock, AdServiceImpl adService, VersionInfo versionInfo, Object csiTicker,
-            AdLoadCallback loadCallback, PostPool postPool, o0Oo0oo_2 eventRecorder,
+            AdLoadCallback loadCallback, PostPool postPool, ClearcutEventLogger eventRecorder,
             AdRequestParams requestParams, AdResponse response) throws WebViewException {
         StrictMode.ThreadPolicy policy = StrictMode.getThreadPolicy();
         try {

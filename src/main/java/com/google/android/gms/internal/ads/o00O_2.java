@@ -34,7 +34,7 @@ public class o00O_2 extends AdWebViewClient implements AdEventHandler {
     /** The ad web view this client belongs to. */
     public final oo0oOO0_2 OooOO0;
     /** Records the web view's events (may be null). */
-    public final o0Oo0oo_2 eventRecorder;
+    public final ClearcutEventLogger eventRecorder;
     /** Told once whether the page finished loading; cleared after it is told. */
     public LoadResultListener OooOOOo;
     /** Run once when the page finished loading (the JS engine's startup hook); cleared after. */
@@ -44,7 +44,7 @@ public class o00O_2 extends AdWebViewClient implements AdEventHandler {
     public int adTop;
     private boolean pageLoaded;
 
-    public o00O_2(oo0oOO0_2 webView, o0Oo0oo_2 eventRecorder, boolean active) {
+    public o00O_2(oo0oOO0_2 webView, ClearcutEventLogger eventRecorder, boolean active) {
         this.OooOO0 = webView;
         this.eventRecorder = eventRecorder;
         this.active = active;

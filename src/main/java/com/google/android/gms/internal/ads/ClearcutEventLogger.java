@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /** The SDK's Clearcut event logger: one log message that modifiers fill in, sent with an event code; inert without a helper. */
-public class o0Oo0oo_2 {
+public class ClearcutEventLogger {
     /** Clearcut sends run off the caller's thread, one at a time. */
     private static final Executor SENDER = Executors.newSingleThreadExecutor();
 
@@ -23,12 +23,12 @@ public class o0Oo0oo_2 {
     public boolean OooO0OO;
 
     /** A logger that logs nothing. */
-    public o0Oo0oo_2() {
+    public ClearcutEventLogger() {
         this.OooO00o = null;
         this.OooO0OO = false;
     }
 
-    public o0Oo0oo_2(ClearcutHelper helper) {
+    public ClearcutEventLogger(ClearcutHelper helper) {
         this.OooO00o = helper;
         this.OooO0OO = helper != null;
     }
