@@ -229,19 +229,19 @@ public final class DependencyProvider2 implements ComponentFactory {
             case 10:
                 return new SettingsBundle(((GlobalSettingsProvider) this.firstDependency).getSettings(), ((ConfigProvider5) this.secondDependency).get());
             case 11: {
-                com.google.android.gms.internal.ads.o0OoO00O source = (com.google.android.gms.internal.ads.o0OoO00O) this.firstDependency.get();
+                com.google.android.gms.internal.ads.ClearcutAdEventListener source = (com.google.android.gms.internal.ads.ClearcutAdEventListener) this.firstDependency.get();
                 ListeningExecutor executor = Constants3.EXECUTOR;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 return new ListenerPair(source, executor);
             }
             case 12: {
-                com.google.android.gms.internal.ads.o0OoO00O source = (com.google.android.gms.internal.ads.o0OoO00O) this.firstDependency.get();
+                com.google.android.gms.internal.ads.ClearcutAdEventListener source = (com.google.android.gms.internal.ads.ClearcutAdEventListener) this.firstDependency.get();
                 ListeningExecutor executor = Constants3.EXECUTOR;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 return new ListenerPair(source, executor);
             }
             case 13:
-                return new com.google.android.gms.internal.ads.o0OoO00O((com.google.android.gms.internal.ads.ClearcutEventLogger) this.firstDependency.get(), (Defaults5) this.secondDependency.get());
+                return new com.google.android.gms.internal.ads.ClearcutAdEventListener((com.google.android.gms.internal.ads.ClearcutEventLogger) this.firstDependency.get(), (Defaults5) this.secondDependency.get());
             case 14:
                 // The script host is taken from the wrapper's delegate and wrapped in a new
                 // EventDispatcher on each call.

@@ -218,12 +218,12 @@ public final class ProviderFactory14 implements AdSource {
                 com.google.android.gms.internal.ads.o0O00 adSdkStorage2 = (com.google.android.gms.internal.ads.o0O00) this.secondProvider.get();
                 return new CachedAdLoader(pendingRequest, adSdkStorage2);
             case 15:
-                com.google.android.gms.internal.ads.o0OoO00O adRequestSource6 = (com.google.android.gms.internal.ads.o0OoO00O) this.firstProvider.get();
+                com.google.android.gms.internal.ads.ClearcutAdEventListener adRequestSource6 = (com.google.android.gms.internal.ads.ClearcutAdEventListener) this.firstProvider.get();
                 ListeningExecutor listeningExecutor6 = Constants3.executor;
                 Objects.requireNonNull(listeningExecutor6, "Cannot return null from a non-@Nullable @Provides method");
                 return new CallbackRegistration(adRequestSource6, listeningExecutor6);
             case 16:
-                com.google.android.gms.internal.ads.o0OoO00O adRequestSource7 = (com.google.android.gms.internal.ads.o0OoO00O) this.firstProvider.get();
+                com.google.android.gms.internal.ads.ClearcutAdEventListener adRequestSource7 = (com.google.android.gms.internal.ads.ClearcutAdEventListener) this.firstProvider.get();
                 ListeningExecutor listeningExecutor7 = Constants3.executor;
                 Objects.requireNonNull(listeningExecutor7, "Cannot return null from a non-@Nullable @Provides method");
                 return new CallbackRegistration(adRequestSource7, listeningExecutor7);

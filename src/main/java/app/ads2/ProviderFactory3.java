@@ -211,13 +211,13 @@ public final class ProviderFactory3 implements ComponentFactory {
                 return new InstreamAdViewHolder(ad, data);
             }
             case 11: {
-                com.google.android.gms.internal.ads.o0OoO00O listener = (com.google.android.gms.internal.ads.o0OoO00O) this.firstProvider.provide();
+                com.google.android.gms.internal.ads.ClearcutAdEventListener listener = (com.google.android.gms.internal.ads.ClearcutAdEventListener) this.firstProvider.provide();
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 return new ListenerWithExecutor(listener, executor);
             }
             case 12: {
-                com.google.android.gms.internal.ads.o0OoO00O listener = (com.google.android.gms.internal.ads.o0OoO00O) this.firstProvider.provide();
+                com.google.android.gms.internal.ads.ClearcutAdEventListener listener = (com.google.android.gms.internal.ads.ClearcutAdEventListener) this.firstProvider.provide();
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 return new ListenerWithExecutor(listener, executor);
