@@ -135,7 +135,7 @@ public final class MultiKindHandler implements JsonWritable, Continuation, Resul
             CacheKey2 entry = (CacheKey2) iterator.next();
 
             try {
-               byte[] hashBytes = ((com.google.android.gms.internal.ads.o0OoOo0_2) this.payload).OooO0O0(entry.key);
+               byte[] hashBytes = ((com.google.android.gms.internal.ads.ContentHasher) this.payload).OooO0O0(entry.key);
                collector.base64Stream.write(hashBytes);
             } catch (IOException e) {
                AppLogger.error("Error while writing hash to byteStream", e);

@@ -1,12 +1,12 @@
 package app.ads2;
 
 import com.google.android.gms.internal.ads.o00O0O_2;
-import com.google.android.gms.internal.ads.o0OoOo0_2;
+import com.google.android.gms.internal.ads.ContentHasher;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.security.MessageDigest;
 
-public final class StringHasher extends o0OoOo0_2 {
+public final class StringHasher extends ContentHasher {
     public MessageDigest digest = null;
 
     @Override

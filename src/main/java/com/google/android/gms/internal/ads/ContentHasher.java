@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
  * Base of the content hashers: OooO0O0 turns a text into its hash bytes; OooO00o() gives the
  * shared MD5 digest (null when the platform has none), guarded by the lock OooO00o.
  */
-public abstract class o0OoOo0_2 {
+public abstract class ContentHasher {
     public static final Object OooO00o = new Object();
     public static MessageDigest OooO0O0 = null;
 
