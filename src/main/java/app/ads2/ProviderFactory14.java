@@ -288,7 +288,7 @@ public final class ProviderFactory14 implements AdSource {
             case 28:
                 context = ((ContextProvider) this.firstProvider).getContext();
                 RequestTracker adRequestTrackerSigner = ((RequestTrackerProvider) this.secondProvider).get();
-                return new com.google.android.gms.internal.ads.oO00000o(context, adRequestTrackerSigner);
+                return new com.google.android.gms.internal.ads.QualitySignals(context, adRequestTrackerSigner);
             default:
                 UrlEncoder signalHandler = new UrlEncoder();
                 ParamsFilter urlManager = ((ServiceFactory2) this.secondProvider).get();

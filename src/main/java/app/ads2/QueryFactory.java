@@ -24,7 +24,7 @@ public class QueryFactory extends SwitchBinding {
                 // quality signals, the request's AppConfig and its load listener.
                 return new RequestBundleTask((String) dependency(0),
                         ((RequestTrackerProvider) dependencies[1]).get().timingInfo.OooO00o,
-                        (PlaybackEventListener2) dependency(2), (com.google.android.gms.internal.ads.oO00000o) dependency(3),
+                        (PlaybackEventListener2) dependency(2), (com.google.android.gms.internal.ads.QualitySignals) dependency(3),
                         ((AttributesProvider) dependencies[4]).getAppConfig(), (AdLoadListener2) dependency(5));
             case 4:
                 return new AdSignalFetcher(executor(), (ScheduledExecutorService) dependency(1), (String) dependency(2),

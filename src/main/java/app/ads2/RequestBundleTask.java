@@ -13,7 +13,7 @@ public final class RequestBundleTask implements SignalSource {
     public final String sequenceNumber;
     public final String adUnitId;
     public final PlaybackEventListener2 signalsProvider;
-    public final com.google.android.gms.internal.ads.oO00000o signalsSource;
+    public final com.google.android.gms.internal.ads.QualitySignals signalsSource;
     public final AppConfig requestInfo;
     public final TimeSource timeSource;
     public final AdLoadListener2 extras;
@@ -40,7 +40,7 @@ public final class RequestBundleTask implements SignalSource {
                 new QualitySignalsBundler(this, signals));
     }
 
-    public RequestBundleTask(String sequenceNumber, String adUnitId, PlaybackEventListener2 signalsProvider, com.google.android.gms.internal.ads.oO00000o signalsSource, AppConfig config, AdLoadListener2 extras) {
+    public RequestBundleTask(String sequenceNumber, String adUnitId, PlaybackEventListener2 signalsProvider, com.google.android.gms.internal.ads.QualitySignals signalsSource, AppConfig config, AdLoadListener2 extras) {
         this.sequenceNumber = sequenceNumber;
         this.adUnitId = adUnitId;
         this.signalsProvider = signalsProvider;

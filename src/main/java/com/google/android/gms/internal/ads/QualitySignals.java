@@ -13,11 +13,11 @@ import app.ads2.TimestampPair;
  * session and the timing of each ad the tracker follows, as a Bundle (RequestBundleTask and
  * QualitySignalsBundler put it under "quality_signals").
  */
-public final class oO00000o {
+public final class QualitySignals {
     public final Context OooO00o;
     public final RequestTracker OooO0O0;
 
-    public oO00000o(Context context, RequestTracker tracker) {
+    public QualitySignals(Context context, RequestTracker tracker) {
         this.OooO00o = context;
         this.OooO0O0 = tracker;
     }
