@@ -8,14 +8,14 @@ import ads.client.AdSizeParcel;
  * The per-banner component the root's banner builder (o0O0o000) builds for one context, ad unit
  * and size, as ComponentBuilder2's four-argument constructor is the interstitial's: the banner's
  * relay (ServiceProvider 12, as the interstitial's), its loader o0OO0o00 (ServiceFactory4's default
- * case) and the banner ad manager o0O over them. Each is built once per component.
+ * case) and the banner ad manager BannerAdManager over them. Each is built once per component.
  */
 public final class BannerManagerComponent {
     /** The relay of the banner's ad, app-event and paid-event listeners. */
     public final Provider3 relayProvider;
     /** The banner loader (o0OO0o00). */
     public final Provider3 loaderProvider;
-    /** The banner ad manager (o0O). */
+    /** The banner ad manager (BannerAdManager). */
     public final Provider3 provider;
 
     public BannerManagerComponent(AppComponent appComponent, Context context, String adUnitId, AdSizeParcel adSize) {
@@ -32,7 +32,7 @@ public final class BannerManagerComponent {
         this.loaderProvider = DoubleCheckProvider.lazy(new ServiceFactory4(contextSupplier, mainExecutor, sizeSupplier,
                 appComponent.componentInstanceProvider, this.relayProvider, DoubleCheckProvider.lazy(clickForwarder), null,
                 DoubleCheckProvider.lazy(settingsObserver), 3));
-        Provider2 manager = () -> new com.google.android.gms.internal.ads.o0O(context, adSize, adUnitId,
+        Provider2 manager = () -> new com.google.android.gms.internal.ads.BannerAdManager(context, adSize, adUnitId,
                 (com.google.android.gms.internal.ads.o0OO0o00) this.loaderProvider.get(), (AppEventRelay) this.relayProvider.get(),
                 ((ComponentProvider2) appComponent.componentProvider).getComponent());
         this.provider = DoubleCheckProvider.lazy(manager);

@@ -6,9 +6,9 @@ package app.ads2;
  * Both lock on the manager, like its own methods.
  */
 public final class cu1 implements ResultCallback3 {
-    public final com.google.android.gms.internal.ads.o0O manager;
+    public final com.google.android.gms.internal.ads.BannerAdManager manager;
 
-    public cu1(com.google.android.gms.internal.ads.o0O manager) {
+    public cu1(com.google.android.gms.internal.ads.BannerAdManager manager) {
         this.manager = manager;
     }
 

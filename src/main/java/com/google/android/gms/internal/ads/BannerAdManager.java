@@ -52,7 +52,7 @@ import app.ads2.zo;
  * Banner ad manager. The fields OooOOOO and OooOOo0 are guarded by this. Lifecycle calls go to the
  * loaded ad, and each one does nothing while no ad is loaded.
  */
-public final class o0O extends AdManagerBase implements ActivityCallback {
+public final class BannerAdManager extends AdManagerBase implements ActivityCallback {
 
     public final String OooOO0o;
     public AdSizeParcel OooOOO;
@@ -68,7 +68,7 @@ public final class o0O extends AdManagerBase implements ActivityCallback {
     public BannerAdImpl OooOOo0;
     public final VersionInfo OooOOOo;
 
-    public o0O(Context context, AdSizeParcel adSize, String adUnitId,
+    public BannerAdManager(Context context, AdSizeParcel adSize, String adUnitId,
                o0OO0o00 adRequestManager,
                AppEventRelay adListenerHolder, VersionInfo versionInfo) {
         this.OooOO0 = context;
