@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.o00O0OO0_2;
 import com.google.android.gms.internal.ads.o00OOOOo_2;
 import com.google.android.gms.internal.ads.o00OO_2;
 import com.google.android.gms.internal.ads.o0OO00OO;
-import com.google.android.gms.internal.ads.o0OO0o00;
+import com.google.android.gms.internal.ads.BannerAdLoadingHandle;
 import com.google.android.gms.internal.ads.o0oOO_2;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
 
@@ -232,7 +232,7 @@ public final class DispatchRunnable implements Runnable {
                 sender.OooO0Oo.OooO0OO.OooOOO0(AdRequestFactory.create(6, null, null));
                 break;
             case 19:
-                o0OO0o00 adManager = (o0OO0o00) obj;
+                BannerAdLoadingHandle adManager = (BannerAdLoadingHandle) obj;
                 adManager.OooO0Oo.onResult(AdRequestFactory.create(6, null, null));
                 break;
             case 20:
@@ -290,7 +290,7 @@ public final class DispatchRunnable implements Runnable {
         target = sender;
     }
 
-    public DispatchRunnable(o0OO0o00 adManager) {
+    public DispatchRunnable(BannerAdLoadingHandle adManager) {
         taskType = 19;
         target = adManager;
     }

@@ -17,7 +17,7 @@ import ads.client.TaskRunner;
 public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
 
     // Banner广告依赖的广告任务处理器
-    public final com.google.android.gms.internal.ads.o0OO0o00 adHolder;
+    public final com.google.android.gms.internal.ads.BannerAdLoadingHandle adHolder;
     // Banner广告依赖的广告监听器
     public final ResultCallback3 adListener;
     // Banner广告依赖的信号限制器
@@ -27,7 +27,7 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
     // Banner广告依赖的广告组件工厂
     public final AdComponentFactory componentFactory;
 
-    public BannerAdLoadCallback(com.google.android.gms.internal.ads.o0OO0o00 holder, ResultCallback3 listener, SignalLimiter limiter, ResponseBuilder builder, AdComponentFactory factory) {
+    public BannerAdLoadCallback(com.google.android.gms.internal.ads.BannerAdLoadingHandle holder, ResultCallback3 listener, SignalLimiter limiter, ResponseBuilder builder, AdComponentFactory factory) {
         this.adHolder = holder;
         this.adListener = listener;
         this.signalLimiter = limiter;
@@ -68,7 +68,7 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
             // The listener is notified only after the view is in the container.
             this.adListener.onResult2(bannerAd);
             if (((Boolean) ConfigScope.instance.flags.getValue(ConfigFlags.appEventForwarding)).booleanValue()) {
-                com.google.android.gms.internal.ads.o0OO0o00 holder = this.adHolder;
+                com.google.android.gms.internal.ads.BannerAdLoadingHandle holder = this.adHolder;
                 Executor executor = holder.OooO0O0;
                 AppEventRelay relay = holder.OooO0Oo;
                 Objects.requireNonNull(relay);
@@ -110,7 +110,7 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
                 this.adHolder.OooO0O0.execute(new FailureTaskRunner(this, parcel));
             }
             com.google.android.gms.internal.ads.o00OOOOo_2 statusSink = this.adHolder.OooO0oo;
-            com.google.android.gms.internal.ads.o0OO0o00 holder = this.adHolder;
+            com.google.android.gms.internal.ads.BannerAdLoadingHandle holder = this.adHolder;
             int status;
             FlagSettingsObserver observer = holder.OooOO0;
             // The observer's own lock is taken while adHolder is already held. Keep this order

@@ -7,13 +7,13 @@ import ads.client.AdSizeParcel;
 /**
  * The per-banner component the root's banner builder (o0O0o000) builds for one context, ad unit
  * and size, as ComponentBuilder2's four-argument constructor is the interstitial's: the banner's
- * relay (ServiceProvider 12, as the interstitial's), its loader o0OO0o00 (ServiceFactory4's default
+ * relay (ServiceProvider 12, as the interstitial's), its loader BannerAdLoadingHandle (ServiceFactory4's default
  * case) and the banner ad manager BannerAdManager over them. Each is built once per component.
  */
 public final class BannerManagerComponent {
     /** The relay of the banner's ad, app-event and paid-event listeners. */
     public final Provider3 relayProvider;
-    /** The banner loader (o0OO0o00). */
+    /** The banner loader (BannerAdLoadingHandle). */
     public final Provider3 loaderProvider;
     /** The banner ad manager (BannerAdManager). */
     public final Provider3 provider;
@@ -33,7 +33,7 @@ public final class BannerManagerComponent {
                 appComponent.componentInstanceProvider, this.relayProvider, DoubleCheckProvider.lazy(clickForwarder), null,
                 DoubleCheckProvider.lazy(settingsObserver), 3));
         Provider2 manager = () -> new com.google.android.gms.internal.ads.BannerAdManager(context, adSize, adUnitId,
-                (com.google.android.gms.internal.ads.o0OO0o00) this.loaderProvider.get(), (AppEventRelay) this.relayProvider.get(),
+                (com.google.android.gms.internal.ads.BannerAdLoadingHandle) this.loaderProvider.get(), (AppEventRelay) this.relayProvider.get(),
                 ((ComponentProvider2) appComponent.componentProvider).getComponent());
         this.provider = DoubleCheckProvider.lazy(manager);
     }

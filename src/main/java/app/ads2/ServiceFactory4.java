@@ -79,7 +79,7 @@ public final class ServiceFactory4 implements AdSource {
                 com.google.android.gms.internal.ads.AdClickForwarder adStore = (com.google.android.gms.internal.ads.AdClickForwarder) this.storeProvider.get();
                 AdConfigState requestState = new AdConfigState();
                 FlagSettingsObserver settingsObserver = (FlagSettingsObserver) this.timerProvider.get();
-                return new com.google.android.gms.internal.ads.o0OO0o00(context, executor, adSize, sessionFactory, appEventRelay, adStore, requestState, settingsObserver);
+                return new com.google.android.gms.internal.ads.BannerAdLoadingHandle(context, executor, adSize, sessionFactory, appEventRelay, adStore, requestState, settingsObserver);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The banner ad manager's load callback (what it hands its loader o0OO0o00): the loaded banner
+ * The banner ad manager's load callback (what it hands its loader BannerAdLoadingHandle): the loaded banner
  * becomes the manager's ad; a load that ends without one leaves the manager with none.
  * Both lock on the manager, like its own methods.
  */

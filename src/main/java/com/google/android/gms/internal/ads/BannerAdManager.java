@@ -57,7 +57,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     public final String OooOO0o;
     public AdSizeParcel OooOOO;
 
-    public final o0OO0o00 OooOO0O;
+    public final BannerAdLoadingHandle OooOO0O;
     public final Context OooOO0;
 
     public final AppEventRelay OooOOO0;
@@ -69,7 +69,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     public final VersionInfo OooOOOo;
 
     public BannerAdManager(Context context, AdSizeParcel adSize, String adUnitId,
-               o0OO0o00 adRequestManager,
+               BannerAdLoadingHandle adRequestManager,
                AppEventRelay adListenerHolder, VersionInfo versionInfo) {
         this.OooOO0 = context;
         this.OooOO0O = adRequestManager;

@@ -53,7 +53,7 @@ import ads.client.AdSizeParcel;
  * (OooO0o) by BannerAdLoadCallback, which also clears OooOO0o and schedules the next refresh on
  * OooO0oo. Load failures go to the app event relay (OooO0Oo), clicks to the forwarder (OooO0o0).
  */
-public final class o0OO0o00 implements AdLoadingHandle {
+public final class BannerAdLoadingHandle implements AdLoadingHandle {
     public final Context context;
     public final o00OO0OO_2 component;
     /** Executor the load callback and the listener tasks run on. */
@@ -77,7 +77,7 @@ public final class o0OO0o00 implements AdLoadingHandle {
     @Nullable
     public ListenableFuture OooOO0o;
 
-    public o0OO0o00(Context context, Executor executor, AdSizeParcel adSize, o00OO0OO_2 component,
+    public BannerAdLoadingHandle(Context context, Executor executor, AdSizeParcel adSize, o00OO0OO_2 component,
             AppEventRelay appEventRelay, AdClickForwarder clickForwarder, AdConfigState configState,
             FlagSettingsObserver settingsObserver) {
         this.context = context;
