@@ -14,12 +14,12 @@ import ads.overlay.ActionRunnable;
 public final class InterstitialAdLoader2 implements ResultListener2 {
     public final ResultCallback3 loadTracker;
     public final NetworkConfig clock;
-    public final com.google.android.gms.internal.ads.o0OOOO0o adState;
+    public final com.google.android.gms.internal.ads.InterstitialAdLoadingHandle adState;
     public final ResponseBuilder signalBuilder;
     public final AdRequestBuilder signalsCollector;
 
     public InterstitialAdLoader2(
-            com.google.android.gms.internal.ads.o0OOOO0o adState, ResultCallback3 interstitialAdLoadTracker, AdRequestBuilder adsLoadedSignalsCollector, ResponseBuilder adResponseSuccessSignal, NetworkConfig clock) {
+            com.google.android.gms.internal.ads.InterstitialAdLoadingHandle adState, ResultCallback3 interstitialAdLoadTracker, AdRequestBuilder adsLoadedSignalsCollector, ResponseBuilder adResponseSuccessSignal, NetworkConfig clock) {
         this.adState = adState;
         this.loadTracker = interstitialAdLoadTracker;
         this.signalsCollector = adsLoadedSignalsCollector;

@@ -63,7 +63,7 @@ public final class ServiceFactory4 implements AdSource {
                 Context context = (Context) this.contextProvider.get();
                 AdSizeParcel adSize = (AdSizeParcel) this.executorProvider.get();
                 String adUnitId = (String) this.configProvider.get();
-                com.google.android.gms.internal.ads.o0OOOO0o adWebViewClient = (com.google.android.gms.internal.ads.o0OOOO0o) this.adProvider.get();
+                com.google.android.gms.internal.ads.InterstitialAdLoadingHandle adWebViewClient = (com.google.android.gms.internal.ads.InterstitialAdLoadingHandle) this.adProvider.get();
                 AppEventRelay appEventRelay = (AppEventRelay) this.keyProvider.get();
                 ListenerHost delegatingAdListener3 = (ListenerHost) this.storeProvider.get();
                 VersionInfo versionInfo = ((ComponentProvider2) this.loggerProvider).getComponent();

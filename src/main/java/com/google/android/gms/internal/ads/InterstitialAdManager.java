@@ -58,7 +58,7 @@ public final class InterstitialAdManager extends AdManagerBase {
    @GuardedBy("this")
    @Nullable
    public o0oOOo_2 interstitial;
-   public final o0OOOO0o adLoader;
+   public final InterstitialAdLoadingHandle adLoader;
    public final AdSizeParcel adSizeInfo;
    public final String adUnitId;
    public final AppEventRelay listenerHolder;
@@ -70,7 +70,7 @@ public final class InterstitialAdManager extends AdManagerBase {
    public final Context context;
 
    public InterstitialAdManager(
-      Context context, AdSizeParcel adSize, String adUnitId, o0OOOO0o adLoader, AppEventRelay listenerHolder, ListenerHost appEventHolder, VersionInfo adConfig, SignalReporter stackTraceReporter
+      Context context, AdSizeParcel adSize, String adUnitId, InterstitialAdLoadingHandle adLoader, AppEventRelay listenerHolder, ListenerHost appEventHolder, VersionInfo adConfig, SignalReporter stackTraceReporter
    ) {
       this.adSizeInfo = adSize;
       this.adUnitId = adUnitId;

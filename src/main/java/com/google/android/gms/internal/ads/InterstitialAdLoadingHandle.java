@@ -43,7 +43,7 @@ import app.ads2.SignalLimiter;
  * at a time; it goes through a load component built on the ad component's graph. Callers hold the
  * lock on this object.
  */
-public final class o0OOOO0o implements AdLoadingHandle {
+public final class InterstitialAdLoadingHandle implements AdLoadingHandle {
     public final Context context;
     public final o00OO0OO_2 component;
     /** The load in flight, or null. */
@@ -58,7 +58,7 @@ public final class o0OOOO0o implements AdLoadingHandle {
     @GuardedBy("this")
     public final AdConfigState configState;
 
-    public o0OOOO0o(Context context, Executor executor, o00OO0OO_2 component, AppEventRelay adListener,
+    public InterstitialAdLoadingHandle(Context context, Executor executor, o00OO0OO_2 component, AppEventRelay adListener,
             AdConfigState configState) {
         this.context = context;
         this.OooO0O0 = executor;
