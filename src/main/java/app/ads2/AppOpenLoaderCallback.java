@@ -11,7 +11,7 @@ import ads.client.ResponseInfoParcel;
 public final class AppOpenLoaderCallback implements ResultListener2 {
    public final AdRequestBuilder analytics;
    public final ResultCallback3 listener;
-   public final com.google.android.gms.internal.ads.o0OO0O0 loader;
+   public final com.google.android.gms.internal.ads.AppOpenAdLoadingHandle loader;
    public final ResponseBuilder eventBuilder;
    public final OptionsHolder adapter;
 
@@ -66,7 +66,7 @@ public final class AppOpenLoaderCallback implements ResultListener2 {
       }
 
       synchronized(this.loader) {
-         com.google.android.gms.internal.ads.o0OO0O0 currentLoader = this.loader;
+         com.google.android.gms.internal.ads.AppOpenAdLoadingHandle currentLoader = this.loader;
          currentLoader.OooOO0 = null;
          // With a source, its listeners get the error and, when the flag is on, a task is queued
          // on OooO0O0. Without one, OooO0Oo and the component's failure listeners are told
@@ -111,7 +111,7 @@ public final class AppOpenLoaderCallback implements ResultListener2 {
       }
    }
 
-   public AppOpenLoaderCallback(com.google.android.gms.internal.ads.o0OO0O0 adLoader, ResultCallback3 resultCallback, AdRequestBuilder requestBuilder, ResponseBuilder responseBuilder, OptionsHolder optionsHolder) {
+   public AppOpenLoaderCallback(com.google.android.gms.internal.ads.AppOpenAdLoadingHandle adLoader, ResultCallback3 resultCallback, AdRequestBuilder requestBuilder, ResponseBuilder responseBuilder, OptionsHolder optionsHolder) {
       this.loader = adLoader;
       this.listener = resultCallback;
       this.analytics = requestBuilder;

@@ -225,7 +225,7 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
     @Override
     public final AdRequestBuilder2 generateSignal(RequestParams requestParams) {
         if (this.variant == 29) {
-            return ((com.google.android.gms.internal.ads.o0OO0O0) this.target).createBuilder(requestParams);
+            return ((com.google.android.gms.internal.ads.AppOpenAdLoadingHandle) this.target).createBuilder(requestParams);
         }
         return ((com.google.android.gms.internal.ads.o0OOo000) this.target).OooO0OO(requestParams);
     }
@@ -601,7 +601,7 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
     }
 
     /** The app open loader whose createBuilder generateSignal calls. */
-    public TaggedDelegate(com.google.android.gms.internal.ads.o0OO0O0 appOpenLoader) {
+    public TaggedDelegate(com.google.android.gms.internal.ads.AppOpenAdLoadingHandle appOpenLoader) {
         this.variant = 29;
         this.target = appOpenLoader;
     }

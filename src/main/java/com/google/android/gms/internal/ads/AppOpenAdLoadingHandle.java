@@ -51,7 +51,7 @@ import app.ads2.VersionInfo;
  * Base for app open ad loading. Only one load may run per instance. createBuilder builds the load
  * component on the ad component's graph.
  */
-public abstract class o0OO0O0 implements AdLoadingHandle {
+public abstract class AppOpenAdLoadingHandle implements AdLoadingHandle {
   public final Context context;
   public final Executor callbackExecutor;
   public final o00OO0OO_2 component;
@@ -73,7 +73,7 @@ public abstract class o0OO0O0 implements AdLoadingHandle {
   public final TaskRunner2 OooO0o0;
   public final CuiMonitor OooO0oo;
 
-  public o0OO0O0(
+  public AppOpenAdLoadingHandle(
       Context context,
       Executor callbackExecutor,
       o00OO0OO_2 component,
