@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.m0;
 import com.google.android.gms.internal.ads.o00O0OO0_2;
 import com.google.android.gms.internal.ads.o00OOOOo_2;
 import com.google.android.gms.internal.ads.o00OO_2;
-import com.google.android.gms.internal.ads.o0OO00OO;
+import com.google.android.gms.internal.ads.NativeAdLoaderState;
 import com.google.android.gms.internal.ads.BannerAdLoadingHandle;
 import com.google.android.gms.internal.ads.o0oOO_2;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
@@ -228,7 +228,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 18:
-                o0OO00OO sender = (o0OO00OO) obj;
+                NativeAdLoaderState sender = (NativeAdLoaderState) obj;
                 sender.OooO0Oo.OooO0OO.OooOOO0(AdRequestFactory.create(6, null, null));
                 break;
             case 19:
@@ -285,7 +285,7 @@ public final class DispatchRunnable implements Runnable {
         target = new WeakReference(adEventSink);
     }
 
-    public DispatchRunnable(o0OO00OO sender) {
+    public DispatchRunnable(NativeAdLoaderState sender) {
         taskType = 18;
         target = sender;
     }

@@ -9,7 +9,7 @@ import ads.client.ViewPostTask;
  * to a request log.
  */
 public final class NativeAdLoaderListener implements ResultListener2 {
-    public final com.google.android.gms.internal.ads.o0OO00OO clientConfig;
+    public final com.google.android.gms.internal.ads.NativeAdLoaderState clientConfig;
     public final AdRequestBuilder sessionLogger;
     public final ResultCallback3 loaderCallback;
     public final ResponseBuilder requestBuilder;
@@ -79,7 +79,7 @@ public final class NativeAdLoaderListener implements ResultListener2 {
         tw.recordEvent(nw.getResult());
     }
 
-    public NativeAdLoaderListener(com.google.android.gms.internal.ads.o0OO00OO config, ResultCallback3 callback, AdRequestBuilder logger, ResponseBuilder builder, ClientFactory reporter) {
+    public NativeAdLoaderListener(com.google.android.gms.internal.ads.NativeAdLoaderState config, ResultCallback3 callback, AdRequestBuilder logger, ResponseBuilder builder, ClientFactory reporter) {
         this.clientConfig = config;
         this.loaderCallback = callback;
         this.sessionLogger = logger;

@@ -9,7 +9,7 @@ import app.ads2.s00;
  * (OooO0O0), the loader's listeners (OooO0Oo) and the monitor load outcomes are recorded to
  * (OooO0o0). The load listener locks this object while it handles a success.
  */
-public final class o0OO00OO {
+public final class NativeAdLoaderState {
     /** The listeners a native ad loader reports to. */
     public static final class Listeners {
         /** Target the loaded ad's events are attached to. */
@@ -30,7 +30,7 @@ public final class o0OO00OO {
     public final Listeners OooO0Oo;
     public final CuiMonitor OooO0o0;
 
-    public o0OO00OO(o00OO0OO_2 component, Listeners listeners, CuiMonitor monitor) {
+    public NativeAdLoaderState(o00OO0OO_2 component, Listeners listeners, CuiMonitor monitor) {
         this.OooO0O0 = component;
         this.OooO0Oo = listeners;
         this.OooO0o0 = monitor;
