@@ -8,7 +8,7 @@ import com.google.android.gms.ads.OooO00o_2;
 import com.google.android.gms.internal.ads.h0;
 import com.google.android.gms.internal.ads.o000O00O_2;
 import com.google.android.gms.internal.ads.o00O0O00_2;
-import com.google.android.gms.internal.ads.o0OOO0o_2;
+import com.google.android.gms.internal.ads.AdCacheServiceClient;
 import com.google.android.gms.internal.ads.o0ooOOo_2;
 
 import java.io.IOException;
@@ -109,7 +109,7 @@ public final class LoaderTask implements Runnable {
 
     /**
      * Kind 2. On every failure path resultSink receives the error and owner.handle is passed to
-     * o0OOO0o_2.OooO00o.
+     * AdCacheServiceClient.OooO00o.
      */
     public LoaderTask(
             StreamOwner owner,
@@ -207,7 +207,7 @@ public final class LoaderTask implements Runnable {
                         }
                     } else {
                         resultSink.OooO0O0(new RuntimeException("No entry contents."));
-                        o0OOO0o_2.OooO00o(owner.handle);
+                        AdCacheServiceClient.OooO00o(owner.handle);
                     }
                 } catch (IOException | RemoteException e) {
                     // The empty-stream IOException thrown above also lands here, so an empty entry
@@ -215,7 +215,7 @@ public final class LoaderTask implements Runnable {
                     AppLogger.error("Unable to obtain a cache service instance.", e);
 
                     resultSink.OooO0O0(e);
-                    o0OOO0o_2.OooO00o(owner.handle);
+                    AdCacheServiceClient.OooO00o(owner.handle);
                 }
 
                 break;

@@ -1,16 +1,16 @@
 package app.ads2;
 
 public final class CancellableFuture extends com.google.android.gms.internal.ads.o00O0O00_2 {
-    public final com.google.android.gms.internal.ads.o0OOO0o_2 delegate;
+    public final com.google.android.gms.internal.ads.AdCacheServiceClient delegate;
 
-    public CancellableFuture(com.google.android.gms.internal.ads.o0OOO0o_2 future) {
+    public CancellableFuture(com.google.android.gms.internal.ads.AdCacheServiceClient future) {
         this.delegate = future;
     }
 
     @Override // java.util.concurrent.Future
     public final boolean cancel(boolean z) {
         // The delegate call comes first, so it runs even when cancel returns false.
-        com.google.android.gms.internal.ads.o0OOO0o_2.OooO00o(this.delegate);
+        com.google.android.gms.internal.ads.AdCacheServiceClient.OooO00o(this.delegate);
         return OooOO0.cancel(z);
     }
 }

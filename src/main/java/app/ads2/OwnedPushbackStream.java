@@ -14,7 +14,7 @@ public final class OwnedPushbackStream extends PushbackInputStream {
 
    @Override
    public final synchronized void close() throws IOException {
-      com.google.android.gms.internal.ads.o0OOO0o_2.OooO00o(this.owner.handle);
+      com.google.android.gms.internal.ads.AdCacheServiceClient.OooO00o(this.owner.handle);
       super.close();
    }
 }

@@ -5,16 +5,16 @@ import android.os.Bundle;
 import ads.injection.LoaderTask;
 
 /**
- * Connection callbacks of one cache lookup (o0OOO0o_2.OooO0O0): once connected, the offering's
+ * Connection callbacks of one cache lookup (AdCacheServiceClient.OooO0O0): once connected, the offering's
  * entry is read on a background thread (LoaderTask kind 2) into the result future; the stream it
  * gives keeps this owner, so closing it disconnects the handle.
  */
 public final class StreamOwner implements com.google.android.gms.common.internal.OooO00o_2.OooO00o_3 {
-    public final com.google.android.gms.internal.ads.o0OOO0o_2 handle;
+    public final com.google.android.gms.internal.ads.AdCacheServiceClient handle;
     public final CacheOffering offering;
     public final com.google.android.gms.internal.ads.o00O0O00_2 result;
 
-    public StreamOwner(com.google.android.gms.internal.ads.o0OOO0o_2 handle, CacheOffering offering,
+    public StreamOwner(com.google.android.gms.internal.ads.AdCacheServiceClient handle, CacheOffering offering,
             com.google.android.gms.internal.ads.o00O0O00_2 result) {
         this.handle = handle;
         this.offering = offering;
@@ -37,6 +37,6 @@ public final class StreamOwner implements com.google.android.gms.common.internal
     @Override
     public final void Ooooooo(int cause) {
         this.result.OooO0O0(new RuntimeException("Connection suspended: " + cause));
-        com.google.android.gms.internal.ads.o0OOO0o_2.OooO00o(this.handle);
+        com.google.android.gms.internal.ads.AdCacheServiceClient.OooO00o(this.handle);
     }
 }

@@ -16,6 +16,6 @@ public final class CacheLoader {
      * fails when the service cannot be reached or has no such entry; cancelling it disconnects.
      */
     public static Future openCache(Context context, CacheOffering offering) {
-        return new com.google.android.gms.internal.ads.o0OOO0o_2(context).OooO0O0(offering);
+        return new com.google.android.gms.internal.ads.AdCacheServiceClient(context).OooO0O0(offering);
     }
 }

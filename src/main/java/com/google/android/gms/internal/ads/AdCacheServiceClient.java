@@ -18,17 +18,17 @@ import app.ads2.StreamOwner;
  * stream or fails when the service cannot be reached. OooO00o disconnects (also when the future is cancelled or
  * the stream is closed). OooO0Oo is the lock that guards the connection.
  */
-public final class o0OOO0o_2 {
+public final class AdCacheServiceClient {
     public final Context OooO0OO;
     public final Object OooO0Oo = new Object();
     public CacheServiceClient OooO0o0;
 
-    public o0OOO0o_2(Context context) {
+    public AdCacheServiceClient(Context context) {
         this.OooO0OO = context;
     }
 
     /** Disconnects the owner's current connection, if any. */
-    public static void OooO00o(o0OOO0o_2 owner) {
+    public static void OooO00o(AdCacheServiceClient owner) {
         synchronized (owner.OooO0Oo) {
             CacheServiceClient client = owner.OooO0o0;
             if (client == null) {
