@@ -144,7 +144,7 @@ public abstract class ClientApiStub extends BinderStubBase implements AdServiceF
                 final ImageHandle secondMapWrapper = ParcelReader.readClientApi(parcel, parcel);
                 // The unwrapped objects are cast to View and HashMap. A handle wrapping any other
                 // type throws ClassCastException.
-                final com.google.android.gms.internal.ads.o0O0000O_2 viewHolder = new com.google.android.gms.internal.ads.o0O0000O_2((View)ActivityWrapper.unwrap(viewWrapper), (HashMap)ActivityWrapper.unwrap(firstMapWrapper), (HashMap)ActivityWrapper.unwrap(secondMapWrapper));
+                final com.google.android.gms.internal.ads.NativeAdViewHolderDelegate viewHolder = new com.google.android.gms.internal.ads.NativeAdViewHolderDelegate((View)ActivityWrapper.unwrap(viewWrapper), (HashMap)ActivityWrapper.unwrap(firstMapWrapper), (HashMap)ActivityWrapper.unwrap(secondMapWrapper));
                 parcel2.writeNoException();
                 ParcelHelper.writeInterfaceValue(parcel2, viewHolder);
                 return true;

@@ -12,7 +12,7 @@ import ads.parcel.CustomClickTask;
 import ads.wrapper.ActivityWrapper;
 import ads.wrapper.WrappedObject;
 
-import com.google.android.gms.internal.ads.o0O0000O_2;
+import com.google.android.gms.internal.ads.NativeAdViewHolderDelegate;
 
 import java.util.Collections;
 import java.util.List;
@@ -95,7 +95,7 @@ public final class NativeAdImpl extends AdBase {
         AppLogger.debug("Ad should be associated with an ad view before calling recordCustomClickGesture()");
       } else {
         // The flag is taken now under the lock; the task itself runs later on adImpl's executor.
-        final boolean hasLandingPageActionMapping = this.adImpl.attachedView instanceof o0O0000O_2;
+        final boolean hasLandingPageActionMapping = this.adImpl.attachedView instanceof NativeAdViewHolderDelegate;
         this.adImpl.executor.execute(new CustomClickTask(this.adImpl, hasLandingPageActionMapping));
       }
     }

@@ -21,14 +21,14 @@ import wfProvider.ImageHandle;
  * native ad without a NativeAdView, with its clickable and non-clickable asset views by asset
  * name. Code 1 binds the wrapped native ad to it, code 2 releases the bound ad.
  */
-public final class o0O0000O_2 extends BinderStubBase implements AdView {
+public final class NativeAdViewHolderDelegate extends BinderStubBase implements AdView {
     public final WeakReference<View> OooOO0;
     private final Map<String, WeakReference<View>> clickableViews = new HashMap<>();
     private final Map<String, WeakReference<View>> nonClickableViews = new HashMap<>();
     private AdInternal ad;
 
-    public o0O0000O_2(View view, HashMap<String, View> clickableAssets, HashMap<String, View> nonClickableAssets) {
-        super("com.google.android.gms.internal.ads.o0O0000O_2");
+    public NativeAdViewHolderDelegate(View view, HashMap<String, View> clickableAssets, HashMap<String, View> nonClickableAssets) {
+        super("com.google.android.gms.internal.ads.NativeAdViewHolderDelegate");
         this.OooOO0 = new WeakReference<>(view);
         if (clickableAssets != null) {
             for (Map.Entry<String, View> entry : clickableAssets.entrySet()) {
