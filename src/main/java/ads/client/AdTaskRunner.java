@@ -557,7 +557,7 @@ public final class AdTaskRunner implements Runnable
           }
           adView.addChild(adView.getParentView(), mediaView, true);
         }
-        ImmutableObjectList imageContainerIds = com.google.android.gms.internal.ads.o0O000_2.OooOo;
+        ImmutableObjectList imageContainerIds = com.google.android.gms.internal.ads.NativeAdViewDelegate.OooOo;
         int count = imageContainerIds.length;
         ViewGroup imageContainer = null;
         for (int index = 0; index < count; index++)

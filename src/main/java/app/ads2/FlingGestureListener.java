@@ -14,9 +14,9 @@ public final class FlingGestureListener implements GestureDetector.OnGestureList
     @GuardedBy("this")
     public final AdInternal gestureTarget;
 
-    public final com.google.android.gms.internal.ads.o0O000_2 swipeConfig;
+    public final com.google.android.gms.internal.ads.NativeAdViewDelegate swipeConfig;
 
-    public FlingGestureListener(AdInternal gestureTarget, com.google.android.gms.internal.ads.o0O000_2 swipeConfig) {
+    public FlingGestureListener(AdInternal gestureTarget, com.google.android.gms.internal.ads.NativeAdViewDelegate swipeConfig) {
         this.gestureTarget = gestureTarget;
         this.swipeConfig = swipeConfig;
     }

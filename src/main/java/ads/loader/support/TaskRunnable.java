@@ -13,7 +13,7 @@ import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.ads.internal.util.OooO_2;
 import com.google.android.gms.common.api.internal.OooO0o_2;
 import com.google.android.gms.internal.ads.m0;
-import com.google.android.gms.internal.ads.o0O000_2;
+import com.google.android.gms.internal.ads.NativeAdViewDelegate;
 import com.google.android.gms.internal.ads.o0O0oo00;
 import com.google.android.gms.internal.ads.o0OOooO0;
 import com.google.android.gms.internal.ads.o00O_2;
@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable {
         this.target = adRequestHolder;
     }
 
-    public TaskRunnable(o0O000_2 bannerContainer) {
+    public TaskRunnable(NativeAdViewDelegate bannerContainer) {
         this.kind = 14;
         this.target = bannerContainer;
     }
@@ -358,7 +358,7 @@ public final class TaskRunnable implements Runnable {
                 ((OutputListenerAdapter) this.target).owner.adView.flush();
                 return;
             case 14:
-                o0O000_2 bannerContainer = (o0O000_2) this.target;
+                NativeAdViewDelegate bannerContainer = (NativeAdViewDelegate) this.target;
                 // The placeholder is created once. It fills the width (-1 is MATCH_PARENT) and has
                 // zero height.
                 if (bannerContainer.OooOOOO == null) {

@@ -51,7 +51,7 @@ public class ClientApi extends ClientApiStub {
 
     @Override
     public IAdService createNativeAdViewDelegate(ImageHandle firstWrapper, ImageHandle secondWrapper) {
-        return new com.google.android.gms.internal.ads.o0O000_2((FrameLayout) ActivityWrapper.unwrap(firstWrapper), (FrameLayout) ActivityWrapper.unwrap(secondWrapper));
+        return new com.google.android.gms.internal.ads.NativeAdViewDelegate((FrameLayout) ActivityWrapper.unwrap(firstWrapper), (FrameLayout) ActivityWrapper.unwrap(secondWrapper));
     }
 
     @Override

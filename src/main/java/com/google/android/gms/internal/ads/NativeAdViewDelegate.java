@@ -21,7 +21,7 @@ import wfProvider.ActivityWrapper;
  * the asset views registered by name, and an overlay frame (OooOO0O) the SDK draws its own views
  * on. Binding a native ad attaches this view to it; destroy releases both sides.
  */
-public final class o0O000_2 extends BinderStubBase implements IAdService, AdView {
+public final class NativeAdViewDelegate extends BinderStubBase implements IAdService, AdView {
     /**
      * Asset ids of the views that may hold the ad's media (video or main image), in lookup order:
      * none, as the tree holds no source for the media asset ids (no container is found).
@@ -40,7 +40,7 @@ public final class o0O000_2 extends BinderStubBase implements IAdService, AdView
     private AdInternal ad;
     private boolean destroyed;
 
-    public o0O000_2(FrameLayout adView, FrameLayout overlay) {
+    public NativeAdViewDelegate(FrameLayout adView, FrameLayout overlay) {
         super("app.ads2.AdServiceStub");
         this.OooOO0o = adView;
         this.OooOO0O = overlay;
