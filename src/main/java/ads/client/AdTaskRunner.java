@@ -360,7 +360,7 @@ public final class AdTaskRunner implements Runnable
       }
     case 8: 
       {
-        com.google.android.gms.internal.ads.oo0O_2 initializer = (com.google.android.gms.internal.ads.oo0O_2)this.firstArg;
+        com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl initializer = (com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl)this.firstArg;
         Runnable onInitialized = (Runnable)this.secondArg;
         Objects.requireNonNull(initializer);
         // Throws when called off the main thread, before any state is read.
@@ -912,7 +912,7 @@ public final class AdTaskRunner implements Runnable
     this.secondArg = bitmap;
   }
   
-  public AdTaskRunner(com.google.android.gms.internal.ads.oo0O_2 initializer, Runnable onInitialized)
+  public AdTaskRunner(com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl initializer, Runnable onInitialized)
   {
     this.taskType = 8;
     this.firstArg = initializer;

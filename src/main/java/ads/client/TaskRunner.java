@@ -133,7 +133,7 @@ public final class TaskRunner implements Runnable {
         payload = listener;
     }
 
-    public TaskRunner(com.google.android.gms.internal.ads.oo0O_2 holder) {
+    public TaskRunner(com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl holder) {
         kind = 10;
         payload = holder;
     }
@@ -369,7 +369,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 10: {
-                ContextHolder2 holder = ((com.google.android.gms.internal.ads.oo0O_2) payload).OooOOoo;
+                ContextHolder2 holder = ((com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl) payload).OooOOoo;
                 DynamiteErrorEventStub stub = new DynamiteErrorEventStub();
                 String message;
 

@@ -416,7 +416,7 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
     public final ScheduledExecutorService OooO0O0() { return (ScheduledExecutorService) this.scheduledExecutorProvider.get(); }
 
     @Override
-    public final com.google.android.gms.internal.ads.oo0O_2 OooO0Oo() { return (com.google.android.gms.internal.ads.oo0O_2) this.adsProvider.get(); }
+    public final com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl OooO0Oo() { return (com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl) this.adsProvider.get(); }
 
     /**
      * Builds a new ContextBuilder on every call.

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.o0O0oo00;
 import com.google.android.gms.internal.ads.o0OOooO0;
 import com.google.android.gms.internal.ads.o00O_2;
 import com.google.android.gms.internal.ads.o00OO00O_2;
-import com.google.android.gms.internal.ads.oo0O_2;
+import com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl;
 import com.google.android.gms.internal.ads.o000O0Oo_2;
 import com.google.android.gms.internal.ads.o00O0O0O_2;
 import com.google.android.gms.internal.ads.o00O0OO0_2;
@@ -89,7 +89,7 @@ public final class TaskRunnable implements Runnable {
         this.target = readyNotifier;
     }
 
-    public TaskRunnable(oo0O_2 adRequestHolder) {
+    public TaskRunnable(MobileAdsSettingManagerImpl adRequestHolder) {
         this.kind = 12;
         this.target = adRequestHolder;
     }
@@ -327,7 +327,7 @@ public final class TaskRunnable implements Runnable {
                 o00OO00O_2.OoooOOo((o00OO00O_2) this.target);
                 return;
             case 12:
-                oo0O_2 adRequestHolder = (oo0O_2) this.target;
+                MobileAdsSettingManagerImpl adRequestHolder = (MobileAdsSettingManagerImpl) this.target;
                 Objects.requireNonNull(adRequestHolder);
                 ServiceContainer serviceContainer2 = ServiceContainer.INSTANCE;
                 // The state is fetched fresh for each step instead of being held in a local.

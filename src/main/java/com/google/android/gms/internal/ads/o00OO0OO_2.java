@@ -78,7 +78,7 @@ public abstract class o00OO0OO_2 {
 
     public abstract ScheduledExecutorService OooO0O0();
 
-    public abstract oo0O_2 OooO0Oo();
+    public abstract MobileAdsSettingManagerImpl OooO0Oo();
 
     public abstract ComponentBuilder2 OooO0o();
 

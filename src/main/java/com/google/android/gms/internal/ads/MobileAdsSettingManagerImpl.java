@@ -34,7 +34,7 @@ import wfProvider.ImageHandle;
  * adapters' initialization, hands the initialization status to the registered callbacks, and keeps
  * the app-wide settings (volume, mute, plugin name). Field number i holds constructor argument i.
  */
-public class oo0O_2 extends SettingsManagerBase {
+public class MobileAdsSettingManagerImpl extends SettingsManagerBase {
     public final Context OooOO0;
     public final VersionInfo OooOO0O;
     /** The adapter-creator holder: its payload keeps the registered IAdapterCreator. */
@@ -63,7 +63,7 @@ public class oo0O_2 extends SettingsManagerBase {
     public boolean mutedOnBackground;
     public IntPairParcel requestConfiguration;
 
-    public oo0O_2(Context context, VersionInfo versionInfo, CachedAdLoader adapterCreatorHolder, CachingAdapterResultFactory adapterCreator,
+    public MobileAdsSettingManagerImpl(Context context, VersionInfo versionInfo, CachedAdLoader adapterCreatorHolder, CachingAdapterResultFactory adapterCreator,
                   PendingState pendingState, InitStatusTask initStatus, o00O000_2 measurement, Object eventRouter,
                   AdInspectorSession configHolder, ContextHolder2 flagsContext, CuiMonitor cuiMonitor, AdPayload liteSdkInfo,
                   FlagHolder flagHolder) {
