@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.o0O0ooO_2;
+import com.google.android.gms.internal.ads.RewardedInterstitialAd;
 
 import app.common.AdRequest;
 import app.common.FullScreenListener;
@@ -38,7 +38,7 @@ public abstract class FullScreenAdLoader {
       Constants3.BACKGROUND.execute(new AdLoadTask(context, adUnitId, adRequest, resultDispatcher));
     } else {
       // adRequest must be non-null because this path reads adRequest.adUnitId.
-      new o0O0ooO_2(context, adUnitId).OooO0Oo(adRequest.internalRequest, resultDispatcher);
+      new RewardedInterstitialAd(context, adUnitId).OooO0Oo(adRequest.internalRequest, resultDispatcher);
     }
   }
 

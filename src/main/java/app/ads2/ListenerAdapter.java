@@ -1,14 +1,14 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.o0O0ooO_2;
+import com.google.android.gms.internal.ads.RewardedInterstitialAd;
 
 import ads.client.ResponseInfoParcel;
 
 public final class ListenerAdapter extends BaseListener {
     public final ResultDispatcher callback;
-    public final o0O0ooO_2 request;
+    public final RewardedInterstitialAd request;
 
-    public ListenerAdapter(ResultDispatcher callback, o0O0ooO_2 request) {
+    public ListenerAdapter(ResultDispatcher callback, RewardedInterstitialAd request) {
         this.callback = callback;
         this.request = request;
     }
@@ -20,7 +20,7 @@ public final class ListenerAdapter extends BaseListener {
     @Override // app.ads2.BaseListener
     public final void onSuccess() {
         ResultDispatcher callback = this.callback;
-        o0O0ooO_2 request = this.request;
+        RewardedInterstitialAd request = this.request;
         if (callback != null && request != null) {
             callback.onAdLoaded(request);
         }

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.google.android.gms.internal.ads.h0;
 import com.google.android.gms.internal.ads.o000O0Oo_2;
-import com.google.android.gms.internal.ads.o0O0ooO_2;
+import com.google.android.gms.internal.ads.RewardedInterstitialAd;
 
 import app.common.AdRequest;
 
@@ -58,7 +58,7 @@ public final class AdLoadTask implements Runnable {
     }
 
     /**
-     * taskType 2: same argument shape as type 0, but the load goes through o0O0ooO_2 and a
+     * taskType 2: same argument shape as type 0, but the load goes through RewardedInterstitialAd and a
      * ResultDispatcher.
      */
     public AdLoadTask(Context paramContext, String paramID, AdRequest paramAdRequest, ResultDispatcher adManagerLoader) {
@@ -120,7 +120,7 @@ public final class AdLoadTask implements Runnable {
                 try {
                     // adRequest1 must be non-null because its internalRequest field is read before
                     // loading.
-                    new o0O0ooO_2(context1, str1).OooO0Oo(adRequest1.internalRequest, adManagerLoader);
+                    new RewardedInterstitialAd(context1, str1).OooO0Oo(adRequest1.internalRequest, adManagerLoader);
                     return;
                 } catch (IllegalStateException illegalStateException1) {
                     o000O0Oo_2.OooO00o(context1).OooO0O0(illegalStateException1, "RewardedInterstitialAd.load");

@@ -16,7 +16,7 @@ import app.ads2.RewardedAdInterface;
 import wfProvider.ActivityWrapper;
 
 /** A rewarded interstitial ad for one ad unit, loaded through the client API's rewarded-ad manager (nothing loads without one). */
-public final class o0O0ooO_2 {
+public final class RewardedInterstitialAd {
     /** The ad unit id. */
     public final String OooO00o;
     /** The rewarded-ad manager, or null when the client API has none. */
@@ -24,7 +24,7 @@ public final class o0O0ooO_2 {
     /** The application context. */
     public final Context OooO0OO;
 
-    public o0O0ooO_2(Context context, String adUnitId) {
+    public RewardedInterstitialAd(Context context, String adUnitId) {
         this.OooO0OO = context.getApplicationContext();
         this.OooO00o = adUnitId;
         this.OooO0O0 = new ClientApi().createRewardedAd(new ActivityWrapper<>(context), adUnitId, new AdapterCreatorImpl(), 230500000);
