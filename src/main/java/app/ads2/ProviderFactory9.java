@@ -89,7 +89,7 @@ public final class ProviderFactory9 implements ComponentFactory {
                 AdRequestParams requestParams = ((RequestParamsProvider) provider8).provide();
                 VersionInfo versionInfo = ((ComponentProvider2) provider9).getComponent();
                 AppConfig appConfig = ((AppConfigProvider) provider10).provide();
-                return new com.google.android.gms.internal.ads.o0O000O_2(appInstallMapper, contentMapper, unifiedMapper,
+                return new com.google.android.gms.internal.ads.MediatedNativeAd(appInstallMapper, contentMapper, unifiedMapper,
                         config,
                         cacheKey,
                         scheduleSpec,

@@ -13,7 +13,7 @@ import app.ads2.UnifiedNativeMapperProxy;
 import app.ads2.VersionInfo;
 
 /** Mediated native ad of one response: the adapter's mappers with the request, cache key and config it was loaded for. */
-public final class o0O000O_2 {
+public final class MediatedNativeAd {
     public final NativeAppInstallAdMapperProxy OooO00o;
     public final NativeContentAdMapperProxy OooO0O0;
     public final UnifiedNativeMapperProxy OooO0OO;
@@ -25,7 +25,7 @@ public final class o0O000O_2 {
     public final VersionInfo OooO;
     public final AppConfig OooOO0;
 
-    public o0O000O_2(NativeAppInstallAdMapperProxy appInstallMapper, NativeContentAdMapperProxy contentMapper,
+    public MediatedNativeAd(NativeAppInstallAdMapperProxy appInstallMapper, NativeContentAdMapperProxy contentMapper,
             UnifiedNativeMapperProxy unifiedMapper, Config config, CacheKey cacheKey, ScheduleSpec scheduleSpec, Context context,
             AdRequestParams requestParams, VersionInfo versionInfo, AppConfig appConfig) {
         this.OooO00o = appInstallMapper;
