@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.internal.client.AdViewDelegate;
 import com.google.android.gms.ads.internal.util.InAppPreviewHelper;
-import com.google.android.gms.internal.ads.o0OOooO0;
+import com.google.android.gms.internal.ads.AppOpenAdManager;
 import com.google.android.gms.internal.ads.AppSetIdHolder;
 import com.google.android.gms.internal.ads.AppSetIdRequest;
 import com.google.android.gms.internal.ads.CleanupHost;
@@ -159,7 +159,7 @@ public final class ActionRunnable implements Runnable {
         this.payload = proxyEventListener;
     }
 
-    public ActionRunnable(o0OOooO0 adLoaderImpl) {
+    public ActionRunnable(AppOpenAdManager adLoaderImpl) {
         this.kind = 19;
         this.payload = adLoaderImpl;
     }
@@ -396,7 +396,7 @@ public final class ActionRunnable implements Runnable {
                 ((DeferredAction) this.payload).execute();
                 return;
             case 19:
-                ((o0OOooO0) this.payload).OooOO0.OooO00o().execute(new TaskRunnable((o0OOooO0) this.payload));
+                ((AppOpenAdManager) this.payload).OooOO0.OooO00o().execute(new TaskRunnable((AppOpenAdManager) this.payload));
                 return;
             case 20:
                 ErrorReportingTask errorReportingTask = (ErrorReportingTask) this.payload;

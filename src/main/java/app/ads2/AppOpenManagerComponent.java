@@ -6,7 +6,7 @@ import android.content.Context;
  * The per-app-open-manager component the root's app-open builder (FetcherBuilder) builds for one
  * context and ad unit, as BannerManagerComponent is the banner's: the manager's listener
  * (ProviderFactory2 10, a DelegatingAdListener2), its loader AdSignalTask2 (ComponentFactory6 11,
- * over the app-open task runner AdServiceFactory builds) and the app-open ad manager o0OOooO0 over
+ * over the app-open task runner AdServiceFactory builds) and the app-open ad manager AppOpenAdManager over
  * them. Each is built once per component.
  */
 public final class AppOpenManagerComponent {
@@ -14,7 +14,7 @@ public final class AppOpenManagerComponent {
     public final Provider3 listenerProvider;
     /** The app-open loader (AdSignalTask2). */
     public final Provider3 loaderProvider;
-    /** The app-open ad manager (o0OOooO0). */
+    /** The app-open ad manager (AppOpenAdManager). */
     public final Provider3 provider;
 
     public AppOpenManagerComponent(AppComponent appComponent, Context context, String adUnitId) {
@@ -27,7 +27,7 @@ public final class AppOpenManagerComponent {
         Provider3 taskRunner = new AdServiceFactory(contextSupplier, OptionalWrapper.ofNullable(null), new ConfigSupplier(2));
         this.loaderProvider = DoubleCheckProvider.lazy(new ComponentFactory6(contextSupplier, appComponent.executorProvider,
                 appComponent.componentInstanceProvider, taskRunner, this.listenerProvider, null, appComponent.componentProvider, 11));
-        Provider2 manager = () -> new com.google.android.gms.internal.ads.o0OOooO0(appComponent, context, adUnitId,
+        Provider2 manager = () -> new com.google.android.gms.internal.ads.AppOpenAdManager(appComponent, context, adUnitId,
                 (AdSignalTask2) this.loaderProvider.get(), (DelegatingAdListener2) this.listenerProvider.get(),
                 ((ComponentProvider2) appComponent.componentProvider).getComponent());
         this.provider = DoubleCheckProvider.lazy(manager);

@@ -9,7 +9,7 @@ public final class CloseOverlayHandler implements GmsgHandler {
         // Any obj that is not an oo0oOO0_2 throws ClassCastException; map is never read.
         com.google.android.gms.internal.ads.oo0oOO0_2 adView = (com.google.android.gms.internal.ads.oo0oOO0_2) obj;
         if (adView.o00000OO() != null) {
-            ((com.google.android.gms.internal.ads.o0OOooO0) adView.o00000OO()).o00OooO(3);
+            ((com.google.android.gms.internal.ads.AppOpenAdManager) adView.o00000OO()).o00OooO(3);
         }
         // Only one overlay is finished: Oooo0oO wins, and OooooO0 is tried only when it is null.
         AdOverlayActivity2 overlay = adView.Oooo0oO();

@@ -73,7 +73,7 @@ public final class TypedHolder implements
     value = imageLoader;
   }
 
-  public TypedHolder(com.google.android.gms.internal.ads.o0OOooO0 adLoader) {
+  public TypedHolder(com.google.android.gms.internal.ads.AppOpenAdManager adLoader) {
     type = 24;
     value = adLoader;
   }
@@ -333,7 +333,7 @@ public final class TypedHolder implements
   @Override
   public void onResult2(Object obj) {
     // Type 0 notifies the poster's listener and type 7 removes the future from OooOO0o. Every
-    // other type expects an o0OOooO0 value and a LoadedAd.
+    // other type expects an AppOpenAdManager value and a LoadedAd.
     switch (this.type) {
       case 0:
         {
@@ -352,20 +352,20 @@ public final class TypedHolder implements
           LoadedAd loadedAd = (LoadedAd) obj;
           // The previous ad is destroyed before it is replaced. onComplete clears the same field
           // under this lock.
-          synchronized ((com.google.android.gms.internal.ads.o0OOooO0) this.value) {
-            LoadedAd previous = ((com.google.android.gms.internal.ads.o0OOooO0) this.value).OooOOoo;
+          synchronized ((com.google.android.gms.internal.ads.AppOpenAdManager) this.value) {
+            LoadedAd previous = ((com.google.android.gms.internal.ads.AppOpenAdManager) this.value).OooOOoo;
             if (previous != null) {
               previous.destroy();
             }
-            com.google.android.gms.internal.ads.o0OOooO0 adLoader =
-                (com.google.android.gms.internal.ads.o0OOooO0) this.value;
+            com.google.android.gms.internal.ads.AppOpenAdManager adLoader =
+                (com.google.android.gms.internal.ads.AppOpenAdManager) this.value;
             adLoader.OooOOoo = loadedAd;
             com.google.android.gms.internal.ads.oo0oOO0_2 owner = loadedAd.owner;
             if (owner != null) {
               owner.o00000o0(adLoader);
             }
-            com.google.android.gms.internal.ads.o0OOooO0 currentLoader =
-                (com.google.android.gms.internal.ads.o0OOooO0) this.value;
+            com.google.android.gms.internal.ads.AppOpenAdManager currentLoader =
+                (com.google.android.gms.internal.ads.AppOpenAdManager) this.value;
             DelegatingAdListener2 listenerHolder = currentLoader.OooOOOO;
             RemoteOverlayStub overlay = new RemoteOverlayStub((OverlayHost) loadedAd, currentLoader, currentLoader.OooOOOO);
             DelegatingAdListener2 delegate = listenerHolder.delegate;
@@ -436,8 +436,8 @@ public final class TypedHolder implements
 
   @Override
   public void onComplete() {
-    synchronized ((com.google.android.gms.internal.ads.o0OOooO0) this.value) {
-      ((com.google.android.gms.internal.ads.o0OOooO0) this.value).OooOOoo = null;
+    synchronized ((com.google.android.gms.internal.ads.AppOpenAdManager) this.value) {
+      ((com.google.android.gms.internal.ads.AppOpenAdManager) this.value).OooOOoo = null;
     }
   }
 

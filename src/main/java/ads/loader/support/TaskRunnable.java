@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.internal.OooO0o_2;
 import com.google.android.gms.internal.ads.m0;
 import com.google.android.gms.internal.ads.NativeAdViewDelegate;
 import com.google.android.gms.internal.ads.o0O0oo00;
-import com.google.android.gms.internal.ads.o0OOooO0;
+import com.google.android.gms.internal.ads.AppOpenAdManager;
 import com.google.android.gms.internal.ads.o00O_2;
 import com.google.android.gms.internal.ads.o00OO00O_2;
 import com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl;
@@ -104,7 +104,7 @@ public final class TaskRunnable implements Runnable {
         this.target = signalErrorReport;
     }
 
-    public TaskRunnable(o0OOooO0 adLoaderImpl) {
+    public TaskRunnable(AppOpenAdManager adLoaderImpl) {
         this.kind = 19;
         this.target = adLoaderImpl;
     }
@@ -385,7 +385,7 @@ public final class TaskRunnable implements Runnable {
                 reportSignalTimeout();
                 return;
             case 19:
-                ((o0OOooO0) this.target).o00OooO(5);
+                ((AppOpenAdManager) this.target).o00OooO(5);
                 return;
             case 20:
                 OooOOO0_2 taskCompletionSource = (OooOOO0_2) this.target;

@@ -25,7 +25,7 @@ import wfProvider.ImageHandle;
 /**
  * The in-process IClientApi (used when the ads module of Play services is not there). Objects the
  * SDK graph builds come from the ad component (o00OO0OO_2), the banner (code 1), interstitial
- * (code 2) and app-open (code 13, o0OOooO0 through the root's FetcherBuilder) managers too, whose
+ * (code 2) and app-open (code 13, AppOpenAdManager through the root's FetcherBuilder) managers too, whose
  * loads go to the ad-request service. Code 10 (no request service) is the in-process manager
  * OooO0OO_2, as the first commit's ClientApiStub built it, which answers each load with no fill.
  */

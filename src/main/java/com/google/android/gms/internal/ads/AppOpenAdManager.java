@@ -55,7 +55,7 @@ import adswrapper.ImageHandle;
  * Ad manager whose setters mostly do nothing and whose getters mostly return null. It loads
  * through AdSignalTask2 and reports the close of the shown ad with a reason code.
  */
-public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Tagged, app.ads2.Settings {
+public final class AppOpenAdManager extends AdManagerBase implements OverlayListener, Tagged, app.ads2.Settings {
 
     @Nullable
     @GuardedBy("this")
@@ -90,7 +90,7 @@ public final class o0OOooO0 extends AdManagerBase implements OverlayListener, Ta
     @GuardedBy("this")
     public long OooOOo0 = -1;
 
-    public o0OOooO0(o00OO0OO_2 executorProvider, Context context, String adUnitId, AdSignalTask2 loader, DelegatingAdListener2 listenerHolder, VersionInfo versionInfo) {
+    public AppOpenAdManager(o00OO0OO_2 executorProvider, Context context, String adUnitId, AdSignalTask2 loader, DelegatingAdListener2 listenerHolder, VersionInfo versionInfo) {
         this.OooOO0 = executorProvider;
         this.OooOO0O = context;
         this.OooOOO0 = adUnitId;
