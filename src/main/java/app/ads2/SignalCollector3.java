@@ -53,29 +53,29 @@ public final class SignalCollector3 implements Callable {
             int index = 0;
             // Clears the flag and calls notifyAll under the same monitor, so a thread waiting on
             // that lock wakes and sees the cleared flag.
-            if (contentFetcher.OooOO0O) {
-                synchronized (contentFetcher.OooOO0o) {
-                    contentFetcher.OooOO0O = false;
-                    contentFetcher.OooOO0o.notifyAll();
+            if (contentFetcher.paused) {
+                synchronized (contentFetcher.pauseLock) {
+                    contentFetcher.paused = false;
+                    contentFetcher.pauseLock.notifyAll();
                     AppLogger.debug("ContentFetchThread: wakeup");
                 }
             }
-            com.google.android.gms.internal.ads.CollectedContentQueue queue = contentFetcher.OooOOO0;
-            boolean consumeSingle = contentFetcher.OooOoO0;
+            com.google.android.gms.internal.ads.CollectedContentQueue queue = contentFetcher.queue;
+            boolean consumeSingle = contentFetcher.consumeSingle;
             com.google.android.gms.internal.ads.CollectedContent entry;
             // Every read and removal of the queue is done under its lock, so no other thread
             // changes it between choosing an entry and removing it.
-            synchronized (queue.OooO00o) {
-                if (queue.OooO0OO.isEmpty()) {
+            synchronized (queue.lock) {
+                if (queue.entries.isEmpty()) {
                     AppLogger.debug("Queue empty");
                     entry = null;
-                } else if (queue.OooO0OO.size() >= 2) {
+                } else if (queue.entries.size() >= 2) {
                     // take the first entry with the highest score
                     entry = null;
                     int position = 0;
                     int bestScore = Integer.MIN_VALUE;
-                    for (com.google.android.gms.internal.ads.CollectedContent candidate : (List<com.google.android.gms.internal.ads.CollectedContent>) queue.OooO0OO) {
-                        int score = candidate.OooOOO;
+                    for (com.google.android.gms.internal.ads.CollectedContent candidate : (List<com.google.android.gms.internal.ads.CollectedContent>) queue.entries) {
+                        int score = candidate.score;
                         // Strict comparison keeps the earliest entry on a tie: scores 5, 9, 9 pick
                         // the entry at position 1.
                         if (score > bestScore) {
@@ -85,19 +85,19 @@ public final class SignalCollector3 implements Callable {
                         }
                         position++;
                     }
-                    queue.OooO0OO.remove(index);
+                    queue.entries.remove(index);
                 } else {
-                    entry = (com.google.android.gms.internal.ads.CollectedContent) queue.OooO0OO.get(0);
+                    entry = (com.google.android.gms.internal.ads.CollectedContent) queue.entries.get(0);
                     // When it stays queued, each read lowers its score by 100, so 250 becomes 150
                     // and then 50.
                     if (!consumeSingle) {
                         // a lone entry stays queued with a lowered score
-                        synchronized (entry.OooO0oO) {
-                            entry.OooOOO -= 100;
+                        synchronized (entry.lock) {
+                            entry.score -= 100;
                         }
                     } else {
                         // index is still 0 here, so this removes the single entry.
-                        queue.OooO0OO.remove(index);
+                        queue.entries.remove(index);
                     }
                 }
             }
@@ -105,9 +105,9 @@ public final class SignalCollector3 implements Callable {
             String vFingerprint;
             String verticalHash;
             if (entry != null) {
-                fingerprint = entry.OooOOOO;
-                vFingerprint = entry.OooOOOo;
-                verticalHash = entry.OooOOo0;
+                fingerprint = entry.fingerprint;
+                vFingerprint = entry.viewFingerprint;
+                verticalHash = entry.verticalHash;
                 if (fingerprint != null) {
                     ((com.google.android.gms.ads.internal.util.OooO_2) ServiceContainer.INSTANCE.adState.OooO0OO())
                             .OooOo00(fingerprint);

@@ -36,7 +36,7 @@ public final class TextCallback implements ValueCallback<String> {
             text = "";
         }
         if (this.visible && !TextUtils.isEmpty(text)) {
-            this.collector.OooO0O0(text.trim().length());
+            this.collector.addWeight(text.trim().length());
         }
     }
 }

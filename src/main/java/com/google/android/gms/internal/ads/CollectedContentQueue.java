@@ -3,24 +3,24 @@ package com.google.android.gms.internal.ads;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Queue of collected content entries (CollectedContent); every read and change holds OooO00o. */
+/** Queue of collected content entries (CollectedContent); every read and change holds lock. */
 public final class CollectedContentQueue {
-    public final Object OooO00o = new Object();
+    public final Object lock = new Object();
     /** Maximum number of entries kept; the oldest is dropped beyond it. */
-    public final int OooO0O0;
-    public final List OooO0OO = new ArrayList();
+    public final int capacity;
+    public final List entries = new ArrayList();
 
     public CollectedContentQueue(int capacity) {
-        this.OooO0O0 = capacity;
+        this.capacity = capacity;
     }
 
     /** Adds an entry, dropping the oldest one when the queue is full. */
-    public final void OooO00o(CollectedContent entry) {
-        synchronized (this.OooO00o) {
-            if (this.OooO0OO.size() >= this.OooO0O0) {
-                this.OooO0OO.remove(0);
+    public final void add(CollectedContent entry) {
+        synchronized (this.lock) {
+            if (this.entries.size() >= this.capacity) {
+                this.entries.remove(0);
             }
-            this.OooO0OO.add(entry);
+            this.entries.add(entry);
         }
     }
 }

@@ -6,29 +6,29 @@ package com.google.android.gms.internal.ads;
  * on read.
  */
 public final class ContentFetcherState {
-    /** True while the fetcher is paused; cleared (with notifyAll on OooOO0o) to wake it. */
-    public boolean OooOO0O;
-    public final Object OooOO0o = new Object();
-    public final CollectedContentQueue OooOOO0;
-    public final boolean OooOoO0;
+    /** True while the fetcher is paused; cleared (with notifyAll on pauseLock) to wake it. */
+    public boolean paused;
+    public final Object pauseLock = new Object();
+    public final CollectedContentQueue queue;
+    public final boolean consumeSingle;
 
     public ContentFetcherState(CollectedContentQueue queue, boolean consumeSingle) {
-        this.OooOOO0 = queue;
-        this.OooOoO0 = consumeSingle;
+        this.queue = queue;
+        this.consumeSingle = consumeSingle;
     }
 
-    /** Pauses the fetcher: its loop waits on OooOO0o until woken. */
-    public final void OooO00o() {
-        synchronized (this.OooOO0o) {
-            this.OooOO0O = true;
+    /** Pauses the fetcher: its loop waits on pauseLock until woken. */
+    public final void pause() {
+        synchronized (this.pauseLock) {
+            this.paused = true;
         }
     }
 
     /** Blocks the calling fetcher thread while paused. */
-    public final void OooO0O0() throws InterruptedException {
-        synchronized (this.OooOO0o) {
-            while (this.OooOO0O) {
-                this.OooOO0o.wait();
+    public final void waitWhilePaused() throws InterruptedException {
+        synchronized (this.pauseLock) {
+            while (this.paused) {
+                this.pauseLock.wait();
             }
         }
     }
