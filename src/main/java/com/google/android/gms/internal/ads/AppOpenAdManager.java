@@ -420,11 +420,11 @@ public final class AppOpenAdManager extends AdManagerBase implements OverlayList
             // first and then the tracker.
             if (task != null) {
                 CurrentActivityTrackerHolder registry = ServiceContainer.INSTANCE.stringHelper;
-                synchronized (registry.OooO00o) {
-                    CurrentActivityTracker tracker = registry.OooO0O0;
+                synchronized (registry.lock) {
+                    CurrentActivityTracker tracker = registry.tracker;
                     if (tracker != null) {
-                        synchronized (tracker.OooOO0o) {
-                            tracker.OooOOOO.remove(task);
+                        synchronized (tracker.stateLock) {
+                            tracker.listenerList.remove(task);
                         }
                     }
                 }

@@ -17,58 +17,58 @@ import ads.client.ConfigScope;
 import app.ads2.AppStateListener;
 
 /**
- * Holds one lazily created tracker state; OooO00o is the lock for both the tracker reference and
+ * Holds one lazily created tracker state; lock is the lock for both the tracker reference and
  * the initialized flag.
  */
 @ParametersAreNonnullByDefault
 public final class CurrentActivityTrackerHolder {
-    public final Object OooO00o = new Object();
+    public final Object lock = new Object();
     @GuardedBy("activityTrackerLock")
-    public CurrentActivityTracker OooO0O0 = null;
+    public CurrentActivityTracker tracker = null;
     @GuardedBy("activityTrackerLock")
-    public boolean OooO0OO = false;
+    public boolean initialized = false;
 
     /**
      * Returns null until a tracker state exists; the value is read under the lock and returned
      * after the lock is released.
      */
     @Nullable
-    public final Activity OooO00o() {
+    public final Activity getCurrentActivity() {
         Activity activity;
-        synchronized (this.OooO00o) {
-            CurrentActivityTracker trackerState = this.OooO0O0;
+        synchronized (this.lock) {
+            CurrentActivityTracker trackerState = this.tracker;
             if (trackerState == null) {
                 return null;
             }
-            activity = trackerState.OooOO0;
+            activity = trackerState.currentActivity;
         }
         return activity;
     }
 
     /**
-     * Only OooO0Oo assigns this context, and it assigns the Application; a tracker created by
-     * OooO0OO alone has not had it set here.
+     * Only initialize assigns this context, and it assigns the Application; a tracker created by
+     * addListener alone has not had it set here.
      */
     @Nullable
-    public final Context OooO0O0() {
+    public final Context getContext() {
         Context context;
-        synchronized (this.OooO00o) {
-            CurrentActivityTracker trackerState = this.OooO0O0;
+        synchronized (this.lock) {
+            CurrentActivityTracker trackerState = this.tracker;
             if (trackerState == null) {
                 return null;
             }
-            context = trackerState.OooOO0O;
+            context = trackerState.appContext;
         }
         return context;
     }
 
     /**
      * Initializes at most once. If the context does not resolve to an Application, it logs and
-     * returns without setting OooO0OO, so a later call can retry.
+     * returns without setting initialized, so a later call can retry.
      */
-    public final void OooO0Oo(Context context) {
-        synchronized (this.OooO00o) {
-            if (!this.OooO0OO) {
+    public final void initialize(Context context) {
+        synchronized (this.lock) {
+            if (!this.initialized) {
                 Context applicationContext = context.getApplicationContext();
                 // Falls back to the given context when it reports no application context.
                 if (applicationContext == null) {
@@ -82,40 +82,40 @@ public final class CurrentActivityTrackerHolder {
                     AdLog.warn("Can not cast Context to Application");
                     return;
                 }
-                if (this.OooO0O0 == null) {
-                    this.OooO0O0 = new CurrentActivityTracker();
+                if (this.tracker == null) {
+                    this.tracker = new CurrentActivityTracker();
                 }
-                CurrentActivityTracker trackerState = this.OooO0O0;
+                CurrentActivityTracker trackerState = this.tracker;
                 // Lifecycle callbacks are registered only once per tracker state.
-                if (!trackerState.OooOOo) {
+                if (!trackerState.registered) {
                     application.registerActivityLifecycleCallbacks(trackerState);
-                    // An Activity context is also passed to the tracker's OooO00o at registration.
+                    // An Activity context is also passed to the tracker's setCurrentActivity at registration.
                     if (context instanceof Activity) {
-                        trackerState.OooO00o((Activity) context);
+                        trackerState.setCurrentActivity((Activity) context);
                     }
-                    trackerState.OooOO0O = application;
+                    trackerState.appContext = application;
                     FlagKey flag = FlagKeys.activityTrackerFlag;
                     // The flag value is read once, during initialization.
-                    trackerState.OooOOoo = (Long) ConfigScope.instance.get(flag);
-                    trackerState.OooOOo = true;
+                    trackerState.backgroundDelay = (Long) ConfigScope.instance.get(flag);
+                    trackerState.registered = true;
                 }
-                this.OooO0OO = true;
+                this.initialized = true;
             }
         }
     }
 
     /**
-     * May run before OooO0Oo and create the tracker early. It takes this object's lock, then the
-     * tracker's OooOO0o; code holding both locks should keep that order.
+     * May run before initialize and create the tracker early. It takes this object's lock, then the
+     * tracker's stateLock; code holding both locks should keep that order.
      */
-    public final void OooO0OO(AppStateListener stateListener) {
-        synchronized (this.OooO00o) {
-            if (this.OooO0O0 == null) {
-                this.OooO0O0 = new CurrentActivityTracker();
+    public final void addListener(AppStateListener stateListener) {
+        synchronized (this.lock) {
+            if (this.tracker == null) {
+                this.tracker = new CurrentActivityTracker();
             }
-            CurrentActivityTracker trackerState = this.OooO0O0;
-            synchronized (trackerState.OooOO0o) {
-                trackerState.OooOOOO.add(stateListener);
+            CurrentActivityTracker trackerState = this.tracker;
+            synchronized (trackerState.stateLock) {
+                trackerState.listenerList.add(stateListener);
             }
         }
     }

@@ -35,7 +35,7 @@ public final class o00OOO0_2 implements AppStateListener {
         this.OooO00o = executor;
         this.OooO0O0 = clock;
         // Foreground and background changes reach the task through the shared activity tracker.
-        ServiceContainer.INSTANCE.stringHelper.OooO0OO(this);
+        ServiceContainer.INSTANCE.stringHelper.addListener(this);
     }
 
     @Override
