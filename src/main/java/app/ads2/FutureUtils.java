@@ -6,7 +6,7 @@ import ads.client.AdTaskRunner;
 import common.FutureValues;
 
 import com.google.android.gms.internal.ads.TrustedListenableFutureTask;
-import com.google.android.gms.internal.ads.O0O0;
+import com.google.android.gms.internal.ads.UncheckedExecutionException;
 import com.google.android.gms.internal.ads.o0OoOoOo;
 import com.google.android.gms.internal.ads.oO0O0O0o;
 import com.google.android.gms.internal.ads.AllAsListFuture;
@@ -178,7 +178,7 @@ public final class FutureUtils {
             if (cause instanceof Error) {
                 throw new ExecutionError((Error) cause);
             }
-            throw new O0O0(cause);
+            throw new UncheckedExecutionException(cause);
         }
     }
 }

@@ -5,8 +5,8 @@ import javax.annotation.CheckForNull;
 /**
  * Unchecked wrapper; the cause may be null.
  */
-public final class O0O0 extends RuntimeException {
-    public O0O0(@CheckForNull Throwable cause) {
+public final class UncheckedExecutionException extends RuntimeException {
+    public UncheckedExecutionException(@CheckForNull Throwable cause) {
         super(cause);
     }
 }
