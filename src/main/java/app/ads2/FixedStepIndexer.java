@@ -1,17 +1,17 @@
 package app.ads2;
 
-public final class FixedStepIndexer extends com.google.android.gms.internal.ads.oO00O0oO {
+public final class FixedStepIndexer extends com.google.android.gms.internal.ads.SplittingIterator {
     public FixedStepIndexer(app.text.SplitStrategy strategy, com.google.android.gms.internal.ads.k splitter, CharSequence charSequence) {
         super(splitter, charSequence);
     }
 
-    @Override // com.google.android.gms.internal.ads.oO00O0oO
+    @Override // com.google.android.gms.internal.ads.SplittingIterator
     public final int OooO00o(int i) {
         return i;
     }
 
     // Steps 4000 characters ahead; -1 once that point is not inside the input
-    @Override // com.google.android.gms.internal.ads.oO00O0oO
+    @Override // com.google.android.gms.internal.ads.SplittingIterator
     public final int OooO0O0(int i) {
         int length = OooOO0o.length();
         int i2 = i + 4000;

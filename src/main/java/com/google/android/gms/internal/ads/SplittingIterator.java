@@ -9,13 +9,13 @@ import java.util.NoSuchElementException;
  * and OooO00o(separatorStart) where that separator ends. The text after the last separator is the
  * last piece.
  */
-public abstract class oO00O0oO implements Iterator {
+public abstract class SplittingIterator implements Iterator {
     public final k OooOO0;
     public final CharSequence OooOO0o;
     /** Where the next piece starts; -1 once the last piece was returned. */
     public int OooOOO0;
 
-    public oO00O0oO(k splitter, CharSequence toSplit) {
+    public SplittingIterator(k splitter, CharSequence toSplit) {
         this.OooOO0 = splitter;
         this.OooOO0o = toSplit;
         this.OooOOO0 = 0;
