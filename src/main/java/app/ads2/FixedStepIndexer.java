@@ -6,14 +6,14 @@ public final class FixedStepIndexer extends com.google.android.gms.internal.ads.
     }
 
     @Override // com.google.android.gms.internal.ads.SplittingIterator
-    public final int OooO00o(int i) {
+    public final int separatorEnd(int i) {
         return i;
     }
 
     // Steps 4000 characters ahead; -1 once that point is not inside the input
     @Override // com.google.android.gms.internal.ads.SplittingIterator
-    public final int OooO0O0(int i) {
-        int length = OooOO0o.length();
+    public final int separatorStart(int i) {
+        int length = toSplit.length();
         int i2 = i + 4000;
         // The check is strict, so a step landing exactly on the end also gives -1. For example,
         // 4000 with length 8000 gives -1.
