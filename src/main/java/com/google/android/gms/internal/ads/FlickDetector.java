@@ -35,11 +35,11 @@ public final class FlickDetector implements SensorEventListener {
     public FlickDetector(Context context) {
         this.OooOOO = oooo00o.o0OO00O_2.OooOoo.OooOO0.OooO0OO();
         Sensor gyroscope = null ;
-        SensorManager sensorManager = (SensorManager) context.getSystemService("sensor");
+        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         this.OooOO0 = sensorManager;
         if(sensorManager!=null) {
-            // 4 is Sensor.TYPE_GYROSCOPE. When no sensor manager exists, the sensor stays null.
-            gyroscope = sensorManager.getDefaultSensor(4);
+            // When no sensor manager exists, the sensor stays null.
+            gyroscope = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
             this.OooOO0O = gyroscope;
         } else {
             this.OooOO0O = gyroscope ;
@@ -55,9 +55,9 @@ public final class FlickDetector implements SensorEventListener {
     public final void OooO00o() {
         synchronized (this) {
             if(!(Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0O0o0OO)) return;
-            // The flag keeps the listener from being registered twice. Delay 2 is SENSOR_DELAY_UI.
+            // The flag keeps the listener from being registered twice.
             if(!this.OooOOoo && this.OooOO0!=null && this.OooOO0O != null) {
-                this.OooOO0.registerListener(this, this.OooOO0O, 2);
+                this.OooOO0.registerListener(this, this.OooOO0O, SensorManager.SENSOR_DELAY_UI);
                 this.OooOOoo = true;
                 o000o0OO.o00O0OO0_2.OooOO0O("Listening for flick gestures.");
             }
