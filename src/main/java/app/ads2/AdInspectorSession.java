@@ -33,13 +33,13 @@ public final class AdInspectorSession implements GestureListener {
         this.items = items;
         this.state = state;
         shakeDetector.listener = this;
-        flickDetector.OooOOo = this;
+        flickDetector.listener = this;
     }
 
     /** Starts listening for both gestures; each detector checks its own flag. */
     public final void start() {
         this.shakeDetector.start();
-        this.flickDetector.OooO00o();
+        this.flickDetector.start();
     }
 
     @Override
