@@ -229,7 +229,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 18:
                 NativeAdLoaderState sender = (NativeAdLoaderState) obj;
-                sender.OooO0Oo.OooO0OO.OooOOO0(AdRequestFactory.create(6, null, null));
+                sender.listeners.failureListener.OooOOO0(AdRequestFactory.create(6, null, null));
                 break;
             case 19:
                 BannerAdLoadingHandle adManager = (BannerAdLoadingHandle) obj;

@@ -513,7 +513,7 @@ public final class TaskRunner implements Runnable {
                 // NativeAdLoaderListener
                 NativeAdLoaderListener loaderListener = (NativeAdLoaderListener) payload;
 
-                loaderListener.clientConfig.OooO0Oo.loadListener.onAdLoaded();
+                loaderListener.clientConfig.listeners.loadListener.onAdLoaded();
                 return;
             }
             case 18: {

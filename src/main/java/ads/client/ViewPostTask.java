@@ -51,7 +51,7 @@ public final class ViewPostTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 NativeAdLoaderListener listener = (NativeAdLoaderListener) this.first;
-                listener.clientConfig.OooO0Oo.OooO0OO.OooOOO0((ResponseInfoParcel) this.second);
+                listener.clientConfig.listeners.failureListener.OooOOO0((ResponseInfoParcel) this.second);
                 return;
             }
             case 1: {

@@ -21,10 +21,10 @@ public final class NativeAdLoaderListener implements ResultListener2 {
         // Success handling holds the lock on clientConfig; onFailure does not.
         synchronized (clientConfig) {
             if (ad.activeViewTracker != null) {
-                ad.activeViewTracker.attach(clientConfig.OooO0Oo.OooO0O0);
+                ad.activeViewTracker.attach(clientConfig.listeners.eventTarget);
             }
             loaderCallback.onResult2(ad);
-            clientConfig.OooO0O0.OooO00o().execute(new TaskRunner(this));
+            clientConfig.component.OooO00o().execute(new TaskRunner(this));
             // With the flag on and a session logger present, the request is logged there and the
             // method returns. Otherwise it goes to the CuiMonitor below.
             if (((Boolean) AdFlags.CUI_ENABLED.get()).booleanValue()) {
@@ -39,7 +39,7 @@ public final class NativeAdLoaderListener implements ResultListener2 {
                     return;
                 }
             }
-            CuiMonitor tw = clientConfig.OooO0o0;
+            CuiMonitor tw = clientConfig.monitor;
             ResponseBuilder nw = requestBuilder;
             nw.setListener(ad.scheduler.config);
             nw.setUrl(ad.logger.adapterClassName);
@@ -54,7 +54,7 @@ public final class NativeAdLoaderListener implements ResultListener2 {
         // the loader callback before logging the request.
         ResponseInfoParcel error = AdRequestFactory.fromThrowable(th, this.errorReporter.getClientProvider().environment);
         this.errorReporter.getKeyProvider().log(new AdFailedEvent(error, 0));
-        clientConfig.OooO0O0.OooO00o().execute(new ViewPostTask(this, error));
+        clientConfig.component.OooO00o().execute(new ViewPostTask(this, error));
         ContextUtils.logError(error.versionCode, th, "NativeAdLoader.onFailure");
         loaderCallback.onComplete();
         // Same branching as on success, but the request is recorded as not enabled along with the
@@ -71,7 +71,7 @@ public final class NativeAdLoaderListener implements ResultListener2 {
                 return;
             }
         }
-        CuiMonitor tw = clientConfig.OooO0o0;
+        CuiMonitor tw = clientConfig.monitor;
         ResponseBuilder nw = requestBuilder;
         nw.setSource(error);
         nw.setError(th);
