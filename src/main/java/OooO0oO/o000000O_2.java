@@ -10,7 +10,7 @@ import OooOO0O.OooOo00_2;
  * A call of the client. OooO0O0 enqueues it; the callback runs on a network thread. A request
  * okhttp cannot make (bad url or header) fails through the callback like a network error.
  */
-public final class o000000O_2 implements OooOOO0_2 {
+public final class o000000O_2 implements Call {
     public final o000OOo_2 client;
     public final o00000_2 request;
     /** Cancel state: OooO0o0 = cancelled, OooO0OO = the transmitter holding the running exchange. */

@@ -1,6 +1,6 @@
 package http;
 
-import OooO0oO.OooOOO0_2;
+import OooO0oO.Call;
 import OooO0oO.OooOOO_2;
 import OooO0oO.o00000O_2;
 import OooO0oO.o00000OO_2;
@@ -68,7 +68,7 @@ public class HttpRequest extends RequestInfoManager {
     public RequestBody params;
     public RequestBody headers;
     public ErrorCallback callback;
-    public OooOOO0_2 call;
+    public Call call;
 
     /**
      * Set true just before sending. Whichever of failure, response or timeout first sees it true
@@ -177,7 +177,7 @@ public class HttpRequest extends RequestInfoManager {
      */
     public void cancel() {
         // Read once into a local so that the null check and the use see the same call.
-        OooOOO0_2 currentCall = this.call;
+        Call currentCall = this.call;
         if (currentCall != null) {
             OooOo00_2 callHandler = ((o000000O_2) currentCall).OooOO0O;
             callHandler.OooO0o0 = true;
@@ -458,7 +458,7 @@ public class HttpRequest extends RequestInfoManager {
 
              OooOOO_2 responseCallback = new OooOOO_2() {
                 @Override
-                public void OooO00o(OooOOO0_2 call, final IOException e) {
+                public void OooO00o(Call call, final IOException e) {
                     removeRequestInfo(request);
                     // If the timeout already fired, running is false and this late failure is not
                     // reported.
@@ -478,7 +478,7 @@ public class HttpRequest extends RequestInfoManager {
                 }
 
                 @Override
-                public void OooO0O0(OooOOO0_2 call, o0000Ooo_2 response) throws IOException {
+                public void OooO0O0(Call call, o0000Ooo_2 response) throws IOException {
                     removeRequestInfo(request);
                     if (!claimRunning()) {
                         return;

@@ -1,6 +1,6 @@
 package OooO0oO;
 
 /** A prepared HTTP call. */
-public interface OooOOO0_2 {
+public interface Call {
     void cancel();
 }
