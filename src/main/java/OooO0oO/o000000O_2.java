@@ -36,7 +36,7 @@ public final class o000000O_2 implements Call {
         }
     }
 
-    public void OooO0O0(final OooOOO_2 callback) {
+    public void OooO0O0(final Callback callback) {
         final o000000O_2 self = this;
         okhttp3.Request okRequest;
         try {
@@ -45,7 +45,7 @@ public final class o000000O_2 implements Call {
             client.okHttpClient.dispatcher().executorService().execute(new Runnable() {
                 @Override
                 public void run() {
-                    callback.OooO00o(self, new IOException("Cannot make request to '" + request.url + "': " + e.getMessage(), e));
+                    callback.onFailure(self, new IOException("Cannot make request to '" + request.url + "': " + e.getMessage(), e));
                 }
             });
             return;
@@ -61,13 +61,13 @@ public final class o000000O_2 implements Call {
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call c, IOException e) {
-                callback.OooO00o(self, e);
+                callback.onFailure(self, e);
             }
 
             @Override
             public void onResponse(okhttp3.Call c, okhttp3.Response response) throws IOException {
                 try {
-                    callback.OooO0O0(self, new o0000Ooo_2(response));
+                    callback.onResponse(self, new o0000Ooo_2(response));
                 } finally {
                     response.close();
                 }

@@ -1,7 +1,7 @@
 package http;
 
 import OooO0oO.Call;
-import OooO0oO.OooOOO_2;
+import OooO0oO.Callback;
 import OooO0oO.o00000O_2;
 import OooO0oO.o00000OO_2;
 import OooO0oO.o00000_2;
@@ -456,9 +456,9 @@ public class HttpRequest extends RequestInfoManager {
             scheduleTimeout();
             call= this.client.OooO0O0(builtRequest);
 
-             OooOOO_2 responseCallback = new OooOOO_2() {
+             Callback responseCallback = new Callback() {
                 @Override
-                public void OooO00o(Call call, final IOException e) {
+                public void onFailure(Call call, final IOException e) {
                     removeRequestInfo(request);
                     // If the timeout already fired, running is false and this late failure is not
                     // reported.
@@ -478,7 +478,7 @@ public class HttpRequest extends RequestInfoManager {
                 }
 
                 @Override
-                public void OooO0O0(Call call, o0000Ooo_2 response) throws IOException {
+                public void onResponse(Call call, o0000Ooo_2 response) throws IOException {
                     removeRequestInfo(request);
                     if (!claimRunning()) {
                         return;

@@ -1,0 +1,10 @@
+package OooO0oO;
+
+import java.io.IOException;
+
+/** Result of an asynchronous call, delivered on a network thread. */
+public interface Callback {
+    void onFailure(Call call, IOException e);
+
+    void onResponse(Call call, o0000Ooo_2 response) throws IOException;
+}
