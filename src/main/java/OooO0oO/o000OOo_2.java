@@ -24,6 +24,6 @@ public final class o000OOo_2 {
 
     /** A new call for the request. */
     public Call OooO0O0(o00000_2 request) {
-        return new o000000O_2(this, request);
+        return new RealCall(this, request);
     }
 }

@@ -5,7 +5,7 @@ import OooO0oO.Callback;
 import OooO0oO.o00000O_2;
 import OooO0oO.o00000OO_2;
 import OooO0oO.o00000_2;
-import OooO0oO.o000000O_2;
+import OooO0oO.RealCall;
 import OooO0oO.o0000O00_2;
 import OooO0oO.o0000Ooo_2;
 import OooO0oO.o000OOo_2;
@@ -179,7 +179,7 @@ public class HttpRequest extends RequestInfoManager {
         // Read once into a local so that the null check and the use see the same call.
         Call currentCall = this.call;
         if (currentCall != null) {
-            OooOo00_2 callHandler = ((o000000O_2) currentCall).OooOO0O;
+            OooOo00_2 callHandler = ((RealCall) currentCall).OooOO0O;
             callHandler.OooO0o0 = true;
             OooOO0O_2 transmitter = callHandler.OooO0OO;
             if (transmitter != null) {
@@ -520,7 +520,7 @@ public class HttpRequest extends RequestInfoManager {
                 }
             };
 
-            ((o000000O_2) this.call).OooO0O0(responseCallback);
+            ((RealCall) this.call).enqueue(responseCallback);
         } catch (Exception e) {
             // Any exception while building or sending only unregisters the request. The callback
             // is not invoked.

@@ -7,16 +7,16 @@ import OooOO0O.OooO0OO_2;
 import OooOO0O.OooOo00_2;
 
 /**
- * A call of the client. OooO0O0 enqueues it; the callback runs on a network thread. A request
+ * A call of the client. enqueue() starts it; the callback runs on a network thread. A request
  * okhttp cannot make (bad url or header) fails through the callback like a network error.
  */
-public final class o000000O_2 implements Call {
+public final class RealCall implements Call {
     public final o000OOo_2 client;
     public final o00000_2 request;
     /** Cancel state: OooO0o0 = cancelled, OooO0OO = the transmitter holding the running exchange. */
     public final OooOo00_2 OooOO0O = new OooOo00_2();
 
-    public o000000O_2(o000OOo_2 client, o00000_2 request) {
+    public RealCall(o000OOo_2 client, o00000_2 request) {
         this.client = client;
         this.request = request;
         OooOO0O.OooO0OO = new OooOO0O_2();
@@ -36,8 +36,8 @@ public final class o000000O_2 implements Call {
         }
     }
 
-    public void OooO0O0(final Callback callback) {
-        final o000000O_2 self = this;
+    public void enqueue(final Callback callback) {
+        final RealCall self = this;
         okhttp3.Request okRequest;
         try {
             okRequest = request.toOkHttp();
