@@ -23,7 +23,7 @@ public final class o000OOo_2 {
     }
 
     /** A new call for the request. */
-    public Call OooO0O0(o00000_2 request) {
+    public Call OooO0O0(Request request) {
         return new RealCall(this, request);
     }
 }

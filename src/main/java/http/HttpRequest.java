@@ -4,7 +4,7 @@ import OooO0oO.Call;
 import OooO0oO.Callback;
 import OooO0oO.o00000O_2;
 import OooO0oO.o00000OO_2;
-import OooO0oO.o00000_2;
+import OooO0oO.Request;
 import OooO0oO.RealCall;
 import OooO0oO.o0000O00_2;
 import OooO0oO.o0000Ooo_2;
@@ -289,7 +289,7 @@ public class HttpRequest extends RequestInfoManager {
             // A new client is built on every execute() call.
             this.client =new o000OOo_2(builder);
 
-            o00000_2.OooO00o_2 requestBuilder = new o00000_2.OooO00o_2();
+            Request.Builder requestBuilder = new Request.Builder();
 
             ProgressSink progressSink;
 
@@ -408,19 +408,19 @@ public class HttpRequest extends RequestInfoManager {
                 } else {
                     openUrl += "?" + params.toQueryString();
                 }
-                requestBuilder.OooO0o0(openUrl);
+                requestBuilder.url(openUrl);
             } else if (method == 0) {
-                requestBuilder.OooO0o0(resolvedUrl);
-                requestBuilder.OooO0OO("POST", progressSink);
+                requestBuilder.url(resolvedUrl);
+                requestBuilder.method("POST", progressSink);
             } else if (method == 2) {
-                requestBuilder.OooO0o0(resolvedUrl);
-                requestBuilder.OooO0OO("PUT", progressSink);
+                requestBuilder.url(resolvedUrl);
+                requestBuilder.method("PUT", progressSink);
             } else if (method == 3) {
-                requestBuilder.OooO0o0(resolvedUrl);
-                requestBuilder.OooO0OO("DELETE", progressSink);
+                requestBuilder.url(resolvedUrl);
+                requestBuilder.method("DELETE", progressSink);
             } else {
-                requestBuilder.OooO0o0(resolvedUrl);
-                requestBuilder.OooO0OO("POST", progressSink);
+                requestBuilder.url(resolvedUrl);
+                requestBuilder.method("POST", progressSink);
             }
 
             // Copies into a fresh map, which shadows the field, so the loop below also works when
@@ -435,7 +435,7 @@ public class HttpRequest extends RequestInfoManager {
             for (Map.Entry<String, Object> entry : headers.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue() + "";
-                o0ooOOo_2.OooO00o_2 headerBuilder = requestBuilder.OooO0OO;
+                o0ooOOo_2.OooO00o_2 headerBuilder = requestBuilder.headers;
                 headerBuilder.OooO0Oo(key, value);
                 headerBuilder.OooO00o.add(key);
                 headerBuilder.OooO00o.add(value.trim());
@@ -443,13 +443,13 @@ public class HttpRequest extends RequestInfoManager {
 
             String cookie = null;
             if (!isBlankOrNull(cookie)) {
-                o0ooOOo_2.OooO00o_2 headerBuilder = requestBuilder.OooO0OO;
+                o0ooOOo_2.OooO00o_2 headerBuilder = requestBuilder.headers;
                 headerBuilder.OooO0Oo("Cookie", cookie);
                 headerBuilder.OooO00o.add("Cookie");
                 headerBuilder.OooO00o.add(cookie.trim());
             }
 
-            o00000_2 builtRequest = requestBuilder.OooO00o();
+            Request builtRequest = requestBuilder.build();
             // running must be true before the timer starts and the call is made, otherwise a quick
             // timeout or response would be dropped.
             running = true;

@@ -3,16 +3,16 @@ package OooO0oO;
 import requestHandler.WritableSink;
 
 /** An HTTP request: url, method, headers, body. okhttp parses the url when the call is made. */
-public final class o00000_2 {
+public final class Request {
 
-    /** Request builder: OooO0o0 = url, OooO0OO = method + body, OooO00o = build. */
-    public static final class OooO00o_2 {
+    /** Request builder: url, method with body, headers. */
+    public static final class Builder {
         public String url;
         public String method = "GET";
         public WritableSink body;
-        public final o0ooOOo_2.OooO00o_2 OooO0OO = new o0ooOOo_2.OooO00o_2();
+        public final o0ooOOo_2.OooO00o_2 headers = new o0ooOOo_2.OooO00o_2();
 
-        public OooO00o_2 OooO0o0(String url) {
+        public Builder url(String url) {
             if (url == null) {
                 throw new NullPointerException("url == null");
             }
@@ -20,7 +20,7 @@ public final class o00000_2 {
             return this;
         }
 
-        public OooO00o_2 OooO0OO(String method, WritableSink body) {
+        public Builder method(String method, WritableSink body) {
             if (method == null || method.isEmpty()) {
                 throw new IllegalArgumentException("method == null || method.length() == 0");
             }
@@ -37,11 +37,11 @@ public final class o00000_2 {
             return this;
         }
 
-        public o00000_2 OooO00o() {
+        public Request build() {
             if (url == null) {
                 throw new IllegalStateException("url == null");
             }
-            return new o00000_2(url, method, OooO0OO.OooO0O0(), body);
+            return new Request(url, method, headers.OooO0O0(), body);
         }
     }
 
@@ -50,7 +50,7 @@ public final class o00000_2 {
     public final o0ooOOo_2 headers;
     public final WritableSink body;
 
-    public o00000_2(String url, String method, o0ooOOo_2 headers, WritableSink body) {
+    public Request(String url, String method, o0ooOOo_2 headers, WritableSink body) {
         this.url = url;
         this.method = method;
         this.headers = headers;
