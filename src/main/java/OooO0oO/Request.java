@@ -10,7 +10,7 @@ public final class Request {
         public String url;
         public String method = "GET";
         public WritableSink body;
-        public final o0ooOOo_2.OooO00o_2 headers = new o0ooOOo_2.OooO00o_2();
+        public final Headers.Builder headers = new Headers.Builder();
 
         public Builder url(String url) {
             if (url == null) {
@@ -41,16 +41,16 @@ public final class Request {
             if (url == null) {
                 throw new IllegalStateException("url == null");
             }
-            return new Request(url, method, headers.OooO0O0(), body);
+            return new Request(url, method, headers.build(), body);
         }
     }
 
     public final String url;
     public final String method;
-    public final o0ooOOo_2 headers;
+    public final Headers headers;
     public final WritableSink body;
 
-    public Request(String url, String method, o0ooOOo_2 headers, WritableSink body) {
+    public Request(String url, String method, Headers headers, WritableSink body) {
         this.url = url;
         this.method = method;
         this.headers = headers;

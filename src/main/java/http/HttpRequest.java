@@ -10,7 +10,7 @@ import OooO0oO.o0000O00_2;
 import OooO0oO.o0000Ooo_2;
 import OooO0oO.o000OOo_2;
 import OooO0oO.o0O0O00_2;
-import OooO0oO.o0ooOOo_2;
+import OooO0oO.Headers;
 import OooO0oO.oo0o0Oo_2;
 
 import OooO0oo.o0000O_2;
@@ -435,18 +435,18 @@ public class HttpRequest extends RequestInfoManager {
             for (Map.Entry<String, Object> entry : headers.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue() + "";
-                o0ooOOo_2.OooO00o_2 headerBuilder = requestBuilder.headers;
-                headerBuilder.OooO0Oo(key, value);
-                headerBuilder.OooO00o.add(key);
-                headerBuilder.OooO00o.add(value.trim());
+                Headers.Builder headerBuilder = requestBuilder.headers;
+                headerBuilder.checkNameAndValue(key, value);
+                headerBuilder.namesAndValues.add(key);
+                headerBuilder.namesAndValues.add(value.trim());
             }
 
             String cookie = null;
             if (!isBlankOrNull(cookie)) {
-                o0ooOOo_2.OooO00o_2 headerBuilder = requestBuilder.headers;
-                headerBuilder.OooO0Oo("Cookie", cookie);
-                headerBuilder.OooO00o.add("Cookie");
-                headerBuilder.OooO00o.add(cookie.trim());
+                Headers.Builder headerBuilder = requestBuilder.headers;
+                headerBuilder.checkNameAndValue("Cookie", cookie);
+                headerBuilder.namesAndValues.add("Cookie");
+                headerBuilder.namesAndValues.add(cookie.trim());
             }
 
             Request builtRequest = requestBuilder.build();

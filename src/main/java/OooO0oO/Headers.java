@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Request headers (handed on to okhttp3.Headers). */
-public final class o0ooOOo_2 {
+public final class Headers {
 
-    /** Collects names and values; OooO0Oo checks a pair (bad pairs fail the call, not the build). */
-    public static final class OooO00o_2 {
+    /** Collects names and values; checkNameAndValue checks a pair (bad pairs fail the call, not the build). */
+    public static final class Builder {
         /** name0, value0, name1, value1, ... */
-        public final List<String> OooO00o = new ArrayList<>(20);
+        public final List<String> namesAndValues = new ArrayList<>(20);
         /** The first invalid header seen, reported when the call is made. */
         public IllegalArgumentException invalid;
 
-        public void OooO0Oo(String name, String value) {
+        public void checkNameAndValue(String name, String value) {
             try {
                 new okhttp3.Headers.Builder().add(name, value);
             } catch (IllegalArgumentException e) {
@@ -23,15 +23,15 @@ public final class o0ooOOo_2 {
             }
         }
 
-        public o0ooOOo_2 OooO0O0() {
-            return new o0ooOOo_2(new ArrayList<>(OooO00o), invalid);
+        public Headers build() {
+            return new Headers(new ArrayList<>(namesAndValues), invalid);
         }
     }
 
     public final List<String> namesAndValues;
     public final IllegalArgumentException invalid;
 
-    public o0ooOOo_2(List<String> namesAndValues, IllegalArgumentException invalid) {
+    public Headers(List<String> namesAndValues, IllegalArgumentException invalid) {
         this.namesAndValues = namesAndValues;
         this.invalid = invalid;
     }
