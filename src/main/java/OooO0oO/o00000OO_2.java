@@ -8,15 +8,15 @@ import validator.BufferedSink;
 
 /** A request body of fixed bytes; OooO0OO(type, text) encodes text in the type's charset (UTF-8 if none). */
 public class o00000OO_2 extends WritableSink {
-    public final oo0o0Oo_2 type;
+    public final MediaType type;
     public final byte[] bytes;
 
-    public o00000OO_2(oo0o0Oo_2 type, byte[] bytes) {
+    public o00000OO_2(MediaType type, byte[] bytes) {
         this.type = type;
         this.bytes = bytes;
     }
 
-    public static o00000OO_2 OooO0OO(oo0o0Oo_2 type, String content) {
+    public static o00000OO_2 OooO0OO(MediaType type, String content) {
         Charset charset = StandardCharsets.UTF_8;
         if (type != null && type.mediaType.charset(null) != null) {
             charset = type.mediaType.charset(null);
@@ -25,7 +25,7 @@ public class o00000OO_2 extends WritableSink {
     }
 
     @Override
-    public oo0o0Oo_2 contentType() {
+    public MediaType contentType() {
         return type;
     }
 

@@ -11,16 +11,16 @@ import validator.BufferedSink;
 
 /** A request body streaming a file. */
 public class o00000O_2 extends WritableSink {
-    public final oo0o0Oo_2 type;
+    public final MediaType type;
     public final File file;
 
-    public o00000O_2(oo0o0Oo_2 type, File file) {
+    public o00000O_2(MediaType type, File file) {
         this.type = type;
         this.file = file;
     }
 
     @Override
-    public oo0o0Oo_2 contentType() {
+    public MediaType contentType() {
         return type;
     }
 

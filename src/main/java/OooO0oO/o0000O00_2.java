@@ -10,9 +10,9 @@ public final class o0000O00_2 {
         this.body = body;
     }
 
-    public oo0o0Oo_2 OooO0Oo() {
+    public MediaType OooO0Oo() {
         okhttp3.MediaType type = body == null ? null : body.contentType();
-        return type == null ? null : new oo0o0Oo_2(type);
+        return type == null ? null : new MediaType(type);
     }
 
     public o000000_2 OooOo() {

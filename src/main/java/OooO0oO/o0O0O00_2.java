@@ -11,9 +11,9 @@ import validator.BufferedSink;
 /** A multipart body (handed on to okhttp3.MultipartBody): boundary, type and parts. */
 public final class o0O0O00_2 extends WritableSink {
     /** multipart/mixed */
-    public static final oo0o0Oo_2 OooO0o0 = oo0o0Oo_2.OooO00o("multipart/mixed");
+    public static final MediaType OooO0o0 = MediaType.get("multipart/mixed");
     /** multipart/form-data */
-    public static final oo0o0Oo_2 OooO0o = oo0o0Oo_2.OooO00o("multipart/form-data");
+    public static final MediaType OooO0o = MediaType.get("multipart/form-data");
 
     /** One part of the body. */
     public static final class OooO00o_2 {
@@ -30,20 +30,20 @@ public final class o0O0O00_2 extends WritableSink {
     }
 
     public final okhttp3.MultipartBody body;
-    public final oo0o0Oo_2 type;
+    public final MediaType type;
 
-    public o0O0O00_2(o000000O_2 boundary, oo0o0Oo_2 type, List<OooO00o_2> parts) {
+    public o0O0O00_2(o000000O_2 boundary, MediaType type, List<OooO00o_2> parts) {
         okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder(boundary.byteString.utf8());
         builder.setType(type.mediaType);
         for (OooO00o_2 p : parts) {
             builder.addPart(p.part);
         }
         this.body = builder.build();
-        this.type = new oo0o0Oo_2(body.contentType());
+        this.type = new MediaType(body.contentType());
     }
 
     @Override
-    public oo0o0Oo_2 contentType() {
+    public MediaType contentType() {
         return type;
     }
 

@@ -11,7 +11,7 @@ import OooO0oO.o0000Ooo_2;
 import OooO0oO.o000OOo_2;
 import OooO0oO.o0O0O00_2;
 import OooO0oO.Headers;
-import OooO0oO.oo0o0Oo_2;
+import OooO0oO.MediaType;
 
 import OooO0oo.o0000O_2;
 
@@ -105,7 +105,7 @@ public class HttpRequest extends RequestInfoManager {
      * or by a caller before sending do not survive.
      */
     public HttpRequest() {
-        oo0o0Oo_2.OooO00o("image/png");
+        MediaType.get("image/png");
         timeoutSeconds = 10;
 
         isMultipart = false;
@@ -298,14 +298,14 @@ public class HttpRequest extends RequestInfoManager {
 
                 // A fresh random UUID gives each request its own boundary.
                 String boundary = UUID.randomUUID().toString();
-                oo0o0Oo_2 mixedType = o0O0O00_2.OooO0o0;
+                MediaType mixedType = o0O0O00_2.OooO0o0;
                 List<o0O0O00_2.OooO00o_2> parts = new ArrayList<>();
                 OooOOo0.o000000O_2 boundaryBytes = OooOOo0.o000000O_2.OooO(boundary);
-                oo0o0Oo_2 formType = o0O0O00_2.OooO0o;
+                MediaType formType = o0O0O00_2.OooO0o;
                 Objects.requireNonNull(formType, "type == null");
-                // Any type whose OooO0O0 is not "multipart" throws, which lands in the catch
+                // Any media type whose type is not "multipart" throws, which lands in the catch
                 // below.
-                if (!formType.OooO0O0.equals("multipart")) {
+                if (!formType.type.equals("multipart")) {
                     throw new IllegalArgumentException("multipart != " + formType);
                 }
                 if (params == null || params.entrySet().isEmpty()) {
@@ -319,7 +319,7 @@ public class HttpRequest extends RequestInfoManager {
                         File file = (File) entry.getValue();
                         String name = entry.getKey();
                         String fileName = file.getName();
-                        o00000O_2 fileBody = new o00000O_2(oo0o0Oo_2.OooO00o(guessMimeType(file)), file);
+                        o00000O_2 fileBody = new o00000O_2(MediaType.get(guessMimeType(file)), file);
 
                         parts.add(o0O0O00_2.OooO00o_2.OooO00o(name, fileName, fileBody));
                     } else if (entry.getValue() instanceof List<?>) {
@@ -330,7 +330,7 @@ public class HttpRequest extends RequestInfoManager {
                                 String name = entry.getKey();
                                 String fileName = file.getName();
 
-                                o00000O_2 fileBody = new o00000O_2(oo0o0Oo_2.OooO00o(guessMimeType(file)), file);
+                                o00000O_2 fileBody = new o00000O_2(MediaType.get(guessMimeType(file)), file);
                                 parts.add(o0O0O00_2.OooO00o_2.OooO00o(name, fileName, fileBody));
                             } else {
                                 parts.add(o0O0O00_2.OooO00o_2.OooO00o(entry.getKey(), null,
@@ -362,7 +362,7 @@ public class HttpRequest extends RequestInfoManager {
                     return;
                 }
 
-                o00000OO_2 body = o00000OO_2.OooO0OO(oo0o0Oo_2.OooO00o("application/json; charset=utf-8"), jsonBody);
+                o00000OO_2 body = o00000OO_2.OooO0OO(MediaType.get("application/json; charset=utf-8"), jsonBody);
 
                 progressSink = new ProgressSink(body) {
                     @Override
@@ -377,7 +377,7 @@ public class HttpRequest extends RequestInfoManager {
                     return;
                 }
 
-                o00000OO_2 body = o00000OO_2.OooO0OO(oo0o0Oo_2.OooO00o("text/plain; charset=utf-8"), textBody);
+                o00000OO_2 body = o00000OO_2.OooO0OO(MediaType.get("text/plain; charset=utf-8"), textBody);
 
                 progressSink = new ProgressSink(body) {
                     @Override
@@ -488,13 +488,13 @@ public class HttpRequest extends RequestInfoManager {
 
                     String result = "";
                     try {
-                        oo0o0Oo_2 contentType = body.OooO0Oo();
+                        MediaType contentType = body.OooO0Oo();
                         // Falls back to o0000O_2.OooI when the Content-Type has no charset or
                         // names an unknown one.
                         Charset charset = o0000O_2.OooO;
                         if (contentType != null) {
                             try {
-                                String charsetName = contentType.OooO0OO;
+                                String charsetName = contentType.charset;
                                 if (charsetName != null) {
                                     charset = Charset.forName(charsetName);
                                 }

@@ -3,7 +3,7 @@ package requestHandler;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-import OooO0oO.oo0o0Oo_2;
+import OooO0oO.MediaType;
 import validator.BufferedSink;
 import validator.OkioSink;
 import validator.RealBufferedSink;
@@ -11,7 +11,7 @@ import validator.RealBufferedSink;
 /** A request body: content type, length (-1 unknown) and the bytes written to a sink. */
 public abstract class WritableSink {
 
-    public oo0o0Oo_2 contentType() {
+    public MediaType contentType() {
         return null;
     }
 
@@ -31,7 +31,7 @@ public abstract class WritableSink {
         return new okhttp3.RequestBody() {
             @Override
             public okhttp3.MediaType contentType() {
-                oo0o0Oo_2 type = body.contentType();
+                MediaType type = body.contentType();
                 return type == null ? null : type.mediaType;
             }
 

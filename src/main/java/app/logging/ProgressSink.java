@@ -16,7 +16,7 @@ public abstract class ProgressSink extends WritableSink {
     }
 
     @Override
-    public OooO0oO.oo0o0Oo_2 contentType() {
+    public OooO0oO.MediaType contentType() {
         return delegate.contentType();
     }
 

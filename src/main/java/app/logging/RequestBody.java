@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import OooO0oO.o00000OO_2;
-import OooO0oO.oo0o0Oo_2;
+import OooO0oO.MediaType;
 
 /** Request parameters or headers (key to value, in order), as a form body or a query string. */
 public class RequestBody extends LinkedHashMap<String, Object> {
@@ -27,7 +27,7 @@ public class RequestBody extends LinkedHashMap<String, Object> {
     }
 
     public o00000OO_2 toFormBody() {
-        return o00000OO_2.OooO0OO(oo0o0Oo_2.OooO00o("application/x-www-form-urlencoded"), toQueryString());
+        return o00000OO_2.OooO0OO(MediaType.get("application/x-www-form-urlencoded"), toQueryString());
     }
 
     private static String encode(String s) {

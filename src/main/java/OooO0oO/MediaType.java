@@ -1,26 +1,26 @@
 package OooO0oO;
 
 /** A media type ("type/subtype; charset=..."), handed on to okhttp3.MediaType. */
-public final class oo0o0Oo_2 {
+public final class MediaType {
     public final okhttp3.MediaType mediaType;
     /** The whole text. */
-    public final String OooO00o;
+    public final String text;
     /** Top-level type, e.g. "multipart". */
-    public final String OooO0O0;
+    public final String type;
     /** Charset parameter, or null. */
-    public final String OooO0OO;
+    public final String charset;
 
-    public oo0o0Oo_2(okhttp3.MediaType mediaType) {
+    public MediaType(okhttp3.MediaType mediaType) {
         this.mediaType = mediaType;
-        this.OooO00o = mediaType.toString();
-        this.OooO0O0 = mediaType.type();
+        this.text = mediaType.toString();
+        this.type = mediaType.type();
         java.nio.charset.Charset charset = null;
         try {
             charset = mediaType.charset(null);
         } catch (RuntimeException ignored) {
             // unsupported charset name
         }
-        this.OooO0OO = charset != null ? charset.name() : charsetParameter(mediaType.toString());
+        this.charset = charset != null ? charset.name() : charsetParameter(mediaType.toString());
     }
 
     private static String charsetParameter(String text) {
@@ -38,12 +38,12 @@ public final class oo0o0Oo_2 {
     }
 
     /** Parses text; throws IllegalArgumentException when it is not a media type. */
-    public static oo0o0Oo_2 OooO00o(String text) {
-        return new oo0o0Oo_2(okhttp3.MediaType.get(text));
+    public static MediaType get(String text) {
+        return new MediaType(okhttp3.MediaType.get(text));
     }
 
     @Override
     public String toString() {
-        return OooO00o;
+        return text;
     }
 }
