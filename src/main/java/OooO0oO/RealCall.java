@@ -11,12 +11,12 @@ import OooOO0O.OooOo00_2;
  * okhttp cannot make (bad url or header) fails through the callback like a network error.
  */
 public final class RealCall implements Call {
-    public final o000OOo_2 client;
+    public final OkHttpClient client;
     public final Request request;
     /** Cancel state: OooO0o0 = cancelled, OooO0OO = the transmitter holding the running exchange. */
     public final OooOo00_2 OooOO0O = new OooOo00_2();
 
-    public RealCall(o000OOo_2 client, Request request) {
+    public RealCall(OkHttpClient client, Request request) {
         this.client = client;
         this.request = request;
         OooOO0O.OooO0OO = new OooOO0O_2();

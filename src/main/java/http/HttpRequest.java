@@ -8,7 +8,7 @@ import OooO0oO.Request;
 import OooO0oO.RealCall;
 import OooO0oO.o0000O00_2;
 import OooO0oO.o0000Ooo_2;
-import OooO0oO.o000OOo_2;
+import OooO0oO.OkHttpClient;
 import OooO0oO.o0O0O00_2;
 import OooO0oO.Headers;
 import OooO0oO.MediaType;
@@ -56,7 +56,7 @@ public class HttpRequest extends RequestInfoManager {
 
     public String resolvedUrl;
 
-    public o000OOo_2 client;
+    public OkHttpClient client;
 
     public RequestInfo request;
     public int method;
@@ -281,13 +281,13 @@ public class HttpRequest extends RequestInfoManager {
             ///  Build new client
             ///
 
-            o000OOo_2.OooO0O0_2 builder = new o000OOo_2.OooO0O0_2();
-            builder.OooOo0O=false;
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.retryOnConnectionFailure=false;
             // timeoutSeconds is always 10 here because of the reset at the top.
-            builder.OooOo0o= o0000O_2.OooO0Oo("timeout", timeoutSeconds, TimeUnit.SECONDS);
+            builder.timeoutMillis= o0000O_2.OooO0Oo("timeout", timeoutSeconds, TimeUnit.SECONDS);
 
             // A new client is built on every execute() call.
-            this.client =new o000OOo_2(builder);
+            this.client =new OkHttpClient(builder);
 
             Request.Builder requestBuilder = new Request.Builder();
 
@@ -454,7 +454,7 @@ public class HttpRequest extends RequestInfoManager {
             // timeout or response would be dropped.
             running = true;
             scheduleTimeout();
-            call= this.client.OooO0O0(builtRequest);
+            call= this.client.newCall(builtRequest);
 
              Callback responseCallback = new Callback() {
                 @Override
