@@ -6,5 +6,5 @@ import java.io.IOException;
 public interface Callback {
     void onFailure(Call call, IOException e);
 
-    void onResponse(Call call, o0000Ooo_2 response) throws IOException;
+    void onResponse(Call call, Response response) throws IOException;
 }

@@ -67,7 +67,7 @@ public final class RealCall implements Call {
             @Override
             public void onResponse(okhttp3.Call c, okhttp3.Response response) throws IOException {
                 try {
-                    callback.onResponse(self, new o0000Ooo_2(response));
+                    callback.onResponse(self, new Response(response));
                 } finally {
                     response.close();
                 }

@@ -7,7 +7,7 @@ import OooO0oO.o00000OO_2;
 import OooO0oO.Request;
 import OooO0oO.RealCall;
 import OooO0oO.o0000O00_2;
-import OooO0oO.o0000Ooo_2;
+import OooO0oO.Response;
 import OooO0oO.OkHttpClient;
 import OooO0oO.o0O0O00_2;
 import OooO0oO.Headers;
@@ -478,12 +478,12 @@ public class HttpRequest extends RequestInfoManager {
                 }
 
                 @Override
-                public void onResponse(Call call, o0000Ooo_2 response) throws IOException {
+                public void onResponse(Call call, Response response) throws IOException {
                     removeRequestInfo(request);
                     if (!claimRunning()) {
                         return;
                     }
-                    o0000O00_2 body = response.OooOOOo;
+                    o0000O00_2 body = response.body;
                     OooOOo0.o000000_2 source = body.OooOo();
 
                     String result = "";

@@ -1,14 +1,14 @@
 package OooO0oO;
 
 /** An HTTP response: status code and body. */
-public final class o0000Ooo_2 {
+public final class Response {
     public final okhttp3.Response response;
     public final int code;
-    public final o0000O00_2 OooOOOo;
+    public final o0000O00_2 body;
 
-    public o0000Ooo_2(okhttp3.Response response) {
+    public Response(okhttp3.Response response) {
         this.response = response;
         this.code = response.code();
-        this.OooOOOo = new o0000O00_2(response.body());
+        this.body = new o0000O00_2(response.body());
     }
 }
