@@ -4,11 +4,11 @@ package OooO0oO;
 public final class Response {
     public final okhttp3.Response response;
     public final int code;
-    public final o0000O00_2 body;
+    public final ResponseBody body;
 
     public Response(okhttp3.Response response) {
         this.response = response;
         this.code = response.code();
-        this.body = new o0000O00_2(response.body());
+        this.body = new ResponseBody(response.body());
     }
 }

@@ -6,7 +6,7 @@ import OooO0oO.o00000O_2;
 import OooO0oO.o00000OO_2;
 import OooO0oO.Request;
 import OooO0oO.RealCall;
-import OooO0oO.o0000O00_2;
+import OooO0oO.ResponseBody;
 import OooO0oO.Response;
 import OooO0oO.OkHttpClient;
 import OooO0oO.o0O0O00_2;
@@ -483,12 +483,12 @@ public class HttpRequest extends RequestInfoManager {
                     if (!claimRunning()) {
                         return;
                     }
-                    o0000O00_2 body = response.body;
-                    OooOOo0.o000000_2 source = body.OooOo();
+                    ResponseBody body = response.body;
+                    OooOOo0.o000000_2 source = body.source();
 
                     String result = "";
                     try {
-                        MediaType contentType = body.OooO0Oo();
+                        MediaType contentType = body.contentType();
                         // Falls back to o0000O_2.OooI when the Content-Type has no charset or
                         // names an unknown one.
                         Charset charset = o0000O_2.OooO;
