@@ -3,7 +3,7 @@ package http;
 import OooO0oO.Call;
 import OooO0oO.Callback;
 import OooO0oO.o00000O_2;
-import OooO0oO.o00000OO_2;
+import OooO0oO.ByteArrayRequestBody;
 import OooO0oO.Request;
 import OooO0oO.RealCall;
 import OooO0oO.ResponseBody;
@@ -334,12 +334,12 @@ public class HttpRequest extends RequestInfoManager {
                                 parts.add(o0O0O00_2.OooO00o_2.OooO00o(name, fileName, fileBody));
                             } else {
                                 parts.add(o0O0O00_2.OooO00o_2.OooO00o(entry.getKey(), null,
-                                        o00000OO_2.OooO0OO(null, o + "")));
+                                        ByteArrayRequestBody.create(null, o + "")));
                             }
                         }
                     } else {
                         parts.add(o0O0O00_2.OooO00o_2.OooO00o(entry.getKey(), null,
-                                o00000OO_2.OooO0OO(null, entry.getValue() + "")));
+                                ByteArrayRequestBody.create(null, entry.getValue() + "")));
                     }
                 }
                 if (parts.isEmpty()) {
@@ -362,7 +362,7 @@ public class HttpRequest extends RequestInfoManager {
                     return;
                 }
 
-                o00000OO_2 body = o00000OO_2.OooO0OO(MediaType.get("application/json; charset=utf-8"), jsonBody);
+                ByteArrayRequestBody body = ByteArrayRequestBody.create(MediaType.get("application/json; charset=utf-8"), jsonBody);
 
                 progressSink = new ProgressSink(body) {
                     @Override
@@ -377,7 +377,7 @@ public class HttpRequest extends RequestInfoManager {
                     return;
                 }
 
-                o00000OO_2 body = o00000OO_2.OooO0OO(MediaType.get("text/plain; charset=utf-8"), textBody);
+                ByteArrayRequestBody body = ByteArrayRequestBody.create(MediaType.get("text/plain; charset=utf-8"), textBody);
 
                 progressSink = new ProgressSink(body) {
                     @Override
@@ -388,7 +388,7 @@ public class HttpRequest extends RequestInfoManager {
             } else {
                 addRequestInfo(this.request=new RequestInfo(this.resolvedUrl, params));
 
-                o00000OO_2 body = params.toFormBody();
+                ByteArrayRequestBody body = params.toFormBody();
 
                 progressSink = new ProgressSink(body) {
                     @Override

@@ -5,7 +5,7 @@ import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import OooO0oO.o00000OO_2;
+import OooO0oO.ByteArrayRequestBody;
 import OooO0oO.MediaType;
 
 /** Request parameters or headers (key to value, in order), as a form body or a query string. */
@@ -26,8 +26,8 @@ public class RequestBody extends LinkedHashMap<String, Object> {
         return sb.toString();
     }
 
-    public o00000OO_2 toFormBody() {
-        return o00000OO_2.OooO0OO(MediaType.get("application/x-www-form-urlencoded"), toQueryString());
+    public ByteArrayRequestBody toFormBody() {
+        return ByteArrayRequestBody.create(MediaType.get("application/x-www-form-urlencoded"), toQueryString());
     }
 
     private static String encode(String s) {

@@ -6,22 +6,22 @@ import java.nio.charset.StandardCharsets;
 import requestHandler.WritableSink;
 import validator.BufferedSink;
 
-/** A request body of fixed bytes; OooO0OO(type, text) encodes text in the type's charset (UTF-8 if none). */
-public class o00000OO_2 extends WritableSink {
+/** A request body of fixed bytes; create(type, text) encodes text in the type's charset (UTF-8 if none). */
+public class ByteArrayRequestBody extends WritableSink {
     public final MediaType type;
     public final byte[] bytes;
 
-    public o00000OO_2(MediaType type, byte[] bytes) {
+    public ByteArrayRequestBody(MediaType type, byte[] bytes) {
         this.type = type;
         this.bytes = bytes;
     }
 
-    public static o00000OO_2 OooO0OO(MediaType type, String content) {
+    public static ByteArrayRequestBody create(MediaType type, String content) {
         Charset charset = StandardCharsets.UTF_8;
         if (type != null && type.mediaType.charset(null) != null) {
             charset = type.mediaType.charset(null);
         }
-        return new o00000OO_2(type, content.getBytes(charset));
+        return new ByteArrayRequestBody(type, content.getBytes(charset));
     }
 
     @Override
