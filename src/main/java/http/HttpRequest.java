@@ -2,7 +2,7 @@ package http;
 
 import OooO0oO.Call;
 import OooO0oO.Callback;
-import OooO0oO.o00000O_2;
+import OooO0oO.FileRequestBody;
 import OooO0oO.ByteArrayRequestBody;
 import OooO0oO.Request;
 import OooO0oO.RealCall;
@@ -319,7 +319,7 @@ public class HttpRequest extends RequestInfoManager {
                         File file = (File) entry.getValue();
                         String name = entry.getKey();
                         String fileName = file.getName();
-                        o00000O_2 fileBody = new o00000O_2(MediaType.get(guessMimeType(file)), file);
+                        FileRequestBody fileBody = new FileRequestBody(MediaType.get(guessMimeType(file)), file);
 
                         parts.add(o0O0O00_2.OooO00o_2.OooO00o(name, fileName, fileBody));
                     } else if (entry.getValue() instanceof List<?>) {
@@ -330,7 +330,7 @@ public class HttpRequest extends RequestInfoManager {
                                 String name = entry.getKey();
                                 String fileName = file.getName();
 
-                                o00000O_2 fileBody = new o00000O_2(MediaType.get(guessMimeType(file)), file);
+                                FileRequestBody fileBody = new FileRequestBody(MediaType.get(guessMimeType(file)), file);
                                 parts.add(o0O0O00_2.OooO00o_2.OooO00o(name, fileName, fileBody));
                             } else {
                                 parts.add(o0O0O00_2.OooO00o_2.OooO00o(entry.getKey(), null,

@@ -10,11 +10,11 @@ import requestHandler.WritableSink;
 import validator.BufferedSink;
 
 /** A request body streaming a file. */
-public class o00000O_2 extends WritableSink {
+public class FileRequestBody extends WritableSink {
     public final MediaType type;
     public final File file;
 
-    public o00000O_2(MediaType type, File file) {
+    public FileRequestBody(MediaType type, File file) {
         this.type = type;
         this.file = file;
     }
