@@ -9,7 +9,7 @@ import OooO0oO.RealCall;
 import OooO0oO.ResponseBody;
 import OooO0oO.Response;
 import OooO0oO.OkHttpClient;
-import OooO0oO.o0O0O00_2;
+import OooO0oO.MultipartBody;
 import OooO0oO.Headers;
 import OooO0oO.MediaType;
 
@@ -298,10 +298,10 @@ public class HttpRequest extends RequestInfoManager {
 
                 // A fresh random UUID gives each request its own boundary.
                 String boundary = UUID.randomUUID().toString();
-                MediaType mixedType = o0O0O00_2.OooO0o0;
-                List<o0O0O00_2.OooO00o_2> parts = new ArrayList<>();
+                MediaType mixedType = MultipartBody.MIXED;
+                List<MultipartBody.Part> parts = new ArrayList<>();
                 OooOOo0.o000000O_2 boundaryBytes = OooOOo0.o000000O_2.OooO(boundary);
-                MediaType formType = o0O0O00_2.OooO0o;
+                MediaType formType = MultipartBody.FORM;
                 Objects.requireNonNull(formType, "type == null");
                 // Any media type whose type is not "multipart" throws, which lands in the catch
                 // below.
@@ -321,7 +321,7 @@ public class HttpRequest extends RequestInfoManager {
                         String fileName = file.getName();
                         FileRequestBody fileBody = new FileRequestBody(MediaType.get(guessMimeType(file)), file);
 
-                        parts.add(o0O0O00_2.OooO00o_2.OooO00o(name, fileName, fileBody));
+                        parts.add(MultipartBody.Part.createFormData(name, fileName, fileBody));
                     } else if (entry.getValue() instanceof List<?>) {
                         List<?> list = (List<?>) entry.getValue();
                         for (Object o : list) {
@@ -331,21 +331,21 @@ public class HttpRequest extends RequestInfoManager {
                                 String fileName = file.getName();
 
                                 FileRequestBody fileBody = new FileRequestBody(MediaType.get(guessMimeType(file)), file);
-                                parts.add(o0O0O00_2.OooO00o_2.OooO00o(name, fileName, fileBody));
+                                parts.add(MultipartBody.Part.createFormData(name, fileName, fileBody));
                             } else {
-                                parts.add(o0O0O00_2.OooO00o_2.OooO00o(entry.getKey(), null,
+                                parts.add(MultipartBody.Part.createFormData(entry.getKey(), null,
                                         ByteArrayRequestBody.create(null, o + "")));
                             }
                         }
                     } else {
-                        parts.add(o0O0O00_2.OooO00o_2.OooO00o(entry.getKey(), null,
+                        parts.add(MultipartBody.Part.createFormData(entry.getKey(), null,
                                 ByteArrayRequestBody.create(null, entry.getValue() + "")));
                     }
                 }
                 if (parts.isEmpty()) {
                     throw new IllegalStateException("Multipart body must have at least one part.");
                 }
-                o0O0O00_2 multipartBody = new o0O0O00_2(boundaryBytes, formType, parts);
+                MultipartBody multipartBody = new MultipartBody(boundaryBytes, formType, parts);
 
                 // Wraps the body so that upload progress is forwarded through notifyProgress.
                 progressSink = new ProgressSink(multipartBody) {

@@ -9,33 +9,33 @@ import requestHandler.WritableSink;
 import validator.BufferedSink;
 
 /** A multipart body (handed on to okhttp3.MultipartBody): boundary, type and parts. */
-public final class o0O0O00_2 extends WritableSink {
+public final class MultipartBody extends WritableSink {
     /** multipart/mixed */
-    public static final MediaType OooO0o0 = MediaType.get("multipart/mixed");
+    public static final MediaType MIXED = MediaType.get("multipart/mixed");
     /** multipart/form-data */
-    public static final MediaType OooO0o = MediaType.get("multipart/form-data");
+    public static final MediaType FORM = MediaType.get("multipart/form-data");
 
     /** One part of the body. */
-    public static final class OooO00o_2 {
+    public static final class Part {
         public final okhttp3.MultipartBody.Part part;
 
-        public OooO00o_2(okhttp3.MultipartBody.Part part) {
+        public Part(okhttp3.MultipartBody.Part part) {
             this.part = part;
         }
 
         /** A form-data part named name; fileName may be null for a plain field. */
-        public static OooO00o_2 OooO00o(String name, String fileName, WritableSink body) {
-            return new OooO00o_2(okhttp3.MultipartBody.Part.createFormData(name, fileName, body.toOkHttp()));
+        public static Part createFormData(String name, String fileName, WritableSink body) {
+            return new Part(okhttp3.MultipartBody.Part.createFormData(name, fileName, body.toOkHttp()));
         }
     }
 
     public final okhttp3.MultipartBody body;
     public final MediaType type;
 
-    public o0O0O00_2(o000000O_2 boundary, MediaType type, List<OooO00o_2> parts) {
+    public MultipartBody(o000000O_2 boundary, MediaType type, List<Part> parts) {
         okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder(boundary.byteString.utf8());
         builder.setType(type.mediaType);
-        for (OooO00o_2 p : parts) {
+        for (Part p : parts) {
             builder.addPart(p.part);
         }
         this.body = builder.build();
