@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.List;
 
-import OooOOo0.o000000O_2;
+import OooOOo0.ByteString;
 import requestHandler.WritableSink;
 import validator.BufferedSink;
 
@@ -32,7 +32,7 @@ public final class MultipartBody extends WritableSink {
     public final okhttp3.MultipartBody body;
     public final MediaType type;
 
-    public MultipartBody(o000000O_2 boundary, MediaType type, List<Part> parts) {
+    public MultipartBody(ByteString boundary, MediaType type, List<Part> parts) {
         okhttp3.MultipartBody.Builder builder = new okhttp3.MultipartBody.Builder(boundary.byteString.utf8());
         builder.setType(type.mediaType);
         for (Part p : parts) {

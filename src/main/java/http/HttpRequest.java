@@ -300,7 +300,7 @@ public class HttpRequest extends RequestInfoManager {
                 String boundary = UUID.randomUUID().toString();
                 MediaType mixedType = MultipartBody.MIXED;
                 List<MultipartBody.Part> parts = new ArrayList<>();
-                OooOOo0.o000000O_2 boundaryBytes = OooOOo0.o000000O_2.OooO(boundary);
+                OooOOo0.ByteString boundaryBytes = OooOOo0.ByteString.encodeUtf8(boundary);
                 MediaType formType = MultipartBody.FORM;
                 Objects.requireNonNull(formType, "type == null");
                 // Any media type whose type is not "multipart" throws, which lands in the catch
