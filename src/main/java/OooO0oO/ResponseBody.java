@@ -1,6 +1,6 @@
 package OooO0oO;
 
-import OooOOo0.o000000_2;
+import OooOOo0.BufferedSource;
 
 /** A response body: its content type (or null) and its byte source. */
 public final class ResponseBody {
@@ -15,7 +15,7 @@ public final class ResponseBody {
         return type == null ? null : new MediaType(type);
     }
 
-    public o000000_2 source() {
-        return new o000000_2(body == null ? new okio.Buffer() : body.source());
+    public BufferedSource source() {
+        return new BufferedSource(body == null ? new okio.Buffer() : body.source());
     }
 }

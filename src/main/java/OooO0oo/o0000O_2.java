@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
-import OooOOo0.o000000_2;
+import OooOOo0.BufferedSource;
 
 /** HTTP helpers: default charset, duration check, BOM-aware charset, quiet closing. */
 public final class o0000O_2 {
@@ -31,7 +31,7 @@ public final class o0000O_2 {
     }
 
     /** Consumes a byte order mark and returns its charset, else the given default. */
-    public static Charset OooO0O0(o000000_2 source, Charset charset) throws IOException {
+    public static Charset OooO0O0(BufferedSource source, Charset charset) throws IOException {
         okio.BufferedSource s = source.source;
         if (s.rangeEquals(0, UTF_8_BOM)) {
             s.skip(UTF_8_BOM.size());

@@ -484,7 +484,7 @@ public class HttpRequest extends RequestInfoManager {
                         return;
                     }
                     ResponseBody body = response.body;
-                    OooOOo0.o000000_2 source = body.source();
+                    OooOOo0.BufferedSource source = body.source();
 
                     String result = "";
                     try {
@@ -502,7 +502,7 @@ public class HttpRequest extends RequestInfoManager {
                                 // unknown charset name: keep the default charset
                             }
                         }
-                        result = source.OooOOO0(o0000O_2.OooO0O0(source, charset));
+                        result = source.readString(o0000O_2.OooO0O0(source, charset));
                     } finally {
                         // Runs whether or not reading throws.
                         o0000O_2.OooO0o(source);

@@ -5,15 +5,15 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 
 /** A readable byte source (handed on to okio.BufferedSource). */
-public final class o000000_2 implements Closeable {
+public final class BufferedSource implements Closeable {
     public final okio.BufferedSource source;
 
-    public o000000_2(okio.BufferedSource source) {
+    public BufferedSource(okio.BufferedSource source) {
         this.source = source;
     }
 
     /** Reads everything as text in the charset. */
-    public String OooOOO0(Charset charset) throws IOException {
+    public String readString(Charset charset) throws IOException {
         return source.readString(charset);
     }
 
