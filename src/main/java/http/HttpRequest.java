@@ -13,7 +13,7 @@ import OooO0oO.MultipartBody;
 import OooO0oO.Headers;
 import OooO0oO.MediaType;
 
-import OooO0oo.o0000O_2;
+import OooO0oo.Util;
 
 import OooOO0.OooOO0O_2;
 
@@ -197,7 +197,7 @@ public class HttpRequest extends RequestInfoManager {
                 if (exchange != null) {
                     exchange.cancel();
                 } else if (connection != null) {
-                    o0000O_2.OooO0oO(connection.OooO0Oo);
+                    Util.closeQuietly(connection.OooO0Oo);
                 }
             }
         }
@@ -284,7 +284,7 @@ public class HttpRequest extends RequestInfoManager {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.retryOnConnectionFailure=false;
             // timeoutSeconds is always 10 here because of the reset at the top.
-            builder.timeoutMillis= o0000O_2.OooO0Oo("timeout", timeoutSeconds, TimeUnit.SECONDS);
+            builder.timeoutMillis= Util.checkDuration("timeout", timeoutSeconds, TimeUnit.SECONDS);
 
             // A new client is built on every execute() call.
             this.client =new OkHttpClient(builder);
@@ -489,9 +489,9 @@ public class HttpRequest extends RequestInfoManager {
                     String result = "";
                     try {
                         MediaType contentType = body.contentType();
-                        // Falls back to o0000O_2.OooI when the Content-Type has no charset or
+                        // Falls back to Util.UTF_8 when the Content-Type has no charset or
                         // names an unknown one.
-                        Charset charset = o0000O_2.OooO;
+                        Charset charset = Util.UTF_8;
                         if (contentType != null) {
                             try {
                                 String charsetName = contentType.charset;
@@ -502,10 +502,10 @@ public class HttpRequest extends RequestInfoManager {
                                 // unknown charset name: keep the default charset
                             }
                         }
-                        result = source.readString(o0000O_2.OooO0O0(source, charset));
+                        result = source.readString(Util.bomAwareCharset(source, charset));
                     } finally {
                         // Runs whether or not reading throws.
-                        o0000O_2.OooO0o(source);
+                        Util.closeQuietly(source);
                     }
 
                     final String finalResult = result;

@@ -10,18 +10,18 @@ import java.util.concurrent.TimeUnit;
 import OooOOo0.BufferedSource;
 
 /** HTTP helpers: default charset, duration check, BOM-aware charset, quiet closing. */
-public final class o0000O_2 {
-    public static final Charset OooO = StandardCharsets.UTF_8;
+public final class Util {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
 
     private static final okio.ByteString UTF_8_BOM = okio.ByteString.decodeHex("efbbbf");
     private static final okio.ByteString UTF_16_BE_BOM = okio.ByteString.decodeHex("feff");
     private static final okio.ByteString UTF_16_LE_BOM = okio.ByteString.decodeHex("fffe");
 
-    private o0000O_2() {
+    private Util() {
     }
 
     /** The duration in milliseconds; rejects negative, too large and too small non-zero values. */
-    public static int OooO0Oo(String name, long duration, TimeUnit unit) {
+    public static int checkDuration(String name, long duration, TimeUnit unit) {
         if (duration < 0) throw new IllegalArgumentException(name + " < 0");
         if (unit == null) throw new NullPointerException("unit == null");
         long millis = unit.toMillis(duration);
@@ -31,7 +31,7 @@ public final class o0000O_2 {
     }
 
     /** Consumes a byte order mark and returns its charset, else the given default. */
-    public static Charset OooO0O0(BufferedSource source, Charset charset) throws IOException {
+    public static Charset bomAwareCharset(BufferedSource source, Charset charset) throws IOException {
         okio.BufferedSource s = source.source;
         if (s.rangeEquals(0, UTF_8_BOM)) {
             s.skip(UTF_8_BOM.size());
@@ -48,7 +48,7 @@ public final class o0000O_2 {
         return charset;
     }
 
-    public static void OooO0o(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable == null) return;
         try {
             closeable.close();
@@ -59,7 +59,7 @@ public final class o0000O_2 {
         }
     }
 
-    public static void OooO0oO(Socket socket) {
+    public static void closeQuietly(Socket socket) {
         if (socket == null) return;
         try {
             socket.close();
