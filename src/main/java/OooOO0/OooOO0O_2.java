@@ -5,5 +5,5 @@ public final class OooOO0O_2 {
     public final Object OooO0Oo = new Object();
     public boolean OooOOO0_3;
     public OooOO0O.OooO0OO_2 OooOOO;
-    public OooO0OO_2 OooOO0;
+    public RealConnection OooOO0;
 }

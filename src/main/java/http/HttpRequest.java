@@ -184,7 +184,7 @@ public class HttpRequest extends RequestInfoManager {
             OooOO0O_2 transmitter = callHandler.OooO0OO;
             if (transmitter != null) {
                 OooOO0O.OooO0OO_2 exchange;
-                OooOO0.OooO0OO_2 connection;
+                OooOO0.RealConnection connection;
                 // The flag, exchange and connection are read together under this lock. The cancel
                 // itself runs after the lock is released.
                 synchronized (transmitter.OooO0Oo) {
@@ -197,7 +197,7 @@ public class HttpRequest extends RequestInfoManager {
                 if (exchange != null) {
                     exchange.cancel();
                 } else if (connection != null) {
-                    Util.closeQuietly(connection.OooO0Oo);
+                    Util.closeQuietly(connection.socket);
                 }
             }
         }
