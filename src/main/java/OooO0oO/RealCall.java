@@ -3,7 +3,7 @@ package OooO0oO;
 import java.io.IOException;
 
 import OooOO0.OooOO0O_2;
-import OooOO0O.OooO0OO_2;
+import OooOO0O.Exchange;
 import OooOO0O.OooOo00_2;
 
 /**
@@ -26,7 +26,7 @@ public final class RealCall implements Call {
     public void cancel() {
         OooOO0O.OooO0o0 = true;
         OooOO0O_2 transmitter = OooOO0O.OooO0OO;
-        OooO0OO_2 exchange;
+        Exchange exchange;
         synchronized (transmitter.OooO0Oo) {
             transmitter.OooOOO0_3 = true;
             exchange = transmitter.OooOOO;
@@ -53,7 +53,7 @@ public final class RealCall implements Call {
         okhttp3.Call call = client.okHttpClient.newCall(okRequest);
         OooOO0O_2 transmitter = OooOO0O.OooO0OO;
         synchronized (transmitter.OooO0Oo) {
-            transmitter.OooOOO = new OooO0OO_2(call);
+            transmitter.OooOOO = new Exchange(call);
             if (transmitter.OooOOO0_3 || OooOO0O.OooO0o0) {
                 call.cancel();
             }

@@ -4,6 +4,6 @@ package OooOO0;
 public final class OooOO0O_2 {
     public final Object OooO0Oo = new Object();
     public boolean OooOOO0_3;
-    public OooOO0O.OooO0OO_2 OooOOO;
+    public OooOO0O.Exchange OooOOO;
     public RealConnection OooOO0;
 }

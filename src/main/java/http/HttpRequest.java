@@ -183,7 +183,7 @@ public class HttpRequest extends RequestInfoManager {
             callHandler.OooO0o0 = true;
             OooOO0O_2 transmitter = callHandler.OooO0OO;
             if (transmitter != null) {
-                OooOO0O.OooO0OO_2 exchange;
+                OooOO0O.Exchange exchange;
                 OooOO0.RealConnection connection;
                 // The flag, exchange and connection are read together under this lock. The cancel
                 // itself runs after the lock is released.
