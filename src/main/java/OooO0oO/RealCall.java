@@ -2,7 +2,7 @@ package OooO0oO;
 
 import java.io.IOException;
 
-import OooOO0.OooOO0O_2;
+import OooOO0.Transmitter;
 import OooOO0O.Exchange;
 import OooOO0O.OooOo00_2;
 
@@ -19,17 +19,17 @@ public final class RealCall implements Call {
     public RealCall(OkHttpClient client, Request request) {
         this.client = client;
         this.request = request;
-        OooOO0O.OooO0OO = new OooOO0O_2();
+        OooOO0O.OooO0OO = new Transmitter();
     }
 
     @Override
     public void cancel() {
         OooOO0O.OooO0o0 = true;
-        OooOO0O_2 transmitter = OooOO0O.OooO0OO;
+        Transmitter transmitter = OooOO0O.OooO0OO;
         Exchange exchange;
-        synchronized (transmitter.OooO0Oo) {
-            transmitter.OooOOO0_3 = true;
-            exchange = transmitter.OooOOO;
+        synchronized (transmitter.lock) {
+            transmitter.canceled = true;
+            exchange = transmitter.exchange;
         }
         if (exchange != null) {
             exchange.cancel();
@@ -51,10 +51,10 @@ public final class RealCall implements Call {
             return;
         }
         okhttp3.Call call = client.okHttpClient.newCall(okRequest);
-        OooOO0O_2 transmitter = OooOO0O.OooO0OO;
-        synchronized (transmitter.OooO0Oo) {
-            transmitter.OooOOO = new Exchange(call);
-            if (transmitter.OooOOO0_3 || OooOO0O.OooO0o0) {
+        Transmitter transmitter = OooOO0O.OooO0OO;
+        synchronized (transmitter.lock) {
+            transmitter.exchange = new Exchange(call);
+            if (transmitter.canceled || OooOO0O.OooO0o0) {
                 call.cancel();
             }
         }

@@ -15,7 +15,7 @@ import OooO0oO.MediaType;
 
 import OooO0oo.Util;
 
-import OooOO0.OooOO0O_2;
+import OooOO0.Transmitter;
 
 import OooOO0O.OooOo00_2;
 
@@ -181,16 +181,16 @@ public class HttpRequest extends RequestInfoManager {
         if (currentCall != null) {
             OooOo00_2 callHandler = ((RealCall) currentCall).OooOO0O;
             callHandler.OooO0o0 = true;
-            OooOO0O_2 transmitter = callHandler.OooO0OO;
+            Transmitter transmitter = callHandler.OooO0OO;
             if (transmitter != null) {
                 OooOO0O.Exchange exchange;
                 OooOO0.RealConnection connection;
                 // The flag, exchange and connection are read together under this lock. The cancel
                 // itself runs after the lock is released.
-                synchronized (transmitter.OooO0Oo) {
-                    transmitter.OooOOO0_3 = true;
-                    exchange = transmitter.OooOOO;
-                    connection = transmitter.OooOO0;
+                synchronized (transmitter.lock) {
+                    transmitter.canceled = true;
+                    exchange = transmitter.exchange;
+                    connection = transmitter.connection;
                 }
                 // An existing exchange takes priority. The connection path is used only when there
                 // is no exchange.
