@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import OooOO0.Transmitter;
 import OooOO0O.Exchange;
-import OooOO0O.OooOo00_2;
+import OooOO0O.CancelState;
 
 /**
  * A call of the client. enqueue() starts it; the callback runs on a network thread. A request
@@ -13,19 +13,19 @@ import OooOO0O.OooOo00_2;
 public final class RealCall implements Call {
     public final OkHttpClient client;
     public final Request request;
-    /** Cancel state: OooO0o0 = cancelled, OooO0OO = the transmitter holding the running exchange. */
-    public final OooOo00_2 OooOO0O = new OooOo00_2();
+    /** Cancel state: the canceled flag and the transmitter holding the running exchange. */
+    public final CancelState cancelState = new CancelState();
 
     public RealCall(OkHttpClient client, Request request) {
         this.client = client;
         this.request = request;
-        OooOO0O.OooO0OO = new Transmitter();
+        cancelState.transmitter = new Transmitter();
     }
 
     @Override
     public void cancel() {
-        OooOO0O.OooO0o0 = true;
-        Transmitter transmitter = OooOO0O.OooO0OO;
+        cancelState.canceled = true;
+        Transmitter transmitter = cancelState.transmitter;
         Exchange exchange;
         synchronized (transmitter.lock) {
             transmitter.canceled = true;
@@ -51,10 +51,10 @@ public final class RealCall implements Call {
             return;
         }
         okhttp3.Call call = client.okHttpClient.newCall(okRequest);
-        Transmitter transmitter = OooOO0O.OooO0OO;
+        Transmitter transmitter = cancelState.transmitter;
         synchronized (transmitter.lock) {
             transmitter.exchange = new Exchange(call);
-            if (transmitter.canceled || OooOO0O.OooO0o0) {
+            if (transmitter.canceled || cancelState.canceled) {
                 call.cancel();
             }
         }

@@ -17,7 +17,7 @@ import OooO0oo.Util;
 
 import OooOO0.Transmitter;
 
-import OooOO0O.OooOo00_2;
+import OooOO0O.CancelState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -179,9 +179,9 @@ public class HttpRequest extends RequestInfoManager {
         // Read once into a local so that the null check and the use see the same call.
         Call currentCall = this.call;
         if (currentCall != null) {
-            OooOo00_2 callHandler = ((RealCall) currentCall).OooOO0O;
-            callHandler.OooO0o0 = true;
-            Transmitter transmitter = callHandler.OooO0OO;
+            CancelState callHandler = ((RealCall) currentCall).cancelState;
+            callHandler.canceled = true;
+            Transmitter transmitter = callHandler.transmitter;
             if (transmitter != null) {
                 OooOO0O.Exchange exchange;
                 OooOO0.RealConnection connection;
