@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o000oooo.oO00o0;
+import safeparcel.SafeParcelWriter;
 import o000oooo.oO0OOO00;
 
 public final class ParcelableInt extends oO0OOO00 {
@@ -18,10 +18,10 @@ public final class ParcelableInt extends oO0OOO00 {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header opened here must be closed by the call at the end, with the value field
         // written between the two.
-        int beginObjectHeader = oO00o0.OooOO0(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         // Header of field 2 with a 4-byte payload: (4 << 16) | 2
         parcel.writeInt(262146);
         parcel.writeInt(this.value);
-        oO00o0.OooOO0O(parcel, beginObjectHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

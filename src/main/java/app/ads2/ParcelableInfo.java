@@ -3,6 +3,8 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import safeparcel.SafeParcelWriter;
+
 public final class ParcelableInfo extends o000oooo.oO0OOO00 {
     public static final Parcelable.Creator<ParcelableInfo> CREATOR = new FlagsAndStringsCreator();
     public final String text;
@@ -12,16 +14,16 @@ public final class ParcelableInfo extends o000oooo.oO0OOO00 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = o000oooo.oO00o0.OooOO0(parcel, 20293);
-        o000oooo.oO00o0.OooO0o0(parcel, 1, this.text, false);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.text, false);
         boolean z = this.flag;
         parcel.writeInt(262146);
         parcel.writeInt(z ? 1 : 0);
         int i = this.count;
         parcel.writeInt(262147);
         parcel.writeInt(i);
-        o000oooo.oO00o0.OooO0o0(parcel, 4, this.label, false);
-        o000oooo.oO00o0.OooOO0O(parcel, headerPosition);
+        SafeParcelWriter.writeString(parcel, 4, this.label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     public ParcelableInfo(String str, boolean z, int i, String str2) {
