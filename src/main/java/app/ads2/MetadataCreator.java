@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import safeparcel.SafeParcelReader;
+
 public final class MetadataCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // This is the end position of the object; fields are read until the parcel reaches it.
-        int validateObjectHeader = o000oooo.oO00o00O.OooOOo(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         long long9 = 0;
         long long3 = 0;
         String string2 = null;
@@ -25,44 +27,44 @@ public final class MetadataCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             switch ((char) readHeader) {
                 case 2:
-                    string2 = o000oooo.oO00o00O.OooO0o0(parcel, readHeader);
+                    string2 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 3:
-                    long3 = o000oooo.oO00o00O.OooOOOO(parcel, readHeader);
+                    long3 = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 case 4:
-                    string4 = o000oooo.oO00o00O.OooO0o0(parcel, readHeader);
+                    string4 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 5:
-                    string5 = o000oooo.oO00o00O.OooO0o0(parcel, readHeader);
+                    string5 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 6:
-                    string6 = o000oooo.oO00o00O.OooO0o0(parcel, readHeader);
+                    string6 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 7:
-                    bundle = o000oooo.oO00o00O.OooO00o(parcel, readHeader);
+                    bundle = SafeParcelReader.createBundle(parcel, readHeader);
                     break;
                 case '\b':
-                    flag8 = o000oooo.oO00o00O.OooOO0O(parcel, readHeader);
+                    flag8 = SafeParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case '\t':
-                    long9 = o000oooo.oO00o00O.OooOOOO(parcel, readHeader);
+                    long9 = SafeParcelReader.readLong(parcel, readHeader);
                     break;
                 case '\n':
-                    string10 = o000oooo.oO00o00O.OooO0o0(parcel, readHeader);
+                    string10 = SafeParcelReader.createString(parcel, readHeader);
                     break;
                 case 11:
-                    int11 = o000oooo.oO00o00O.OooOOO(parcel, readHeader);
+                    int11 = SafeParcelReader.readInt(parcel, readHeader);
                     break;
                 // Field ids not listed above are skipped, not treated as errors.
                 default:
-                    o000oooo.oO00o00O.OooOOo0(parcel, readHeader);
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
         // The parcel must end at the computed position. Fields missing from the parcel keep their
         // defaults of null, 0 or false.
-        o000oooo.oO00o00O.OooOO0(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new CacheOffering(string2, long3, string4, string5, string6, bundle, flag8, long9, string10, int11);
     }
 
