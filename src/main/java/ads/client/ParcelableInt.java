@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import safeparcel.SafeParcelWriter;
-import o000oooo.oO0OOO00;
+import safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableInt extends oO0OOO00 {
+public final class ParcelableInt extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableInt> CREATOR = new ParcelableIntCreator();
     public final int value;
 

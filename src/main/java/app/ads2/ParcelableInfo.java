@@ -3,9 +3,10 @@ package app.ads2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import safeparcel.AbstractSafeParcelable;
 import safeparcel.SafeParcelWriter;
 
-public final class ParcelableInfo extends o000oooo.oO0OOO00 {
+public final class ParcelableInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableInfo> CREATOR = new FlagsAndStringsCreator();
     public final String text;
     public final boolean flag;
