@@ -199,14 +199,14 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         String cacheKey = request.OooOOoo;
         if (!cacheIdPresent) {
             if (cacheKey != null && !cacheKey.isEmpty()) {
-                o000o0OO.o00O0OO0_2.OooOO0O("Request contained a PoolKey but split request is disabled.");
+                app.ads2.AdLog.debug("Request contained a PoolKey but split request is disabled.");
             }
         } else {
             // Taking the entry removes it from the queue, so a pooled entry serves at most one
             // request.
             cachedEntry = takeCachedEntry(cacheKey);
             if (cachedEntry == null) {
-                o000o0OO.o00O0OO0_2.OooOO0O("Request contained a PoolKey but no matching parameters were found.");
+                app.ads2.AdLog.debug("Request contained a PoolKey but no matching parameters were found.");
             }
         }
         // A pooled entry brings its own builder, so the response is traced on the builder created

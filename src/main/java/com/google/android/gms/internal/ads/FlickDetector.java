@@ -59,7 +59,7 @@ public final class FlickDetector implements SensorEventListener {
             if(!this.listening && this.sensorManager!=null && this.gyroscope != null) {
                 this.sensorManager.registerListener(this, this.gyroscope, SensorManager.SENSOR_DELAY_UI);
                 this.listening = true;
-                o000o0OO.o00O0OO0_2.OooOO0O("Listening for flick gestures.");
+                app.ads2.AdLog.debug("Listening for flick gestures.");
             }
         }
 
@@ -111,7 +111,7 @@ public final class FlickDetector implements SensorEventListener {
 
         if(!this.swungNegative || !this.swungPositive) return;
 
-        o000o0OO.o00O0OO0_2.OooOO0O("Flick detected.");
+        app.ads2.AdLog.debug("Flick detected.");
         this.windowStart = now;
         this.flickCount++;
         this.swungNegative = false;

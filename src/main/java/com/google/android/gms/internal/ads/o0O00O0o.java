@@ -177,7 +177,7 @@ public final class o0O00O0o implements o000Oooo.o00OO00O_2, m20, o000o0O0.o00Ooo
         long now = oooo00o.o0OO00O_2.OooOoo.OooOO0.OooO00o();
         // Latency is the current clock minus the last request time. For example, a request at 1000
         // and a load at 1350 logs 350. If no request came first, the raw clock value is logged.
-        o000o0OO.o00O0OO0_2.OooOO0O(new StringBuilder("Ad Request Latency : ").append(now - this.OooOO0o).toString());
+        app.ads2.AdLog.debug(new StringBuilder("Ad Request Latency : ").append(now - this.OooOO0o).toString());
         OooOOoo(s10.class, "onAdLoaded", new Object[0]);
     }
 
