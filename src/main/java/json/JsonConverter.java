@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 /**
  * JSON to and from objects, handed on to Gson. The other names of this converter (json.Gson,
- * jsonProvider/xProvider4.JsonConverter, the obfuscated o00OO0o0.OooOo00_2) are subclasses.
+ * jsonProvider/xProvider4.JsonConverter) are subclasses.
  */
 public class JsonConverter {
 

@@ -15,7 +15,7 @@ import java.nio.channels.FileChannel;
 
 import com.talvazo.app.R;
 
-import o00OO0o0.OooOo00_2;
+import json.JsonConverter;
 
 import app.util.StringDecoder;
 
@@ -102,7 +102,7 @@ public class MapStorage {
     }
 
     public boolean saveMaps(String mapName, MindMap[] mindMaps) {
-        String jsonString = new OooOo00_2().OooO0oO(mindMaps);
+        String jsonString = new JsonConverter().toJson(mindMaps);
         File dataFile = new File(getDataDir() + mapName + dataFileExtension);
 
         try {
@@ -154,11 +154,11 @@ public class MapStorage {
             fileInputStream.close();
 
             JSONArray jsonArray = new JSONArray(jsonString);
-            OooOo00_2 gson = new OooOo00_2();
+            JsonConverter gson = new JsonConverter();
             for (int i = 0; i < 255; i++) {
                 try {
                     if (jsonArray.getJSONObject(i) != null) {
-                        mindMaps[i] = gson.OooO0O0(jsonArray.getJSONObject(i).toString(), MindMap.class);
+                        mindMaps[i] = gson.fromJson(jsonArray.getJSONObject(i).toString(), MindMap.class);
                     }
                 } catch (Exception ignored) {
                 }

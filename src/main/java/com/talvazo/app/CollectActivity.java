@@ -128,7 +128,7 @@ public class CollectActivity extends AppCompatActivity {
             }
         }
 
-        collect.edit().putString(StringDecoder.decode(""), new o00OO0o0.OooOo00_2().OooO0oO(selectedTools))
+        collect.edit().putString(StringDecoder.decode(""), new json.JsonConverter().toJson(selectedTools))
                 .apply();
         finish();
     }

@@ -141,7 +141,7 @@ public class VideoActivity extends AppCompatActivity {
     }
 
     private static ArrayList<HashMap<String, Object>> parse(String result) {
-        return new o00OO0o0.OooOo00_2().listField(result, decode(""));
+        return new json.JsonConverter().listField(result, decode(""));
     }
 
     public class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ViewHolder> {

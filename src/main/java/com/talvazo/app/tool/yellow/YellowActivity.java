@@ -78,12 +78,12 @@ public class YellowActivity extends AppCompatActivity   {
                 try {
                             String json1;
                     json1 = CryptoUtil.decryptHex(result, CryptoUtil.defaultKey, decode(""));
-                    HashMap<String, Object> map0 = new o00OO0o0.OooOo00_2().OooO0OO(json1, new MapHolder<HashMap<String, Object>>() {
+                    HashMap<String, Object> map0 = new json.JsonConverter().fromJson(json1, new MapHolder<HashMap<String, Object>>() {
                             }.type);
-                    ArrayList<HashMap<String, Object>> maps = new o00OO0o0.OooOo00_2().OooO0OO(new o00OO0o0.OooOo00_2().OooO0oO(map0.get(decode("")
+                    ArrayList<HashMap<String, Object>> maps = new json.JsonConverter().fromJson(new json.JsonConverter().toJson(map0.get(decode("")
                             )), new MapHolder<ArrayList<HashMap<String, Object>>>() {
                             }.type);
-                    HashMap<String, Object> map1 = new o00OO0o0.OooOo00_2().OooO0OO(new o00OO0o0.OooOo00_2().OooO0oO(map0.get(decode("")
+                    HashMap<String, Object> map1 = new json.JsonConverter().fromJson(new json.JsonConverter().toJson(map0.get(decode("")
                             )), new MapHolder<HashMap<String, Object>>() {
                             }.type);
                     pbbt = String.valueOf(map1.get(decode("")));

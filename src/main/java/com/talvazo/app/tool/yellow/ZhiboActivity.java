@@ -91,17 +91,17 @@ public class ZhiboActivity extends AppCompatActivity {
 						new BackgroundTask(ZhiboActivity.this) {
                             @Override
                             public void runInBackground() {
-                                HashMap<String, Object> resultMap = new o00OO0o0.OooOo00_2().OooO0OO(result, new MapHolder<HashMap<String, Object>>() {
+                                HashMap<String, Object> resultMap = new json.JsonConverter().fromJson(result, new MapHolder<HashMap<String, Object>>() {
                                     }.type);
-                                json = new o00OO0o0.OooOo00_2().OooO0oO(resultMap);
+                                json = new json.JsonConverter().toJson(resultMap);
                                 // Strip every pattern listed in pbbt from the raw response
                                 String[] bbt = YellowActivity.pbbt.split(decode(""));
                                 for(String bbt3 : bbt) {
                                     json = json.replaceAll((String)bbt3, decode(""));
                                 }
-                                HashMap<String, Object> map0 = new o00OO0o0.OooOo00_2().OooO0OO(json, new MapHolder<HashMap<String, Object>>() {
+                                HashMap<String, Object> map0 = new json.JsonConverter().fromJson(json, new MapHolder<HashMap<String, Object>>() {
                                     }.type);
-                                listmap = new o00OO0o0.OooOo00_2().OooO0OO(new o00OO0o0.OooOo00_2().OooO0oO(map0.get(decode("")
+                                listmap = new json.JsonConverter().fromJson(new json.JsonConverter().toJson(map0.get(decode("")
                                         )), new MapHolder<ArrayList<HashMap<String, Object>>>() {
                                     }.type);
                                 for (int vb = 0; vb < listmap.size(); vb++) {
