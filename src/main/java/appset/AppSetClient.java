@@ -16,7 +16,7 @@ import api.callbacks.ConnectionCallbacks;
 import api.callbacks.ResultConsumer;
 
 public final class AppSetClient extends com.google.android.gms.common.internal.OooO0OO_2 {
-   public AppSetClient(Context context, Looper looper, com.google.android.gms.common.internal.OooO0O0_2 clientSettings, ConnectionCallbacks callbacks, ResultConsumer consumer) {
+   public AppSetClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, ConnectionCallbacks callbacks, ResultConsumer consumer) {
       super(context, looper, 300, clientSettings, callbacks, consumer);
    }
 

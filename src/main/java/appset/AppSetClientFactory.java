@@ -13,7 +13,7 @@ import api.results.Api;
  */
 public final class AppSetClientFactory extends Api.ClientBuilder {
    @Override
-   public final Api.ApiClient buildClient(Context context, Looper looper, com.google.android.gms.common.internal.OooO0O0_2 clientSettings, Object noOptions, ConnectionCallbacks callbacks, ResultConsumer consumer) {
+   public final Api.ApiClient buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, Object noOptions, ConnectionCallbacks callbacks, ResultConsumer consumer) {
       // The cast throws ClassCastException for any options other than NoOptions or null.
       Api.ApiOptions.NoOptions options = (Api.ApiOptions.NoOptions)noOptions;
       return new AppSetClient(context, looper, clientSettings, callbacks, consumer);

@@ -120,7 +120,7 @@ public final class Api<O extends Api.ApiOptions> {
     public T buildClient(
         @NonNull Context context,
         @NonNull Looper looper,
-        @NonNull com.google.android.gms.common.internal.OooO0O0_2 accountProvider,
+        @NonNull com.google.android.gms.common.internal.ClientSettings accountProvider,
         @NonNull O options,
         @NonNull ConnectionCallbacks connectionCallbacks,
         @NonNull ResultConsumer onFailedListener) {
@@ -139,7 +139,7 @@ public final class Api<O extends Api.ApiOptions> {
     public T buildLegacyClient(
         @NonNull Context context,
         @NonNull Looper looper,
-        @NonNull com.google.android.gms.common.internal.OooO0O0_2 accountProvider,
+        @NonNull com.google.android.gms.common.internal.ClientSettings accountProvider,
         @NonNull O options,
         @NonNull LegacyApiCallbacks.LegacyClientCallback callbacks,
         @NonNull LegacyApiCallbacks.LegacyResultCallback onFailedListener) {

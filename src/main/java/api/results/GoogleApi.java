@@ -77,7 +77,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         };
         Api.ClientBuilder builder = api.clientFactory;
         client[0] = builder.buildClient(context, Looper.getMainLooper(),
-                new com.google.android.gms.common.internal.OooO0O0_2(), options, callbacks, failedListener);
+                new com.google.android.gms.common.internal.ClientSettings(), options, callbacks, failedListener);
         // Once the task is done, successful or not, the client is not needed any more; the client's
         // registerConnectionFailedListener disconnects it.
         completion.source.addOnCompleteListener(Runnable::run,

@@ -15,7 +15,7 @@ import app.signin.impl.SignInClientImpl;
  */
 public final class ScopesCreator extends Api.ClientBuilder<SignInClientImpl, EmptyOptions> {
     @Override
-    public final SignInClientImpl buildClient(Context context, Looper looper, com.google.android.gms.common.internal.OooO0O0_2 clientSettings, EmptyOptions options, ConnectionCallbacks callbacks, ResultConsumer consumer) {
+    public final SignInClientImpl buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, EmptyOptions options, ConnectionCallbacks callbacks, ResultConsumer consumer) {
         return new SignInClientImpl(context, looper, callbacks, consumer);
     }
 }

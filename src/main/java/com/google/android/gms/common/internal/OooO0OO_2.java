@@ -10,9 +10,9 @@ import common.ParcelableAttributes;
 
 /** A Play-services client built from the API-level callbacks (the GmsClient). */
 public abstract class OooO0OO_2 extends OooO00o_2 {
-    public final com.google.android.gms.common.internal.OooO0O0_2 clientSettings;
+    public final ClientSettings clientSettings;
 
-    public OooO0OO_2(Context context, Looper looper, int serviceId, com.google.android.gms.common.internal.OooO0O0_2 clientSettings, final ConnectionCallbacks callbacks, final ResultConsumer failedListener) {
+    public OooO0OO_2(Context context, Looper looper, int serviceId, ClientSettings clientSettings, final ConnectionCallbacks callbacks, final ResultConsumer failedListener) {
         super(context, looper, serviceId, callbacks == null ? null : new OooO00o_2.OooO00o_3() {
             @Override
             public void o00ooo(Bundle hint) {

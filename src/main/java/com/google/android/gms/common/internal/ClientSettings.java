@@ -8,16 +8,16 @@ import java.util.Collections;
 import java.util.Set;
 
 /** Client settings: the account and scopes a client connects with. */
-public class OooO0O0_2 {
+public class ClientSettings {
     public final Account account;
     public final Set<Scope> requiredScopes;
 
-    public OooO0O0_2(Account account, Set<Scope> requiredScopes) {
+    public ClientSettings(Account account, Set<Scope> requiredScopes) {
         this.account = account;
         this.requiredScopes = requiredScopes == null ? Collections.<Scope>emptySet() : requiredScopes;
     }
 
-    public OooO0O0_2() {
+    public ClientSettings() {
         this(null, null);
     }
 }
