@@ -24,7 +24,7 @@ public final class AppSetIdClient implements TaskProvider {
         TaskProvider fallbackProvider;
         // Locking on the class keeps concurrent constructors from creating two fallback instances.
         synchronized (FallbackAppSetIdProvider.class) {
-            com.google.android.gms.common.internal.OooO0o_2.OooO0o(context, "Context must not be null");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "Context must not be null");
             if (FallbackAppSetIdProvider.instance == null) {
                 // Only the application context is held, so the shared instance never keeps an
                 // Activity alive.

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.common.internal.OooO0o_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public final class AdLoadedCallbackAdapter extends UnifiedNativeAdLoadedListener
         NativeAdAssets nativeAdAssets = new NativeAdAssets(nativeAdWrapper);
         MediationAdapterHolder mediationAdapterHolder = (MediationAdapterHolder) mediationEventListener;
         Objects.requireNonNull(mediationAdapterHolder);
-        OooO0o_2.OooO0OO("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.debug("Adapter called onAdLoaded.");
         mediationAdapterHolder.nativeAssets = nativeAdAssets;
         if (!(abstractAdViewAdapter instanceof AdMobAdapter)) {

@@ -26,7 +26,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.util.OooOO0_2;
-import com.google.android.gms.common.internal.OooO0o_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.o00000O0_2;
 import com.google.android.gms.internal.ads.o00O0OO0_2;
 import com.google.android.gms.internal.ads.o00O0OO_2;
@@ -276,7 +276,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
    public void onPause() {
       AdContainer var1 = this.adOverlay;
       Objects.requireNonNull(var1);
-      OooO0o_2.OooO0OO("onPause must be called from the UI thread.");
+      Preconditions.checkMainThread("onPause must be called from the UI thread.");
       o00O0OO0_2 var2 = var1.adView;
       if (var2 != null) {
          PlaybackController var3 = var2.OooOOOo;
@@ -409,7 +409,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
    public void o000OOo() {
       AdContainer var1 = this.adOverlay;
       Objects.requireNonNull(var1);
-      OooO0o_2.OooO0OO("onDestroy must be called from the UI thread.");
+      Preconditions.checkMainThread("onDestroy must be called from the UI thread.");
       o00O0OO0_2 var2 = var1.adView;
       if (var2 != null) {
          var2.OooOOO.OooO00o();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
-import com.google.android.gms.common.internal.OooO0o_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collections;
 
@@ -34,7 +34,7 @@ public final class InstreamAdViewHolder extends InstreamAdStub implements ViewTr
     }
 
     public final void destroy() {
-        OooO0o_2.OooO0OO("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         removeViewFromParent();
         AdInternal adInternal = this.nativeAd;
         if (adInternal != null) {
@@ -55,7 +55,7 @@ public final class InstreamAdViewHolder extends InstreamAdStub implements ViewTr
     }
 
     public final void showAd(WrappedObject wrappedContainer, InstreamAdCallback callback) {
-        OooO0o_2.OooO0OO("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         if (this.destroyed) {
             AdLog.error("Instream ad can not be shown after destroy().");
             notifyError(callback, 2);

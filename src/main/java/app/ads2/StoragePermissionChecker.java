@@ -10,12 +10,12 @@ public final class StoragePermissionChecker {
     public final Context context;
 
     public StoragePermissionChecker(Context context) {
-        com.google.android.gms.common.internal.OooO0o_2.OooO0o(context, "Context can not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "Context can not be null");
         this.context = context;
     }
 
     public final boolean canHandleIntent(Intent intent) {
-        com.google.android.gms.common.internal.OooO0o_2.OooO0o(intent, "Intent can not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(intent, "Intent can not be null");
         return !this.context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
     }
 

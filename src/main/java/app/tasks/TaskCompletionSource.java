@@ -13,7 +13,7 @@ public class TaskCompletionSource<TResult> {
     public boolean trySetException(@NonNull Exception exc) {
         TaskImpl<TResult> task = this.source;
         Objects.requireNonNull(task);
-        com.google.android.gms.common.internal.OooO0o_2.OooO0o(exc, "Exception must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(exc, "Exception must not be null");
         synchronized (task.lock) {
             if (task.completed) {
                 return false;

@@ -115,7 +115,7 @@ public final class AppOpenAdManager extends AdManagerBase implements OverlayList
         // version is at least the configured minimum. For example, with a minimum of 5 and a minor
         // version of 4, the check runs even with both flags on.
         if (this.OooOOOo.minorVersion < ((Integer) ConfigScope.current.flags.read(FlagKeys.backgroundLoadMinVersion)).intValue() || !booleanValue) {
-            com.google.android.gms.common.internal.OooO0o_2.OooO0OO("loadAd must be called on the main UI thread.");
+            com.google.android.gms.common.internal.Preconditions.checkMainThread("loadAd must be called on the main UI thread.");
         }
 
         com.google.android.gms.ads.internal.util.OooOO0_2 utils = ServiceContainer.INSTANCE.utilHelper;
@@ -197,7 +197,7 @@ public final class AppOpenAdManager extends AdManagerBase implements OverlayList
 
     @Override
     public final synchronized void OooOoo() {
-        com.google.android.gms.common.internal.OooO0o_2.OooO0OO("destroy must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("destroy must be called on the main UI thread.");
         // Destroys the loaded ad if there is one. The field is not cleared, so later calls reach
         // the same ad again.
         LoadedAd loadedAd = this.OooOOoo;
@@ -208,7 +208,7 @@ public final class AppOpenAdManager extends AdManagerBase implements OverlayList
 
     @Override
     public final synchronized void OooOooO() {
-        com.google.android.gms.common.internal.OooO0o_2.OooO0OO("resume must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("resume must be called on the main UI thread.");
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class AppOpenAdManager extends AdManagerBase implements OverlayList
 
     @Override
     public final synchronized void OoooO() {
-        com.google.android.gms.common.internal.OooO0o_2.OooO0OO("pause must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("pause must be called on the main UI thread.");
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class AppOpenAdManager extends AdManagerBase implements OverlayList
 
     @Override
     public final synchronized void o000O0Oo(AdSizeParcel adSize) {
-        com.google.android.gms.common.internal.OooO0o_2.OooO0OO("setAdSize must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("setAdSize must be called on the main UI thread.");
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.OooO0o_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Collections;
 
@@ -127,7 +127,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     @Override
     public final synchronized AdSizeParcel OooO0oo() {
         // This main-thread check always applies, unlike the checks gated by o00OooOo().
-        OooO0o_2.OooO0OO("getAdSize must be called on the main UI thread.");
+        Preconditions.checkMainThread("getAdSize must be called on the main UI thread.");
         // With a loaded ad, the size comes from the ad itself rather than from the stored state.
         if (this.OooOOo0 != null) {
             return o0OoOoOo.OooO0O0(this.OooOO0, Collections.singletonList(this.OooOOo0.getStateThree()));
@@ -149,7 +149,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
         // The main-thread check runs only when o00OooOo() returns true.
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
-            OooO0o_2.OooO0OO("getAdFrame must be called on the main UI thread.");
+            Preconditions.checkMainThread("getAdFrame must be called on the main UI thread.");
         }
         return new wfProvider.ActivityWrapper<>(this.OooOO0O.OooO0o);
     }
@@ -204,7 +204,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
             supported = false;
         }
         if (!supported) {
-            OooO0o_2.OooO0OO("destroy must be called on the main UI thread.");
+            Preconditions.checkMainThread("destroy must be called on the main UI thread.");
         }
         BannerAdImpl loadedAd = this.OooOOo0;
         if (loadedAd != null) {
@@ -222,7 +222,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
             supported = false;
         }
         if (!supported) {
-            OooO0o_2.OooO0OO("resume must be called on the main UI thread.");
+            Preconditions.checkMainThread("resume must be called on the main UI thread.");
         }
         BannerAdImpl loadedAd = this.OooOOo0;
         if (loadedAd != null) {
@@ -241,7 +241,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
             supported = false;
         }
         if (!supported) {
-            OooO0o_2.OooO0OO("pause must be called on the main UI thread.");
+            Preconditions.checkMainThread("pause must be called on the main UI thread.");
         }
         BannerAdImpl loadedAd = this.OooOOo0;
         if (loadedAd != null) {
@@ -251,7 +251,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
 
     @Override
     public final synchronized void o00000oO(AppEventReceiver listener) {
-        OooO0o_2.OooO0OO("setOnCustomRenderedAdLoadedListener must be called on the main UI thread.");
+        Preconditions.checkMainThread("setOnCustomRenderedAdLoadedListener must be called on the main UI thread.");
         // Stored on the request manager, not on this object.
         this.OooOO0O.OooO0oO = listener;
     }
@@ -260,14 +260,14 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     public final synchronized void o000O0O(FlagsParcel options) {
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
-            OooO0o_2.OooO0OO("setVideoOptions must be called on the main UI thread.");
+            Preconditions.checkMainThread("setVideoOptions must be called on the main UI thread.");
         }
         this.OooOOOO.flags = options;
     }
 
     @Override
     public final synchronized void o000O0Oo(AdSizeParcel adSize) {
-        OooO0o_2.OooO0OO("setAdSize must be called on the main UI thread.");
+        Preconditions.checkMainThread("setAdSize must be called on the main UI thread.");
         // Both the shared state and OooOOO are updated, so both a refresh and o000OO0O use the new
         // size. A loaded ad is resized in place.
         this.OooOOOO.adSize = adSize;
@@ -285,7 +285,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     public final void o000Oo0(AdCallback callback) {
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
-            OooO0o_2.OooO0OO("setAdListener must be called on the main UI thread.");
+            Preconditions.checkMainThread("setAdListener must be called on the main UI thread.");
         }
         // Not synchronized on this; only the holder's field is written.
         this.OooOOO0.adListener.set(callback);
@@ -293,7 +293,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
 
     @Override
     public final synchronized void o00O0Oo(ErrorReporterConfig correlationIdProvider) {
-        OooO0o_2.OooO0OO("setCorrelationIdProvider must be called on the main UI thread");
+        Preconditions.checkMainThread("setCorrelationIdProvider must be called on the main UI thread");
         this.OooOOOO.correlationIdProvider = correlationIdProvider;
     }
 
@@ -301,7 +301,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     public final void o00OO0O0(AdErrorListener listener) {
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
-            OooO0o_2.OooO0OO("setPaidEventListener must be called on the main UI thread.");
+            Preconditions.checkMainThread("setPaidEventListener must be called on the main UI thread.");
         }
         this.OooOOO0.videoListener.set(listener);
     }
@@ -310,7 +310,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     public final void o00OO0o0(AdInspectorListener listener) {
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
-            OooO0o_2.OooO0OO("setAdListener must be called on the main UI thread.");
+            Preconditions.checkMainThread("setAdListener must be called on the main UI thread.");
         }
         AdClickForwarder bannerListenerForwarder = this.OooOO0O.OooO0o0;
         synchronized (bannerListenerForwarder) {
@@ -323,7 +323,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     public final synchronized void o00OoOOo(boolean enabled) {
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
-            OooO0o_2.OooO0OO("setManualImpressionsEnabled must be called from the main thread.");
+            Preconditions.checkMainThread("setManualImpressionsEnabled must be called from the main thread.");
         }
         this.OooOOOO.flag = enabled;
     }
@@ -341,7 +341,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     public final synchronized boolean o00OooOO(AdRequestParcel adRequest) {
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
-            OooO0o_2.OooO0OO("loadAd must be called on the main UI thread.");
+            Preconditions.checkMainThread("loadAd must be called on the main UI thread.");
         }
         com.google.android.gms.ads.internal.util.OooOO0_2 utils = ads.parcel.ServiceContainer.INSTANCE.utilHelper;
         // The load fails early when this check is true and the request has no OooOoo0. It reports
@@ -374,7 +374,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     public final void o00oO0O(AppEventListener listener) {
         boolean enforceMainThread = o00OooOo();
         if (enforceMainThread) {
-            OooO0o_2.OooO0OO("setAppEventListener must be called on the main UI thread.");
+            Preconditions.checkMainThread("setAppEventListener must be called on the main UI thread.");
         }
         AppEventRelay adListenerHolder = this.OooOOO0;
         // The listener and the flag are set before flushPendingEvents() runs, so that call sees both.
@@ -391,7 +391,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
 
     @Override
     public final Bundle OooO() {
-        OooO0o_2.OooO0OO("getAdMetadata must be called on the main UI thread.");
+        Preconditions.checkMainThread("getAdMetadata must be called on the main UI thread.");
         // Always an empty bundle; only the thread check is applied.
         return new Bundle();
     }
@@ -408,7 +408,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     @Override
     @Nullable
     public final synchronized IVideoController OooOOO() {
-        OooO0o_2.OooO0OO("getVideoController must be called from the main thread.");
+        Preconditions.checkMainThread("getVideoController must be called from the main thread.");
         if (this.OooOOo0 != null) {
             return this.OooOOo0.getStateTwo();
         }
@@ -472,7 +472,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     @Override
     public final void o0000OO(ActionCallback actionCallback) {
         // The listener is ignored; only the thread check runs.
-        OooO0o_2.OooO0OO("setAdMetadataListener must be called on the main UI thread.");
+        Preconditions.checkMainThread("setAdMetadataListener must be called on the main UI thread.");
     }
 
     @Override
@@ -511,7 +511,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
 
     @Override
     public final synchronized void Oooo00O() {
-        OooO0o_2.OooO0OO("recordManualImpression must be called on the main UI thread.");
+        Preconditions.checkMainThread("recordManualImpression must be called on the main UI thread.");
         // Does nothing when no ad is loaded.
         if (this.OooOOo0 != null) {
             this.OooOOo0.recordManualImpression();
