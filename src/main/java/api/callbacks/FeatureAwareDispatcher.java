@@ -2,7 +2,7 @@ package api.callbacks;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.api.internal.OooO0o_2;
+import com.google.android.gms.common.api.internal.ApiClientConnection;
 
 import common.FeatureInfo;
 
@@ -16,8 +16,8 @@ public abstract class FeatureAwareDispatcher extends ResultDispatcher {
         super(statusCode);
     }
 
-    public abstract boolean hasFeature(OooO0o_2<?> client);
+    public abstract boolean hasFeature(ApiClientConnection<?> client);
 
     @Nullable
-    public abstract FeatureInfo[] getRequiredFeatures(OooO0o_2 client);
+    public abstract FeatureInfo[] getRequiredFeatures(ApiClientConnection client);
 }

@@ -3,7 +3,7 @@ package api.callbacks;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.api.internal.OooO0o_2;
+import com.google.android.gms.common.api.internal.ApiClientConnection;
 
 import common.FeatureInfo;
 
@@ -17,8 +17,8 @@ public final class FeatureCheckCall extends TaskApiCall<Boolean> {
   public final ListenerKey<?> listenerKey;
 
   @Override
-  public final boolean hasFeature(OooO0o_2<?> client) {
-    Object deviceState = client.OooOOOO.get(listenerKey);
+  public final boolean hasFeature(ApiClientConnection<?> client) {
+    Object deviceState = client.listeners.get(listenerKey);
     if (deviceState != null) {
       throw null;
     }
@@ -27,8 +27,8 @@ public final class FeatureCheckCall extends TaskApiCall<Boolean> {
 
   @Override
   @Nullable
-  public final FeatureInfo[] getRequiredFeatures(OooO0o_2 client) {
-    Object deviceState = client.OooOOOO.get(listenerKey);
+  public final FeatureInfo[] getRequiredFeatures(ApiClientConnection client) {
+    Object deviceState = client.listeners.get(listenerKey);
     if (deviceState != null) {
       throw null;
     }
@@ -36,9 +36,9 @@ public final class FeatureCheckCall extends TaskApiCall<Boolean> {
   }
 
   @Override
-  public final void doExecute(OooO0o_2<?> client) {
+  public final void doExecute(ApiClientConnection<?> client) {
     // The entry is removed rather than read, so it is taken out of the client's map by this call.
-    Object deviceState = client.OooOOOO.remove(listenerKey);
+    Object deviceState = client.listeners.remove(listenerKey);
     if (deviceState == null) {
       Boolean value = Boolean.FALSE;
       TaskCompletionSource<Boolean> taskCompletionSource = completionSource;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.OooO0o_2;
+import com.google.android.gms.common.api.internal.ApiClientConnection;
 
 /**
  * Base for a call run against a client; its outcome is reported as a status or as an exception.
@@ -22,7 +22,7 @@ public abstract class ResultDispatcher {
     this.statusCode = statusCode;
   }
 
-  public abstract void run(OooO0o_2<?> client) throws DeadObjectException;
+  public abstract void run(ApiClientConnection<?> client) throws DeadObjectException;
 
   public abstract void notifyDone(@NonNull PendingResultRegistry toolbar, boolean button);
 

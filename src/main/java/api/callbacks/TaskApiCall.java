@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.OooO0o_2;
+import com.google.android.gms.common.api.internal.ApiClientConnection;
 
 import api.results.StatusException;
 
@@ -29,7 +29,7 @@ public abstract class TaskApiCall<T> extends FeatureAwareDispatcher {
   }
 
   @Override
-  public final void run(OooO0o_2<?> client) throws DeadObjectException {
+  public final void run(ApiClientConnection<?> client) throws DeadObjectException {
     try {
       // Never runs; lets the remote exception handlers below compile.
       if (false) {
@@ -48,7 +48,7 @@ public abstract class TaskApiCall<T> extends FeatureAwareDispatcher {
     }
   }
 
-  public abstract void doExecute(OooO0o_2<?> client);
+  public abstract void doExecute(ApiClientConnection<?> client);
 
   public TaskApiCall(int statusCode, TaskCompletionSource<T> completionSource) {
     super(statusCode);

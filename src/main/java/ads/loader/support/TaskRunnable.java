@@ -11,7 +11,7 @@ import com.google.android.gms.ads.OooO0O0_2;
 import com.google.android.gms.ads.internal.client.AdViewDelegate;
 import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.ads.internal.util.OooO_2;
-import com.google.android.gms.common.api.internal.OooO0o_2;
+import com.google.android.gms.common.api.internal.ApiClientConnection;
 import com.google.android.gms.internal.ads.m0;
 import com.google.android.gms.internal.ads.NativeAdViewDelegate;
 import com.google.android.gms.internal.ads.o0O0oo00;
@@ -64,7 +64,7 @@ public final class TaskRunnable implements Runnable {
         this.target = adUtilState;
     }
 
-    public TaskRunnable(OooO0o_2 apiNotifier) {
+    public TaskRunnable(ApiClientConnection apiNotifier) {
         this.kind = 4;
         this.target = apiNotifier;
     }
@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 4:
-                ((OooO0o_2) this.target).OooO0o();
+                ((ApiClientConnection) this.target).onConnected();
                 return;
             case 5:
                 // The running flag guards re-entry: a second run while one is active returns at

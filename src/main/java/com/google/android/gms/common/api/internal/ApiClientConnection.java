@@ -6,15 +6,15 @@ import java.util.Map;
 import java.util.Queue;
 
 /**
- * One API client held by the API manager: the listeners registered on it by key (OooOOOO), and
- * the calls queued until it connects. OooO0o() is the connected step: it runs the queued calls.
+ * One API client held by the API manager: the listeners registered on it by key, and the calls
+ * queued until it connects. onConnected() is the connected step: it runs the queued calls.
  */
-public class OooO0o_2<O> {
-    public final Map<Object, Object> OooOOOO = new HashMap<>();
+public class ApiClientConnection<O> {
+    public final Map<Object, Object> listeners = new HashMap<>();
     private final Queue<Runnable> queued = new ArrayDeque<>();
     private boolean connected;
 
-    /** Runs the call now when connected, otherwise once OooO0o() runs. */
+    /** Runs the call now when connected, otherwise once onConnected() runs. */
     public final void execute(Runnable call) {
         synchronized (this) {
             if (!this.connected) {
@@ -26,7 +26,7 @@ public class OooO0o_2<O> {
     }
 
     /** Marks the client connected and runs the calls queued so far, oldest first. */
-    public final void OooO0o() {
+    public final void onConnected() {
         while (true) {
             Runnable call;
             synchronized (this) {
