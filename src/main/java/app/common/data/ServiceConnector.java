@@ -11,7 +11,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.Oooo0_2;
+import com.google.android.gms.common.internal.GmsClientSupervisor;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import tracking.ConnectionTracker;
 public final class ServiceConnector implements ServiceConnection {
     public final Map<ServiceConnection, ServiceConnection> connections;
     public final ServiceConfig connectionConfig;
-    public final Oooo0_2 connectionStatus;
+    public final GmsClientSupervisor connectionStatus;
     public boolean bound;
     public int state;
     @Nullable
@@ -38,9 +38,9 @@ public final class ServiceConnector implements ServiceConnection {
         Intent intent = null;
         // Set before bind so the state reads as binding while the call is in flight.
         state = 3;
-        Oooo0_2 info = this.connectionStatus;
-        ConnectionTracker tracker = info.OooO0oO;
-        Context context = info.OooO0o0;
+        GmsClientSupervisor info = this.connectionStatus;
+        ConnectionTracker tracker = info.connectionTracker;
+        Context context = info.applicationContext;
         ServiceConfig config = this.connectionConfig;
         String action = config.action;
         // With no action, the intent has a null component and no package.
@@ -79,15 +79,15 @@ public final class ServiceConnector implements ServiceConnection {
         // disconnect callbacks remove it by that same pair.
         if (isBound) {
             // Schedules the bind timeout message.
-            Message message = info.OooO0o.obtainMessage(1, connectionConfig);
-            info.OooO0o.sendMessageDelayed(message, info.OooO);
+            Message message = info.handler.obtainMessage(1, connectionConfig);
+            info.handler.sendMessageDelayed(message, info.bindTimeoutMillis);
         } else {
             // On failure the state returns to 2. Any IllegalArgumentException from unbind is
             // ignored.
             this.state = 2;
             try {
-                Oooo0_2 info2 = this.connectionStatus;
-                info2.OooO0o0.unbindService(this);
+                GmsClientSupervisor info2 = this.connectionStatus;
+                info2.applicationContext.unbindService(this);
             } catch (IllegalArgumentException e) {
 
             }
@@ -98,8 +98,8 @@ public final class ServiceConnector implements ServiceConnection {
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         // Runs under the shared lock. It cancels the timeout, stores the binder, notifies every
         // registered connection, and only then sets state 1.
-        synchronized (connectionStatus.OooO0Oo) {
-            connectionStatus.OooO0o.removeMessages(1, connectionConfig);
+        synchronized (connectionStatus.connectors) {
+            connectionStatus.handler.removeMessages(1, connectionConfig);
             service = iBinder;
             this.componentName = componentName;
             Iterator i = this.connections.values().iterator();
@@ -115,8 +115,8 @@ public final class ServiceConnector implements ServiceConnection {
     public final void onServiceDisconnected(ComponentName componentName) {
         // Mirrors onServiceConnected: cancels the timeout, clears the binder, notifies everyone,
         // then sets state 2.
-        synchronized (connectionStatus.OooO0Oo) {
-            connectionStatus.OooO0o.removeMessages(1,
+        synchronized (connectionStatus.connectors) {
+            connectionStatus.handler.removeMessages(1,
                     connectionConfig);
             service = null;
             this.componentName =
@@ -129,7 +129,7 @@ public final class ServiceConnector implements ServiceConnection {
         }
     }
 
-    public ServiceConnector(Oooo0_2 connectionStatus, ServiceConfig connectionStatusConfig) {
+    public ServiceConnector(GmsClientSupervisor connectionStatus, ServiceConfig connectionStatusConfig) {
         this.connectionStatus = connectionStatus;
         this.connectionConfig = connectionStatusConfig;
         this.connections = new HashMap<>();

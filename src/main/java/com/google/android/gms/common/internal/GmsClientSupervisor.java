@@ -13,21 +13,21 @@ import app.common.data.ServiceConnector;
 import tracking.ConnectionTracker;
 
 /**
- * Supervisor of the shared service bindings (ServiceConnector): the app context (OooO0o0), the
- * tracker that binds (OooO0oO), the connectors per config (OooO0Oo, also the lock their callbacks
- * take), and a main-thread handler (OooO0o) whose message 1 (object: the config) fires when a bind
- * has not connected within OooO milliseconds.
+ * Supervisor of the shared service bindings (ServiceConnector): the app context, the tracker that
+ * binds, the connectors per config (also the lock their callbacks take), and a main-thread handler
+ * whose message 1 (object: the config) fires when a bind has not connected within
+ * bindTimeoutMillis.
  */
-public final class Oooo0_2 implements Handler.Callback {
-    public final HashMap<ServiceConfig, ServiceConnector> OooO0Oo = new HashMap<>();
-    public final Context OooO0o0;
-    public final Handler OooO0o;
-    public final ConnectionTracker OooO0oO = new ConnectionTracker();
-    public final long OooO = 5000L;
+public final class GmsClientSupervisor implements Handler.Callback {
+    public final HashMap<ServiceConfig, ServiceConnector> connectors = new HashMap<>();
+    public final Context applicationContext;
+    public final Handler handler;
+    public final ConnectionTracker connectionTracker = new ConnectionTracker();
+    public final long bindTimeoutMillis = 5000L;
 
-    public Oooo0_2(Context context) {
-        this.OooO0o0 = context.getApplicationContext();
-        this.OooO0o = new Handler(Looper.getMainLooper(), this);
+    public GmsClientSupervisor(Context context) {
+        this.applicationContext = context.getApplicationContext();
+        this.handler = new Handler(Looper.getMainLooper(), this);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class Oooo0_2 implements Handler.Callback {
             return false;
         }
         // Bind timeout: a connector still binding is told its service is gone.
-        synchronized (OooO0Oo) {
+        synchronized (connectors) {
             ServiceConfig config = (ServiceConfig) message.obj;
-            ServiceConnector connector = OooO0Oo.get(config);
+            ServiceConnector connector = connectors.get(config);
             if (connector != null && connector.state == 3) {
                 ComponentName name = connector.componentName;
                 if (name == null) {
