@@ -15,7 +15,7 @@ import common.FeatureInfo;
 import api.callbacks.ConnectionCallbacks;
 import api.callbacks.ResultConsumer;
 
-public final class AppSetClient extends com.google.android.gms.common.internal.OooO0OO_2 {
+public final class AppSetClient extends com.google.android.gms.common.internal.GmsClient {
    public AppSetClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, ConnectionCallbacks callbacks, ResultConsumer consumer) {
       super(context, looper, 300, clientSettings, callbacks, consumer);
    }

@@ -8,11 +8,11 @@ import api.callbacks.ConnectionCallbacks;
 import api.callbacks.ResultConsumer;
 import common.ParcelableAttributes;
 
-/** A Play-services client built from the API-level callbacks (the GmsClient). */
-public abstract class OooO0OO_2 extends OooO00o_2 {
+/** A Play-services client built from the API-level callbacks. */
+public abstract class GmsClient extends OooO00o_2 {
     public final ClientSettings clientSettings;
 
-    public OooO0OO_2(Context context, Looper looper, int serviceId, ClientSettings clientSettings, final ConnectionCallbacks callbacks, final ResultConsumer failedListener) {
+    public GmsClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings, final ConnectionCallbacks callbacks, final ResultConsumer failedListener) {
         super(context, looper, serviceId, callbacks == null ? null : new OooO00o_2.OooO00o_3() {
             @Override
             public void o00ooo(Bundle hint) {
