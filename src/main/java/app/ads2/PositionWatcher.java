@@ -19,7 +19,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.internal.util.OooO0OO_2;
+import com.google.android.gms.ads.internal.util.RateLimiter;
 import com.google.android.gms.ads.internal.util.OooO0o_2;
 import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.internal.ads.o000O0Oo_2;
@@ -61,7 +61,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
      * a missing view.
      */
     public WeakReference viewRef;
-    public final OooO0OO_2 throttle;
+    public final RateLimiter throttle;
     /**
      * Last visibility sent to listeners. It changes only after a report goes out.
      */
@@ -71,7 +71,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
 
     public PositionWatcher(Context context, View view) {
         super();
-        this.throttle = new OooO0OO_2(checkIntervalMs);
+        this.throttle = new RateLimiter(checkIntervalMs);
         this.wasVisible = false;
         this.forcedWindowVisibility = -1;
         this.listeners = new HashSet();
@@ -391,9 +391,9 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
             OooOO0_2.OooO0o(view, flags, null);
         }
 
-        // A scroll with unchanged visibility is reported only when throttle.OooO00o() returns
+        // A scroll with unchanged visibility is reported only when throttle.tryAcquire() returns
         // true.
-        if (reason == 1 && !this.throttle.OooO00o() && visible == (this.wasVisible ? 1 : 0)) {
+        if (reason == 1 && !this.throttle.tryAcquire() && visible == (this.wasVisible ? 1 : 0)) {
             return;
         }
         // A scroll while the view stays invisible is never reported.
