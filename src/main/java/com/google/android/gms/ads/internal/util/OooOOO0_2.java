@@ -5,7 +5,7 @@ import android.media.AudioManager;
 
 /** Platform helper for API 30 and later: reads the current audio mode. */
 @TargetApi(30)
-public class OooOOO0_2 extends OooOO0O_2 {
+public class OooOOO0_2 extends PlatformHelperApi28 {
 
     public OooOOO0_2() {
     }

@@ -9,9 +9,9 @@ import ads.loader.support.OfflineNotificationChannel;
 
 /** Platform helper for API 28 and 29: lets ad activities draw into the display cutout. */
 @TargetApi(28)
-public class OooOO0O_2 extends OfflineNotificationChannel {
+public class PlatformHelperApi28 extends OfflineNotificationChannel {
 
-    public OooOO0O_2() {
+    public PlatformHelperApi28() {
     }
 
     /** Outside multi-window mode the activity's window may extend into the short-edge cutout. */
