@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.util.OooO00o_2;
 import com.google.android.gms.ads.internal.util.OooO0o_2;
 import com.google.android.gms.ads.internal.util.PlatformHelperApi28;
 import com.google.android.gms.ads.internal.util.OooOO0_2;
-import com.google.android.gms.ads.internal.util.OooOOO0_2;
+import com.google.android.gms.ads.internal.util.PlatformHelperApi30;
 import com.google.android.gms.internal.ads.o000_2;
 import com.google.android.gms.internal.ads.o00O000_2;
 import com.google.android.gms.internal.ads.o00O00OO_2;
@@ -105,12 +105,12 @@ public final class ServiceContainer {
         OooOO0_2 uiTaskExecutorService = new OooOO0_2();
         o00OO000_2 scheduler = new o00OO000_2();
         // SDK_INT is tested from the newest level down. Each test is only a lower bound, so moving
-        // a lower test earlier would hide the newer helpers. For example, API 31 gets OooOOO0_2,
+        // a lower test earlier would hide the newer helpers. For example, API 31 gets PlatformHelperApi30,
         // API 29 gets PlatformHelperApi28, API 25 gets OfflineChannelBase, and anything below 24 gets
         // LegacyPlatformHelper.
         int i = Build.VERSION.SDK_INT;
         // pick the platform helper that matches the running API level
-        LegacyPlatformHelper platformHelper = i >= 30 ? new OooOOO0_2() : i >= 28 ? new PlatformHelperApi28() : i >= 26 ? new OfflineNotificationChannel() : i >= 24 ? new OfflineChannelBase() : new LegacyPlatformHelper();
+        LegacyPlatformHelper platformHelper = i >= 30 ? new PlatformHelperApi30() : i >= 28 ? new PlatformHelperApi28() : i >= 26 ? new OfflineNotificationChannel() : i >= 24 ? new OfflineChannelBase() : new LegacyPlatformHelper();
         com.google.android.gms.internal.ads.CurrentActivityTrackerHolder scarActivityManager = new com.google.android.gms.internal.ads.CurrentActivityTrackerHolder();
         o00O00OO_2 taggedHelper = new o00O00OO_2();
         VolumeController volumeController = new VolumeController();

@@ -5,9 +5,9 @@ import android.media.AudioManager;
 
 /** Platform helper for API 30 and later: reads the current audio mode. */
 @TargetApi(30)
-public class OooOOO0_2 extends PlatformHelperApi28 {
+public class PlatformHelperApi30 extends PlatformHelperApi28 {
 
-    public OooOOO0_2() {
+    public PlatformHelperApi30() {
     }
 
     @Override
