@@ -230,7 +230,7 @@ public final class ActionRunnable implements Runnable {
                         }
                         // gct is written under the helper's lock because other threads read it
                         // under the same lock.
-                        synchronized (previewHelper.OooO00o) {
+                        synchronized (previewHelper.lock) {
                             previewHelper.gct = gct;
                         }
                         loaded = true;
@@ -241,16 +241,16 @@ public final class ActionRunnable implements Runnable {
                 // Only a missing response or bad JSON gives the system-error message. A status
                 // other than "0", "1" or "2" shows nothing.
                 if (!loaded) {
-                    previewHelper.OooO0o0(context, "In-app preview failed to load because of a system error. Please try again later.", true, true);
+                    previewHelper.showMessage(context, "In-app preview failed to load because of a system error. Please try again later.", true, true);
                 } else if ("2".equals(previewHelper.status)) {
                     AdLog.debug("Creative is not pushed for this device.");
-                    previewHelper.OooO0o0(context, "There was no creative pushed from DFP to the device.", false, false);
+                    previewHelper.showMessage(context, "There was no creative pushed from DFP to the device.", false, false);
                 } else if ("1".equals(previewHelper.status)) {
                     AdLog.debug("The app is not linked for creative preview.");
                     previewHelper.startLinking(context, str2, str3);
                 } else if ("0".equals(previewHelper.status)) {
                     AdLog.debug("Device is linked for in app preview.");
-                    previewHelper.OooO0o0(context, "The device is successfully linked for creative preview.", false, true);
+                    previewHelper.showMessage(context, "The device is successfully linked for creative preview.", false, true);
                 }
                 return;
             case 2:

@@ -204,8 +204,8 @@ public final class AdTaskRunner implements Runnable
         ServiceContainer container = ServiceContainer.INSTANCE;
         // When canRun reports false, intentHelper.run is called inline on this thread. Otherwise
         // the refresh goes to the executor.
-        if (!container.intentHelper.OooO0o(refresher.debugContext, refresher.debugKey, refresher.debugValue)) {
-          container.intentHelper.OooO0O0(refresher.debugContext, refresher.debugKey, refresher.debugValue);
+        if (!container.intentHelper.tryLink(refresher.debugContext, refresher.debugKey, refresher.debugValue)) {
+          container.intentHelper.showLinkFailed(refresher.debugContext, refresher.debugKey, refresher.debugValue);
         } else {
           executor.execute(new ActionRunnable(refresher));
         }

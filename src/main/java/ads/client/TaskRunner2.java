@@ -171,8 +171,8 @@ public final class TaskRunner2 implements Runnable {
                 ServiceContainer globals = ServiceContainer.INSTANCE;
                 // When the helper cannot handle the request, it is launched directly. Otherwise
                 // the refresher's work is handed to the given executor.
-                if (!globals.intentHelper.OooO0o(adRefresher.debugContext, adRefresher.debugKey, adRefresher.debugValue)) {
-                    globals.intentHelper.OooO0O0(adRefresher.debugContext, adRefresher.debugKey, adRefresher.debugValue);
+                if (!globals.intentHelper.tryLink(adRefresher.debugContext, adRefresher.debugKey, adRefresher.debugValue)) {
+                    globals.intentHelper.showLinkFailed(adRefresher.debugContext, adRefresher.debugKey, adRefresher.debugValue);
                 } else {
                     service.execute(new TaskDispatchRunnable(adRefresher, 1));
                 }

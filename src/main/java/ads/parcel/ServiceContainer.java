@@ -2,7 +2,7 @@ package ads.parcel;
 
 import android.os.Build;
 
-import com.google.android.gms.ads.internal.util.OooO00o_2;
+import com.google.android.gms.ads.internal.util.DebugSignalLinker;
 import com.google.android.gms.ads.internal.util.OooO0o_2;
 import com.google.android.gms.ads.internal.util.PlatformHelperApi28;
 import com.google.android.gms.ads.internal.util.OooOO0_2;
@@ -67,7 +67,7 @@ public final class ServiceContainer {
     public final o000_2 adsIntentHelper;
     public final TaggedDelegate contextHelper;
     public final o00O0O0_2 deviceInfo;
-    public final OooO00o_2 intentHelper;
+    public final DebugSignalLinker intentHelper;
     public final DateHelper overlayDateHelper;
     public final pool.PostPool memoryCache;
     public final AdsApi.JsonHelper gpsHelper;
@@ -120,7 +120,7 @@ public final class ServiceContainer {
         LocaleProvider localeProvider = LocaleProvider.DEFAULT;
         com.google.android.gms.ads.internal.OooO0O0_2 adsContextHelper = new com.google.android.gms.ads.internal.OooO0O0_2();
         com.google.android.gms.internal.ads.o000000O_2 adsDeviceInfo = new com.google.android.gms.internal.ads.o000000O_2(0);
-        OooO00o_2 intentHelper = new com.google.android.gms.ads.internal.util.InAppPreviewHelper();
+        DebugSignalLinker intentHelper = new com.google.android.gms.ads.internal.util.InAppPreviewHelper();
         TaggedDelegate seRequestFactory = new TaggedDelegate(8);
         o00O0O0_2 interpolatorFactory = new o00O0O0_2();
         o000_2 cache = new o000_2();

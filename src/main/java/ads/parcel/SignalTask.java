@@ -178,7 +178,7 @@ public final class SignalTask implements Callable {
                 synchronized (current) {
                     ready = current.ready;
                 }
-                boolean alwaysOn = ServiceContainer.INSTANCE.intentHelper.OooO0oo();
+                boolean alwaysOn = ServiceContainer.INSTANCE.intentHelper.isLinked();
                 boolean hasFallbackJson = provider.cache.fallback != null;
                 return new CacheSignalsResult(json, ready, alwaysOn, hasFallbackJson);
             }

@@ -17,6 +17,6 @@ public final class ContextInitTask implements Refreshable {
 
     @Override
     public final void refresh() {
-        ServiceContainer.INSTANCE.intentHelper.OooO0OO(context, config.version, request.data.toString(), callbacks.adUnitId);
+        ServiceContainer.INSTANCE.intentHelper.sendLinkHint(context, config.version, request.data.toString(), callbacks.adUnitId);
     }
 }

@@ -14,7 +14,7 @@ public final class InitializationTask implements Refreshable {
   public final void refresh() {
     ServiceContainer.INSTANCE
         .intentHelper
-        .OooO0OO(
+        .sendLinkHint(
             context,
             settings.version,
             requestInfo.metadata.toString(),

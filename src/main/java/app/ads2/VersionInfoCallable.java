@@ -15,10 +15,10 @@ public final class VersionInfoCallable implements Callable {
     com.google.android.gms.ads.internal.util.InAppPreviewHelper utilHelper =
         (com.google.android.gms.ads.internal.util.InAppPreviewHelper) container.intentHelper;
     String versionStr;
-    synchronized (utilHelper.OooO00o) {
+    synchronized (utilHelper.lock) {
       versionStr = utilHelper.gct;
     }
-    boolean isEnabled = container.intentHelper.OooO0oo();
+    boolean isEnabled = container.intentHelper.isLinked();
     return new DebugSignal(versionStr, isEnabled);
   }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.internal.util.OooO00o_2;
+import com.google.android.gms.ads.internal.util.DebugSignalLinker;
 
 import ads.client.OnAdInspectorClosedListenerStub;
 import ads.client.ResponseInfoParcel;
 
 public final class AdResponseHandler extends OnAdInspectorClosedListenerStub {
-    public final OooO00o_2 adLoader;
+    public final DebugSignalLinker adLoader;
     public final Context context;
 
-    public AdResponseHandler(OooO00o_2 loader, Context context2) {
+    public AdResponseHandler(DebugSignalLinker loader, Context context2) {
         this.adLoader = loader;
         this.context = context2;
     }
@@ -25,7 +25,7 @@ public final class AdResponseHandler extends OnAdInspectorClosedListenerStub {
     @Override
     public final void o000oo0o(@Nullable ResponseInfoParcel responseInfoParcel) {
         if (responseInfoParcel != null) {
-            this.adLoader.OooO0o0(this.context, responseInfoParcel.adapterClassName, true, true);
+            this.adLoader.showMessage(this.context, responseInfoParcel.adapterClassName, true, true);
         }
     }
 }

@@ -3,7 +3,7 @@ package ads.loader.support;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.gms.ads.internal.util.OooO00o_2;
+import com.google.android.gms.ads.internal.util.DebugSignalLinker;
 
 import java.util.Objects;
 
@@ -34,34 +34,34 @@ public final class DebugSignalRunnable implements Runnable {
             case 0:
                 AdRefresher adRefresher = this.target;
                 Objects.requireNonNull(adRefresher);
-                OooO00o_2 debugLinker = ServiceContainer.INSTANCE.intentHelper;
+                DebugSignalLinker debugLinker = ServiceContainer.INSTANCE.intentHelper;
                 Context context2 = adRefresher.debugContext;
                 String str = adRefresher.debugKey;
                 String str2 = adRefresher.debugValue;
                 String str3 = adRefresher.debugHint;
                 // The link state is captured before the attempt, so the hint is sent only when the
                 // device goes from unlinked to linked.
-                boolean isDeviceLinked = debugLinker.OooO0oo();
-                boolean tryLink2 = debugLinker.OooO0o(context2, str, str2);
+                boolean isDeviceLinked = debugLinker.isLinked();
+                boolean tryLink2 = debugLinker.tryLink(context2, str, str2);
                 // The attempt's result is stored under the helper's lock.
-                synchronized (debugLinker.OooO00o) {
-                    debugLinker.OooO0Oo = tryLink2;
+                synchronized (debugLinker.lock) {
+                    debugLinker.linked = tryLink2;
                 }
-                if (debugLinker.OooO0oo()) {
+                if (debugLinker.isLinked()) {
                     if (!isDeviceLinked && !TextUtils.isEmpty(str3)) {
-                        debugLinker.OooO0OO(context2, str2, str3, str);
+                        debugLinker.sendLinkHint(context2, str2, str3, str);
                     }
                     AppLogger.debug("Device is linked for debug signals.");
-                    debugLinker.OooO0o0(context2, "The device is successfully linked for troubleshooting.", false, true);
+                    debugLinker.showMessage(context2, "The device is successfully linked for troubleshooting.", false, true);
                     return;
                 }
                 // If the device is still not linked, the key and value go to the fallback path.
-                debugLinker.OooO0O0(context2, str, str2);
+                debugLinker.showLinkFailed(context2, str, str2);
                 return;
             default:
                 AdRefresher adRefresher2 = this.target;
                 Objects.requireNonNull(adRefresher2);
-                ServiceContainer.INSTANCE.intentHelper.OooO00o(adRefresher2.debugContext);
+                ServiceContainer.INSTANCE.intentHelper.showLinkState(adRefresher2.debugContext);
                 return;
         }
     }

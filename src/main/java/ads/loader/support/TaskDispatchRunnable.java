@@ -29,7 +29,7 @@ public final class TaskDispatchRunnable implements Runnable {
             default:
                 AdRefresher adRefresher2 = this.task;
                 Objects.requireNonNull(adRefresher2);
-                ServiceContainer.INSTANCE.intentHelper.OooO00o(adRefresher2.context);
+                ServiceContainer.INSTANCE.intentHelper.showLinkState(adRefresher2.context);
                 return;
         }
     }

@@ -348,7 +348,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // If the link check fails, the link is cleared: the flag becomes false and the
                     // value becomes empty.
-                    if (!serviceContainer2.intentHelper.OooO0o(adRequestHolder.OooOO0, linkedValue, adRequestHolder.OooOO0O.version)) {
+                    if (!serviceContainer2.intentHelper.tryLink(adRequestHolder.OooOO0, linkedValue, adRequestHolder.OooOO0O.version)) {
                         ((OooO_2) serviceContainer2.taskScheduler.OooO0OO()).OooO0oo(false);
                         ((OooO_2) serviceContainer2.taskScheduler.OooO0OO()).OooO0oO("");
                     }

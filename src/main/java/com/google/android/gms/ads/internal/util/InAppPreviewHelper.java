@@ -19,10 +19,10 @@ import app.ads2.FlagKeys;
 /**
  * The debug helper with in-app creative preview: asks the preview server whether this device is
  * linked for a preview (status "0" linked, "1" not linked, "2" linked with nothing pushed), keeps
- * that state and the server's gct token (written under OooO00o), and sends the user to the
+ * that state and the server's gct token (written under lock), and sends the user to the
  * preview page to link the device.
  */
-public class InAppPreviewHelper extends OooO00o_2 {
+public class InAppPreviewHelper extends DebugSignalLinker {
     /** Status of the last preview answer, or null before one. */
     public String status;
     /** The gct token of the last preview answer. */
@@ -31,13 +31,13 @@ public class InAppPreviewHelper extends OooO00o_2 {
 
     /** Stores whether the device is linked for in-app preview. */
     public final void setLinked(boolean linked) {
-        synchronized (this.OooO00o) {
+        synchronized (this.lock) {
             this.linkedForPreview = linked;
         }
     }
 
     public final boolean isLinkedForPreview() {
-        synchronized (this.OooO00o) {
+        synchronized (this.lock) {
             return this.linkedForPreview;
         }
     }
@@ -93,7 +93,7 @@ public class InAppPreviewHelper extends OooO00o_2 {
     public final void startLinking(Context context, String adSlotPath, String afmaVersion) {
         String baseUrl = (String) ConfigScope.instance.store.get(FlagKeys.previewUrl);
         if (TextUtils.isEmpty(baseUrl)) {
-            OooO0o0(context, "In-app preview is not available.", false, true);
+            showMessage(context, "In-app preview is not available.", false, true);
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, buildPreviewUri(context, baseUrl, adSlotPath, afmaVersion));
