@@ -3,7 +3,7 @@ package ads.parcel;
 import android.os.Build;
 
 import com.google.android.gms.ads.internal.util.DebugSignalLinker;
-import com.google.android.gms.ads.internal.util.OooO0o_2;
+import com.google.android.gms.ads.internal.util.ScreenReceiverRegistry;
 import com.google.android.gms.ads.internal.util.PlatformHelperApi28;
 import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.ads.internal.util.PlatformHelperApi30;
@@ -77,9 +77,9 @@ public final class ServiceContainer {
     public final AdCallbackMarker cacheManager;
     public final IndexedHelper dateHelper;
     public final o00O000_2 bitmapHelper;
-    public final OooO0o_2 fileHelper;
+    public final ScreenReceiverRegistry fileHelper;
     /** The shared screen-receiver manager under the name its users read (the same object as fileHelper). */
-    public final OooO0o_2 threadHelper;
+    public final ScreenReceiverRegistry threadHelper;
     public final ListenerList listenerList;
     /** The listener list under the name the preload runners read. */
     public final ListenerList sessionHelper;
@@ -137,7 +137,7 @@ public final class ServiceContainer {
         KeyStore keyStore = new KeyStore();
         IndexedHelper localStateConfig = new IndexedHelper(2);
         o00O000_2 parserHelper = new o00O000_2();
-        OooO0o_2 threadHelper = new OooO0o_2();
+        ScreenReceiverRegistry threadHelper = new ScreenReceiverRegistry();
         ListenerList listenerList = new ListenerList();
         ViewListeners viewListeners = new ViewListeners();
         // The fields are assigned only after every helper above has been constructed.

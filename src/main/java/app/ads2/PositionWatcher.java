@@ -20,7 +20,7 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.util.RateLimiter;
-import com.google.android.gms.ads.internal.util.OooO0o_2;
+import com.google.android.gms.ads.internal.util.ScreenReceiverRegistry;
 import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.internal.ads.o000O0Oo_2;
 import com.google.android.gms.internal.ads.o00O00OO_2;
@@ -154,13 +154,13 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
             filters.addAction("android.intent.action.USER_PRESENT");
             BroadcastReceiver newReceiver = new ScreenStateReceiver(this);
             this.screenReceiver = newReceiver;
-            OooO0o_2 threadHelper = ServiceContainer.INSTANCE.threadHelper;
+            ScreenReceiverRegistry threadHelper = ServiceContainer.INSTANCE.threadHelper;
             Context context = this.appContext;
             synchronized (threadHelper) {
-                // When OooO0Oo is set, the receiver and its filter go into OooO0O0 instead of
-                // being registered directly.
-                if (threadHelper.OooO0Oo) {
-                    threadHelper.OooO0O0.put(newReceiver, filters);
+                // When the shared receiver is registered, the receiver and its filter go into
+                // receivers instead of being registered directly.
+                if (threadHelper.sharedReceiverRegistered) {
+                    threadHelper.receivers.put(newReceiver, filters);
                 } else {
                     ConfigFlags.initialize(context);
                     ConfigFlag useFlag = ConfigFlags.keyApi33Register;
@@ -223,7 +223,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
         BroadcastReceiver receiver = this.screenReceiver;
         if (receiver != null) {
             try {
-                ServiceContainer.INSTANCE.threadHelper.OooO0O0(this.appContext, receiver);
+                ServiceContainer.INSTANCE.threadHelper.unregister(this.appContext, receiver);
             } catch (IllegalStateException e) {
                 AdLog.error("Failed trying to unregister the receiver", (Throwable) e);
             } catch (Exception e) {

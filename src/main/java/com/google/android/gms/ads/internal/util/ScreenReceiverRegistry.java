@@ -12,14 +12,14 @@ import java.util.WeakHashMap;
 
 /**
  * Shares one screen-state broadcast receiver between the SDK's screen listeners. Once the shared
- * receiver is registered (OooO0Oo), listeners are only kept in OooO0O0 and get the intents that
- * match their filters; before that each listener registers with the context itself.
+ * receiver is registered, listeners are only kept in receivers and get the intents that match
+ * their filters; before that each listener registers with the context itself.
  */
-public final class OooO0o_2 {
+public final class ScreenReceiverRegistry {
     /** True once the shared receiver is registered. */
-    public boolean OooO0Oo;
+    public boolean sharedReceiverRegistered;
     /** Listener receivers and their filters, served by the shared receiver. */
-    public final Map<BroadcastReceiver, IntentFilter> OooO0O0 = new WeakHashMap<>();
+    public final Map<BroadcastReceiver, IntentFilter> receivers = new WeakHashMap<>();
 
     private final BroadcastReceiver shared = new BroadcastReceiver() {
         @Override
@@ -28,12 +28,12 @@ public final class OooO0o_2 {
         }
     };
 
-    public OooO0o_2() {
+    public ScreenReceiverRegistry() {
     }
 
     /** Registers the shared receiver for screen on/off and unlock (once). */
-    public final synchronized void OooO00o(Context context) {
-        if (this.OooO0Oo) {
+    public final synchronized void registerSharedReceiver(Context context) {
+        if (this.sharedReceiverRegistered) {
             return;
         }
         IntentFilter filter = new IntentFilter();
@@ -41,13 +41,13 @@ public final class OooO0o_2 {
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         filter.addAction(Intent.ACTION_USER_PRESENT);
         context.getApplicationContext().registerReceiver(this.shared, filter);
-        this.OooO0Oo = true;
+        this.sharedReceiverRegistered = true;
     }
 
     /** Stops the receiver: drops it from the shared map, or unregisters it from the context. */
-    public final synchronized void OooO0O0(Context context, BroadcastReceiver receiver) {
-        if (this.OooO0Oo) {
-            this.OooO0O0.remove(receiver);
+    public final synchronized void unregister(Context context, BroadcastReceiver receiver) {
+        if (this.sharedReceiverRegistered) {
+            this.receivers.remove(receiver);
         } else {
             context.unregisterReceiver(receiver);
         }
@@ -56,7 +56,7 @@ public final class OooO0o_2 {
     private void dispatch(Context context, Intent intent) {
         List<BroadcastReceiver> targets = new ArrayList<>();
         synchronized (this) {
-            for (Map.Entry<BroadcastReceiver, IntentFilter> entry : this.OooO0O0.entrySet()) {
+            for (Map.Entry<BroadcastReceiver, IntentFilter> entry : this.receivers.entrySet()) {
                 if (entry.getValue().hasAction(intent.getAction())) {
                     targets.add(entry.getKey());
                 }
