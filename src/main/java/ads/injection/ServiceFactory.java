@@ -269,7 +269,7 @@ public final class ServiceFactory
                     ((SetUnionProvider) providerB).get(),
                     ((TimerModule) providerC).get());
             case 19: {
-                com.google.android.gms.ads.internal.util.OooO0O0_2 util = (com.google.android.gms.ads.internal.util.OooO0O0_2) providerA.get();
+                com.google.android.gms.ads.internal.util.ApplicationContextHolder util = (com.google.android.gms.ads.internal.util.ApplicationContextHolder) providerA.get();
                 qfProvider.MessageSink sink = (qfProvider.MessageSink) providerB.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");

@@ -94,7 +94,7 @@ public final class ServiceProvider implements ComponentFactory {
             return json;
          case 1:
             Context utilContext = ((ContextProvider)this.provider).getContext();
-            return new com.google.android.gms.ads.internal.util.OooO0O0_2(utilContext);
+            return new com.google.android.gms.ads.internal.util.ApplicationContextHolder(utilContext);
          case 2:
             ClientHelper helper = ((ClientHelperProvider)this.provider).get();
             return new ClientHelperAdapter(helper);

@@ -3,10 +3,10 @@ package com.google.android.gms.ads.internal.util;
 import android.content.Context;
 
 /** The application context the SDK's utilities run in (the caller's context when it has none). */
-public class OooO0O0_2 {
+public class ApplicationContextHolder {
     public final Context context;
 
-    public OooO0O0_2(Context context) {
+    public ApplicationContextHolder(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
