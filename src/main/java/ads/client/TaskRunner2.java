@@ -14,7 +14,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.internal.client.OooO0OO_2;
-import com.google.android.gms.ads.internal.util.OooO_2;
+import com.google.android.gms.ads.internal.util.AdSharedPreferences;
 import com.google.android.gms.internal.ads.h0;
 import com.google.android.gms.internal.ads.m0;
 import com.google.android.gms.internal.ads.oO0O0O0o;
@@ -523,7 +523,7 @@ public final class TaskRunner2 implements Runnable {
                         // A non-JSON cld string throws here. Like any JSONException in this block,
                         // it leaves the remaining fields out while the partial object is still
                         // sent.
-                        String cld = ((OooO_2) globals.taskScheduler.OooO0OO()).OooO0o().json;
+                        String cld = ((AdSharedPreferences) globals.taskScheduler.OooO0OO()).OooO0o().json;
                         if (!TextUtils.isEmpty(cld)) {
                             jsonObject.put("cld", new JSONObject(cld));
                         }

@@ -87,7 +87,7 @@ public final class ModuleFactory implements AdSource {
                 return new Config(((SetUnionProvider) this.provider).create());
             }
             case 1: {
-                return new LoaderSupportAdapter((com.google.android.gms.ads.internal.util.OooO_2) this.provider.create());
+                return new LoaderSupportAdapter((com.google.android.gms.ads.internal.util.AdSharedPreferences) this.provider.create());
             }
             case 0: {
                 // The one site (AppComponent.adRegistryProvider) hands it ProviderFactory5 4's GatewayTask.

@@ -108,13 +108,13 @@ public final class ServiceFactory
             case 1:
                 return new AdContextHolder(
                     (Context) providerA.get(),
-                    (com.google.android.gms.ads.internal.util.OooO_2) providerB.get(),
+                    (com.google.android.gms.ads.internal.util.AdSharedPreferences) providerB.get(),
                     (o00O000_2) providerC.get());
             case 2: {
                 // The npa decision is kept in the SDK's shared preferences (loaded by now), timed
                 // by the app clock.
                 qfProvider.MessageSink clock = (qfProvider.MessageSink) providerA.get();
-                com.google.android.gms.ads.internal.util.OooO_2 preferences = (com.google.android.gms.ads.internal.util.OooO_2) providerB.get();
+                com.google.android.gms.ads.internal.util.AdSharedPreferences preferences = (com.google.android.gms.ads.internal.util.AdSharedPreferences) providerB.get();
                 preferences.OooOOO();
                 return new NpaDecisionHandler(clock::currentTimeMillis, new NpaStore(preferences.preferences),
                     new com.google.android.gms.internal.ads.StateHolder(0));

@@ -118,7 +118,7 @@ public final class ServiceProviderFactory implements AdSource {
                         Objects.requireNonNull(
                                 Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"),
                         (ScheduledExecutorService) this.sixthProvider.create(),
-                        (com.google.android.gms.ads.internal.util.OooO_2) this.seventhProvider.create(),
+                        (com.google.android.gms.ads.internal.util.AdSharedPreferences) this.seventhProvider.create(),
                         (ConfigFetcher) this.eighthProvider.create(),
                         ((ComponentProvider2) this.ninthProvider).getComponent()
                 );

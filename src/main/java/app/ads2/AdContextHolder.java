@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class AdContextHolder {
     public final Context context;
-    public final com.google.android.gms.ads.internal.util.OooO_2 preferences;
+    public final com.google.android.gms.ads.internal.util.AdSharedPreferences preferences;
     public final com.google.android.gms.internal.ads.o00O000_2 measurement;
 
-    public AdContextHolder(Context context, com.google.android.gms.ads.internal.util.OooO_2 preferences, com.google.android.gms.internal.ads.o00O000_2 measurement) {
+    public AdContextHolder(Context context, com.google.android.gms.ads.internal.util.AdSharedPreferences preferences, com.google.android.gms.internal.ads.o00O000_2 measurement) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.preferences = preferences;
         this.measurement = measurement;

@@ -16,7 +16,7 @@ public final class AdPreferences {
 
     public AdPreferences(Context context) {
         this.context = context;
-        this.preferences = context.getSharedPreferences(com.google.android.gms.ads.internal.util.OooO_2.PREFS_NAME, 0);
+        this.preferences = context.getSharedPreferences(com.google.android.gms.ads.internal.util.AdSharedPreferences.PREFS_NAME, 0);
         this.editor = new Editor();
     }
 

@@ -33,7 +33,7 @@ public final class AdsComponent2
     public final Provider3 signalsProvider;
     public final Object dependencies;
 
-    public AdsComponent2(final Context context, final MessageSink messageSink, final com.google.android.gms.ads.internal.util.OooO_2 loaderSupport, final com.google.android.gms.internal.ads.o00O000_2 parserHelper) {
+    public AdsComponent2(final Context context, final MessageSink messageSink, final com.google.android.gms.ads.internal.util.AdSharedPreferences loaderSupport, final com.google.android.gms.internal.ads.o00O000_2 parserHelper) {
         this.dependencies = messageSink;
         Objects.requireNonNull(context, "instance cannot be null");
         final Provider3 instance = new OptionalWrapper(context);
@@ -126,7 +126,7 @@ public final class AdsComponent2
         final Context applicationContext = context.getApplicationContext();
         ConfigFlags.initialize(applicationContext);
         final ServiceContainer instance = ServiceContainer.INSTANCE;
-        final com.google.android.gms.ads.internal.util.OooO_2 obj = (com.google.android.gms.ads.internal.util.OooO_2)instance.taskScheduler.OooO0OO();
+        final com.google.android.gms.ads.internal.util.AdSharedPreferences obj = (com.google.android.gms.ads.internal.util.AdSharedPreferences)instance.taskScheduler.OooO0OO();
         obj.OooOOoo(applicationContext);
         Objects.requireNonNull(applicationContext);
         final MessageSink localeProvider = instance.localeProvider;
@@ -134,7 +134,7 @@ public final class AdsComponent2
         final com.google.android.gms.internal.ads.o00O000_2 parserHelper = instance.parserHelper;
         BuilderChecks.checkBuilderRequirement(applicationContext, Context.class);
         BuilderChecks.checkBuilderRequirement(localeProvider, MessageSink.class);
-        BuilderChecks.checkBuilderRequirement(obj, com.google.android.gms.ads.internal.util.OooO_2.class);
+        BuilderChecks.checkBuilderRequirement(obj, com.google.android.gms.ads.internal.util.AdSharedPreferences.class);
         BuilderChecks.checkBuilderRequirement(parserHelper, com.google.android.gms.internal.ads.o00O000_2.class);
         AdsComponent2.instance = new AdsComponent2(applicationContext, localeProvider, obj, parserHelper);
         ((Initializer)AdsComponent2.instance.networkProvider.get()).initialize();

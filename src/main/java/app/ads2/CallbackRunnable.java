@@ -2,7 +2,7 @@ package app.ads2;
 
 import ads.parcel.AppGlobals;
 import android.text.TextUtils;
-import com.google.android.gms.ads.internal.util.OooO_2;
+import com.google.android.gms.ads.internal.util.AdSharedPreferences;
 import com.google.android.gms.internal.ads.o00O0O00_2;
 
 public final class CallbackRunnable implements Runnable {
@@ -27,7 +27,7 @@ public final class CallbackRunnable implements Runnable {
             case 0:
                 // Completes the future with the stored value, or fails it when the value is empty.
                 o00O0O00_2 target = this.callback;
-                String value = ((OooO_2) AppGlobals.INSTANCE.taskScheduler.OooO0OO()).OooO0o().json;
+                String value = ((AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.OooO0OO()).OooO0o().json;
                 if (!TextUtils.isEmpty(value)) {
                     target.OooO00o(value);
                     return;

@@ -3,9 +3,9 @@ package app.ads2;
 import java.util.Map;
 
 public final class ContentUrlOptOutListener implements StatsListener {
-    public final com.google.android.gms.ads.internal.util.OooO_2 controller;
+    public final com.google.android.gms.ads.internal.util.AdSharedPreferences controller;
 
-    public ContentUrlOptOutListener(com.google.android.gms.ads.internal.util.OooO_2 controller) {
+    public ContentUrlOptOutListener(com.google.android.gms.ads.internal.util.AdSharedPreferences controller) {
         this.controller = controller;
     }
 

@@ -8,9 +8,9 @@ import java.util.Map;
  * missing from the message is left as it is.
  */
 public final class LoaderSupportAdapter implements GmsgHandler {
-    public final com.google.android.gms.ads.internal.util.OooO_2 preferences;
+    public final com.google.android.gms.ads.internal.util.AdSharedPreferences preferences;
 
-    public LoaderSupportAdapter(com.google.android.gms.ads.internal.util.OooO_2 preferences) {
+    public LoaderSupportAdapter(com.google.android.gms.ads.internal.util.AdSharedPreferences preferences) {
         this.preferences = preferences;
     }
 
@@ -18,19 +18,19 @@ public final class LoaderSupportAdapter implements GmsgHandler {
     public final void handle(Object obj, Map map) {
         String urlOptedOut = (String) map.get("content_url_opted_out");
         String verticalOptedOut = (String) map.get("content_vertical_opted_out");
-        com.google.android.gms.ads.internal.util.OooO_2 prefs = this.preferences;
+        com.google.android.gms.ads.internal.util.AdSharedPreferences prefs = this.preferences;
         prefs.OooOOO();
         synchronized (prefs.OooO00o) {
             if (urlOptedOut != null) {
                 prefs.contentUrlOptedOut = Boolean.parseBoolean(urlOptedOut);
                 if (prefs.preferences != null) {
-                    prefs.preferences.edit().putBoolean(com.google.android.gms.ads.internal.util.OooO_2.KEY_CONTENT_URL_OPTED_OUT, prefs.contentUrlOptedOut).apply();
+                    prefs.preferences.edit().putBoolean(com.google.android.gms.ads.internal.util.AdSharedPreferences.KEY_CONTENT_URL_OPTED_OUT, prefs.contentUrlOptedOut).apply();
                 }
             }
             if (verticalOptedOut != null) {
                 prefs.contentVerticalOptedOut = Boolean.parseBoolean(verticalOptedOut);
                 if (prefs.preferences != null) {
-                    prefs.preferences.edit().putBoolean(com.google.android.gms.ads.internal.util.OooO_2.KEY_CONTENT_VERTICAL_OPTED_OUT, prefs.contentVerticalOptedOut).apply();
+                    prefs.preferences.edit().putBoolean(com.google.android.gms.ads.internal.util.AdSharedPreferences.KEY_CONTENT_VERTICAL_OPTED_OUT, prefs.contentVerticalOptedOut).apply();
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 /**
- * The SDK's shared-preferences manager (util.OooO_2) as the process SDK state that the provider
+ * The SDK's shared-preferences manager (util.AdSharedPreferences) as the process SDK state that the provider
  * yields holds it; RequestTrackerProvider reads the request tracker of the same state.
  */
 public final class ModuleSupplier implements AdSource {

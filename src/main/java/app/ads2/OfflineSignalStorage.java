@@ -15,7 +15,7 @@ public final class OfflineSignalStorage {
    public final String name;
    public final com.google.android.gms.internal.ads.ClearcutEventLogger dataSource;
    public final RequestCallback storage;
-   public final com.google.android.gms.ads.internal.util.OooO_2 settings;
+   public final com.google.android.gms.ads.internal.util.AdSharedPreferences settings;
 
    public OfflineSignalStorage(
       Context context,
@@ -31,11 +31,11 @@ public final class OfflineSignalStorage {
       this.signalsSink = signalsSink;
       this.name = name;
       this.storage = storage;
-      this.settings = (com.google.android.gms.ads.internal.util.OooO_2) AppGlobals.INSTANCE.taskScheduler.OooO0OO();
+      this.settings = (com.google.android.gms.ads.internal.util.AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.OooO0OO();
    }
 
    /** Storage that only queues statistic writes on the offline task queue (no signal source of its own). */
-   public OfflineSignalStorage(TaskSubscriber signalsSink, com.google.android.gms.ads.internal.util.OooO_2 settings) {
+   public OfflineSignalStorage(TaskSubscriber signalsSink, com.google.android.gms.ads.internal.util.AdSharedPreferences settings) {
       this.context = null;
       this.signalProvider = null;
       this.dataSource = null;

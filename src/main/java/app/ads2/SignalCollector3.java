@@ -45,11 +45,11 @@ public final class SignalCollector3 implements Callable {
     private final Object buildFingerprintSignal() {
         ServiceContainer container = ServiceContainer.INSTANCE;
         com.google.android.gms.ads.internal.util.OooOO0_2 adUtil = container.adUtil;
-        com.google.android.gms.internal.ads.ContentFetcherState contentFetcher = ((com.google.android.gms.ads.internal.util.OooO_2) container.adState.OooO0OO())
+        com.google.android.gms.internal.ads.ContentFetcherState contentFetcher = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO())
                 .OooOOOo();
         Bundle bundle = null;
-        if (contentFetcher != null && (!((com.google.android.gms.ads.internal.util.OooO_2) container.adState.OooO0OO()).OooOO0O()
-                || !((com.google.android.gms.ads.internal.util.OooO_2) container.adState.OooO0OO()).OooOO0o())) {
+        if (contentFetcher != null && (!((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).OooOO0O()
+                || !((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).OooOO0o())) {
             int index = 0;
             // Clears the flag and calls notifyAll under the same monitor, so a thread waiting on
             // that lock wakes and sees the cleared flag.
@@ -109,28 +109,28 @@ public final class SignalCollector3 implements Callable {
                 vFingerprint = entry.viewFingerprint;
                 verticalHash = entry.verticalHash;
                 if (fingerprint != null) {
-                    ((com.google.android.gms.ads.internal.util.OooO_2) ServiceContainer.INSTANCE.adState.OooO0OO())
+                    ((com.google.android.gms.ads.internal.util.AdSharedPreferences) ServiceContainer.INSTANCE.adState.OooO0OO())
                             .OooOo00(fingerprint);
                 }
                 if (verticalHash != null) {
-                    ((com.google.android.gms.ads.internal.util.OooO_2) ServiceContainer.INSTANCE.adState.OooO0OO())
+                    ((com.google.android.gms.ads.internal.util.AdSharedPreferences) ServiceContainer.INSTANCE.adState.OooO0OO())
                             .OooOo0O(verticalHash);
                 }
             } else {
                 // With nothing queued, the stored fingerprint and vertical hash are used instead,
                 // and vFingerprint stays null.
                 ServiceContainer stored = ServiceContainer.INSTANCE;
-                com.google.android.gms.ads.internal.util.OooO_2 prefs = (com.google.android.gms.ads.internal.util.OooO_2) stored.adState.OooO0OO();
+                com.google.android.gms.ads.internal.util.AdSharedPreferences prefs = (com.google.android.gms.ads.internal.util.AdSharedPreferences) stored.adState.OooO0OO();
                 prefs.OooOOO();
                 synchronized (prefs.OooO00o) {
                     fingerprint = prefs.OooO;
                 }
-                verticalHash = ((com.google.android.gms.ads.internal.util.OooO_2) stored.adState.OooO0OO()).OooOOo0();
+                verticalHash = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) stored.adState.OooO0OO()).OooOOo0();
                 vFingerprint = null;
             }
             Bundle signals = new Bundle(1);
             ServiceContainer current = ServiceContainer.INSTANCE;
-            if (!((com.google.android.gms.ads.internal.util.OooO_2) current.adState.OooO0OO()).OooOO0o()) {
+            if (!((com.google.android.gms.ads.internal.util.AdSharedPreferences) current.adState.OooO0OO()).OooOO0o()) {
                 // A missing or empty hash is sent as "no_hash", so the key is present whenever
                 // this check passes.
                 if (verticalHash != null && !TextUtils.isEmpty(verticalHash)) {
@@ -139,7 +139,7 @@ public final class SignalCollector3 implements Callable {
                     signals.putString("v_fp_vertical", "no_hash");
                 }
             }
-            if (fingerprint != null && !((com.google.android.gms.ads.internal.util.OooO_2) current.adState.OooO0OO()).OooOO0O()) {
+            if (fingerprint != null && !((com.google.android.gms.ads.internal.util.AdSharedPreferences) current.adState.OooO0OO()).OooOO0O()) {
                 signals.putString("fingerprint", fingerprint);
                 // When vFingerprint is null, "v_fp" is still added, holding null.
                 if (!fingerprint.equals(vFingerprint)) {
@@ -250,7 +250,7 @@ public final class SignalCollector3 implements Callable {
                 // Time since the stored timestamp: a current time of 5000 and a stored value of
                 // 2000 give 3000.
                 long elapsed = container.clock.currentTimeMillis()
-                        - ((com.google.android.gms.ads.internal.util.OooO_2) container.adState.OooO0OO()).OooO0o().storedAtMs;
+                        - ((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).OooO0o().storedAtMs;
                 return new ElapsedTimeSignal(elapsed);
             }
             case 3:

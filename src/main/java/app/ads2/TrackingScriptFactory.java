@@ -16,6 +16,6 @@ public final class TrackingScriptFactory implements AdSource {
     @Override
     public final OfflineSignalStorage get() {
         return new OfflineSignalStorage((TaskSubscriber) this.subscriberProvider.get(),
-                (com.google.android.gms.ads.internal.util.OooO_2) this.settingsProvider.get());
+                (com.google.android.gms.ads.internal.util.AdSharedPreferences) this.settingsProvider.get());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.OooO0O0_2;
 import com.google.android.gms.ads.internal.client.AdViewDelegate;
 import com.google.android.gms.ads.internal.util.OooOO0_2;
-import com.google.android.gms.ads.internal.util.OooO_2;
+import com.google.android.gms.ads.internal.util.AdSharedPreferences;
 import com.google.android.gms.common.api.internal.ApiClientConnection;
 import com.google.android.gms.internal.ads.m0;
 import com.google.android.gms.internal.ads.NativeAdViewDelegate;
@@ -59,7 +59,7 @@ public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunnable(OooO_2 adUtilState) {
+    public TaskRunnable(AdSharedPreferences adUtilState) {
         this.kind = 2;
         this.target = adUtilState;
     }
@@ -202,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                 adRefresher.refresh();
                 return;
             case 2:
-                ((OooO_2) this.target).OooOOOo();
+                ((AdSharedPreferences) this.target).OooOOOo();
                 return;
             case 3:
                 OooO0O0_2 adViewBase = (OooO0O0_2) this.target;
@@ -331,7 +331,7 @@ public final class TaskRunnable implements Runnable {
                 Objects.requireNonNull(adRequestHolder);
                 ServiceContainer serviceContainer2 = ServiceContainer.INSTANCE;
                 // The state is fetched fresh for each step instead of being held in a local.
-                OooO_2 adUtilState = (OooO_2) serviceContainer2.taskScheduler.OooO0OO();
+                AdSharedPreferences adUtilState = (AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO();
                 adUtilState.OooOOO();
                 boolean linked;
                 // The linked flag and value are read under the state's own lock so each read is
@@ -340,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                     linked = adUtilState.OooOoOO;
                 }
                 if (linked) {
-                    OooO_2 adUtilState2 = (OooO_2) serviceContainer2.taskScheduler.OooO0OO();
+                    AdSharedPreferences adUtilState2 = (AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO();
                     adUtilState2.OooOOO();
                     String linkedValue;
                     synchronized (adUtilState2.OooO00o) {
@@ -349,8 +349,8 @@ public final class TaskRunnable implements Runnable {
                     // If the link check fails, the link is cleared: the flag becomes false and the
                     // value becomes empty.
                     if (!serviceContainer2.intentHelper.tryLink(adRequestHolder.OooOO0, linkedValue, adRequestHolder.OooOO0O.version)) {
-                        ((OooO_2) serviceContainer2.taskScheduler.OooO0OO()).OooO0oo(false);
-                        ((OooO_2) serviceContainer2.taskScheduler.OooO0OO()).OooO0oO("");
+                        ((AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO()).OooO0oo(false);
+                        ((AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO()).OooO0oO("");
                     }
                 }
                 return;

@@ -45,7 +45,7 @@ public final class RequestQueue {
         // While the flag is on and the scheduler check is false, every pending request is
         // discarded, not kept for later.
         if ((Boolean) AdConfigHolder.instance.flags.getValue(FlagKeys.QUEUE_CLEAR_ENABLED)
-                && !((com.google.android.gms.ads.internal.util.OooO_2)
+                && !((com.google.android.gms.ads.internal.util.AdSharedPreferences)
                                 ServiceContainer.instance.taskScheduler.get())
                         .OooO0o()
                         .OooOO0) {

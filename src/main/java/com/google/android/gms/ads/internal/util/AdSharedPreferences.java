@@ -22,7 +22,7 @@ import app.ads2.DebugSettings;
  * the preferences on a background thread; readers wait for that load (OooOOO) and read under the
  * lock OooO00o.
  */
-public class OooO_2 implements ads.loader.support.TimeSource {
+public class AdSharedPreferences implements ads.loader.support.TimeSource {
     /** Preference file and keys (the SDK's own neutral names). */
     public static final String PREFS_NAME = "ads_preferences";
     public static final String KEY_APP_SETTINGS = "app_settings";
