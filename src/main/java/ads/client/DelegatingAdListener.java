@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.OooO0OO_2;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.internal.client.AdViewDelegate;
 
 import app.ads2.AdLog;
@@ -41,7 +41,7 @@ public final class DelegatingAdListener extends AdListener {
         // Before the delegate sees the event, the owner's video controller is refreshed from the
         // ad manager. This happens outside lock.
         AdViewDelegate owner = this.owner;
-        OooO0OO_2 oooO0OO_2 = owner.videoController;
+        VideoController oooO0OO_2 = owner.videoController;
         AdManager2 adManager2 = owner.adManager;
         IVideoController videoController = null;
         if (adManager2 != null) {
@@ -56,7 +56,7 @@ public final class DelegatingAdListener extends AdListener {
             }
         }
         // The null case is passed on too, when there is no ad manager or the call failed.
-        oooO0OO_2.OooO00o(videoController);
+        oooO0OO_2.setVideoController(videoController);
         synchronized (lock) {
             AdListener adListener = this.delegate;
             if (adListener != null) {
@@ -79,7 +79,7 @@ public final class DelegatingAdListener extends AdListener {
     public final void onResume() {
         // Same controller refresh as in onEvent, done before the delegate is notified.
         AdViewDelegate owner = this.owner;
-        OooO0OO_2 oooO0OO_2 = owner.videoController;
+        VideoController oooO0OO_2 = owner.videoController;
         AdManager2 adManager2 = owner.adManager;
         IVideoController videoController = null;
         if (adManager2 != null) {
@@ -93,7 +93,7 @@ public final class DelegatingAdListener extends AdListener {
                 videoController = null;
             }
         }
-        oooO0OO_2.OooO00o(videoController);
+        oooO0OO_2.setVideoController(videoController);
         synchronized (lock) {
             AdListener adListener = this.delegate;
             if (adListener != null) {

@@ -1,31 +1,31 @@
 package ads.client;
 
-import com.google.android.gms.ads.OooO0OO_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Receiving end of IVideoLifecycleCallbacks in the app: passes the video's start, pause and end on
  * to the app's video lifecycle callbacks (play and mute have no app callback).
  */
 public final class VideoLifecycleCallbacksDelegate extends VideoLifecycleStub {
-    public final OooO0OO_2.OooO00o_2 callbacks;
+    public final VideoController.VideoLifecycleCallbacks callbacks;
 
-    public VideoLifecycleCallbacksDelegate(OooO0OO_2.OooO00o_2 callbacks) {
+    public VideoLifecycleCallbacksDelegate(VideoController.VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 
     @Override
     public final void onVideoStart() {
-        this.callbacks.OooO0OO();
+        this.callbacks.onVideoStart();
     }
 
     @Override
     public final void onVideoPause() {
-        this.callbacks.OooO0O0();
+        this.callbacks.onVideoPause();
     }
 
     @Override
     public final void onVideoEnd() {
-        this.callbacks.OooO00o();
+        this.callbacks.onVideoEnd();
     }
 
     /** The app's callbacks have no play event; the start event already told them. */

@@ -14,13 +14,13 @@ public abstract class VideoLifecycleStub extends BinderStubBase implements IVide
         // fails here with ClassCastException. Codes 2 and 5 only check that callbacks is non-null.
         // Codes as VideoLifecycleCallbacksProxy sends them: 1 start, 3 pause, 4 end.
         if (i == 1) {
-            ((VideoLifecycleCallbacksDelegate) this).callbacks.OooO0OO();
+            ((VideoLifecycleCallbacksDelegate) this).callbacks.onVideoStart();
         } else if (i == 2) {
             Objects.requireNonNull(((VideoLifecycleCallbacksDelegate) this).callbacks);
         } else if (i == 3) {
-            ((VideoLifecycleCallbacksDelegate) this).callbacks.OooO0O0();
+            ((VideoLifecycleCallbacksDelegate) this).callbacks.onVideoPause();
         } else if (i == 4) {
-            ((VideoLifecycleCallbacksDelegate) this).callbacks.OooO00o();
+            ((VideoLifecycleCallbacksDelegate) this).callbacks.onVideoEnd();
         } else if (i != 5) {
             // Unknown codes return false and write nothing to the reply.
             return false;

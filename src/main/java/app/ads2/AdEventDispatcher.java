@@ -75,7 +75,7 @@ public class AdEventDispatcher extends AdListenerStub {
 
     @Override
     public void notifyShown() {
-        this.adLock.OoooOo0(item -> ((com.google.android.gms.ads.OooO0OO_2.OooO00o_2) item).OooO00o());
+        this.adLock.OoooOo0(item -> ((com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks) item).onVideoEnd());
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AdEventDispatcher extends AdListenerStub {
         com.google.android.gms.internal.ads.VideoLifecycleListenerSet lock = this.adLock;
         synchronized (lock) {
             if (!lock.OooOO0O) {
-                lock.OoooOo0(item -> ((com.google.android.gms.ads.OooO0OO_2.OooO00o_2) item).OooO0OO());
+                lock.OoooOo0(item -> ((com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks) item).onVideoStart());
                 lock.OooOO0O = true;
             }
             lock.OoooOo0(item -> Objects.requireNonNull(item));
@@ -94,7 +94,7 @@ public class AdEventDispatcher extends AdListenerStub {
     public void notifyImpressionCheck() {
         com.google.android.gms.internal.ads.VideoLifecycleListenerSet lock = this.adLock;
         synchronized (lock) {
-            lock.OoooOo0(item -> ((com.google.android.gms.ads.OooO0OO_2.OooO00o_2) item).OooO0OO());
+            lock.OoooOo0(item -> ((com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks) item).onVideoStart());
             lock.OooOO0O = true;
         }
     }
@@ -135,7 +135,7 @@ public class AdEventDispatcher extends AdListenerStub {
 
     @Override
     public final void notifyReward() {
-        this.adLock.OoooOo0(item -> ((com.google.android.gms.ads.OooO0OO_2.OooO00o_2) item).OooO0O0());
+        this.adLock.OoooOo0(item -> ((com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks) item).onVideoPause());
     }
 
     @Override

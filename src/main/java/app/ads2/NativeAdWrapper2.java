@@ -97,10 +97,10 @@ public final class NativeAdWrapper2 extends NativeMapperBase {
     @Override // app.ads2.NativeMapperBase
     @Nullable
     public final ads.client.IVideoController getVideoController() {
-        com.google.android.gms.ads.OooO0OO_2 videoControllerHolder = this.assets.videoController;
+        com.google.android.gms.ads.VideoController videoControllerHolder = this.assets.videoController;
         if (videoControllerHolder != null) {
-            synchronized (videoControllerHolder.OooO00o) {
-                return videoControllerHolder.OooO0O0;
+            synchronized (videoControllerHolder.lock) {
+                return videoControllerHolder.videoController;
             }
         }
         return null;

@@ -10,7 +10,7 @@ import ads.client.IVideoLifecycleCallbacks;
 /**
  * Callback forwarder for video events.
  */
-public final class VideoCallbackForwarder extends com.google.android.gms.ads.OooO0OO_2.OooO00o_2 {
+public final class VideoCallbackForwarder extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
 
     public final AdData controller;
     public VideoCallbackForwarder(AdData controller) {
@@ -39,7 +39,7 @@ public final class VideoCallbackForwarder extends com.google.android.gms.ads.Ooo
      * never rethrown.
      */
     @Override
-    public final void OooO00o() {
+    public final void onVideoEnd() {
         // Callbacks are looked up again on each event and not kept.
         IVideoLifecycleCallbacks callbacks = getCallbacks(controller);
         if (callbacks == null) {
@@ -53,7 +53,7 @@ public final class VideoCallbackForwarder extends com.google.android.gms.ads.Ooo
     }
 
     @Override
-    public final void OooO0O0() {
+    public final void onVideoPause() {
         IVideoLifecycleCallbacks callbacks = getCallbacks(controller);
         if (callbacks == null) {
             return;
@@ -66,7 +66,7 @@ public final class VideoCallbackForwarder extends com.google.android.gms.ads.Ooo
     }
 
     @Override
-    public final void OooO0OO() {
+    public final void onVideoStart() {
         IVideoLifecycleCallbacks callbacks = getCallbacks(controller);
         if (callbacks == null) {
             return;

@@ -3,7 +3,7 @@ package ads.mediation.bridge;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.OooO0OO_2;
+import com.google.android.gms.ads.VideoController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class NativeAdAssets {
 	public boolean overrideImpressionRecording;
 	public boolean overrideClickHandling;
 
-	public OooO0OO_2 videoController;
+	public VideoController videoController;
 
 	/**
 	 * Each remote getter is caught on its own, so one failing call leaves only that field null
@@ -187,13 +187,13 @@ public final class NativeAdAssets {
 		this.overrideClickHandling = true;
 
 		// One video controller per set of assets, fed only when the remote side returns one.
-		OooO0OO_2 controller = new OooO0OO_2();
+		VideoController controller = new VideoController();
 		try {
 			if (false) {
 				throw (RemoteException) null;
 			}
 			if (delegate.getAdRequest() != null) {
-				controller.OooO00o(delegate.getAdRequest());
+				controller.setVideoController(delegate.getAdRequest());
 			}
 		} catch (RemoteException e) {
 			AdLog.error("Exception occurred while getting video controller", e);

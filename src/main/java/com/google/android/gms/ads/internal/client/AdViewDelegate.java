@@ -25,7 +25,7 @@ public final class AdViewDelegate {
     public final ViewGroup container;
     public AdManager2 adManager;
     /** The ad view's video controller; DelegatingAdListener refreshes it from the ad manager on load events. */
-    public final com.google.android.gms.ads.OooO0OO_2 videoController = new com.google.android.gms.ads.OooO0OO_2();
+    public final com.google.android.gms.ads.VideoController videoController = new com.google.android.gms.ads.VideoController();
     /** The ad events of the manager go here, then to the app's AdListener once one is set (delegate). */
     public final DelegatingAdListener listener = new DelegatingAdListener(this);
 

@@ -8,29 +8,29 @@ import ads.client.IVideoController;
  * VideoController of a loaded ad: the app's handle on the ad's video. It holds the ad's
  * IVideoController once the ad manager provides it (null until then).
  */
-public final class OooO0OO_2 {
+public final class VideoController {
     /** Lifecycle events of the ad's video; each does nothing unless overridden. */
-    public abstract static class OooO00o_2 {
+    public abstract static class VideoLifecycleCallbacks {
         /** The video ended. */
-        public void OooO00o() {
+        public void onVideoEnd() {
         }
 
         /** The video paused. */
-        public void OooO0O0() {
+        public void onVideoPause() {
         }
 
         /** The video started. */
-        public void OooO0OO() {
+        public void onVideoStart() {
         }
     }
 
-    public final Object OooO00o = new Object();
-    @Nullable public IVideoController OooO0O0;
+    public final Object lock = new Object();
+    @Nullable public IVideoController videoController;
 
     /** Sets (or clears) the ad's video controller. */
-    public final void OooO00o(@Nullable IVideoController controller) {
-        synchronized (this.OooO00o) {
-            this.OooO0O0 = controller;
+    public final void setVideoController(@Nullable IVideoController controller) {
+        synchronized (this.lock) {
+            this.videoController = controller;
         }
     }
 }
