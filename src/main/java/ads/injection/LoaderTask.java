@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Pair;
 
-import com.google.android.gms.ads.OooO00o_2;
+import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.internal.ads.h0;
 import com.google.android.gms.internal.ads.o000O00O_2;
 import com.google.android.gms.internal.ads.o00O0O00_2;
@@ -48,7 +48,7 @@ public final class LoaderTask implements Runnable {
      */
     public LoaderTask(
             Context context,
-            OooO00o_2 build,
+            AdFormat build,
             AdRequest adRequest,
             LoadCallback loadCallback
     ) {
@@ -157,7 +157,7 @@ public final class LoaderTask implements Runnable {
             }
             case 1: {
                 Context context = (Context) arg1;
-                OooO00o_2 build = (OooO00o_2) arg2;
+                AdFormat build = (AdFormat) arg2;
                 AdRequest adRequest = (AdRequest) arg3;
                 LoadCallback adLoadCallback = (LoadCallback) arg4;
 

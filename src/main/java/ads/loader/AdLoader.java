@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.OooO00o_2;
+import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.internal.ads.o000O00O_2;
 
 import app.common.AdRequest;
@@ -20,7 +20,7 @@ import app.ads2.Constants3;
 
 public class AdLoader {
 
-  public static void loadAd(@NonNull Context context, @NonNull OooO00o_2 adConfig,
+  public static void loadAd(@NonNull Context context, @NonNull AdFormat adConfig,
       @Nullable AdRequest adRequest, @NonNull LoadCallback callback) {
     // Flag keys must be initialised before either flag is read below.
     FlagKeys.init(context);

@@ -30,7 +30,7 @@ public final class AppOpenRtbLoader implements RtbAdLoader2 {
         RewardedAdShower adShower = new RewardedAdShower(
             params,
             (IAdLoaderService) adapterResult.value,
-            com.google.android.gms.ads.OooO00o_2.APP_OPEN_AD
+            com.google.android.gms.ads.AdFormat.APP_OPEN_AD
         );
         BaseComponent component = this.adLoader.create(
             new AdTaskRunner(response, params, adapterResult.label),

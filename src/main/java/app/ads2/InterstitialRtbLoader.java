@@ -35,7 +35,7 @@ public final class InterstitialRtbLoader implements RtbAdLoader2 {
     public final Object loadAdForResult(ResponsePair rtbContext, AdRequestParams adRequestParams, AdapterResult adRenderer) {
         // The shower is created first because the RequestHolder needs it. Its showListener can
         // only be set once the components exist.
-        RewardedAdShower shower = new RewardedAdShower(adRequestParams, (IAdLoaderService) adRenderer.value, com.google.android.gms.ads.OooO00o_2.INTERSTITIAL);
+        RewardedAdShower shower = new RewardedAdShower(adRequestParams, (IAdLoaderService) adRenderer.value, com.google.android.gms.ads.AdFormat.INTERSTITIAL);
         AdComponents components = this.loader.createConnection(new AdTaskRunner(rtbContext, adRequestParams, adRenderer.label), new RequestHolder(shower, null));
         shower.showListener = components.createRecord();
         ((com.google.android.gms.internal.ads.o0O0OO0) adRenderer.adapter).o00OooOO(components.createHelper());

@@ -12,7 +12,7 @@ public final class RewardedAdShower implements ContextInitializer {
     public Config showListener = null;
     public final AdRequestParams adConfig;
     public final IAdLoaderService adapter;
-    public final com.google.android.gms.ads.OooO00o_2 adFormat;
+    public final com.google.android.gms.ads.AdFormat adFormat;
 
     /**
      * Checks readiness by the ordinal of adFormat. Only ordinals 1, 2 and 6 are checked. Any other
@@ -50,7 +50,7 @@ public final class RewardedAdShower implements ContextInitializer {
         return;
     }
 
-    public RewardedAdShower(AdRequestParams adConfig, IAdLoaderService adapter, com.google.android.gms.ads.OooO00o_2 adFormat) {
+    public RewardedAdShower(AdRequestParams adConfig, IAdLoaderService adapter, com.google.android.gms.ads.AdFormat adFormat) {
         this.adConfig = adConfig;
         this.adapter = adapter;
         this.adFormat = adFormat;

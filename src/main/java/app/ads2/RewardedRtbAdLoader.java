@@ -45,7 +45,7 @@ public final class RewardedRtbAdLoader implements RtbAdLoader2 {
 
              // The shower is created first so its showListener can be set from the factory before
              // the adapter receives the delegate.
-             RewardedAdShower shower = new RewardedAdShower(params, (IAdLoaderService)adapterResult.value, com.google.android.gms.ads.OooO00o_2.REWARDED);
+             RewardedAdShower shower = new RewardedAdShower(params, (IAdLoaderService)adapterResult.value, com.google.android.gms.ads.AdFormat.REWARDED);
             AbstractKeyFactory factory = this.loaderFactory.load(new AdTaskRunner(response,params, adapterResult.label), new NativeAdapter(shower));
             shower.showListener = factory.getVerifierFactory();
             ((com.google.android.gms.internal.ads.o0O0OO0)adapterResult.adapter)

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.ads.OooO00o_2;
+import com.google.android.gms.ads.AdFormat;
 
 public class MediationConfig {
-    public MediationConfig(@NonNull OooO00o_2 paramAdapter, @NonNull Bundle paramInt) {
+    public MediationConfig(@NonNull AdFormat paramAdapter, @NonNull Bundle paramInt) {
     }
 }

@@ -26,11 +26,11 @@ public final class o000O00O_2 {
     /** The application context. */
     public final Context OooO00o;
     /** The ad format the query info is for. */
-    public final com.google.android.gms.ads.OooO00o_2 OooO0O0;
+    public final com.google.android.gms.ads.AdFormat OooO0O0;
     /** The request's settings; null for a request without any. */
     public final AdRequestConfig OooO0OO;
 
-    public o000O00O_2(Context context, com.google.android.gms.ads.OooO00o_2 format, AdRequestConfig request) {
+    public o000O00O_2(Context context, com.google.android.gms.ads.AdFormat format, AdRequestConfig request) {
         this.OooO00o = context;
         this.OooO0O0 = format;
         this.OooO0OO = request;

@@ -1,10 +1,10 @@
 package com.google.android.gms.ads;
 
 /**
- * Ad format of a request (AdFormat). Callers switch on ordinal(): 1 interstitial, 2 rewarded,
+ * Ad format of a request. Callers switch on ordinal(): 1 interstitial, 2 rewarded,
  * 6 app open, so the declaration order below is fixed.
  */
-public enum OooO00o_2 {
+public enum AdFormat {
     BANNER,
     INTERSTITIAL,
     REWARDED,
