@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.OooO0O0_2;
+import com.google.android.gms.ads.BannerAdView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ads.request.ActivityTracker;
@@ -85,12 +85,12 @@ public class AdHelper {
                                 public void onStateChanged(InitializationStatus initializationStatus) {
                                 }
                             });
-                            OooO0O0_2 adView = new AdView(ctx);
+                            BannerAdView adView = new AdView(ctx);
                             adView.setAdSize(AdLoaderOptions.AD_SIZE_CONFIG);
 
                             adView.setAdUnitId(adUnit.unitId);
                             AdRequest adRequest = new AdRequest(new AdRequest.AdRequestBuilder());
-                            adView.OooO00o(adRequest);
+                            adView.loadAd(adRequest);
                             container.addView(adView);
                             container.setVisibility(View.VISIBLE);
                             return;

@@ -3,7 +3,7 @@ package app.common;
 import android.content.Context;
 
 /** The banner ad view the app creates. */
-public class AdView extends com.google.android.gms.ads.OooO0O0_2 {
+public class AdView extends com.google.android.gms.ads.BannerAdView {
 
     public AdView(Context context) {
         super(context);

@@ -123,7 +123,7 @@ public class AdJobsTest {
             MaterialCardView card = home.findViewById(com.talvazo.app.R.id.google_ad);
             waitFor(() -> card.getChildCount() > 0 && service.requests > 0);
             assertEquals(android.view.View.VISIBLE, card.getVisibility());
-            com.google.android.gms.ads.OooO0O0_2 adView = (com.google.android.gms.ads.OooO0O0_2) card.getChildAt(0);
+            com.google.android.gms.ads.BannerAdView adView = (com.google.android.gms.ads.BannerAdView) card.getChildAt(0);
             assertEquals(app.common.AdLoaderOptions.AD_SIZE_CONFIG, adView.adSize);
             assertEquals("local-unit-1", adView.OooOO0.adManager.getAdUnitId());
             assertTrue(service.requests > 0);

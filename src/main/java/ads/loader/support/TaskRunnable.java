@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.OooO0O0_2;
+import com.google.android.gms.ads.BannerAdView;
 import com.google.android.gms.ads.internal.client.AdViewDelegate;
 import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.ads.internal.util.AdSharedPreferences;
@@ -74,7 +74,7 @@ public final class TaskRunnable implements Runnable {
         this.target = spinnerBase;
     }
 
-    public TaskRunnable(OooO0O0_2 adViewBase) {
+    public TaskRunnable(BannerAdView adViewBase) {
         this.kind = 3;
         this.target = adViewBase;
     }
@@ -205,7 +205,7 @@ public final class TaskRunnable implements Runnable {
                 ((AdSharedPreferences) this.target).OooOOOo();
                 return;
             case 3:
-                OooO0O0_2 adViewBase = (OooO0O0_2) this.target;
+                BannerAdView adViewBase = (BannerAdView) this.target;
                 // A RemoteException from destroy is logged and dropped. An IllegalStateException
                 // from this block goes to the object obtained from the view's context, tagged
                 // "BaseAdView.pause". A null client throws from requireNonNull and is not caught.

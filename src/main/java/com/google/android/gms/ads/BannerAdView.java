@@ -9,17 +9,17 @@ import app.common.AdLoaderOptions;
 import app.common.AdRequest;
 
 /**
- * Banner ad view: size, unit id, ad listener and OooO00o(request) = load, which goes through the
+ * Banner ad view: size, unit id, ad listener and loadAd(request), which goes through the
  * view's AdViewDelegate to the ad manager of IClientApi. The view takes no room (GONE) and holds no
  * ad until one is loaded; a failed load leaves it so.
  */
-public class OooO0O0_2 extends FrameLayout {
+public class BannerAdView extends FrameLayout {
     public AdLoaderOptions adSize;
     public String adUnitId;
     /** The view's state: its container and, once created, the ad manager. */
     public final com.google.android.gms.ads.internal.client.AdViewDelegate OooOO0 = new com.google.android.gms.ads.internal.client.AdViewDelegate(this);
 
-    public OooO0O0_2(Context context) {
+    public BannerAdView(Context context) {
         super(context);
         setVisibility(View.GONE);
     }
@@ -38,7 +38,7 @@ public class OooO0O0_2 extends FrameLayout {
         }
     }
 
-    public void OooO00o(AdRequest request) {
+    public void loadAd(AdRequest request) {
         this.OooOO0.load(this.adSize, this.adUnitId, request);
     }
 }
