@@ -1,11 +1,11 @@
 package shared;
 
-import com.google.android.gms.ads.internal.client.OooO00o_2;
+import com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener;
 import com.google.android.gms.internal.ads.TriggerSource;
 
 import app.ads2.SignalMarker;
 
 /** Told when a gesture (a shake or a flick) asks to open the ad inspector; closedListener hears when it closes. */
 public interface GestureListener extends SignalMarker {
-    void onGesture(OooO00o_2 closedListener, TriggerSource source);
+    void onGesture(IOnAdInspectorClosedListener closedListener, TriggerSource source);
 }

@@ -2,7 +2,7 @@ package ads.client;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.internal.client.OooO00o_2;
+import com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class FallbackSettingsManager extends SettingsManagerBase {
     }
 
     @Override
-    public final void setInitListener(OooO00o_2 initListener) {
+    public final void setInitListener(IOnAdInspectorClosedListener initListener) {
     }
 
     @Override

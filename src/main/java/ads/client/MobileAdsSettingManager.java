@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.internal.client.OooO00o_2;
+import com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public interface MobileAdsSettingManager extends IInterface {
      */
     void setAppMuteListener(@Nullable String muted, ImageHandle imageHandle);
 
-    void setInitListener(OooO00o_2 listener);
+    void setInitListener(IOnAdInspectorClosedListener listener);
 
     void setMutedOnBackground(boolean mute);
 

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.ads.internal.client.OooO00o_2;
+import com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +148,7 @@ public final class MobileAdsSettingManagerProxy extends BinderProxyBase implemen
     }
 
     @Override
-    public final void setInitListener(OooO00o_2 listener) {
+    public final void setInitListener(IOnAdInspectorClosedListener listener) {
         Parcel data = newParcelWithToken();
         ParcelHelper.writeInterface(data, listener);
         transactVoid(16, data);

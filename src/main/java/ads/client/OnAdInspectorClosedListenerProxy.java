@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.ads.internal.client.OooO00o_2;
+import com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener;
 
 import app.ads2.BinderProxyBase;
 import app.ads2.ParcelHelper;
@@ -12,14 +12,14 @@ import app.ads2.ParcelHelper;
  * Proxy for IOnAdInspectorClosedListener. Code 1 carries exactly one AdError, which
  * OnAdInspectorClosedListenerStub reads back.
  */
-public final class OnAdInspectorClosedListenerProxy extends BinderProxyBase implements OooO00o_2 {
+public final class OnAdInspectorClosedListenerProxy extends BinderProxyBase implements IOnAdInspectorClosedListener {
 
     public OnAdInspectorClosedListenerProxy(IBinder wfProvider) {
         super(wfProvider, "com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener", 0);
     }
 
     @Override
-    public final void o000oo0o(ResponseInfoParcel adError) {
+    public final void onAdInspectorClosed(ResponseInfoParcel adError) {
         Parcel data = newParcelWithToken();
         // writeParcelable here pairs with readParcelable in the stub, so both sides must use the
         // same helper.

@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.ads.internal.client.OooO00o_2;
+import com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener;
 
 import app.ads2.BinderStubBase;
 import app.ads2.ParcelHelper;
@@ -11,7 +11,7 @@ import app.ads2.ParcelHelper;
  * Receiving side of IOnAdInspectorClosedListener. Only code 1 is handled, and every other code
  * returns false.
  */
-public abstract class OnAdInspectorClosedListenerStub extends BinderStubBase implements OooO00o_2 {
+public abstract class OnAdInspectorClosedListenerStub extends BinderStubBase implements IOnAdInspectorClosedListener {
 
     public OnAdInspectorClosedListenerStub() {
         super("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");

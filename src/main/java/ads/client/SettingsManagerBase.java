@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.ads.internal.client.OooO00o_2;
+import com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener;
 
 import app.ads2.AdapterCreatorStub;
 import app.ads2.BinderStubBase;
@@ -93,10 +93,10 @@ public abstract class SettingsManagerBase extends BinderStubBase implements Mobi
                 break;
             case 16: {
                 IBinder binder = data.readStrongBinder();
-                OooO00o_2 listener = null;
+                IOnAdInspectorClosedListener listener = null;
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
-                    listener = local instanceof OooO00o_2 ? (OooO00o_2) local : new OnAdInspectorClosedListenerProxy(binder);
+                    listener = local instanceof IOnAdInspectorClosedListener ? (IOnAdInspectorClosedListener) local : new OnAdInspectorClosedListenerProxy(binder);
                 }
                 setInitListener(listener);
                 break;

@@ -20,7 +20,7 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
     public final VersionInfo adConfig;
     public boolean inspectorOpen;
 
-    @Nullable public com.google.android.gms.ads.internal.client.OooO00o_2 pendingCallback;
+    @Nullable public com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener pendingCallback;
     public com.google.android.gms.internal.ads.oo0oOO0_2 webView;
     public long openedAtMillis;
     public boolean loaded;
@@ -32,7 +32,7 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
         this.adConfig = adConfig;
     }
 
-    public final synchronized void openInspector(com.google.android.gms.ads.internal.client.OooO00o_2 callback,
+    public final synchronized void openInspector(com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener callback,
             GmsgHandler wd, GmsgHandler tc) {
         if (!canOpenInspector(callback)) {
             return;
@@ -64,7 +64,7 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
                 if (false) {
                     throw (RemoteException) null;
                 }
-                callback.o000oo0o(
+                callback.onAdInspectorClosed(
                     AdRequestFactory.createError(
                         17,
                         "Failed to obtain a web view for the ad inspector",
@@ -83,7 +83,7 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
                 if (false) {
                     throw (RemoteException) null;
                 }
-                callback.o000oo0o(
+                callback.onAdInspectorClosed(
                     AdRequestFactory.createError(
                         17,
                         "Failed to obtain a web view for the ad inspector",
@@ -153,9 +153,9 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
                 if (false) {
                     throw (RemoteException) null;
                 }
-                com.google.android.gms.ads.internal.client.OooO00o_2 callback = pendingCallback;
+                com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener callback = pendingCallback;
                 if (callback != null) {
-                    callback.o000oo0o(
+                    callback.onAdInspectorClosed(
                         AdRequestFactory.createError(
                             17, null, null));
                 }
@@ -172,13 +172,13 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
         webView.destroy();
         if (!failed) {
             AdLog.logDebug("Inspector closed.");
-            com.google.android.gms.ads.internal.client.OooO00o_2 callback = pendingCallback;
+            com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener callback = pendingCallback;
             if (callback != null) {
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    callback.o000oo0o(null);
+                    callback.onAdInspectorClosed(null);
                 } catch (RemoteException e) {
                 }
             }
@@ -205,14 +205,14 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
         }
     }
 
-    public final synchronized boolean canOpenInspector(com.google.android.gms.ads.internal.client.OooO00o_2 callback) {
+    public final synchronized boolean canOpenInspector(com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener callback) {
         if (!(Boolean) ConfigScope.INSTANCE.flags.get(FlagKeys.INSPECTOR_ENABLED)) {
             AppLogger.error("Ad inspector had an internal error.");
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                callback.o000oo0o(AdRequestFactory.createError(16, null, null));
+                callback.onAdInspectorClosed(AdRequestFactory.createError(16, null, null));
             } catch (RemoteException e) {
             }
 
@@ -226,7 +226,7 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
                 if (false) {
                     throw (RemoteException) null;
                 }
-                callback.o000oo0o(AdRequestFactory.createError(16, null, null));
+                callback.onAdInspectorClosed(AdRequestFactory.createError(16, null, null));
             } catch (RemoteException e) {
             }
 
@@ -244,7 +244,7 @@ public final class AdInspectorController implements OverlayListener, InspectorLo
             if (false) {
                 throw (RemoteException) null;
             }
-            callback.o000oo0o(AdRequestFactory.createError(19, null, null));
+            callback.onAdInspectorClosed(AdRequestFactory.createError(19, null, null));
         } catch (RemoteException e) {
         }
 

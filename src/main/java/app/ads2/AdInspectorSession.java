@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.internal.client.OooO00o_2;
+import com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener;
 import com.google.android.gms.internal.ads.ShakeDetector;
 import com.google.android.gms.internal.ads.FlickDetector;
 import com.google.android.gms.internal.ads.TriggerSource;
@@ -43,7 +43,7 @@ public final class AdInspectorSession implements GestureListener {
     }
 
     @Override
-    public final void onGesture(OooO00o_2 closedListener, TriggerSource source) {
+    public final void onGesture(IOnAdInspectorClosedListener closedListener, TriggerSource source) {
         synchronized (this.state) {
             this.state.openAction = source.name();
         }

@@ -23,7 +23,7 @@ public final class AdResponseHandler extends OnAdInspectorClosedListenerStub {
      * adapter class name and both flags true.
      */
     @Override
-    public final void o000oo0o(@Nullable ResponseInfoParcel responseInfoParcel) {
+    public final void onAdInspectorClosed(@Nullable ResponseInfoParcel responseInfoParcel) {
         if (responseInfoParcel != null) {
             this.adLoader.showMessage(this.context, responseInfoParcel.adapterClassName, true, true);
         }

@@ -219,13 +219,13 @@ public class MobileAdsSettingManagerImpl extends SettingsManagerBase {
      * internal error (code 16), as the inspector does when it is not set up.
      */
     @Override
-    public final void setInitListener(com.google.android.gms.ads.internal.client.OooO00o_2 listener) {
+    public final void setInitListener(com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener listener) {
         AdLog.error("Ad inspector had an internal error.");
         if (listener == null) {
             return;
         }
         try {
-            listener.o000oo0o(AdRequestFactory.createError(16, null, null));
+            listener.onAdInspectorClosed(AdRequestFactory.createError(16, null, null));
         } catch (RuntimeException e) {
             AdLog.warn("Could not notify the ad inspector closed listener.", e);
         }

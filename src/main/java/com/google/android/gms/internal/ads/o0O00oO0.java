@@ -7,6 +7,6 @@ import javax.annotation.Nullable;
  */
 public final class o0O00oO0 extends ads.client.OnAdInspectorClosedListenerStub {
     @Override
-    public final void o000oo0o(@Nullable ads.client.ResponseInfoParcel result) {
+    public final void onAdInspectorClosed(@Nullable ads.client.ResponseInfoParcel result) {
     }
 }

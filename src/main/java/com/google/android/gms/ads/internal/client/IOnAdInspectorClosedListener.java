@@ -10,6 +10,6 @@ import ads.client.ResponseInfoParcel;
  * IOnAdInspectorClosedListener: told once the ad inspector closes, with the error that closed it
  * (null when it closed normally). OnAdInspectorClosedListenerProxy/Stub carry it over binder.
  */
-public interface OooO00o_2 extends IInterface {
-    void o000oo0o(@Nullable ResponseInfoParcel adError);
+public interface IOnAdInspectorClosedListener extends IInterface {
+    void onAdInspectorClosed(@Nullable ResponseInfoParcel adError);
 }
