@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.ads.internal.client.OooO0OO_2;
+import com.google.android.gms.ads.internal.client.MobileAdsInitializer;
 import com.google.android.gms.ads.internal.util.OooOO0_2;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.h0;
@@ -130,7 +130,7 @@ public final class AdTaskRunner implements Runnable
   public final Object firstArg;
   public final Object secondArg;
   
-  public AdTaskRunner(OooO0OO_2 initializer, Context context)
+  public AdTaskRunner(MobileAdsInitializer initializer, Context context)
   {
     this.taskType = 0;
     this.firstArg = initializer;
@@ -186,13 +186,13 @@ public final class AdTaskRunner implements Runnable
     {
     case 0: 
       {
-        OooO0OO_2 initializer = (OooO0OO_2)this.firstArg;
+        MobileAdsInitializer initializer = (MobileAdsInitializer)this.firstArg;
         Context context = (Context)this.secondArg;
         // Runs under that object's lock so it cannot interleave with other code synchronized on
         // it.
-        synchronized (initializer.OooO0o0)
+        synchronized (initializer.settingsLock)
         {
-          initializer.OooO0Oo(context);
+          initializer.startInitialization(context);
         }
         return;
       }

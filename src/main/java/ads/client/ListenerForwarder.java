@@ -1,6 +1,6 @@
 package ads.client;
 
-import com.google.android.gms.ads.internal.client.OooO0OO_2;
+import com.google.android.gms.ads.internal.client.MobileAdsInitializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,9 @@ import app.ads2.InitializationCallbackStub;
  * Completes a pending load and notifies every listener queued before that moment.
  */
 public final class ListenerForwarder extends InitializationCallbackStub {
-    public final OooO0OO_2 adLoader;
+    public final MobileAdsInitializer adLoader;
 
-    public ListenerForwarder(OooO0OO_2 oooO0OO_2) {
+    public ListenerForwarder(MobileAdsInitializer oooO0OO_2) {
         super();
         this.adLoader = oooO0OO_2;
     }
@@ -26,15 +26,15 @@ public final class ListenerForwarder extends InitializationCallbackStub {
         ArrayList arrayList;
         // Under the loader's lock, the flags flip, the queued listeners are copied, and the queue
         // is cleared. A listener added afterwards is not in this batch.
-        synchronized (this.adLoader.OooO00o) {
-            this.adLoader.OooO0OO = false;
-            this.adLoader.OooO0Oo = true;
-            arrayList = new ArrayList(this.adLoader.OooO0O0);
-            this.adLoader.OooO0O0.clear();
+        synchronized (this.adLoader.lock) {
+            this.adLoader.initializing = false;
+            this.adLoader.initialized = true;
+            arrayList = new ArrayList(this.adLoader.listeners);
+            this.adLoader.listeners.clear();
         }
         // Listeners are notified outside the lock, so a listener that calls back into the loader
         // cannot deadlock on it.
-        InitializationStatus initializationStatus = OooO0OO_2.OooO0OO(list);
+        InitializationStatus initializationStatus = MobileAdsInitializer.toInitializationStatus(list);
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             ((StateListener) arrayList.get(i)).onStateChanged(initializationStatus);

@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.ads.internal.client.OooO0OO_2;
+import com.google.android.gms.ads.internal.client.MobileAdsInitializer;
 import com.google.android.gms.common.internal.OooO00o_2;
 import com.google.android.gms.internal.ads.o00O0O00_2;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
@@ -78,7 +78,7 @@ public class RemoteCallWrapper implements InitializationStatus, MultiMap, PairCa
         }
     }
 
-    public RemoteCallWrapper(OooO0OO_2 settingManager) {
+    public RemoteCallWrapper(MobileAdsInitializer settingManager) {
         this.wrapped = settingManager;
     }
 

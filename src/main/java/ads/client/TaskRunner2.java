@@ -13,7 +13,7 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import com.google.android.gms.ads.internal.client.OooO0OO_2;
+import com.google.android.gms.ads.internal.client.MobileAdsInitializer;
 import com.google.android.gms.ads.internal.util.AdSharedPreferences;
 import com.google.android.gms.internal.ads.h0;
 import com.google.android.gms.internal.ads.m0;
@@ -150,12 +150,12 @@ public final class TaskRunner2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                OooO0OO_2 clientInitializer = (OooO0OO_2) this.target;
+                MobileAdsInitializer clientInitializer = (MobileAdsInitializer) this.target;
                 Context context = (Context) this.argument;
                 // OooO0Oo is called while holding OooO0o0, so it never runs concurrently with
                 // other code that takes that lock.
-                synchronized (clientInitializer.OooO0o0) {
-                    clientInitializer.OooO0Oo(context);
+                synchronized (clientInitializer.settingsLock) {
+                    clientInitializer.startInitialization(context);
                 }
                 return;
             }
@@ -679,7 +679,7 @@ public final class TaskRunner2 implements Runnable {
         }
     }
 
-    public TaskRunner2(OooO0OO_2 clientInitializer, Context context) {
+    public TaskRunner2(MobileAdsInitializer clientInitializer, Context context) {
         this.kind = 0;
         this.target = clientInitializer;
         this.argument = context;

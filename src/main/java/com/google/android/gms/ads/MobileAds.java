@@ -2,7 +2,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.internal.client.OooO0OO_2;
+import com.google.android.gms.ads.internal.client.MobileAdsInitializer;
 
 import ads.loadstate.InitializationStatus;
 import ads.loadstate.StateListener;
@@ -16,43 +16,43 @@ import app.ads2.AdLog;
  */
 public final class MobileAds {
     /** The client side of the initialization, one per process. */
-    private static final OooO0OO_2 CLIENT = new OooO0OO_2();
+    private static final MobileAdsInitializer CLIENT = new MobileAdsInitializer();
 
     private MobileAds() {
     }
 
     public static void OooO00o(Context context, StateListener listener) {
-        OooO0OO_2 client = CLIENT;
-        synchronized (client.OooO00o) {
-            if (client.OooO0OO) {
+        MobileAdsInitializer client = CLIENT;
+        synchronized (client.lock) {
+            if (client.initializing) {
                 // Running: the listener waits for the result with the others.
                 if (listener != null) {
-                    client.OooO0O0.add(listener);
+                    client.listeners.add(listener);
                 }
                 return;
             }
-            if (client.OooO0Oo) {
+            if (client.initialized) {
                 // Done: the listener gets the status now.
                 if (listener != null) {
                     InitializationStatus status;
-                    synchronized (client.OooO0o0) {
-                        status = OooO0OO_2.OooO0OO(client.OooO0o.getMuteThisAdReasons());
+                    synchronized (client.settingsLock) {
+                        status = MobileAdsInitializer.toInitializationStatus(client.settingsManager.getMuteThisAdReasons());
                     }
                     listener.onStateChanged(status);
                 }
                 return;
             }
-            client.OooO0OO = true;
+            client.initializing = true;
             if (listener != null) {
-                client.OooO0O0.add(listener);
+                client.listeners.add(listener);
             }
         }
         if (context == null) {
             throw new IllegalArgumentException("Context cannot be null.");
         }
-        synchronized (client.OooO0o0) {
+        synchronized (client.settingsLock) {
             try {
-                client.OooO0Oo(context);
+                client.startInitialization(context);
             } catch (RuntimeException e) {
                 AdLog.warn("MobileAdsSettingManager initialization failed", e);
             }

@@ -21,7 +21,7 @@ import app.ads2.ParcelableInfo;
 import wfProvider.ActivityWrapper;
 
 /** The client side of MobileAds initialization: queued listeners, state flags and the settings manager. */
-public final class OooO0OO_2 {
+public final class MobileAdsInitializer {
     /** Client version sent with each request, the same value ClientApiProxy writes. */
     private static final int CLIENT_VERSION = 230500000;
 
@@ -38,7 +38,7 @@ public final class OooO0OO_2 {
     // The settings manager, created on first initialization.
     public MobileAdsSettingManager OooO0o;
 
-    public OooO0OO_2() {
+    public MobileAdsInitializer() {
     }
 
     /**
