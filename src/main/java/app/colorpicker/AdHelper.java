@@ -38,7 +38,7 @@ public class AdHelper {
                         if ((StringDecoder.decode("")).equals(adUnit.type)) {
                             if (adUnit.enabled) {
 
-                                MobileAds.OooO00o(context, new StateListener() {
+                                MobileAds.initialize(context, new StateListener() {
                                     @Override
                                     public void onStateChanged(InitializationStatus initializationStatus) {
                                     }
@@ -80,7 +80,7 @@ public class AdHelper {
                         if (adUnit.enabled) {
                             Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
 
-                            MobileAds.OooO00o(ctx, new StateListener() {
+                            MobileAds.initialize(ctx, new StateListener() {
                                 @Override
                                 public void onStateChanged(InitializationStatus initializationStatus) {
                                 }

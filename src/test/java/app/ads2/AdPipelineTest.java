@@ -205,7 +205,7 @@ public class AdPipelineTest {
         };
         installPlayServices(app, service);
         List<Object> statuses = new ArrayList<>();
-        com.google.android.gms.ads.MobileAds.OooO00o(app, statuses::add);
+        com.google.android.gms.ads.MobileAds.initialize(app, statuses::add);
         for (int i = 0; i < 100 && statuses.isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);

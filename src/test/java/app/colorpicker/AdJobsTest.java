@@ -44,7 +44,7 @@ public class AdJobsTest {
     public void initializeReportsStatusToListener() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         List<InitializationStatus> statuses = new ArrayList<>();
-        MobileAds.OooO00o(context, statuses::add);
+        MobileAds.initialize(context, statuses::add);
         // The SDK's settings manager reports from its background executor.
         for (int i = 0; i < 100 && statuses.isEmpty(); i++) {
             Thread.sleep(50);
@@ -53,7 +53,7 @@ public class AdJobsTest {
         assertEquals(1, statuses.size());
         assertNotNull(statuses.get(0));
         // A second initialize after the first has ended answers at once with the same kind of status.
-        MobileAds.OooO00o(context, statuses::add);
+        MobileAds.initialize(context, statuses::add);
         assertEquals(2, statuses.size());
     }
 
@@ -130,7 +130,7 @@ public class AdJobsTest {
             // The app's initialize has ended: a further listener is answered at once.
             List<InitializationStatus> statuses = new ArrayList<>();
             waitFor(() -> {
-                MobileAds.OooO00o(home, statuses::add);
+                MobileAds.initialize(home, statuses::add);
                 return !statuses.isEmpty();
             });
             assertNotNull(statuses.get(0));

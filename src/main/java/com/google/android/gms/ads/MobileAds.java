@@ -10,7 +10,7 @@ import ads.loadstate.StateListener;
 import app.ads2.AdLog;
 
 /**
- * Ad SDK start-up. OooO00o(context, listener) = initialize: the process-wide client initializer
+ * Ad SDK start-up. initialize(context, listener): the process-wide client initializer
  * creates the settings manager once and starts the initialization; the listener gets the
  * initialization status (each adapter's state) when it ends, or at once when it already has.
  */
@@ -21,7 +21,7 @@ public final class MobileAds {
     private MobileAds() {
     }
 
-    public static void OooO00o(Context context, StateListener listener) {
+    public static void initialize(Context context, StateListener listener) {
         MobileAdsInitializer client = CLIENT;
         synchronized (client.lock) {
             if (client.initializing) {
