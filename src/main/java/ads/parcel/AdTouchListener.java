@@ -3,7 +3,7 @@ package ads.parcel;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.gms.ads.internal.OooO0OO_2;
+import com.google.android.gms.ads.internal.NoFillAdManager;
 
 import app.ads2.SignalReporter;
 
@@ -11,11 +11,11 @@ import app.ads2.SignalReporter;
  * Forwards each touch to the owner's Clock when one is set.
  */
 public final class AdTouchListener implements View.OnTouchListener {
-    public final OooO0OO_2 adSessionOwner;
+    public final NoFillAdManager adSessionOwner;
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        SignalReporter clock = this.adSessionOwner.OooOOo0;
+        SignalReporter clock = this.adSessionOwner.touchReporter;
         // When no Clock is set, the touch is passed over.
         if (clock != null) {
             clock.recordMotion(motionEvent);
@@ -24,7 +24,7 @@ public final class AdTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    public AdTouchListener(OooO0OO_2 adSessionOwner) {
+    public AdTouchListener(NoFillAdManager adSessionOwner) {
         this.adSessionOwner = adSessionOwner;
     }
 }

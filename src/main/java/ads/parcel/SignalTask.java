@@ -5,7 +5,7 @@ import android.media.AudioManager;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.internal.OooO0OO_2;
+import com.google.android.gms.ads.internal.NoFillAdManager;
 import com.google.android.gms.internal.ads.o00O000_2;
 import com.google.android.gms.internal.ads.o00oO0o_2;
 
@@ -58,9 +58,9 @@ public final class SignalTask implements Callable {
         switch (this.kind) {
             // Builds a non-debug local renderer list from the build id and context.
             case 0: {
-                OooO0OO_2 initData = (OooO0OO_2) this.source;
-                String appBuildId = initData.OooOO0.version;
-                Context context = initData.OooOOO0;
+                NoFillAdManager initData = (NoFillAdManager) this.source;
+                String appBuildId = initData.versionInfo.version;
+                Context context = initData.context;
                 int flags = RendererListFactory.DEFAULT_FLAGS;
                 RendererFactory2.prepare(context, false);
                 RendererListFactory signalCollector = new RendererListFactory(context, appBuildId, false);
@@ -208,7 +208,7 @@ public final class SignalTask implements Callable {
         }
     }
 
-    public SignalTask(OooO0OO_2 source) {
+    public SignalTask(NoFillAdManager source) {
         this.kind = 0;
         this.source = source;
     }

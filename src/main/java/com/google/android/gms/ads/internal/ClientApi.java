@@ -27,7 +27,7 @@ import wfProvider.ImageHandle;
  * SDK graph builds come from the ad component (o00OO0OO_2), the banner (code 1), interstitial
  * (code 2) and app-open (code 13, AppOpenAdManager through the root's FetcherBuilder) managers too, whose
  * loads go to the ad-request service. Code 10 (no request service) is the in-process manager
- * OooO0OO_2, as the first commit's ClientApiStub built it, which answers each load with no fill.
+ * NoFillAdManager, as the first commit's ClientApiStub built it, which answers each load with no fill.
  */
 public class ClientApi extends ClientApiStub {
 
@@ -56,7 +56,7 @@ public class ClientApi extends ClientApiStub {
 
     @Override
     public AdManager2 createAdManagerWithoutRequest(ImageHandle wrapper, AdSizeParcel adSize, String adUnitId, int clientVersion) {
-        return (AdManager2) new OooO0OO_2(context(wrapper), adSize, adUnitId, new VersionInfo(clientVersion, false));
+        return (AdManager2) new NoFillAdManager(context(wrapper), adSize, adUnitId, new VersionInfo(clientVersion, false));
     }
 
     @Override

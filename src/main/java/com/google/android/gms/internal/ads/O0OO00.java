@@ -12,12 +12,12 @@ import app.ads2.SessionListener;
 public final class O0OO00 {
     public boolean OooO00o;
     @Nullable
-    public final com.google.android.gms.ads.internal.OooO0OO_2 OooO0O0;
+    public final com.google.android.gms.ads.internal.NoFillAdManager OooO0O0;
     public SessionListener OooO0OO = null;
     @Nullable
     public SessionCallback OooO0Oo = null;
 
-    public O0OO00(com.google.android.gms.ads.internal.OooO0OO_2 sessionOwner) {
+    public O0OO00(com.google.android.gms.ads.internal.NoFillAdManager sessionOwner) {
         this.OooO0O0 = sessionOwner;
     }
 }

@@ -43,26 +43,26 @@ import wfProvider.ImageHandle;
  * formats). The ad server is not part of this build, so a load is answered as a server with no ad
  * for the request answers: no fill (code 3), posted to the main thread to the ad listener (loadAd)
  * or to the load callback (loadAdWithListener). It keeps the context, ad size, ad unit and client
- * version it was made for, and the reporter (OooOOo0, null until set) that touches on its view are
+ * version it was made for, and the reporter (touchReporter, null until set) that touches on its view are
  * recorded with.
  */
-public class OooO0OO_2 extends AdManagerBase {
+public class NoFillAdManager extends AdManagerBase {
     /** The client's SDK version. */
-    public final VersionInfo OooOO0;
-    public final Context OooOOO0;
+    public final VersionInfo versionInfo;
+    public final Context context;
     /** Records the touches on the ad view; null when none is set. */
-    public SignalReporter OooOOo0;
+    public SignalReporter touchReporter;
     public AdSizeParcel adSize;
     public String adUnitId;
     /** The ad listener set by the ad view; null until set. */
     public AdCallback adListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public OooO0OO_2(Context context, AdSizeParcel adSize, String adUnitId, VersionInfo versionInfo) {
-        this.OooOOO0 = context;
+    public NoFillAdManager(Context context, AdSizeParcel adSize, String adUnitId, VersionInfo versionInfo) {
+        this.context = context;
         this.adSize = adSize;
         this.adUnitId = adUnitId;
-        this.OooOO0 = versionInfo;
+        this.versionInfo = versionInfo;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class OooO0OO_2 extends AdManagerBase {
 
     @Override
     public final void destroy() {
-        this.OooOOo0 = null;
+        this.touchReporter = null;
     }
 
     @Override
