@@ -28,7 +28,7 @@ import app.ads2.zo;
  * Logs every listener callback it implements as one debug JSON line, tagged with the interface the
  * callback belongs to.
  */
-public final class o0O00O0o implements o000Oooo.o00OO00O_2, m20, o000o0O0.o00Ooo_2, p00, e10, f10, s10, s00, xv0, tv0 {
+public final class o0O00O0o implements o000Oooo.AppEventListener, m20, o000o0O0.o00Ooo_2, p00, e10, f10, s10, s00, xv0, tv0 {
     public final EventLogClock OooOO0O;
     public final List OooOO0;
     public long OooOO0o;
@@ -46,7 +46,7 @@ public final class o0O00O0o implements o000Oooo.o00OO00O_2, m20, o000o0O0.o00Ooo
 
     @Override
     public final void OooO0o0(String key, String value) {
-        OooOOoo(o000Oooo.o00OO00O_2.class, "onAppEvent", key, value);
+        OooOOoo(o000Oooo.AppEventListener.class, "onAppEvent", key, value);
     }
 
     @Override
