@@ -59,7 +59,7 @@ public final class vk0 extends MediationRewardedVideoAdListenerStub {
 
     @Override
     public final void notifyOpened(ImageHandle handle) {
-        this.OooOO0O.OoooOo0(listener -> ((o000o0O0.o00Ooo_2) listener).OooOoo0());
+        this.OooOO0O.OoooOo0(listener -> ((o000o0O0.AdClickListener) listener).onAdClicked());
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.ads2.Listener;
  * Both click callbacks forward to the same listener method while holding this object's lock. As
  * the app-open manager's interaction tracker, a recorded interaction is such a click.
  */
-public final class AdClickForwarder implements o000o0O0.o00Ooo_2, Listener, app.ads2.InteractionTracker {
+public final class AdClickForwarder implements o000o0O0.AdClickListener, Listener, app.ads2.InteractionTracker {
     @GuardedBy("this")
     public o000o0O0.o0000O00_2 OooOO0;
 

@@ -28,7 +28,7 @@ import app.ads2.zo;
  * Logs every listener callback it implements as one debug JSON line, tagged with the interface the
  * callback belongs to.
  */
-public final class o0O00O0o implements o000Oooo.AppEventListener, m20, o000o0O0.o00Ooo_2, p00, e10, f10, s10, s00, xv0, tv0 {
+public final class o0O00O0o implements o000Oooo.AppEventListener, m20, o000o0O0.AdClickListener, p00, e10, f10, s10, s00, xv0, tv0 {
     public final EventLogClock OooOO0O;
     public final List OooOO0;
     public long OooOO0o;
@@ -123,7 +123,7 @@ public final class o0O00O0o implements o000Oooo.AppEventListener, m20, o000o0O0.
 
     @Override
     public final void OooOoo0() {
-        OooOOoo(o000o0O0.o00Ooo_2.class, "onAdClicked", new Object[0]);
+        OooOOoo(o000o0O0.AdClickListener.class, "onAdClicked", new Object[0]);
     }
 
     @Override

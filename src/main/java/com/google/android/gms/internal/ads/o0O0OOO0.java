@@ -72,7 +72,7 @@ public final class o0O0OOO0 extends MediationRewardedVideoAdListenerStub impleme
     @Override
     public final synchronized void notifyOpened(ImageHandle wrapper) {
         if (this.OooOO0 != null) {
-            ((vk0) this.OooOO0).OooOO0O.OoooOo0(listener -> ((o000o0O0.o00Ooo_2) listener).OooOoo0());
+            ((vk0) this.OooOO0).OooOO0O.OoooOo0(listener -> ((o000o0O0.AdClickListener) listener).onAdClicked());
         }
     }
 
