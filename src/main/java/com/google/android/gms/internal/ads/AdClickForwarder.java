@@ -13,18 +13,18 @@ import app.ads2.Listener;
  */
 public final class AdClickForwarder implements o000o0O0.AdClickListener, Listener, app.ads2.InteractionTracker {
     @GuardedBy("this")
-    public o000o0O0.o0000O00_2 OooOO0;
+    public o000o0O0.IAdClickListener OooOO0;
 
     @Override
     public final synchronized void OooOoo0() {
         // With no listener set, the click is dropped.
-        o000o0O0.o0000O00_2 clickListener = this.OooOO0;
+        o000o0O0.IAdClickListener clickListener = this.OooOO0;
         if (clickListener != null) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                clickListener.OooO0OO();
+                clickListener.onAdClicked();
             } catch (RemoteException e) {
                 // A remote failure is logged and not rethrown.
                 AppLogger.warn("Remote Exception at onAdClicked.", e);
@@ -43,13 +43,13 @@ public final class AdClickForwarder implements o000o0O0.AdClickListener, Listene
 
     @Override
     public final synchronized void OooOOoo() {
-        o000o0O0.o0000O00_2 clickListener = this.OooOO0;
+        o000o0O0.IAdClickListener clickListener = this.OooOO0;
         if (clickListener != null) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                clickListener.OooO0OO();
+                clickListener.onAdClicked();
             } catch (RemoteException e) {
                 AppLogger.warn("Remote Exception at onPhysicalClick.", e);
             }

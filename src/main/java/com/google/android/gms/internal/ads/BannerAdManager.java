@@ -315,7 +315,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
         AdClickForwarder bannerListenerForwarder = this.OooOO0O.OooO0o0;
         synchronized (bannerListenerForwarder) {
             // Written under the forwarder's lock.
-            bannerListenerForwarder.OooOO0 = (o000o0O0.o0000O00_2) listener;
+            bannerListenerForwarder.OooOO0 = (o000o0O0.IAdClickListener) listener;
         }
     }
 
