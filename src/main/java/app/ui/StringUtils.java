@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.io.IOException;
 
-import o00oo0OO.o00O0O00_2;
+import kotlin.jvm.functions.Function1;
 
 public class StringUtils {
 
@@ -14,7 +14,7 @@ public class StringUtils {
      * single char, and other non-CharSequence values go through String.valueOf. A CharSequence or
      * null is passed straight to append, and Appendable defines append(null) as appending "null".
      */
-    public static final <T> void appendTo(Appendable appendable, T value, o00O0O00_2<? super T, ? extends CharSequence> transform) throws IOException {
+    public static final <T> void appendTo(Appendable appendable, T value, Function1<? super T, ? extends CharSequence> transform) throws IOException {
         CharSequence charSequence;
         if (transform != null) {
             charSequence = (CharSequence) transform.invoke(value);
