@@ -15,13 +15,13 @@ import thirdPartyRenderer.TransferListener;
 
 import com.google.android.exoplayer2.source.dash.Manifest;
 
-public interface OooO00o_2 extends MediaChunkSource {
+public interface DashChunkSource extends MediaChunkSource {
 
-    interface OooO00o_3 {
-        OooO00o_2 OooO00o(ChunkSourceParams chunkSourceParams, Manifest manifest, int i, int[] iArr, DashManifest dashManifest, int i2, long j, boolean z, List<AdaptationSet> list, @Nullable OooO0o_2.OooO0OO_2 eventTrackOutput, @Nullable TransferListener transferListener);
+    interface Factory {
+        DashChunkSource createDashChunkSource(ChunkSourceParams chunkSourceParams, Manifest manifest, int i, int[] iArr, DashManifest dashManifest, int i2, long j, boolean z, List<AdaptationSet> list, @Nullable OooO0o_2.OooO0OO_2 eventTrackOutput, @Nullable TransferListener transferListener);
     }
 
     void OooO0oO(DashManifest dashManifest);
 
-    void OooO0oo(Manifest manifest, int i);
+    void updateManifest(Manifest manifest, int i);
 }
