@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer 2's com.google.android.exoplayer2.source.dash.DashMediaSource (the DASH engine is not
-// rebuilt): only the manifest refresh the app's emsg handler (OooO0o_2) triggers: OooOoo0 is the source's handler,
+// rebuilt): only the manifest refresh the app's emsg handler (PlayerEmsgHandler) triggers: OooOoo0 is the source's handler,
 // OooOo0 the refresh it has scheduled, OooOooO starts loading the manifest now; OooO0OO_2 is its emsg callback.
 package com.google.android.exoplayer2.source.dash;
 
@@ -20,7 +20,7 @@ public class DashMediaSource {
         manifestLoader.run();
     }
 
-    public static final class OooO0OO_2 implements OooO0o_2.OooO0O0_2 {
+    public static final class OooO0OO_2 implements PlayerEmsgHandler.PlayerEmsgCallback {
         public final DashMediaSource this$0;
 
         public OooO0OO_2(DashMediaSource source) {

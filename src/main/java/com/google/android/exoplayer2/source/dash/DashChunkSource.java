@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.source.dash.Manifest;
 public interface DashChunkSource extends MediaChunkSource {
 
     interface Factory {
-        DashChunkSource createDashChunkSource(ChunkSourceParams chunkSourceParams, Manifest manifest, int i, int[] iArr, DashManifest dashManifest, int i2, long j, boolean z, List<AdaptationSet> list, @Nullable OooO0o_2.OooO0OO_2 eventTrackOutput, @Nullable TransferListener transferListener);
+        DashChunkSource createDashChunkSource(ChunkSourceParams chunkSourceParams, Manifest manifest, int i, int[] iArr, DashManifest dashManifest, int i2, long j, boolean z, List<AdaptationSet> list, @Nullable PlayerEmsgHandler.PlayerTrackEmsgHandler eventTrackOutput, @Nullable TransferListener transferListener);
     }
 
     void OooO0oO(DashManifest dashManifest);

@@ -32,8 +32,8 @@ import thirdPartyRenderer.DataSource;
 import customLoader.DataBuffer;
 import customLoader.Util;
 
-public final class OooO0o_2 implements Handler.Callback {
-    public final OooO0O0_2 OooOO0O;
+public final class PlayerEmsgHandler implements Handler.Callback {
+    public final PlayerEmsgCallback OooOO0O;
     public final Handler OooOOO0;
     public final DataSource OooOO0;
     public final TreeMap<Long, Long> OooOOO;
@@ -44,7 +44,7 @@ public final class OooO0o_2 implements Handler.Callback {
     public boolean OooOOo;
     public final Clock OooOO0o;
 
-    public final class OooO0OO_2 implements TrackOutput {
+    public final class PlayerTrackEmsgHandler implements TrackOutput {
         public final SampleQueue OooO00o;
         public final InputBuffer OooO0O0;
         public final DecoderInputBuffer OooO0OO;
@@ -87,7 +87,7 @@ public final class OooO0o_2 implements Handler.Callback {
                 }
                 if (decoderInputBuffer != null) {
                     long j2 = decoderInputBuffer.timeUs;
-                    Metadata metadata = OooO0o_2.this.OooOO0o.decode(decoderInputBuffer);
+                    Metadata metadata = PlayerEmsgHandler.this.OooOO0o.decode(decoderInputBuffer);
                     if (metadata != null) {
                         EventMessage eventMessage = (EventMessage) metadata.entries[0];
                         String str = eventMessage.schemeIdUri;
@@ -99,8 +99,8 @@ public final class OooO0o_2 implements Handler.Callback {
                             } catch (ParserException unused) {
                             }
                             if (j3 != -9223372036854775807L) {
-                                OooO0o_2.OooO00o_2 eventTimes = new OooO0o_2.OooO00o_2(j2, j3);
-                                OooO0o_2 pendingEventTracker = OooO0o_2.this;
+                                PlayerEmsgHandler.ManifestExpiryEventInfo eventTimes = new PlayerEmsgHandler.ManifestExpiryEventInfo(j2, j3);
+                                PlayerEmsgHandler pendingEventTracker = PlayerEmsgHandler.this;
                                 pendingEventTracker.OooOOO0.sendMessage(pendingEventTracker.OooOOO0.obtainMessage(1, eventTimes));
                             }
                         }
@@ -119,7 +119,7 @@ public final class OooO0o_2 implements Handler.Callback {
             sampleCallback.discardTo(j4);
         }
 
-        public OooO0OO_2(DataSource dataSource) {
+        public PlayerTrackEmsgHandler(DataSource dataSource) {
             this.OooO00o = SampleQueue.create(dataSource);
             this.OooO0O0 = new InputBuffer();
             this.OooO0OO = new DecoderInputBuffer();
@@ -127,7 +127,7 @@ public final class OooO0o_2 implements Handler.Callback {
         }
     }
 
-    public interface OooO0O0_2 {
+    public interface PlayerEmsgCallback {
     }
 
     @Override // android.os.Handler.Callback
@@ -138,7 +138,7 @@ public final class OooO0o_2 implements Handler.Callback {
         if (message.what != 1) {
             return false;
         }
-        OooO00o_2 eventTimes = (OooO00o_2) message.obj;
+        ManifestExpiryEventInfo eventTimes = (ManifestExpiryEventInfo) message.obj;
         long j = eventTimes.OooO00o;
         long j2 = eventTimes.OooO0O0;
         Long l = this.OooOOO.get(Long.valueOf(j2));
@@ -158,7 +158,7 @@ public final class OooO0o_2 implements Handler.Callback {
         }
     }
 
-    public OooO0o_2(Manifest manifest, OooO0O0_2 callback, DataSource dataSource) {
+    public PlayerEmsgHandler(Manifest manifest, PlayerEmsgCallback callback, DataSource dataSource) {
         this.OooOOOO = manifest;
         this.OooOO0O = callback;
         this.OooOO0 = dataSource;
@@ -167,11 +167,11 @@ public final class OooO0o_2 implements Handler.Callback {
         this.OooOO0o = new Clock();
     }
 
-    public static final class OooO00o_2 {
+    public static final class ManifestExpiryEventInfo {
         public final long OooO00o;
         public final long OooO0O0;
 
-        public OooO00o_2(long j, long j2) {
+        public ManifestExpiryEventInfo(long j, long j2) {
             this.OooO00o = j;
             this.OooO0O0 = j2;
         }
