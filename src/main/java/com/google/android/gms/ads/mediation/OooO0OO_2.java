@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public class OooO0OO_2 extends OooO00o_2 {
+public class OooO0OO_2 extends MediationAdConfiguration {
 
     public OooO0OO_2(@NonNull Context context, @NonNull String adString, @NonNull Bundle serverParameters, @NonNull Bundle networkExtras, boolean isTesting, @Nullable Location location, int tagForChildDirectedTreatment, int maxAdvertisingContentRating, @Nullable String caid, @NonNull String requestAgent) {
         // The location argument is not forwarded, because the superclass constructor has no

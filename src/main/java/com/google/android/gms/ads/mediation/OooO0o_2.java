@@ -12,7 +12,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import ads.overlay.OverlayCounters;
 
 @ParametersAreNonnullByDefault
-public class OooO0o_2 extends OooO00o_2 {
+public class OooO0o_2 extends MediationAdConfiguration {
 
     public OooO0o_2(@NonNull Context context, @NonNull String adString, @NonNull Bundle serverParameters, @NonNull Bundle networkExtras, boolean isTesting, @Nullable Location location, int tagForChildDirectedTreatment, int maxAdvertisingContentRating, @NonNull String requestAgent, @NonNull OverlayCounters closeButtonParams, @NonNull String query) {
         // Location and closeButtonParams are not forwarded; requestAgent goes into the

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public class OooOO0O_2 extends OooO00o_2 {
+public class OooOO0O_2 extends MediationAdConfiguration {
 
     public OooOO0O_2(@NonNull Context context, @NonNull String adString, @NonNull Bundle serverParameters, @NonNull Bundle networkExtras, boolean isTesting, @Nullable Location location, int tagForChildDirectedTreatment, int maxAdvertisingContentRating, @Nullable String caid, @NonNull String requestAgent) {
         // Location is dropped here because the superclass constructor has no parameter for it; the

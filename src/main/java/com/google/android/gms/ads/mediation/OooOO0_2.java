@@ -11,7 +11,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import app.ads2.ParcelableSettings;
 
 @ParametersAreNonnullByDefault
-public class OooOO0_2 extends OooO00o_2 {
+public class OooOO0_2 extends MediationAdConfiguration {
 
     public OooOO0_2(Context context, String adString, Bundle serverParameters, Bundle networkExtras, boolean isTesting, @Nullable Location location, int tagForChildDirectedTreatment, int maxAdvertisingContentRating, @Nullable String caid, String requestAgent, @Nullable ParcelableSettings buildInfoParcel) {
         // Location and buildInfoParcel are not forwarded, since the superclass has no parameter

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public class OooO00o_2 {
+public class MediationAdConfiguration {
 
     /**
      * Takes the shared request values but stores none of them; subclasses only pass their
      * arguments through this constructor.
      */
-    public OooO00o_2(@NonNull Context context, @NonNull String adString,
+    public MediationAdConfiguration(@NonNull Context context, @NonNull String adString,
             @NonNull Bundle serverParameters, @NonNull Bundle networkExtras,
             boolean isTesting, int tagForChildDirectedTreatment,
             int maxAdvertisingContentRating, @Nullable String caid, @NonNull String requestAgent) {}
