@@ -52,7 +52,7 @@ import app.common.AdError;
  * types its own constructor stored, so calling it on an instance of another type throws
  * ClassCastException.
  */
-public final class AdPayload implements Finishable, com.google.android.gms.ads.mediation.OooO0O0_2,
+public final class AdPayload implements Finishable, com.google.android.gms.ads.mediation.MediationAdLoadCallback,
         StateListener, BytesTransform, app.ads.view.NativeAdContent.Callback {
     /**
      * getInstance reads and assigns this only while it holds the AdPayload.class monitor.

@@ -19,7 +19,7 @@ import java.util.Objects;
  * the types its own constructor stored, so a method called on an instance of another kind fails
  * with a ClassCastException.
  */
-public final class AdTaskRunner implements SampleListener, LoadListener, com.google.android.gms.ads.mediation.OooO0O0_2, PrepareListener, JsonTransformer, ResultListener2, ResultCallback5 {
+public final class AdTaskRunner implements SampleListener, LoadListener, com.google.android.gms.ads.mediation.MediationAdLoadCallback, PrepareListener, JsonTransformer, ResultListener2, ResultCallback5 {
     // Selects which of the callbacks this instance acts as; set by the constructor used.
     public final int kind;
     public Object first;

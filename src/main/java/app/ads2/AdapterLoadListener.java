@@ -4,9 +4,9 @@ import android.os.RemoteException;
 
 import app.common.AdError;
 
-import com.google.android.gms.ads.mediation.OooO0O0_2;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 
-public final class AdapterLoadListener implements OooO0O0_2 {
+public final class AdapterLoadListener implements MediationAdLoadCallback {
    public final MediationAdapterHolder adapter;
    public final RemoteAdCallback listener;
 

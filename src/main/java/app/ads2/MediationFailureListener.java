@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.common.AdError;
 
-public final class MediationFailureListener implements com.google.android.gms.ads.mediation.OooO0O0_2 {
+public final class MediationFailureListener implements com.google.android.gms.ads.mediation.MediationAdLoadCallback {
     public final MediationAdapterHolder adWrapper;
     public final RemoteAdCallback callbacks;
 

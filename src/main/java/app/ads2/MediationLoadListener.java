@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.ads.api.MediationAdapter;
 import app.common.AdError;
 
-public final class MediationLoadListener implements com.google.android.gms.ads.mediation.OooO0O0_2 {
+public final class MediationLoadListener implements com.google.android.gms.ads.mediation.MediationAdLoadCallback {
     public final MediationAdapter adapter;
     public final RemoteAdCallback listener;
 

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @Deprecated
-public class TypedDelegate implements SeekMap, Finishable, com.google.android.gms.ads.mediation.OooO0O0_2, com.google.android.gms.internal.ads.o00O000_2.ProxyCall, KeySupplier, ResultListener2, LoadResultListener, AsyncCallable, JsonTransformer, ContextInitializer, ResultCallback5, EventListener, TrackListFactory {
+public class TypedDelegate implements SeekMap, Finishable, com.google.android.gms.ads.mediation.MediationAdLoadCallback, com.google.android.gms.internal.ads.o00O000_2.ProxyCall, KeySupplier, ResultListener2, LoadResultListener, AsyncCallable, JsonTransformer, ContextInitializer, ResultCallback5, EventListener, TrackListFactory {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -10,7 +10,7 @@ import app.common.AdError;
  * Neither type parameter appears in a member; implementations receive only the AdError of a failed load.
  */
 @ParametersAreNonnullByDefault
-public interface OooO0O0_2<MediationAdT, MediationAdCallbackT> {
+public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
 
     void OooO0o(@NonNull AdError adError);
 }
