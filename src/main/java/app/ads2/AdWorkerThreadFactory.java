@@ -12,6 +12,6 @@ public final class AdWorkerThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(final Runnable r) {
-        return new Thread(r, android.support.v4.media.OooO00o_2.OooO00o("AdWorker(NG) #", threadCount.getAndIncrement()));
+        return new Thread(r, "AdWorker(NG) #" + threadCount.getAndIncrement());
     }
 }

@@ -221,7 +221,7 @@ public abstract class ByteString implements Iterable, Serializable {
 		int sub = size - (index + 1);
 		if ((sub | index) < 0) {
 			if (index < 0) {
-				String toString = android.support.v4.media.OooO00o_2.OooO00o("Index < 0: ", index);
+				String toString = "Index < 0: " + index;
 				throw new ArrayIndexOutOfBoundsException(toString);
 			} else {
 				String str = StringConcat.concat("Index > length: ", index, ", ", size);

@@ -10,7 +10,7 @@ public final class HpkeAead implements AeadAlgorithm {
         if (keyLength == 16 || keyLength == 32) {
             this.keySize = keyLength;
         } else {
-            throw new InvalidAlgorithmParameterException(android.support.v4.media.OooO00o_2.OooO00o("Unsupported key length: ", keyLength));
+            throw new InvalidAlgorithmParameterException("Unsupported key length: " + keyLength);
         }
     }
 
@@ -23,7 +23,7 @@ public final class HpkeAead implements AeadAlgorithm {
     public final byte[] process(byte[] key, byte[] nonce, byte[] data, byte[] associatedData) throws GeneralSecurityException {
         int length = key.length;
         if (length != this.keySize) {
-            throw new InvalidAlgorithmParameterException(android.support.v4.media.OooO00o_2.OooO00o("Unexpected key length: ", length));
+            throw new InvalidAlgorithmParameterException("Unexpected key length: " + length);
         }
         return new AesGcmCipher2(key, false).process(nonce, data, associatedData);
     }

@@ -12,7 +12,7 @@ public final class MediaFormatUtils {
      */
     public static void setCsdBuffers(MediaFormat mediaFormat, List list) {
         for (int i = 0; i < list.size(); i++) {
-            mediaFormat.setByteBuffer(android.support.v4.media.OooO00o_2.OooO00o("csd-", i), ByteBuffer.wrap((byte[]) list.get(i)));
+            mediaFormat.setByteBuffer("csd-" + i, ByteBuffer.wrap((byte[]) list.get(i)));
         }
     }
 

@@ -63,7 +63,7 @@ public final class RenderConfigFetcher implements AsyncRequest {
             if(code >= 300 && code < 400) {
                message = "No location header to follow redirect or too many redirects.";
             } else {
-               message = android.support.v4.media.OooO00o_2.OooO00o("Received error HTTP response code: ", code);
+               message = "Received error HTTP response code: " + code;
             }
          } else if((Boolean)scope.flags.get(FlagKeys.httpErrorFlag)) {
             message = defaultMessage;

@@ -80,7 +80,7 @@ public final class StreamExtractor implements StreamExtractor2 {
     @Override
     public final void setOutput(TaskQueue sink) {
         FrameParser queue = sampleQueue;
-        queue.formatId = android.support.v4.media.OooO00o_2.OooO00o("", 0);
+        queue.formatId = "0";
         queue.output = sink.createSession(0, 1);
         sink.flush();
         // Long.MIN_VALUE + 1 is passed as the duration and 0 as the start; no seek points are
