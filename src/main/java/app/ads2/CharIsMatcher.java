@@ -17,7 +17,7 @@ public final class CharIsMatcher
     public final String toString() {
         char oneAscii = target;
         char[] buffer;
-        StringBuilder chars = android.support.v4.media.OooO0OO_2.OooO00o("CharMatcher.is('");
+        StringBuilder chars = new StringBuilder("CharMatcher.is('");
         buffer  = new char[6];
         for (int pos = 0; pos < 4; pos++) {
             buffer[5 - pos] = "0123456789ABCDEF".charAt(oneAscii & 0xF);

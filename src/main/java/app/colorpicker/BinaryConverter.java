@@ -1,7 +1,6 @@
 package app.colorpicker;
 
 import android.annotation.SuppressLint;
-import android.support.v4.media.OooO0OO_2;
 
 import java.util.regex.Pattern;
 
@@ -67,9 +66,9 @@ public class BinaryConverter {
         for (int i = 0; i < float_part.length; i += 4) {
             int hex = ((float_part[i] - '0') * 8) + (i + 1 < float_part.length ? (float_part[i + 1] - '0') * 4 : 0) + (i + 2 < float_part.length ? (float_part[i + 2] - '0') * 2 : 0) + (i + 3 < float_part.length ? float_part[i + 3] - '0' : 0);
             char c = hex < 10 ? (char) (hex + '0') : (char) ((hex - 10) + 'A');
-            float_hex = OooO0OO_2.OooO00o(float_hex).append(String.valueOf(c)).toString();
+            float_hex = new StringBuilder(float_hex).append(String.valueOf(c)).toString();
         }
-        return OooO0OO_2.OooO00o(int_hex).append(StringDecoder.decode("")).append(float_hex).toString();
+        return new StringBuilder(int_hex).append(StringDecoder.decode("")).append(float_hex).toString();
     }
 
     // convert binary to octal
@@ -98,8 +97,8 @@ public class BinaryConverter {
         String float_hex = "";
         for (int i = 0; i < float_part.length; i += 3) {
             int hex = ((float_part[i] - '0') * 4) + (i + 1 < float_part.length ? (float_part[i + 1] - '0') * 2 : 0) + (i + 2 < float_part.length ? float_part[i + 2] - '0' : 0);
-            float_hex = OooO0OO_2.OooO00o(float_hex).append(String.valueOf(hex)).toString();
+            float_hex = new StringBuilder(float_hex).append(String.valueOf(hex)).toString();
         }
-        return OooO0OO_2.OooO00o(int_hex).append(StringDecoder.decode("")).append(float_hex).toString();
+        return new StringBuilder(int_hex).append(StringDecoder.decode("")).append(float_hex).toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.math;
 
-import android.support.v4.media.OooO0OO_2;
 
 import java.util.Arrays;
 
@@ -155,8 +154,8 @@ public class Vector2 {
         if (componentCount == 0) return StringDecoder.decode("");
         String result = StringDecoder.decode("") + components[0];
         for (int i = 1; i < componentCount; ++i) {
-            result = OooO0OO_2.OooO00o(result).append(StringDecoder.decode("")).append(components[i]).toString();
+            result = new StringBuilder(result).append(StringDecoder.decode("")).append(components[i]).toString();
         }
-        return OooO0OO_2.OooO00o(result).append(StringDecoder.decode("")).toString();
+        return new StringBuilder(result).append(StringDecoder.decode("")).toString();
     }
 }

@@ -2,7 +2,6 @@ package app.memo;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.support.v4.media.OooO0OO_2;
 
 import app.util.StringDecoder;
 
@@ -32,7 +31,7 @@ public class DatabaseManager {
     public void deleteItem(MemoItem item) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         String selection = StringDecoder.decode("");
-        String[] val = {OooO0OO_2.OooO00o("").append(item.id).toString()};
+        String[] val = {new StringBuilder("").append(item.id).toString()};
         db.delete(MemoDatabaseHelper.tableName,
                 selection,
                 val);

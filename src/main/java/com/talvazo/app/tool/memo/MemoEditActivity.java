@@ -5,7 +5,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.support.v4.media.OooO0OO_2;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -128,7 +127,7 @@ public class MemoEditActivity extends AppCompatActivity {
       values.put(StringDecoder.decode(""), this.data.content);
       values.put(StringDecoder.decode(""), this.data.date);
       writableDatabase.update(MemoDatabaseHelper.tableName, values, StringDecoder.decode(""),
-          new String[] {OooO0OO_2.OooO00o("").append(this.data.id).toString()});
+          new String[] {new StringBuilder("").append(this.data.id).toString()});
     } else {
       this.data.date = DateFormatter.formatDate(new Date());
       SQLiteDatabase writableDatabase = this.dbManager.dbHelper.getWritableDatabase();

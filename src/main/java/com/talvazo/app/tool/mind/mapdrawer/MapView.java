@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.support.v4.media.OooO0OO_2;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
@@ -506,7 +505,7 @@ public class MapView extends RelativeLayout {
 
     public void recordState() {
         undoStack.add(getState());
-        Log.i(StringDecoder.decode(""), OooO0OO_2.OooO00o("").append(undoStack.size()).toString());
+        Log.i(StringDecoder.decode(""), new StringBuilder("").append(undoStack.size()).toString());
         redoStack.clear();
         updateUndoRedoButtons();
         if(undoStack.size() > 20){
@@ -525,10 +524,10 @@ public class MapView extends RelativeLayout {
         Canvas temp = new Canvas(result);
         temp.translate(-offsetX, -offsetY);
         layout(0,0, getWidth(), getHeight());
-        Log.i(StringDecoder.decode(""), OooO0OO_2.OooO00o("").append(dimensions[0]).toString());
-        Log.i(StringDecoder.decode(""), OooO0OO_2.OooO00o("").append(dimensions[1]).toString());
-        Log.i(StringDecoder.decode(""), OooO0OO_2.OooO00o("").append(dimensions[2]).toString());
-        Log.i(StringDecoder.decode(""), OooO0OO_2.OooO00o("").append(dimensions[3]).toString());
+        Log.i(StringDecoder.decode(""), new StringBuilder("").append(dimensions[0]).toString());
+        Log.i(StringDecoder.decode(""), new StringBuilder("").append(dimensions[1]).toString());
+        Log.i(StringDecoder.decode(""), new StringBuilder("").append(dimensions[2]).toString());
+        Log.i(StringDecoder.decode(""), new StringBuilder("").append(dimensions[3]).toString());
         draw(temp);
         Bitmap temp1 = padBitmap(result, Math.max(height * 4 /3, width), Math.max(width * 3 /4, height));
         result = Bitmap.createScaledBitmap(temp1, 400, 300, true);
@@ -644,10 +643,10 @@ public class MapView extends RelativeLayout {
         temp.translate(-offsetX, -offsetY);
 
         layout(0,0, getWidth(), getHeight());
-        Log.i(StringDecoder.decode(""), OooO0OO_2.OooO00o("").append(dimensions[0]).toString());
-        Log.i(StringDecoder.decode(""), OooO0OO_2.OooO00o("").append(dimensions[1]).toString());
-        Log.i(StringDecoder.decode(""), OooO0OO_2.OooO00o("").append(dimensions[2]).toString());
-        Log.i(StringDecoder.decode(""), OooO0OO_2.OooO00o("").append(dimensions[3]).toString());
+        Log.i(StringDecoder.decode(""), new StringBuilder("").append(dimensions[0]).toString());
+        Log.i(StringDecoder.decode(""), new StringBuilder("").append(dimensions[1]).toString());
+        Log.i(StringDecoder.decode(""), new StringBuilder("").append(dimensions[2]).toString());
+        Log.i(StringDecoder.decode(""), new StringBuilder("").append(dimensions[3]).toString());
         draw(temp);
         Bitmap temp1 = padBitmap(result, Math.max(height * 4 /3, width), Math.max(width * 3 /4, height));
         result = Bitmap.createScaledBitmap(temp1, 400, 300, true);

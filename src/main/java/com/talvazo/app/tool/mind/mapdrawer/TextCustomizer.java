@@ -2,7 +2,6 @@ package com.talvazo.app.tool.mind.mapdrawer;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.support.v4.media.OooO0OO_2;
 import android.util.AttributeSet;
 import android.util.Log;
 
@@ -200,7 +199,7 @@ public class TextCustomizer extends CoordinatorLayout
 								data.dashOff += 1 + 2 + 1;
 								break;
 						}
-						Log.i(StringDecoder.decode(""), OooO0OO_2.OooO00o("").append(data.dashOff).toString());
+						Log.i(StringDecoder.decode(""), new StringBuilder("").append(data.dashOff).toString());
 					}
 					else
 					{
@@ -217,7 +216,7 @@ public class TextCustomizer extends CoordinatorLayout
 								break;
 						}
 					}
-					Log.i(StringDecoder.decode(""), OooO0OO_2.OooO00o("").append(data.dashOff).toString());
+					Log.i(StringDecoder.decode(""), new StringBuilder("").append(data.dashOff).toString());
 					if(onPreferenceChange!=null){
 						((TextPreferenceListener) onPreferenceChange).activity.mapView.setTextPreferences(new PenStyle(-1, -0xa, -1, data.dashOff));
 					}
