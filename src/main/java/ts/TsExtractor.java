@@ -2,7 +2,6 @@ package ts;
 
 import okhttp3.Protocol;
 
-import androidx.browser.browseractions.OooO00o_2;
 
 import com.google.android.gms.internal.ads.g0;
 import com.google.android.gms.internal.ads.q0;
@@ -328,17 +327,17 @@ public class TsExtractor implements SeekMap, ResultCallback5 {
                     } else if (charAt == 1) {
                         protocol = Protocol.HTTP_1_1;
                     } else {
-                        throw new ProtocolException(OooO00o_2.OooO00o("Unexpected status line: ", str));
+                        throw new ProtocolException("Unexpected status line: " + str);
                     }
                     i = 9;
                 } else {
-                    throw new ProtocolException(OooO00o_2.OooO00o("Unexpected status line: ", str));
+                    throw new ProtocolException("Unexpected status line: " + str);
                 }
             } else if (str.startsWith("ICY ")) {
                 protocol = Protocol.HTTP_1_0;
                 i = 4;
             } else {
-                throw new ProtocolException(OooO00o_2.OooO00o("Unexpected status line: ", str));
+                throw new ProtocolException("Unexpected status line: " + str);
             }
             // The code is always three characters.
             int i2 = i + 3;
@@ -352,15 +351,15 @@ public class TsExtractor implements SeekMap, ResultCallback5 {
                         if (str.charAt(i2) == ' ') {
                             str2 = str.substring(i + 4);
                         } else {
-                            throw new ProtocolException(OooO00o_2.OooO00o("Unexpected status line: ", str));
+                            throw new ProtocolException("Unexpected status line: " + str);
                         }
                     }
                     return new TsExtractor(protocol, parseInt, str2);
                 } catch (NumberFormatException unused) {
-                    throw new ProtocolException(OooO00o_2.OooO00o("Unexpected status line: ", str));
+                    throw new ProtocolException("Unexpected status line: " + str);
                 }
             } else {
-                throw new ProtocolException(OooO00o_2.OooO00o("Unexpected status line: ", str));
+                throw new ProtocolException("Unexpected status line: " + str);
             }
         } catch (Throwable thrown) {
             // The checked ProtocolException escapes undeclared, so callers can catch it only as

@@ -41,6 +41,6 @@ public final class ByteData {
 
     @Override
     public final String toString() {
-        return androidx.browser.browseractions.OooO00o_2.OooO00o("Bytes(", TsUtil.encode(data), ")");
+        return "Bytes(" + TsUtil.encode(data) + ")";
     }
 }

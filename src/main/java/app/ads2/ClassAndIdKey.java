@@ -27,7 +27,7 @@ public final class ClassAndIdKey {
 
     @Override
     public final String toString() {
-        return androidx.browser.browseractions.OooO00o_2.OooO00o(this.actualClass.getSimpleName(), ", object identifier: ",
-                String.valueOf(this.idObject));
+        return this.actualClass.getSimpleName() + ", object identifier: " +
+                String.valueOf(this.idObject);
     }
 }

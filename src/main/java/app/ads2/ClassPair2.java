@@ -33,7 +33,7 @@ public final class ClassPair2 {
 
     @Override
     public final String toString() {
-        return androidx.browser.browseractions.OooO00o_2.OooO00o(this.keyClass.getSimpleName(), " with primitive type: ",
-                this.primitiveClass.getSimpleName());
+        return this.keyClass.getSimpleName() + " with primitive type: " +
+                this.primitiveClass.getSimpleName();
     }
 }

@@ -37,6 +37,6 @@ public final class ClassPairKey
     
     @Override
     public final String toString() {
-        return androidx.browser.browseractions.OooO00o_2.OooO00o(this.valueType.getSimpleName(), " with serialization type: ", this.serializationType.getSimpleName());
+        return this.valueType.getSimpleName() + " with serialization type: " + this.serializationType.getSimpleName();
     }
 }

@@ -33,9 +33,9 @@ public final class PlayCoreLogger {
         } else {
             message = format;
         }
-        return androidx.browser.browseractions.OooO00o_2.OooO00o(prefix,
-                " : ",
-                message);
+        return prefix +
+                " : " +
+                message;
     }
 
     public final int logError(String format, @Nullable Object... args) {

@@ -46,7 +46,7 @@ public final class TrustedListenableFutureTask extends oOOOOo0O implements Runna
         if (interruptibleTask == null) {
             return super.OooO0Oo();
         }
-        return androidx.browser.browseractions.OooO00o_2.OooO00o("task=[", interruptibleTask.toString(), "]");
+        return "task=[" + interruptibleTask.toString() + "]";
     }
 
     @Override
