@@ -64,9 +64,7 @@ public final class DrmInitData implements Parcelable {
             }
             // Arrays.hashCode gives 0 for a null data array.
             k2 = Arrays.hashCode(this.data)
-                    + androidx.room.util.OooO00o_2.OooO00o(this.mimeType,
-                    (k2 + j2) * i2,
-                    i2);
+                    + ((k2 + j2) * i2 + this.mimeType.hashCode()) * i2;
             this.hashCode = k2;
         }
         return k2;
