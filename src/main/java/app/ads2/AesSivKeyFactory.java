@@ -13,7 +13,7 @@ public final class AesSivKeyFactory extends KeyFactoryBase {
     public final void validateKey(SerializableMessage serializableMessage) throws InvalidAlgorithmParameterException {
         ProtoConfig3 aesSivKeyFormat = (ProtoConfig3) serializableMessage;
         if (aesSivKeyFormat.getFlags() != 64) {
-            throw new InvalidAlgorithmParameterException(androidx.constraintlayout.core.OooO00o_2.OooO00o("invalid key size: ", aesSivKeyFormat.getFlags(), ". Valid keys must have 64 bytes."));
+            throw new InvalidAlgorithmParameterException("invalid key size: " + aesSivKeyFormat.getFlags() + ". Valid keys must have 64 bytes.");
         }
     }
 

@@ -145,7 +145,7 @@ public class ByteArrayLiteral extends ComparatorBase {
         }
         int end = offset + length;
         if (end > other.size2()) {
-            StringBuilder message = androidx.recyclerview.widget.OooO00o_2.OooO00o("Ran off end of other: ", offset, ", ", length, ", ");
+            StringBuilder message = new StringBuilder().append("Ran off end of other: ").append(offset).append(", ").append(length).append(", ");
             message.append(other.size2());
             throw new IllegalArgumentException(message.toString());
         } else if (!(other instanceof ByteArrayLiteral)) {

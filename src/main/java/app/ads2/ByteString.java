@@ -244,7 +244,7 @@ public abstract class ByteString implements Iterable, Serializable {
 			return cmp2;
 		} else {
 			if (startIndex < 0) {
-				String toString = androidx.constraintlayout.core.OooO00o_2.OooO00o("Beginning index: ", startIndex, " < 0");
+				String toString = "Beginning index: " + startIndex + " < 0";
 				throw new IndexOutOfBoundsException(toString);
 			} else if (endIndex < startIndex) {
 				String str2 = StringConcat.concat("Beginning index larger than ending index: ", startIndex, ", ", endIndex);

@@ -131,7 +131,7 @@ public final class OverlayDisplayShowRequest extends OverlayRequestBase {
         float f = this.layoutVerticalMargin;
         int windowWidthPx = this.windowWidthPx;
         String str = this.adField;
-        StringBuilder builder = androidx.constraintlayout.core.parser.OooO00o_2.OooO00o("OverlayDisplayShowRequest{windowToken=", string, ", stableSessionToken=false, appId=", this.appId, ", layoutGravity=");
+        StringBuilder builder = new StringBuilder().append("OverlayDisplayShowRequest{windowToken=").append(string).append(", stableSessionToken=false, appId=").append(this.appId).append(", layoutGravity=");
         builder.append(i);
         builder.append(", layoutVerticalMargin=");
         builder.append(f);
