@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.OooO00o_2;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -91,7 +90,7 @@ public class LevelActivity extends AppCompatActivity implements SensorEventListe
                 angle = 2 * Math.PI + angle;
             }
             levelView.bubblePosition.set((float) (levelView.centerPoint.x + maxDistanceX * Math.cos(angle)),
-                    (float) OooO00o_2.OooO00o(angle, maxDistanceX, levelView.centerPoint.y));
+                    (float) (levelView.centerPoint.y + maxDistanceX * Math.sin(angle)));
         }
         levelView.invalidate();
         // TextView显示角度信息
