@@ -70,7 +70,7 @@ public class TickerDrawState {
             drawState.OooO = (totalOffset / drawState.OooO0O0.OooO0OO - currentOffset) * drawState.OooO0O0.OooO0OO * drawState.OooOOo0 + startOffset;
             drawState.OooO0oo = drawState.OooO0o + currentOffset * animOffset;
             drawState.OooOO0 = drawState.OooO0O0.OooO0OO;
-            drawState.OooOO0o = androidx.appcompat.graphics.drawable.OooO00o_2.OooO00o(drawState.OooOOO0, drawState.OooOO0O, progress, drawState.OooOO0O);
+            drawState.OooOO0o = (drawState.OooOOO0 - drawState.OooOO0O) * progress + drawState.OooOO0O;
         }
     }
 
