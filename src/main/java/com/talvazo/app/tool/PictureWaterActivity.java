@@ -23,7 +23,7 @@ import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.OooO00o_2;
+import androidx.core.app.SaveWatermarkedImageTask;
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
 
@@ -470,7 +470,7 @@ public class PictureWaterActivity extends AppCompatActivity {
                 // 显示加载对话框
                 UiHelper.showLoadingDialog(this);
                 try {
-                    new Thread(new OooO00o_2(this)).start();
+                    new Thread(new SaveWatermarkedImageTask(this)).start();
                 } catch (Exception e) {
 
                 }

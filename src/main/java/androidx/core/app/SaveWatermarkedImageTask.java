@@ -1,0 +1,17 @@
+package androidx.core.app;
+
+import com.talvazo.app.tool.PictureWaterActivity;
+
+/** Runnable (app code R8 placed here): saves PictureWaterActivity's watermarked image on a background thread. */
+public final class SaveWatermarkedImageTask implements Runnable {
+    public final Object activity;
+
+    public SaveWatermarkedImageTask(PictureWaterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        PictureWaterActivity.runSaveImage((PictureWaterActivity) this.activity);
+    }
+}
