@@ -4,7 +4,7 @@ import com.talvazo.app.tool.PictureWaterActivity;
 
 /** Runnable (app code R8 placed here): saves PictureWaterActivity's watermarked image on a background thread. */
 public final class SaveWatermarkedImageTask implements Runnable {
-    public final Object activity;
+    public final PictureWaterActivity activity;
 
     public SaveWatermarkedImageTask(PictureWaterActivity activity) {
         this.activity = activity;
@@ -12,6 +12,6 @@ public final class SaveWatermarkedImageTask implements Runnable {
 
     @Override
     public void run() {
-        PictureWaterActivity.runSaveImage((PictureWaterActivity) this.activity);
+        PictureWaterActivity.runSaveImage(this.activity);
     }
 }
