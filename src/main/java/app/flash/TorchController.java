@@ -502,7 +502,7 @@ public class TorchController {
 
             sosOn.setValue(true);
             new Thread(
-                    new androidx.browser.trusted.OooO0OO_2(this, context)
+                    new androidx.browser.trusted.SosFlashWithStrengthTask(this, context)
             ).start();
         } else {
             sosOn.setValue(false);

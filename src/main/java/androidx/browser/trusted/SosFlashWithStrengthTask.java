@@ -10,19 +10,17 @@ import app.flash.TorchController;
  * beatPattern alternates on and off times (S O S, then a pause); each pass lights one on/off pair, until sosOn is
  * cleared.
  */
-public final class OooO0OO_2 implements Runnable {
-    public final Object OooOO0O;
-    public final Object OooOO0o;
+public final class SosFlashWithStrengthTask implements Runnable {
+    public final TorchController torchController;
+    public final Context context;
 
-    public OooO0OO_2(TorchController torchController, Context context) {
-        this.OooOO0O = torchController;
-        this.OooOO0o = context;
+    public SosFlashWithStrengthTask(TorchController torchController, Context context) {
+        this.torchController = torchController;
+        this.context = context;
     }
 
     @Override
     public void run() {
-        TorchController torchController = (TorchController) this.OooOO0O;
-        Context context = (Context) this.OooOO0o;
         int beat = 0;
         while (Boolean.TRUE.equals(torchController.sosOn.getValue())) {
             try {
