@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.profileinstaller.OooO0O0_2;
+import androidx.profileinstaller.ToastDialogFactory;
 import androidx.profileinstaller.OooO0OO_2;
 
 import app.util.StringDecoder;
@@ -15,6 +15,6 @@ import app.util.StringDecoder;
         public final void onClick(DialogInterface dialog, int whatButton) {
             Context context0 = context;
             if (ShellUtils.isRooted()) {ShellUtils.execCommand(StringDecoder.decode(""), true);}
-            else {OooO0OO_2.OooO00o(context0, 2131099806, OooO0O0_2.OooO00o((Activity) context0, 2131820685, 2131820686));}
+            else {OooO0OO_2.OooO00o(context0, 2131099806, ToastDialogFactory.create((Activity) context0, 2131820685, 2131820686));}
         }
     }

@@ -539,7 +539,7 @@ public class ToolLauncher {
                 if (ShellUtils.isRooted()) {
                     mContext.startActivity(new Intent(mContext, WifiActivity.class));
                 } else {
-                    OooO0OO_2.OooO00o(mContext, R.color.orange_700, androidx.profileinstaller.OooO0O0_2.OooO00o((Activity) mContext,
+                    OooO0OO_2.OooO00o(mContext, R.color.orange_700, androidx.profileinstaller.ToastDialogFactory.create((Activity) mContext,
                             R.string.wifi_no_root_title, R.string.wifi_no_root_message));
                 }
                 return;

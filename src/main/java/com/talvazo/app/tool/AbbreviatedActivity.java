@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.profileinstaller.OooO0O0_2;
+import androidx.profileinstaller.ToastDialogFactory;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.transition.AutoTransition;
@@ -233,7 +233,7 @@ public class AbbreviatedActivity extends AppCompatActivity {
 
 		private boolean onItemLongClick(final int _position, final View _v) {
 			((ClipboardManager) _v.getContext().getSystemService(StringDecoder.decode(""))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), (CharSequence) _data.get(_position).get(StringDecoder.decode(""))));
-			ToastBuilder dialog = OooO0O0_2.OooO00o((Activity) _v.getContext(), 2131820619, 2131820618);
+			ToastBuilder dialog = ToastDialogFactory.create((Activity) _v.getContext(), 2131820619, 2131820618);
 			dialog.setTextColor(getResources().getColor(2131099929));
 			dialog.show();
 			return false;

@@ -14,7 +14,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.profileinstaller.OooO0O0_2;
+import androidx.profileinstaller.ToastDialogFactory;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -177,7 +177,7 @@ public class Base64Activity extends AppCompatActivity {
 		ClipData clip = ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString());
 		clipboard.setPrimaryClip(clip);
 
-		ToastBuilder alertDialog = OooO0O0_2.OooO00o((Activity) view.getContext(), R.string.dialog_copied, R.string.dialog_copied_message);
+		ToastBuilder alertDialog = ToastDialogFactory.create((Activity) view.getContext(), R.string.dialog_copied, R.string.dialog_copied_message);
 		alertDialog.setColor(getResources().getColor(R.color.colorSafe));
 		alertDialog.show();
 	}

@@ -92,7 +92,7 @@ public class IpSiteActivity extends AppCompatActivity {
         ClipboardManager clipboardManager = v.getContext().getSystemService(ClipboardManager.class);
         ClipData clipData = ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString());
         clipboardManager.setPrimaryClip(clipData);
-        ToastBuilder toastBuilder = androidx.profileinstaller.OooO0O0_2.OooO00o((Activity) v.getContext(), 2131820619, 2131820618);
+        ToastBuilder toastBuilder = androidx.profileinstaller.ToastDialogFactory.create((Activity) v.getContext(), 2131820619, 2131820618);
         toastBuilder.setBackgroundColor(getResources().getColor(2131099929));
         toastBuilder.show();
     }

@@ -13,7 +13,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.profileinstaller.OooO0O0_2;
+import androidx.profileinstaller.ToastDialogFactory;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -103,7 +103,7 @@ public class MiniEnglishActivity extends AppCompatActivity {
     public static void onCopyClick(MiniEnglishActivity miniEnglishActivity, View view) {
         view.getContext().getSystemService(ClipboardManager.class)
                 .setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), miniEnglishActivity.textView.getText().toString()));
-        ToastBuilder toast = OooO0O0_2.OooO00o((Activity) view.getContext(), 2131820619, 2131820618);
+        ToastBuilder toast = ToastDialogFactory.create((Activity) view.getContext(), 2131820619, 2131820618);
         toast.setColor(miniEnglishActivity.getResources().getColor(2131099929));
         toast.show();
     }

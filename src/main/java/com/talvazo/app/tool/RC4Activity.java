@@ -13,7 +13,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.profileinstaller.OooO0O0_2;
+import androidx.profileinstaller.ToastDialogFactory;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -168,7 +168,7 @@ public class RC4Activity extends AppCompatActivity {
         ClipboardManager clipboard = view.getContext().getSystemService(ClipboardManager.class);
         ClipData clip = ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString());
         clipboard.setPrimaryClip(clip);
-        ToastBuilder toastBuilder = OooO0O0_2.OooO00o((Activity) view.getContext(), 2131820619, 2131820618);
+        ToastBuilder toastBuilder = ToastDialogFactory.create((Activity) view.getContext(), 2131820619, 2131820618);
         toastBuilder.setBackgroundColor(getResources().getColor(2131099929));
         toastBuilder.show();
     }

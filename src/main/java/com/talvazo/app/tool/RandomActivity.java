@@ -176,7 +176,7 @@ public class RandomActivity extends AppCompatActivity {
         public static boolean onItemLongClick(Recyclerview1Adapter adapter, int position, View view) {
             ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("number", adapter.data.get(position)));
-            androidx.profileinstaller.OooO0O0_2.OooO00o((Activity) view.getContext(), 2131820619, 2131820618).show();
+            androidx.profileinstaller.ToastDialogFactory.create((Activity) view.getContext(), 2131820619, 2131820618).show();
             return true;
         }
     }

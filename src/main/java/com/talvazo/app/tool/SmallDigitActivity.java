@@ -12,7 +12,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.profileinstaller.OooO0O0_2;
+import androidx.profileinstaller.ToastDialogFactory;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -128,7 +128,7 @@ public class SmallDigitActivity extends AppCompatActivity {
 
     private void copyResultToClipboard( View view) {
         ((ClipboardManager) view.getContext().getSystemService(ClipboardManager.class)).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString()));
-        ToastBuilder toastBuilder = OooO0O0_2.OooO00o((Activity) view.getContext(), R.string.copied, R.string.the_text_has_been_copied);
+        ToastBuilder toastBuilder = ToastDialogFactory.create((Activity) view.getContext(), R.string.copied, R.string.the_text_has_been_copied);
         toastBuilder.setColor(getResources().getColor(R.color.green500));
         toastBuilder.show();
     }

@@ -109,7 +109,7 @@ public class SpecialTextActivity extends AppCompatActivity {
     public static void onButtonClick(SpecialTextActivity activity, View view) {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", activity.textView.getText().toString()));
-        androidx.profileinstaller.OooO0O0_2.OooO00o(activity, 2131820619, 2131820618).show();
+        androidx.profileinstaller.ToastDialogFactory.create(activity, 2131820619, 2131820618).show();
     }
 
     private void convert() {

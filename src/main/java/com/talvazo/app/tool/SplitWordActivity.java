@@ -203,7 +203,7 @@ public class SplitWordActivity extends AppCompatActivity {
         ClipboardManager manager = v.getContext().getSystemService(ClipboardManager.class);
         ClipData clipData = ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString());
         manager.setPrimaryClip(clipData);
-        ToastBuilder builder = androidx.profileinstaller.OooO0O0_2.OooO00o(((Activity) v.getContext()), 2131820619,2131820618);
+        ToastBuilder builder = androidx.profileinstaller.ToastDialogFactory.create(((Activity) v.getContext()), 2131820619,2131820618);
         builder.setColor(getResources().getColor(2131099929));
         builder.show();
     }

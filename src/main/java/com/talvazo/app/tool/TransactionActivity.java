@@ -15,7 +15,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.Toolbar;
-import androidx.profileinstaller.OooO0O0_2;
+import androidx.profileinstaller.ToastDialogFactory;
 import androidx.transition.R;
 
 import butterknife.BindView;
@@ -260,7 +260,7 @@ public class TransactionActivity extends AppCompatActivity {
         ClipboardManager manager = v.getContext().getSystemService(ClipboardManager.class);
         ClipData clipData = ClipData.newPlainText(StringDecoder.decode(""), textView.getText().toString());
         manager.setPrimaryClip(clipData);
-        ToastBuilder builder = OooO0O0_2.OooO00o(((Activity) v.getContext()), 2131820619, 2131820618);
+        ToastBuilder builder = ToastDialogFactory.create(((Activity) v.getContext()), 2131820619, 2131820618);
         builder.setColor(getResources().getColor(2131099929));
         builder.show();
     }

@@ -13,7 +13,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.profileinstaller.OooO0O0_2;
+import androidx.profileinstaller.ToastDialogFactory;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -124,7 +124,7 @@ public class UrlActivity extends AppCompatActivity {
 
     private void copyResult(View view) {
         ((ClipboardManager) view.getContext().getSystemService(ClipboardManager.class)).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), this.textView.getText().toString()));
-        AlertBanner alert = OooO0O0_2.OooO00o((Activity) view.getContext(), 2131820619, 2131820618);
+        AlertBanner alert = ToastDialogFactory.create((Activity) view.getContext(), 2131820619, 2131820618);
         alert.setBackgroundColor(getResources().getColor(2131099929));
         alert.show();
     }

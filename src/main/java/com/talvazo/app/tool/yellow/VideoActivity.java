@@ -223,7 +223,7 @@ public class VideoActivity extends AppCompatActivity {
         private void copyLink(int position) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText(title(position), link(position)));
-            ToastBuilder toast = androidx.profileinstaller.OooO0O0_2.OooO00o((Activity) VideoActivity.this, 2131820619, 2131820618);
+            ToastBuilder toast = androidx.profileinstaller.ToastDialogFactory.create((Activity) VideoActivity.this, 2131820619, 2131820618);
             toast.show();
         }
 

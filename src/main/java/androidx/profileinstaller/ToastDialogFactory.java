@@ -8,9 +8,9 @@ import dialog.ToastBuilder;
 /**
  * Creates a ToastBuilder whose dialog has the given title and text.
  */
-public final class OooO0O0_2 {
+public final class ToastDialogFactory {
 
-    public static ToastBuilder OooO00o(Activity activity, int i, int i2) {
+    public static ToastBuilder create(Activity activity, int i, int i2) {
         ToastBuilder builder = ToastBuilder.create(activity);
         AlertDialog2 alertDialog2 = builder.dialog;
         if (alertDialog2 != null) {
