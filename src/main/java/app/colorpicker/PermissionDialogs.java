@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertDialog;
 import androidx.profileinstaller.ToastDialogFactory;
-import androidx.profileinstaller.OooO0OO_2;
+import androidx.profileinstaller.ColoredToastShower;
 
 import app.permissions.IntentUtils;
 import app.permissions.PermissionListener;
@@ -25,7 +25,7 @@ import java.util.List;
 public class PermissionDialogs {
 
     public static boolean checkPermissionOrShowDialog(Context context, String permission, Class<?> targetClass) {
-        if (StringDecoder.decode("").equals(permission)) {if (Build.VERSION.SDK_INT <= 29) {OooO0OO_2.OooO00o(context, 2131099806, ToastDialogFactory.create((Activity) context, 2131820605, 2131820606));} return true;}
+        if (StringDecoder.decode("").equals(permission)) {if (Build.VERSION.SDK_INT <= 29) {ColoredToastShower.show(context, 2131099806, ToastDialogFactory.create((Activity) context, 2131820605, 2131820606));} return true;}
         if (!PermissionUtils.hasPermission(context, permission)) {
             AlertDialog dialog = new MaterialAlertDialogBuilder(context).setPositiveButton(2131820670, null).setNegativeButton(2131820611, null).create();
             dialog.setTitle(context.getString(2131820673));

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.profileinstaller.ToastDialogFactory;
-import androidx.profileinstaller.OooO0OO_2;
+import androidx.profileinstaller.ColoredToastShower;
 
 import app.util.StringDecoder;
 
@@ -15,6 +15,6 @@ import app.util.StringDecoder;
         public final void onClick(DialogInterface dialog, int whatButton) {
             Context context0 = context;
             if (ShellUtils.isRooted()) {ShellUtils.execCommand(StringDecoder.decode(""), true);}
-            else {OooO0OO_2.OooO00o(context0, 2131099806, ToastDialogFactory.create((Activity) context0, 2131820685, 2131820686));}
+            else {ColoredToastShower.show(context0, 2131099806, ToastDialogFactory.create((Activity) context0, 2131820685, 2131820686));}
         }
     }

@@ -20,7 +20,7 @@ import android.widget.Button;
 import androidx.activity.result.OooO00o_2;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.res.OooO0O0_2;
-import androidx.profileinstaller.OooO0OO_2;
+import androidx.profileinstaller.ColoredToastShower;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -539,7 +539,7 @@ public class ToolLauncher {
                 if (ShellUtils.isRooted()) {
                     mContext.startActivity(new Intent(mContext, WifiActivity.class));
                 } else {
-                    OooO0OO_2.OooO00o(mContext, R.color.orange_700, androidx.profileinstaller.ToastDialogFactory.create((Activity) mContext,
+                    ColoredToastShower.show(mContext, R.color.orange_700, androidx.profileinstaller.ToastDialogFactory.create((Activity) mContext,
                             R.string.wifi_no_root_title, R.string.wifi_no_root_message));
                 }
                 return;

@@ -5,9 +5,9 @@ import android.content.Context;
 import dialog.ToastBuilder;
 
 // Utility to colorize and show ToastBuilder dialogs
-public final class OooO0OO_2 {
+public final class ColoredToastShower {
 
-    public static void OooO00o(Context context, int colorResId, ToastBuilder dialogBuilder) {
+    public static void show(Context context, int colorResId, ToastBuilder dialogBuilder) {
         dialogBuilder.setColor(context.getResources().getColor(colorResId));
         dialogBuilder.show();
     }
