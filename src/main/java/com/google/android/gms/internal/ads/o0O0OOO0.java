@@ -34,7 +34,7 @@ public final class o0O0OOO0 extends MediationRewardedVideoAdListenerStub impleme
             uk0 initializer = (uk0) this.OooOO0o;
             // Initialization success is handed to the initializer's executor instead of running on
             // the calling thread.
-            initializer.OooO0Oo.OooO0O0.execute(new o000oOoo.o00OOO0O_2(initializer, initializer.OooO00o, initializer.OooO0O0, initializer.OooO0OO));
+            initializer.OooO0Oo.OooO0O0.execute(new o000oOoo.MarkAdapterInitializedTask(initializer, initializer.OooO00o, initializer.OooO0O0, initializer.OooO0OO));
         }
     }
 
