@@ -231,7 +231,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
             ForwardingListenableFuture forwardingListenableFuture = inputsChain.then(new InjectedStep(parseServerResponse2), inputsChain.pipeline.executor).build();
             FutureHooks.record(forwardingListenableFuture, adRequestBuilder, finalBuilder, false);
             FutureHooks.attach(forwardingListenableFuture, callbackBuilder);
-            completionChain = env.all(preProcessStep, appInfoFuture, dictionaryFuture, forwardingListenableFuture).chain(new o000oOoo.o0oO0O0o(forwardingListenableFuture, appInfoFuture, dictionaryFuture));
+            completionChain = env.all(preProcessStep, appInfoFuture, dictionaryFuture, forwardingListenableFuture).chain(new o000oOoo.NormalizeInputCallable(forwardingListenableFuture, appInfoFuture, dictionaryFuture));
         } else {
             // A matching pooled entry was found, so the request goes out with its stored parameters.
             RequestInput requestParameters = new RequestInput(cachedEntry.spec, cachedEntry.json);
@@ -246,7 +246,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
             // fetches.
             ListenableFuture dictionaryFuture2 = FutureUtils.immediateFuture(cachedEntry);
             FutureHooks.attach(baseFuture, callbackBuilder);
-            completionChain = env.all(preProcessStep, baseFuture, dictionaryFuture2).chain(new o000oOoo.o0oO0O0o(baseFuture, FutureUtils.immediateFuture(cachedEntry.json), FutureUtils.immediateFuture(cachedEntry.spec)));
+            completionChain = env.all(preProcessStep, baseFuture, dictionaryFuture2).chain(new o000oOoo.NormalizeInputCallable(baseFuture, FutureUtils.immediateFuture(cachedEntry.json), FutureUtils.immediateFuture(cachedEntry.spec)));
         }
         // Both branches end with the same normalize call on the combined result.
         ForwardingListenableFuture result = completionChain.then(parseServerResponse, completionChain.pipeline.executor).build();

@@ -12,22 +12,22 @@ import app.ads2.RequestSpec;
  * "request" holds the request URL (base_url) and the app-info signals it was built from, "response"
  * what the HTTP step got back (body, headers, response_code, latency).
  */
-public final class o0oO0O0o implements Callable {
-    public final ListenableFuture OooOO0;
-    public final ListenableFuture OooOO0O;
-    public final ListenableFuture OooOO0o;
+public final class NormalizeInputCallable implements Callable {
+    public final ListenableFuture responseFuture;
+    public final ListenableFuture appInfoFuture;
+    public final ListenableFuture dictionaryFuture;
 
-    public o0oO0O0o(ListenableFuture responseFuture, ListenableFuture appInfoFuture, ListenableFuture dictionaryFuture) {
-        this.OooOO0 = responseFuture;
-        this.OooOO0O = appInfoFuture;
-        this.OooOO0o = dictionaryFuture;
+    public NormalizeInputCallable(ListenableFuture responseFuture, ListenableFuture appInfoFuture, ListenableFuture dictionaryFuture) {
+        this.responseFuture = responseFuture;
+        this.appInfoFuture = appInfoFuture;
+        this.dictionaryFuture = dictionaryFuture;
     }
 
     @Override
     public final Object call() throws Exception {
-        JSONObject response = (JSONObject) this.OooOO0.get();
-        JSONObject signals = (JSONObject) this.OooOO0O.get();
-        RequestSpec spec = (RequestSpec) this.OooOO0o.get();
+        JSONObject response = (JSONObject) this.responseFuture.get();
+        JSONObject signals = (JSONObject) this.appInfoFuture.get();
+        RequestSpec spec = (RequestSpec) this.dictionaryFuture.get();
         JSONObject request = new JSONObject();
         request.put("base_url", spec.url);
         request.put("signals", signals);
