@@ -22,7 +22,7 @@ public class AppGlobals {
     public static final AppGlobals serviceContainer = INSTANCE;
 
     /** Also answers the clock methods under the obfuscated names its readers call (OooO00o, OooO0OO). */
-    public final DeviceClock clock = new oooo00o.o0OO00O_2.Clock();
+    public final DeviceClock clock = new oooo00o.SdkServices.Clock();
     public final DeviceClock localeProvider = clock;
     /** The process SDK state: ServiceContainer's, which the settings manager initializes. */
     public final o00O00OO_2 taskScheduler = ServiceContainer.INSTANCE.taskScheduler;

@@ -2,9 +2,9 @@ package app.ads2;
 
 /** Holds the clock whose readings stamp the debug event lines of the ad event logger (o0O00O0o). */
 public final class EventLogClock {
-    public final oooo00o.o0OO00O_2.Clock clock;
+    public final oooo00o.SdkServices.Clock clock;
 
-    public EventLogClock(oooo00o.o0OO00O_2.Clock clock) {
+    public EventLogClock(oooo00o.SdkServices.Clock clock) {
         this.clock = clock;
     }
 }

@@ -245,7 +245,7 @@ public final class ProviderFactory3 implements ComponentFactory {
             }
             case 15: {
                 // The first provider is the root clock; the logger stamps its debug lines with it.
-                EventLogClock callback = new EventLogClock((oooo00o.o0OO00O_2.Clock) this.firstProvider.provide());
+                EventLogClock callback = new EventLogClock((oooo00o.SdkServices.Clock) this.firstProvider.provide());
                 com.google.android.gms.internal.ads.o00OO0OO_2 target = (com.google.android.gms.internal.ads.o00OO0OO_2) this.secondProvider.provide();
                 return new com.google.android.gms.internal.ads.o0O00O0o(callback, target);
             }

@@ -16,17 +16,17 @@ import ads.parcel.DeviceClock;
 import ads.parcel.ServiceContainer;
 
 /**
- * The SDK's service container under its obfuscated name: OooOoo the instance, OooOO0 its clock,
- * OooO0OO its UI-thread utility, OooOOOo the SDK's JavaScript engine.
+ * The SDK's service container: the instance, its clock, its UI-thread utility and the SDK's
+ * JavaScript engine.
  */
-public final class o0OO00O_2 {
-    public static final o0OO00O_2 OooOoo = new o0OO00O_2();
+public final class SdkServices {
+    public static final SdkServices INSTANCE = new SdkServices();
 
-    public final Clock OooOO0 = new Clock();
-    public final OooOO0_2 OooO0OO = ServiceContainer.INSTANCE.utilHelper;
-    public final JsEngines OooOOOo = new JsEngines();
+    public final Clock clock = new Clock();
+    public final OooOO0_2 util = ServiceContainer.INSTANCE.utilHelper;
+    public final JsEngines jsEngines = new JsEngines();
 
-    private o0OO00O_2() {
+    private SdkServices() {
     }
 
     /** Hands out the process's JavaScript engine, loaded from the SDK core script on first use. */
