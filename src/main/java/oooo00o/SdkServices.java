@@ -54,14 +54,7 @@ public final class SdkServices {
         }
     }
 
-    /** OooO00o is wall-clock time, OooO0OO the monotonic time since boot, both in milliseconds. */
+    /** The SDK's clock: wall-clock and monotonic time in milliseconds, as DeviceClock reads them. */
     public static final class Clock extends DeviceClock {
-        public long OooO00o() {
-            return currentTimeMillis();
-        }
-
-        public long OooO0OO() {
-            return elapsedRealtime();
-        }
     }
 }

@@ -33,7 +33,7 @@ public final class FlickDetector implements SensorEventListener {
     public boolean swungPositive = false;
 
     public FlickDetector(Context context) {
-        this.windowStart = oooo00o.SdkServices.OooOoo.OooOO0.OooO0OO();
+        this.windowStart = oooo00o.SdkServices.INSTANCE.clock.elapsedRealtime();
         Sensor gyroscope = null ;
         SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         this.sensorManager = sensorManager;
@@ -78,7 +78,7 @@ public final class FlickDetector implements SensorEventListener {
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
         if(!(Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0O0o0OO)) return;
-        long now = oooo00o.SdkServices.OooOoo.OooOO0.OooO0OO();
+        long now = oooo00o.SdkServices.INSTANCE.clock.elapsedRealtime();
         // Once the window since the last flick or reset has passed, the count and direction flags
         // reset and the reference moves to the current sum.
         if(this.windowStart+(long)((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0O0o0o0)).intValue()<now) {

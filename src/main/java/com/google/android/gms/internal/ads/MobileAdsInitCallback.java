@@ -26,7 +26,7 @@ public final class MobileAdsInitCallback implements ResultListener2 {
             initState.completed = true;
             // Current time minus the start time startedAt, narrowed to int. For example, 1500 minus
             // 1000 gives 500.
-            int elapsed = (int) (oooo00o.SdkServices.INSTANCE.clock.OooO00o() - this.OooOO0.startedAt);
+            int elapsed = (int) (oooo00o.SdkServices.INSTANCE.clock.currentTimeMillis() - this.OooOO0.startedAt);
             initState.statusMap.put("com.google.android.gms.ads.MobileAds", new ParcelableInfo("com.google.android.gms.ads.MobileAds", true, elapsed, ""));
             // Submitted under the lock, but the task runs later on the executor.
             this.OooOO0.executor.execute(new ads.client.TaskRunner2(this, str));
@@ -38,7 +38,7 @@ public final class MobileAdsInitCallback implements ResultListener2 {
         synchronized (this) {
             InitStatusTask initState = this.OooOO0;
             initState.completed = true;
-            int elapsed = (int) (oooo00o.SdkServices.INSTANCE.clock.OooO00o() - this.OooOO0.startedAt);
+            int elapsed = (int) (oooo00o.SdkServices.INSTANCE.clock.currentTimeMillis() - this.OooOO0.startedAt);
             initState.statusMap.put("com.google.android.gms.ads.MobileAds", new ParcelableInfo("com.google.android.gms.ads.MobileAds", false, elapsed, "Internal Error."));
             // Reports a new exception; the Throwable received is not passed on.
             this.OooOO0.initFuture.OooO0O0(new Exception());

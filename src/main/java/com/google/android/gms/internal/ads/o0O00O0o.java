@@ -70,7 +70,7 @@ public final class o0O00O0o implements o000Oooo.AppEventListener, m20, o000o0O0.
         String source = "Event-".concat(eventType.getSimpleName());
         // When the flag is off, no timestamp is read and no JSON is built.
         if ((Boolean) AdDebugFlags.DEBUG_LOGGING_FEATURE.get()) {
-            long timestamp = eventLogger.clock.OooO0OO();
+            long timestamp = eventLogger.clock.elapsedRealtime();
             StringWriter stringWriter = new StringWriter();
             JsonWriter jsonWriter = new JsonWriter(stringWriter);
             try {

@@ -41,7 +41,7 @@ public final class o0O0oo00 extends ReportBase implements app.ads2.AdCallback2 {
             if ((Boolean) settings.OooO0OO.OooO00o(latencyFlag)) {
                 // This is the time elapsed since construction, in the clock's own unit. For
                 // example, a start of 1000 and a now of 1250 give 250.
-                OooOO0o.put("latency", oooo00o.SdkServices.INSTANCE.clock.OooO00o() - OooOOO0);
+                OooOO0o.put("latency", oooo00o.SdkServices.INSTANCE.clock.currentTimeMillis() - OooOOO0);
             }
             FlagKey codeFlag = FlagKeys.signalErrorCode;
             if ((Boolean) settings.OooO0OO.OooO00o(codeFlag)) {
