@@ -41,7 +41,7 @@ public final class SdkServices {
          * The engine; the first call creates it on the application context, with the monitor as
          * its load reporter when the monitor reports events. Later calls return the same engine.
          */
-        public o000O000_2 OooO0O0(Context context, VersionInfo versionInfo, @Nullable Object monitor) {
+        public o000O000_2 getEngine(Context context, VersionInfo versionInfo, @Nullable Object monitor) {
             synchronized (this.lock) {
                 if (this.engine == null) {
                     Context applicationContext = context.getApplicationContext();

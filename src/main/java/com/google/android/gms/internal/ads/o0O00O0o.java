@@ -53,7 +53,7 @@ public final class o0O00O0o implements o000Oooo.AppEventListener, m20, o000o0O0.
     public final void Oooo00O(o000OOo0_2 request) {
         // The request time is kept so onAdLoaded can report latency. Until a request is seen it
         // stays 0.
-        this.OooOO0o = oooo00o.SdkServices.INSTANCE.clock.OooO00o();
+        this.OooOO0o = oooo00o.SdkServices.INSTANCE.clock.currentTimeMillis();
         OooOOoo(m20.class, "onAdRequest", new Object[0]);
     }
 
@@ -174,7 +174,7 @@ public final class o0O00O0o implements o000Oooo.AppEventListener, m20, o000o0O0.
 
     @Override
     public final void OooOO0O() {
-        long now = oooo00o.SdkServices.INSTANCE.clock.OooO00o();
+        long now = oooo00o.SdkServices.INSTANCE.clock.currentTimeMillis();
         // Latency is the current clock minus the last request time. For example, a request at 1000
         // and a load at 1350 logs 350. If no request came first, the raw clock value is logged.
         app.ads2.AdLog.debug(new StringBuilder("Ad Request Latency : ").append(now - this.OooOO0o).toString());
