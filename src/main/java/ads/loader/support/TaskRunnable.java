@@ -43,7 +43,7 @@ import app.ads2.RemoteSignalsClient;
 import app.ads2.SpinnerTask;
 import app.ads2.AdLoadTask;
 
-import app.tasks.OooOOO0_2;
+import app.tasks.CompletionSource;
 
 import appset.AppSetIdStore;
 
@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
         this.target = remoteAdsConnectTask;
     }
 
-    public TaskRunnable(OooOOO0_2 taskCompletionSource) {
+    public TaskRunnable(CompletionSource taskCompletionSource) {
         this.kind = 20;
         this.target = taskCompletionSource;
     }
@@ -388,12 +388,12 @@ public final class TaskRunnable implements Runnable {
                 ((AppOpenAdManager) this.target).o00OooO(5);
                 return;
             case 20:
-                OooOOO0_2 taskCompletionSource = (OooOOO0_2) this.target;
+                CompletionSource taskCompletionSource = (CompletionSource) this.target;
                 // Fresh default settings go into the disable request that completes the task.
                 ClearcutSettings clearcutSettings = new ClearcutSettings();
                 Log.d("GASS", "Clearcut logging disabled");
                 ClearcutDisableRequest clearcutDisableRequest = new ClearcutDisableRequest(clearcutSettings);
-                taskCompletionSource.OooO00o.OooOOO0(clearcutDisableRequest);
+                taskCompletionSource.task.OooOOO0(clearcutDisableRequest);
                 return;
             case 21:
                 ((m0) this.target).Oooo0o0 = true;
