@@ -20,7 +20,7 @@ import ads.util.AdLog;
  */
 public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledTask,
         com.google.android.gms.ads.mediation.rtb.OooO00o_2, ObjectConsumer, AdTaskFactory, EventHook,
-        ResultCallback3, JsonTransformer, ResultCallback5, ads.parcel.Oooo0_2 {
+        ResultCallback3, JsonTransformer, ResultCallback5, ads.parcel.CustomRenderedAdViewListener {
 
     public final int type;
     public final Object payload;

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.security.interfaces.ECPrivateKey;
 import java.util.Arrays;
 
-public final class WebViewTask2 implements FutureSource, ads.parcel.Oooo0_2, EmptyMarker6 {
+public final class WebViewTask2 implements FutureSource, ads.parcel.CustomRenderedAdViewListener, EmptyMarker6 {
     public Object config;
 
     public Object data;

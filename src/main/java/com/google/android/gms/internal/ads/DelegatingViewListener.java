@@ -8,13 +8,13 @@ import javax.annotation.concurrent.GuardedBy;
  * Forwards view calls to a replaceable delegate and drops them while none is set. The methods are
  * synchronized, so a delegate set on another thread is seen.
  */
-public final class DelegatingViewListener implements ads.parcel.Oooo0_2 {
+public final class DelegatingViewListener implements ads.parcel.CustomRenderedAdViewListener {
     @GuardedBy("this")
-    public ads.parcel.Oooo0_2 OooOO0;
+    public ads.parcel.CustomRenderedAdViewListener OooOO0;
 
     @Override
     public final synchronized void OooO0oO(View view) {
-        ads.parcel.Oooo0_2 delegate = this.OooOO0;
+        ads.parcel.CustomRenderedAdViewListener delegate = this.OooOO0;
         if (delegate != null) {
             delegate.OooO0oO(view);
         }
@@ -22,7 +22,7 @@ public final class DelegatingViewListener implements ads.parcel.Oooo0_2 {
 
     @Override
     public final synchronized void OooO0OO() {
-        ads.parcel.Oooo0_2 delegate = this.OooOO0;
+        ads.parcel.CustomRenderedAdViewListener delegate = this.OooOO0;
         if (delegate != null) {
             delegate.OooO0OO();
         }
@@ -30,7 +30,7 @@ public final class DelegatingViewListener implements ads.parcel.Oooo0_2 {
 
     @Override
     public final synchronized void OooO0Oo() {
-        ads.parcel.Oooo0_2 delegate = this.OooOO0;
+        ads.parcel.CustomRenderedAdViewListener delegate = this.OooOO0;
         if (delegate != null) {
             delegate.OooO0Oo();
         }
