@@ -286,34 +286,34 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         sources.add(deferredSignal);
         // Optional signal sources are only added when their flag is on.
         FlagKey signalSourceEnabled = FlagKeys.signalSourceEnabled;
-        o000o0O0.o00000OO_2 flagReader = o000o0O0.o00000OO_2.OooO0Oo;
+        ads.client.ConfigScope flagReader = ads.client.ConfigScope.INSTANCE;
         // Lazy sources are created only when their flag is on, so disabled sources are never
         // built.
-        if ((Boolean) flagReader.OooO0OO.OooO00o(signalSourceEnabled)) {
+        if ((Boolean) flagReader.OooO00o(signalSourceEnabled)) {
             sources.add((SignalSource) signalSource.get());
         }
         FlagKey signalCollectorEnabled = FlagKeys.signalCollectorEnabled;
-        if ((Boolean) flagReader.OooO0OO.OooO00o(signalCollectorEnabled)) {
+        if ((Boolean) flagReader.OooO00o(signalCollectorEnabled)) {
             sources.add((SignalSource) signalCollectorSource.get());
         }
         FlagKey signalFetcherEnabled = FlagKeys.signalFetcherEnabled;
-        if ((Boolean) flagReader.OooO0OO.OooO00o(signalFetcherEnabled)) {
+        if ((Boolean) flagReader.OooO00o(signalFetcherEnabled)) {
             sources.add((SignalSource) signalFetcherSource.get());
         }
         FlagKey requestBuilderEnabled = FlagKeys.requestBuilderEnabled;
-        if ((Boolean) flagReader.OooO0OO.OooO00o(requestBuilderEnabled)) {
+        if ((Boolean) flagReader.OooO00o(requestBuilderEnabled)) {
             sources.add((SignalSource) requestBuilderSource.get());
         }
         FlagKey scopeProviderEnabled = FlagKeys.scopeProviderEnabled;
-        if ((Boolean) flagReader.OooO0OO.OooO00o(scopeProviderEnabled)) {
+        if ((Boolean) flagReader.OooO00o(scopeProviderEnabled)) {
             sources.add((SignalSource) scopeProviderSource.get());
         }
         FlagKey timestampProviderEnabled = FlagKeys.timestampProviderEnabled;
-        if ((Boolean) flagReader.OooO0OO.OooO00o(timestampProviderEnabled)) {
+        if ((Boolean) flagReader.OooO00o(timestampProviderEnabled)) {
             sources.add((SignalSource) timestampProviderSource.get());
         }
         FlagKey tokenBuilderEnabled = FlagKeys.tokenBuilderEnabled;
-        if ((Boolean) flagReader.OooO0OO.OooO00o(tokenBuilderEnabled)) {
+        if ((Boolean) flagReader.OooO00o(tokenBuilderEnabled)) {
             sources.add((SignalSource) tokenBuilderSource.get());
         }
         SignalSetCollector signalCollector = new SignalSetCollector(context, requestExecutor, sources, signalsRequestBuilder, timeSource);

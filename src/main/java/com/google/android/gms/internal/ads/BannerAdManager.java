@@ -158,7 +158,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     @Nullable
     public final synchronized AdInfo OooOO0o() {
         // Returns null when flag a8.o00oo00O is off, even if an ad is loaded.
-        if (((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o00oo00O)).booleanValue()) {
+        if (((Boolean) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o00oo00O)).booleanValue()) {
             BannerAdImpl loadedAd = this.OooOOo0;
             if (loadedAd != null) {
                 return loadedAd.adInfo;
@@ -198,8 +198,8 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
         boolean supported;
         // The main-thread check is skipped only when both flags are on and OooOO0o is at least the
         // a8.o0OO threshold. For example, with a threshold of 10, a value of 9 keeps the check.
-        if (FeatureFlags2.backgroundDestroy.get().booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OOoooO)).booleanValue()) {
-            supported = this.OooOOOo.minorVersion >= ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO)).intValue();
+        if (FeatureFlags2.backgroundDestroy.get().booleanValue() && ((Boolean) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0OOoooO)).booleanValue()) {
+            supported = this.OooOOOo.minorVersion >= ((Integer) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0OO)).intValue();
         } else {
             supported = false;
         }
@@ -216,8 +216,8 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     public final synchronized void OooOooO() {
         boolean supported;
         // Same rule as destroy, but using the resume-specific flags.
-        if (FeatureFlags2.backgroundResume.get().booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0oOO)).booleanValue()) {
-            supported = this.OooOOOo.minorVersion >= ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO)).intValue();
+        if (FeatureFlags2.backgroundResume.get().booleanValue() && ((Boolean) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0OO0oOO)).booleanValue()) {
+            supported = this.OooOOOo.minorVersion >= ((Integer) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0OO)).intValue();
         } else {
             supported = false;
         }
@@ -235,8 +235,8 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
     public final synchronized void OoooO() {
         boolean supported;
         // Same rule as destroy, but using the pause-specific flags.
-        if (FeatureFlags2.backgroundPause.get().booleanValue() && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0oOo)).booleanValue()) {
-            supported = this.OooOOOo.minorVersion >= ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO)).intValue();
+        if (FeatureFlags2.backgroundPause.get().booleanValue() && ((Boolean) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0OO0oOo)).booleanValue()) {
+            supported = this.OooOOOo.minorVersion >= ((Integer) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0OO)).intValue();
         } else {
             supported = false;
         }
@@ -365,8 +365,8 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
         // True when OooOO0o is below the a8.o0OO0ooo threshold or when either flag is off. For
         // example, with a threshold of 5 and a value of 4, checks apply even with both flags on.
         boolean flagsEnabled = FeatureFlags2.backgroundLoad.get().booleanValue()
-                && ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0ooO)).booleanValue();
-        return this.OooOOOo.minorVersion < ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0OO0ooo)).intValue()
+                && ((Boolean) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0OO0ooO)).booleanValue();
+        return this.OooOOOo.minorVersion < ((Integer) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0OO0ooo)).intValue()
                 || !flagsEnabled;
     }
 

@@ -54,7 +54,7 @@ public final class FlickDetector implements SensorEventListener {
 
     public final void start() {
         synchronized (this) {
-            if(!(Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0O0o0OO)) return;
+            if(!(Boolean) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0O0o0OO)) return;
             // The flag keeps the listener from being registered twice.
             if(!this.listening && this.sensorManager!=null && this.gyroscope != null) {
                 this.sensorManager.registerListener(this, this.gyroscope, SensorManager.SENSOR_DELAY_UI);
@@ -77,11 +77,11 @@ public final class FlickDetector implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        if(!(Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0O0o0OO)) return;
+        if(!(Boolean) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0O0o0OO)) return;
         long now = oooo00o.SdkServices.INSTANCE.clock.elapsedRealtime();
         // Once the window since the last flick or reset has passed, the count and direction flags
         // reset and the reference moves to the current sum.
-        if(this.windowStart+(long)((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0O0o0o0)).intValue()<now) {
+        if(this.windowStart+(long)((Integer) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0O0o0o0)).intValue()<now) {
             this.flickCount = 0;
             this.windowStart = now;
             this.swungNegative = false;
@@ -95,10 +95,10 @@ public final class FlickDetector implements SensorEventListener {
         // The reference follows each swing, so the opposite direction must swing a full threshold
         // again. With threshold 5 and reference 0, a sum of 6 marks one direction and sets the
         // reference to 6; a sum of 0 then marks the other.
-        if(this.rotationSum>this.referenceSum+(Float) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0O0o0Oo)) {
+        if(this.rotationSum>this.referenceSum+(Float) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0O0o0Oo)) {
             this.referenceSum = this.rotationSum;
             this.swungPositive = true;
-        } else if(this.rotationSum<this.referenceSum-(Float) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0O0o0Oo)) {
+        } else if(this.rotationSum<this.referenceSum-(Float) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0O0o0Oo)) {
             this.referenceSum = this.rotationSum;
             this.swungNegative = true;
         }
@@ -119,7 +119,7 @@ public final class FlickDetector implements SensorEventListener {
         SignalMarker listener = this.listener;
         // The listener fires only when the count equals the configured number exactly. Further
         // flicks in the same window do not fire it again.
-        if (listener != null && this.flickCount == ((Integer) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0O0o0o)).intValue()) {
+        if (listener != null && this.flickCount == ((Integer) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0O0o0o)).intValue()) {
             ((shared.GestureListener) listener).onGesture(new o0O00oO0(), TriggerSource.GESTURE);
         }
     }

@@ -55,7 +55,7 @@ public final class o0O00 {
         boolean isEnabled = false;
         // With flag a8.o0O0oO on, the entry is enabled only if a logger exists and OooO00o() does
         // not throw AdapterCallException. With the flag off, it is always enabled, even when the logger is null.
-        if (((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(a8.o0O0oO)).booleanValue()) {
+        if (((Boolean) ads.client.ConfigScope.INSTANCE.OooO00o(a8.o0O0oO)).booleanValue()) {
             if (logger != null) {
                 try {
                     logger.OooO00o();

@@ -74,7 +74,7 @@ public final class o0O0o000 implements ObjectConsumer, JsonTransformer {
         FlagKey flag = FlagKeys.adapterStatusAsEvent;
         // The flag picks the report path. Both paths carry the same adapter_l, sc, arec, areec,
         // ancn and version keys.
-        if ((Boolean) o000o0O0.o00000OO_2.OooO0Oo.OooO0OO.OooO00o(flag)) {
+        if ((Boolean) ads.client.ConfigScope.INSTANCE.OooO00o(flag)) {
             AdEventBuilder event = AdEventBuilder.forAction("adapter_status");
             event.withGqi(adResponse);
             event.params.put("aai", adRequestParams.adRequestId);

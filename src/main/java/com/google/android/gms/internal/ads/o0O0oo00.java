@@ -37,14 +37,14 @@ public final class o0O0oo00 extends ReportBase implements app.ads2.AdCallback2 {
         try {
             OooOO0o.put("signal_error", error);
             FlagKey latencyFlag = FlagKeys.signalErrorLatency;
-            o000o0O0.o00000OO_2 settings = o000o0O0.o00000OO_2.OooO0Oo;
-            if ((Boolean) settings.OooO0OO.OooO00o(latencyFlag)) {
+            ads.client.ConfigScope settings = ads.client.ConfigScope.INSTANCE;
+            if ((Boolean) settings.OooO00o(latencyFlag)) {
                 // This is the time elapsed since construction, in the clock's own unit. For
                 // example, a start of 1000 and a now of 1250 give 250.
                 OooOO0o.put("latency", oooo00o.SdkServices.INSTANCE.clock.currentTimeMillis() - OooOOO0);
             }
             FlagKey codeFlag = FlagKeys.signalErrorCode;
-            if ((Boolean) settings.OooO0OO.OooO00o(codeFlag)) {
+            if ((Boolean) settings.OooO00o(codeFlag)) {
                 OooOO0o.put("signal_error_code", code);
             }
         } catch (JSONException e) {}
