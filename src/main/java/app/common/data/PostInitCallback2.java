@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.common.internal.OooOo_2;
+import com.google.android.gms.common.internal.PostInitBinderResult;
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class PostInitCallback2 extends Binder implements NoOpInterface {
@@ -27,7 +27,7 @@ public final class PostInitCallback2 extends Binder implements NoOpInterface {
         Handler handler = baseGmsClient.OooOOOO;
         // The result is posted to the client's handler with arg1 set to serviceId, so handling
         // leaves the binder thread.
-        handler.sendMessage(handler.obtainMessage(1, id, -1, new OooOo_2(baseGmsClient, status, binder, bundle)));
+        handler.sendMessage(handler.obtainMessage(1, id, -1, new PostInitBinderResult(baseGmsClient, status, binder, bundle)));
         this.client = null;
     }
 

@@ -16,11 +16,11 @@ import data.ListProvider;
  * binder must carry the client's service descriptor; it then becomes the client's connected
  * service.
  */
-public final class OooOo_2 extends ListProvider {
+public final class PostInitBinderResult extends ListProvider {
     @Nullable
     public final IBinder binder;
 
-    public OooOo_2(BaseGmsClient client, int status, @Nullable IBinder binder, @Nullable Bundle extras) {
+    public PostInitBinderResult(BaseGmsClient client, int status, @Nullable IBinder binder, @Nullable Bundle extras) {
         super(client, status, extras);
         this.binder = binder;
     }
