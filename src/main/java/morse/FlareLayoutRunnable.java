@@ -50,7 +50,7 @@ public final class FlareLayoutRunnable implements Runnable {
                 mainActivity.global_counter = i;
                 mainActivity.flare_view.setTag(Integer.valueOf(mainActivity.flare_view.getVisibility()));
                 if (i != parts.length) {
-                    handler.postDelayed(new androidx.activity.OooOO0_2(mainActivity), 150);
+                    handler.postDelayed(new androidx.activity.TorchFlashTask(mainActivity), 150);
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import androidx.activity.OooO0OO_2;
-import androidx.activity.OooOO0_2;
+import androidx.activity.TorchFlashTask;
 import androidx.annotation.RequiresApi;
 import androidx.constraintlayout.motion.widget.OooO00o_2;
 import androidx.core.content.res.OooO0O0_2;
@@ -478,7 +478,7 @@ public class TorchController {
 
             sosOn.setValue(true);
             new Thread(
-                    new OooOO0_2(this)
+                    new TorchFlashTask(this)
             ).start();
         } else {
             sosOn.setValue(false);

@@ -11,24 +11,24 @@ import app.flash.TorchController;
  * off times (S O S, then a pause); each pass lights one on/off pair, until sosOn is cleared. Built with a
  * MorseActivity it is the next torch step of the Morse output (MorseActivity.runFlashStep).
  */
-public final class OooOO0_2 implements Runnable {
-    public final Object OooOO0O;
+public final class TorchFlashTask implements Runnable {
+    public final Object target;
 
-    public OooOO0_2(TorchController torchController) {
-        this.OooOO0O = torchController;
+    public TorchFlashTask(TorchController torchController) {
+        this.target = torchController;
     }
 
-    public OooOO0_2(MorseActivity activity) {
-        this.OooOO0O = activity;
+    public TorchFlashTask(MorseActivity activity) {
+        this.target = activity;
     }
 
     @Override
     public void run() {
-        if (this.OooOO0O instanceof MorseActivity) {
-            MorseActivity.runFlashStep((MorseActivity) this.OooOO0O);
+        if (this.target instanceof MorseActivity) {
+            MorseActivity.runFlashStep((MorseActivity) this.target);
             return;
         }
-        TorchController torchController = (TorchController) this.OooOO0O;
+        TorchController torchController = (TorchController) this.target;
         int beat = 0;
         while (Boolean.TRUE.equals(torchController.sosOn.getValue())) {
             try {
