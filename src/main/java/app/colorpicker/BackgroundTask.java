@@ -2,7 +2,7 @@ package app.colorpicker;
 
 import android.app.Activity;
 
-import androidx.activity.OooO0OO_2;
+import androidx.activity.BackgroundWork;
 
 /**
  * 后台任务执行类 - 在新线程中执行任务
@@ -19,6 +19,6 @@ public abstract class BackgroundTask {
   public abstract void onFinished();
 
   public void execute() {
-    new Thread(new OooO0OO_2(this)).start();
+    new Thread(new BackgroundWork(this)).start();
   }
 }

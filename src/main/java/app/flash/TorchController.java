@@ -10,7 +10,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.Build;
 import android.widget.Toast;
 
-import androidx.activity.OooO0OO_2;
+import androidx.activity.BackgroundWork;
 import androidx.activity.TorchFlashTask;
 import androidx.annotation.RequiresApi;
 import androidx.constraintlayout.motion.widget.OooO00o_2;
@@ -453,7 +453,7 @@ public class TorchController {
 
             sosOn.setValue(true);
             new Thread(
-                    new OooO0OO_2(this)
+                    new BackgroundWork(this)
             ).start();
         } else {
             sosOn.setValue(false);

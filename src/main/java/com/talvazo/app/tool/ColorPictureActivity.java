@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.OooO0OO_2;
+import androidx.activity.BackgroundWork;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -236,7 +236,7 @@ public class ColorPictureActivity extends AppCompatActivity{
 			if(PermissionDialogs.checkPermission(this, StringDecoder.decode(""))){
 				UiHelper.showLoadingDialog(this);
 				try{
-					new Thread(new OooO0OO_2(this)).start();
+					new Thread(new BackgroundWork(this)).start();
 				}catch(Exception e){
 
 				}

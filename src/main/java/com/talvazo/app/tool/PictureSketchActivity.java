@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.OooO0OO_2;
+import androidx.activity.BackgroundWork;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -219,7 +219,7 @@ public class PictureSketchActivity extends AppCompatActivity
                 {
                     UiHelper.showLoadingDialog(this);
 
-                    Runnable run = new OooO0OO_2(this);
+                    Runnable run = new BackgroundWork(this);
                     new Thread(run).start();
 
                 }

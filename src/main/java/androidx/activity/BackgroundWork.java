@@ -11,48 +11,48 @@ import app.flash.TorchController;
  * onFinished on the activity's UI thread); kind 1 saves ColorPictureActivity's image; kind 2 saves
  * PictureSketchActivity's image; kind 3 flashes SOS with TorchController on old devices (Camera parameters).
  */
-public final class OooO0OO_2 implements Runnable {
-    public final int OooOO0;
-    public final Object OooOO0O;
+public final class BackgroundWork implements Runnable {
+    public final int kind;
+    public final Object target;
 
-    public OooO0OO_2(BackgroundTask task) {
-        this.OooOO0 = 0;
-        this.OooOO0O = task;
+    public BackgroundWork(BackgroundTask task) {
+        this.kind = 0;
+        this.target = task;
     }
 
-    public OooO0OO_2(ColorPictureActivity activity) {
-        this.OooOO0 = 1;
-        this.OooOO0O = activity;
+    public BackgroundWork(ColorPictureActivity activity) {
+        this.kind = 1;
+        this.target = activity;
     }
 
-    public OooO0OO_2(PictureSketchActivity activity) {
-        this.OooOO0 = 2;
-        this.OooOO0O = activity;
+    public BackgroundWork(PictureSketchActivity activity) {
+        this.kind = 2;
+        this.target = activity;
     }
 
-    public OooO0OO_2(TorchController torchController) {
-        this.OooOO0 = 3;
-        this.OooOO0O = torchController;
+    public BackgroundWork(TorchController torchController) {
+        this.kind = 3;
+        this.target = torchController;
     }
 
     @Override
     public void run() {
-        switch (this.OooOO0) {
+        switch (this.kind) {
             case 0: {
-                BackgroundTask task = (BackgroundTask) this.OooOO0O;
+                BackgroundTask task = (BackgroundTask) this.target;
                 task.runInBackground();
                 task.activity.runOnUiThread(task::onFinished);
                 break;
             }
             case 1:
-                ColorPictureActivity.dispatchSaveImage((ColorPictureActivity) this.OooOO0O);
+                ColorPictureActivity.dispatchSaveImage((ColorPictureActivity) this.target);
                 break;
             case 2:
-                PictureSketchActivity.saveSketch((PictureSketchActivity) this.OooOO0O);
+                PictureSketchActivity.saveSketch((PictureSketchActivity) this.target);
                 break;
             default: {
                 // beatPattern alternates on and off times (S O S, then a pause); each pass lights one on/off pair.
-                TorchController torchController = (TorchController) this.OooOO0O;
+                TorchController torchController = (TorchController) this.target;
                 int beat = 0;
                 while (Boolean.TRUE.equals(torchController.sosOn.getValue())) {
                     try {
