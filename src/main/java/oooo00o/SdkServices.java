@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.internal.ads.o000O000_2;
 
 import ads.client.ConfigScope;
@@ -23,7 +23,7 @@ public final class SdkServices {
     public static final SdkServices INSTANCE = new SdkServices();
 
     public final Clock clock = new Clock();
-    public final OooOO0_2 util = ServiceContainer.INSTANCE.utilHelper;
+    public final DeviceUtil util = ServiceContainer.INSTANCE.utilHelper;
     public final JsEngines jsEngines = new JsEngines();
 
     private SdkServices() {

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.internal.client.MobileAdsInitializer;
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.h0;
 import com.google.android.gms.internal.ads.k;
@@ -299,7 +299,7 @@ public final class AdTaskRunner implements Runnable
         }
         // The timeout task is posted 60000 ms (60 seconds) after loading begins, whichever source
         // branch was taken, and whether or not the page has loaded by then.
-        OooOO0_2.OooO.postDelayed(new LoadTimeoutTask(factory, callback, engine), 60000L);
+        DeviceUtil.OooO.postDelayed(new LoadTimeoutTask(factory, callback, engine), 60000L);
         return;
       }
     case 5: 

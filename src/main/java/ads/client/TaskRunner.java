@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.h0;
 import com.google.android.gms.internal.ads.k;
@@ -226,7 +226,7 @@ public final class TaskRunner implements Runnable {
                         com.google.android.gms.internal.ads.o00O0OO0_2 webView = (com.google.android.gms.internal.ads.o00O0OO0_2) view;
                         webView.OooOO0o.setVisibility(4);
                         // Tells the page the surface was created, after the background is hidden.
-                        OooOO0_2.OooO.post(new DispatchRunnable(webView));
+                        DeviceUtil.OooO.post(new DispatchRunnable(webView));
                         ((ContainerHolder) payload).done = true;
                     }
                     ((com.google.android.gms.internal.ads.o00O0OO0_2) ((ContainerHolder) payload).container).OooO0oO();
@@ -342,7 +342,7 @@ public final class TaskRunner implements Runnable {
                 // milliseconds.
                 if (pollAgain) {
                     long delay = (Long) ConfigScope.INSTANCE.values.getValue(FlagKeys.pollIntervalKey);
-                    OooOO0_2.OooO.postDelayed(new TaskRunner(preloader), delay);
+                    DeviceUtil.OooO.postDelayed(new TaskRunner(preloader), delay);
                     return;
                 }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.internal.ads.o0000O0_2;
 import com.google.android.gms.internal.ads.o000O0_2;
 import com.google.android.gms.internal.ads.o00O0O00_2;
@@ -133,7 +133,7 @@ public final class SignalFunction implements AsyncRequest {
                 o0000O0_2 callbackRegistry = adSignalsCollector2.counter;
                 Objects.requireNonNull(callbackRegistry);
                 o00O0O00_2 resultFuture = new o00O0O00_2();
-                OooOO0_2 timeoutHandler = ServiceContainer.INSTANCE.utilHelper;
+                DeviceUtil timeoutHandler = ServiceContainer.INSTANCE.utilHelper;
                 String uuid = UUID.randomUUID().toString();
                 // Registration comes before sending, so a reply arriving at once still finds its
                 // forwarder under this id.

@@ -2,7 +2,7 @@ package ads.injection;
 
 import android.os.Binder;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.internal.ads.o000OOo0_2;
 import com.google.android.gms.internal.ads.ImmediateFailedFuture;
 
@@ -38,10 +38,10 @@ public final class SignalTransformer implements AsyncRequest {
         final ExecutorBundle signalsClient = this.signalsClient;
         Objects.requireNonNull(signalsClient);
         final String requestString = adRequest.OooOOO0;
-        final OooOO0_2 util = ServiceContainer.instance.util;
+        final DeviceUtil util = ServiceContainer.instance.util;
         final ListenableFuture future;
         // An empty request fails at once; the failure still runs through the chain below
-        if (OooOO0_2.Oooo0o(requestString)) {
+        if (DeviceUtil.Oooo0o(requestString)) {
             future = new ImmediateFailedFuture(new ServiceException(1));
         } else {
             // With submitSignalsAsync set, loading runs as a blocking SignalCallable on the UI

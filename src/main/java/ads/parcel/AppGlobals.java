@@ -2,7 +2,7 @@ package ads.parcel;
 
 import android.os.HandlerThread;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.internal.ads.o00O00OO_2;
 
 
@@ -26,9 +26,9 @@ public class AppGlobals {
     public final DeviceClock localeProvider = clock;
     /** The process SDK state: ServiceContainer's, which the settings manager initializes. */
     public final o00O00OO_2 taskScheduler = ServiceContainer.INSTANCE.taskScheduler;
-    public final OooOO0_2 utilHelper = new OooOO0_2();
-    public final OooOO0_2 deviceUtil = utilHelper;
-    public final OooOO0_2 utils = utilHelper;
+    public final DeviceUtil utilHelper = new DeviceUtil();
+    public final DeviceUtil deviceUtil = utilHelper;
+    public final DeviceUtil utils = utilHelper;
     public final WebViewHelper platformHelper = new WebViewHelper();
     public final WebViewHelper webViewUtil = platformHelper;
     /** Background looper thread for JSON and signal work (getLooper()); one for the process. */

@@ -5,7 +5,7 @@ import android.os.Build;
 import com.google.android.gms.ads.internal.util.DebugSignalLinker;
 import com.google.android.gms.ads.internal.util.ScreenReceiverRegistry;
 import com.google.android.gms.ads.internal.util.PlatformHelperApi28;
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.ads.internal.util.PlatformHelperApi30;
 import com.google.android.gms.internal.ads.o000_2;
 import com.google.android.gms.internal.ads.o00O000_2;
@@ -50,7 +50,7 @@ public final class ServiceContainer {
     public static final ServiceContainer instance = INSTANCE;
     public final OverlayPolicy signalHolder;
     public final OverlayStarter threadPool;
-    public final OooOO0_2 utilHelper;
+    public final DeviceUtil utilHelper;
     public final o00OO000_2 activityTracker;
     public final AdWebViewDelegate requestBuilder;
     public final com.google.android.gms.internal.ads.CurrentActivityTrackerHolder stringHelper;
@@ -88,10 +88,10 @@ public final class ServiceContainer {
     public final LocaleProvider localeProvider;
     public final LocaleProvider clock;
     /** The device/view utilities under the names other callers use (the same object as utilHelper). */
-    public final OooOO0_2 utilities;
-    public final OooOO0_2 adUtil;
-    public final OooOO0_2 util;
-    public final OooOO0_2 utils;
+    public final DeviceUtil utilities;
+    public final DeviceUtil adUtil;
+    public final DeviceUtil util;
+    public final DeviceUtil utils;
     /** The platform helper under its other name (the same object as requestBuilder). */
     public final AdWebViewDelegate platformHelper;
     /** The measurement bridge used for ad-unit exposure (the same object as bitmapHelper). */
@@ -102,7 +102,7 @@ public final class ServiceContainer {
     public ServiceContainer() {
         OverlayPolicy overlayPolicy = new OverlayPolicy();
         OverlayStarter mediaHelper = new OverlayStarter();
-        OooOO0_2 uiTaskExecutorService = new OooOO0_2();
+        DeviceUtil uiTaskExecutorService = new DeviceUtil();
         o00OO000_2 scheduler = new o00OO000_2();
         // SDK_INT is tested from the newest level down. Each test is only a lower bound, so moving
         // a lower test earlier would hide the newer helpers. For example, API 31 gets PlatformHelperApi30,

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 
 import java.io.File;
 import java.util.Iterator;
@@ -216,8 +216,8 @@ public final class SignalCollector implements Runnable, SignalReporter {
         if (this.awaitInit()) {
             SignalReporter source = this.getActiveSource();
             if ((Boolean) ConfigScope.INSTANCE.flags.read(FlagKeys.viewLogFlag)) {
-                OooOO0_2 helper = ServiceContainer.INSTANCE.utilHelper;
-                OooOO0_2.OooO0o(view, 4, null);
+                DeviceUtil helper = ServiceContainer.INSTANCE.utilHelper;
+                DeviceUtil.OooO0o(view, 4, null);
             }
 
             if (source != null) {
@@ -244,8 +244,8 @@ public final class SignalCollector implements Runnable, SignalReporter {
             if (this.awaitInit()) {
                 SignalReporter source = this.getActiveSource();
                 if ((Boolean) ConfigScope.INSTANCE.flags.read(FlagKeys.viewLogFlag)) {
-                    OooOO0_2 helper = ServiceContainer.INSTANCE.utilHelper;
-                    OooOO0_2.OooO0o(view, 2, null);
+                    DeviceUtil helper = ServiceContainer.INSTANCE.utilHelper;
+                    DeviceUtil.OooO0o(view, 2, null);
                 }
 
                 if (source != null) {
@@ -259,8 +259,8 @@ public final class SignalCollector implements Runnable, SignalReporter {
         } else {
             SignalReporter source = this.getActiveSource();
             if ((Boolean) ConfigScope.INSTANCE.flags.read(FlagKeys.viewLogFlag)) {
-                OooOO0_2 helper = ServiceContainer.INSTANCE.utilHelper;
-                OooOO0_2.OooO0o(view, 2, null);
+                DeviceUtil helper = ServiceContainer.INSTANCE.utilHelper;
+                DeviceUtil.OooO0o(view, 2, null);
             }
 
             if (source != null) {

@@ -36,8 +36,8 @@ public final class AdLoadTask {
             AsyncFunction asyncRequest) {
         ListenableFuture listenableFuture;
         String adUnitId = adRequestInfo.OooOOO0;
-        com.google.android.gms.ads.internal.util.OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
-        if (com.google.android.gms.ads.internal.util.OooOO0_2.Oooo0o(adUnitId)) {
+        com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = ServiceContainer.INSTANCE.utilHelper;
+        if (com.google.android.gms.ads.internal.util.DeviceUtil.Oooo0o(adUnitId)) {
             ServiceException serviceException = new ServiceException(1);
             listenableFuture = new com.google.android.gms.internal.ads.ImmediateFailedFuture(serviceException);
         } else {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.AdSizeFactory;
 
@@ -60,7 +60,7 @@ public final class AdManagerViewWrapper extends AdViewBase {
         ViewGroup container = new FrameLayout(context);
         container.removeAllViews();
         View innerView = adView.getView();
-        OooOO0_2 utilProvider = ServiceContainer.INSTANCE.utilHelper;
+        DeviceUtil utilProvider = ServiceContainer.INSTANCE.utilHelper;
         // The banner's view fills the container, and the container's minimum size comes from the
         // current ad size.
         container.addView(

@@ -134,8 +134,8 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
      * SDK's version code replaces it. isClientJar is the same either way.
      */
     public SdkVersionInfo getLiteSdkVersionInfo(final int loaderVersion, final boolean disable, final int engineVersion) {
-        com.google.android.gms.ads.internal.util.OooOO0_2 deviceUtil = AppGlobals.INSTANCE.deviceUtil;
-        final boolean isClientJar = com.google.android.gms.ads.internal.util.OooOO0_2.OooO00o((Context)this.second);
+        com.google.android.gms.ads.internal.util.DeviceUtil deviceUtil = AppGlobals.INSTANCE.deviceUtil;
+        final boolean isClientJar = com.google.android.gms.ads.internal.util.DeviceUtil.OooO00o((Context)this.second);
         SdkVersionInfo versionInfo = new SdkVersionInfo(engineVersion, isClientJar);
         if (((Boolean) LiteSdkFlags.USE_LITE_SDK_VERSION.get()).booleanValue()) {
             final LiteSdkInfo liteSdkInfo = (LiteSdkInfo)this.third;

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.o00000O0_2;
 import com.google.android.gms.internal.ads.o00O0OO0_2;
@@ -174,7 +174,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
    public void destroy() {
       ImageHandle var1 = this.o0000OOo();
       if (var1 != null) {
-         Handler var2 = OooOO0_2.OooO;
+         Handler var2 = DeviceUtil.OooO;
          var2.post(new ActionRunnable(var1));
          oo0oOO0_2 var3 = this.adWebView;
          Objects.requireNonNull(var3);
@@ -468,8 +468,8 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
     */
    public void o0O0O00() {
       TextView var1 = new TextView(this.getContext());
-      OooOO0_2 var2 = ServiceContainer.INSTANCE.utilHelper;
-      var1.setText(OooOO0_2.Oooo0());
+      DeviceUtil var2 = ServiceContainer.INSTANCE.utilHelper;
+      var1.setText(DeviceUtil.Oooo0());
       var1.setTextSize(15.0F);
       var1.setTextColor(-1);
       var1.setPadding(5, 0, 5, 0);

@@ -32,7 +32,7 @@ public final class CalendarEventListener implements DialogInterface.OnClickListe
             data.putExtra("endTime", j2);
         }
         data.setFlags(268435456);
-        com.google.android.gms.ads.internal.util.OooOO0_2 utilHelper = ads.parcel.ServiceContainer.INSTANCE.utilHelper;
-        com.google.android.gms.ads.internal.util.OooOO0_2.OooOOOo(this.event.context, data);
+        com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = ads.parcel.ServiceContainer.INSTANCE.utilHelper;
+        com.google.android.gms.ads.internal.util.DeviceUtil.OooOOOo(this.event.context, data);
     }
 }

@@ -75,8 +75,8 @@ public final class CsiActionsListener implements Callbacks, EventNotifier, AdCal
         if (this.patternMatched == null) {
           FlagKey key = FlagKeys.PATTERN;
           String pattern = (String) ConfigScope.settings.flags.get(key);
-          com.google.android.gms.ads.internal.util.OooOO0_2 util = ServiceContainer.INSTANCE.utilHelper;
-          String clientTag = com.google.android.gms.ads.internal.util.OooOO0_2.OooOooO(this.context);
+          com.google.android.gms.ads.internal.util.DeviceUtil util = ServiceContainer.INSTANCE.utilHelper;
+          String clientTag = com.google.android.gms.ads.internal.util.DeviceUtil.OooOooO(this.context);
           boolean matched = false;
           if (pattern != null)
             try {

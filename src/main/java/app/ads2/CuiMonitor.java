@@ -133,8 +133,8 @@ public final class CuiMonitor implements Runnable, AdLoadMonitor {
             return;
          }
 
-         com.google.android.gms.ads.internal.util.OooOO0_2 utilHelper = AppGlobals.INSTANCE.utilHelper;
-         this.appId = com.google.android.gms.ads.internal.util.OooOO0_2.OooOooO(this.context);
+         com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = AppGlobals.INSTANCE.utilHelper;
+         this.appId = com.google.android.gms.ads.internal.util.DeviceUtil.OooOooO(this.context);
          this.sessionCode = AvailabilityProvider.sessionProvider.getSessionCode(this.context);
          long cuiPingPeriod = (long)(Integer)ConfigScope.INSTANCE.flags.get(ConfigFlags.CUI_PERIOD_MS);
          ScheduledExecutorService scheduler = ExecutorModule.SCHEDULER;

@@ -213,7 +213,7 @@ public final class DependencyProvider2 implements ComponentFactory {
             }
             case 8: {
                 VersionInfo component = ((ComponentProvider2) this.firstDependency).getComponent();
-                com.google.android.gms.ads.internal.util.OooOO0_2 utilities = ServiceContainer.INSTANCE.utilities;
+                com.google.android.gms.ads.internal.util.DeviceUtil utilities = ServiceContainer.INSTANCE.utilities;
                 // A fresh random UUID is generated per call, so every AdSignalRequest gets its own
                 // id.
                 String requestId = UUID.randomUUID().toString();

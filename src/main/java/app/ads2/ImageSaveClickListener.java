@@ -26,7 +26,7 @@ public final class ImageSaveClickListener implements DialogInterface.OnClickList
             String str2 = this.fileName;
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, str2);
-            com.google.android.gms.ads.internal.util.OooOO0_2 utilHelper = AppGlobals.INSTANCE.utils;
+            com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = AppGlobals.INSTANCE.utils;
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(1);
             downloadManager.enqueue(request);

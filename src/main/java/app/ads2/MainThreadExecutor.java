@@ -22,7 +22,7 @@ public final class MainThreadExecutor implements Executor {
         command.run();
         return;
       } catch (Throwable t) {
-        com.google.android.gms.ads.internal.util.OooOO0_2 versionCompat =
+        com.google.android.gms.ads.internal.util.DeviceUtil versionCompat =
             ServiceContainer.INSTANCE.utilHelper;
         Context context = ServiceContainer.INSTANCE.taskScheduler.OooO0o0;
         // Without a context the failure is not reported, but it is still rethrown.

@@ -79,8 +79,8 @@ public final class OfflineNotificationClickListener implements DialogInterface.O
 			}
 		}
 
-		com.google.android.gms.ads.internal.util.OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
-		AlertDialog.Builder builder = com.google.android.gms.ads.internal.util.OooOO0_2.OooO0oO(activity);
+		com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = ServiceContainer.INSTANCE.utilHelper;
+		AlertDialog.Builder builder = com.google.android.gms.ads.internal.util.DeviceUtil.OooO0oO(activity);
 		String message;
 		if (resources == null) {
 			message = "You'll get a notification with the link when you're back online";

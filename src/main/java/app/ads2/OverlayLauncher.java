@@ -38,8 +38,8 @@ public final class OverlayLauncher implements ContextInitializer {
       }
 
       ServiceContainer serviceContainer = ServiceContainer.INSTANCE;
-      com.google.android.gms.ads.internal.util.OooOO0_2 utilHelper = serviceContainer.utilHelper;
-      boolean autoStart = com.google.android.gms.ads.internal.util.OooOO0_2.OooO0o0(this.context);
+      com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = serviceContainer.utilHelper;
+      boolean autoStart = com.google.android.gms.ads.internal.util.DeviceUtil.OooO0o0(this.context);
 
       boolean dontMute;
       float audioProgress;

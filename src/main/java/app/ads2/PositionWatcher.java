@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.util.RateLimiter;
 import com.google.android.gms.ads.internal.util.ScreenReceiverRegistry;
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.internal.ads.o000O0Oo_2;
 import com.google.android.gms.internal.ads.o00O00OO_2;
 
@@ -133,7 +133,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
     }
 
     public final void scheduleUpdate() {
-        OooOO0_2.OooO.post(new TaskRunner(this));
+        DeviceUtil.OooO.post(new TaskRunner(this));
     }
 
     public final void startMonitoring(View view) {
@@ -336,8 +336,8 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
         }
 
         ServiceContainer services = ServiceContainer.INSTANCE;
-        OooOO0_2 utilHelper = services.utilHelper;
-        long fullArea = OooOO0_2.Oooo00o(view);
+        DeviceUtil utilHelper = services.utilHelper;
+        long fullArea = DeviceUtil.Oooo00o(view);
         int visible;
         ConfigFlag rectCheckFlag = ConfigFlags.keyRectCheck;
         // Visible requires OooOOOO to be true, both visible rects to be non-empty and window
@@ -345,7 +345,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
         if (!((Boolean) ConfigScope.holder.values.getIntConfig(rectCheckFlag)).booleanValue()) {
             if (view != null) {
                 utilHelper = services.utilHelper;
-                if (!OooOO0_2.OooOOOO(view, this.powerManager, this.keyguardManager)
+                if (!DeviceUtil.OooOOOO(view, this.powerManager, this.keyguardManager)
                         || !globalVis || !localVis || windVis != 0) {
                     visible = 0;
                 } else {
@@ -357,7 +357,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
             }
         } else if (view != null) {
             utilHelper = services.utilHelper;
-            if (!OooOO0_2.OooOOOO(view, this.powerManager, this.keyguardManager)
+            if (!DeviceUtil.OooOOOO(view, this.powerManager, this.keyguardManager)
                     || !globalVis || !localVis) {
                 visible = 0;
             } else {
@@ -378,7 +378,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
         if (((Boolean) ConfigScope.holder.values.getIntConfig(detailedFlag)).booleanValue()) {
             utilHelper = services.utilHelper;
             // Bit mask of the visibility conditions that currently hold.
-            int screenBit = !OooOO0_2.OooOOOO(view, this.powerManager, this.keyguardManager) ? 0 : 64;
+            int screenBit = !DeviceUtil.OooOOOO(view, this.powerManager, this.keyguardManager) ? 0 : 64;
             int globalBit = !globalVis ? 0 : 8;
             int localBit = !localVis ? 0 : 16;
             int windowBit = windVis == 0 ? 128 : 0;
@@ -388,7 +388,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
             int flags = (fullArea >= ((Integer) ConfigScope.holder.values.getIntConfig(minAreaFlag)).intValue() ? 32 : 0)
                     | (screenBit | globalBit | localBit | windowBit) | visible;
             utilHelper = services.utilHelper;
-            OooOO0_2.OooO0o(view, flags, null);
+            DeviceUtil.OooO0o(view, flags, null);
         }
 
         // A scroll with unchanged visibility is reported only when throttle.tryAcquire() returns

@@ -61,7 +61,7 @@ public final class ProviderFactory12 implements ComponentFactory {
                 // Only the exact, case-sensitive string "native" sets the flag; a null format
                 // gives false instead of throwing.
                 boolean isNative = "native".equals(format);
-                com.google.android.gms.ads.internal.util.OooOO0_2 utilities = ServiceContainer.INSTANCE.utilities;
+                com.google.android.gms.ads.internal.util.DeviceUtil utilities = ServiceContainer.INSTANCE.utilities;
                 // Each call gets a fresh random id, so repeated creates build distinct requests.
                 String requestId = UUID.randomUUID().toString();
                 return new AdSignalRequest(requestId, versionInfo, format, json, isNative);

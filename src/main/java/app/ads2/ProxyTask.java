@@ -87,9 +87,9 @@ public final class ProxyTask implements AsyncRequest {
                 com.google.android.gms.internal.ads.o000OO00_2 adRequestInfo = (com.google.android.gms.internal.ads.o000OO00_2) obj;
                 Objects.requireNonNull(requestBundle);
                 String url = adRequestInfo.OooOOOO;
-                com.google.android.gms.ads.internal.util.OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
+                com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = ServiceContainer.INSTANCE.utilHelper;
                 ListenableFuture listenableFutureCatchingWithSpec;
-                if (com.google.android.gms.ads.internal.util.OooOO0_2.Oooo0o(url)) {
+                if (com.google.android.gms.ads.internal.util.DeviceUtil.Oooo0o(url)) {
                     ServiceException serviceException = new ServiceException("Ads service proxy force local");
                     listenableFutureCatchingWithSpec = new com.google.android.gms.internal.ads.ImmediateFailedFuture(serviceException);
                 } else {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import ads.client.AdSizeParcel;
 import ads.parcel.ServiceContainer;
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 
 public final class SignalBundleFiller implements JsonTransform {
     public final int type;
@@ -25,7 +25,7 @@ public final class SignalBundleFiller implements JsonTransform {
                 Bundle bundle = (Bundle) bundleToFill;
                 if (((Boolean) AdFlags.adKeyEnabled.get()).booleanValue()) {
                     Bundle bundle2 = new Bundle();
-                    OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
+                    DeviceUtil utilHelper = ServiceContainer.INSTANCE.utilHelper;
                     Context context = (Context) this.firstParam;
                     String str = null;
                     try {

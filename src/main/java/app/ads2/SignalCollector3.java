@@ -44,7 +44,7 @@ public final class SignalCollector3 implements Callable {
      */
     private final Object buildFingerprintSignal() {
         ServiceContainer container = ServiceContainer.INSTANCE;
-        com.google.android.gms.ads.internal.util.OooOO0_2 adUtil = container.adUtil;
+        com.google.android.gms.ads.internal.util.DeviceUtil adUtil = container.adUtil;
         com.google.android.gms.internal.ads.ContentFetcherState contentFetcher = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO())
                 .OooOOOo();
         Bundle bundle = null;
@@ -258,10 +258,10 @@ public final class SignalCollector3 implements Callable {
             case 4: {
                 SdkInfoSource sdkSource = (SdkInfoSource) this.owner;
                 boolean instantApp = PackageWrappers.forContext(sdkSource.context).isCallerInstantApp();
-                com.google.android.gms.ads.internal.util.OooOO0_2 adUtil = ServiceContainer.INSTANCE.adUtil;
-                boolean contextCheck = com.google.android.gms.ads.internal.util.OooOO0_2.OooO00o(sdkSource.context);
+                com.google.android.gms.ads.internal.util.DeviceUtil adUtil = ServiceContainer.INSTANCE.adUtil;
+                boolean contextCheck = com.google.android.gms.ads.internal.util.DeviceUtil.OooO00o(sdkSource.context);
                 String version = sdkSource.versionInfo.version;
-                boolean deviceCheck = com.google.android.gms.ads.internal.util.OooOO0_2.OooO0O0();
+                boolean deviceCheck = com.google.android.gms.ads.internal.util.DeviceUtil.OooO0O0();
                 ApplicationInfo applicationInfo = sdkSource.context.getApplicationInfo();
                 // targetSdk is 0 when the context has no ApplicationInfo.
                 int targetSdk = applicationInfo == null ? 0 : applicationInfo.targetSdkVersion;
@@ -275,8 +275,8 @@ public final class SignalCollector3 implements Callable {
                 String networkOperator = telephonyManager.getNetworkOperator();
                 int phoneType = telephonyManager.getPhoneType();
                 ServiceContainer container = ServiceContainer.INSTANCE;
-                com.google.android.gms.ads.internal.util.OooOO0_2 adUtil = container.adUtil;
-                boolean hasNetworkState = com.google.android.gms.ads.internal.util.OooOO0_2.Oooo0OO(networkSource.context,
+                com.google.android.gms.ads.internal.util.DeviceUtil adUtil = container.adUtil;
+                boolean hasNetworkState = com.google.android.gms.ads.internal.util.DeviceUtil.Oooo0OO(networkSource.context,
                         "android.permission.ACCESS_NETWORK_STATE");
                 // type is -2 without the network-state permission and -1 with no active network;
                 // detailedState stays -1 unless a network is found.

@@ -18,8 +18,8 @@ public final class SignalJsonTask implements AsyncRequest {
         InputStream inputStream = (InputStream) obj;
         if (inputStream != null) {
             try {
-                com.google.android.gms.ads.internal.util.OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
-                jSONObject = new JSONObject(com.google.android.gms.ads.internal.util.OooOO0_2.OooO(new InputStreamReader(inputStream)));
+                com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = ServiceContainer.INSTANCE.utilHelper;
+                jSONObject = new JSONObject(com.google.android.gms.ads.internal.util.DeviceUtil.OooO(new InputStreamReader(inputStream)));
             } catch (IOException | JSONException e) {
                 com.google.android.gms.internal.ads.o00O00OO_2 scheduler = ServiceContainer.INSTANCE.taskScheduler;
                 com.google.android.gms.internal.ads.o000O0Oo_2.OooO0OO(scheduler.OooO0o0, scheduler.OooO0o).OooO0O0(e, "AdsServiceSignalTask.startAdsServiceSignalTask");

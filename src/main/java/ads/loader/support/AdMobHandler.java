@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 
 import app.ads2.MainHandler;
 import app.ads2.ReportingFlags;
@@ -24,7 +24,7 @@ public final class AdMobHandler extends MainHandler {
         try {
             super.dispatchMessage(message);
         } catch (Throwable e) {
-            OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
+            DeviceUtil utilHelper = ServiceContainer.INSTANCE.utilHelper;
             Context context = ServiceContainer.INSTANCE.taskScheduler.OooO0o0;
             // Without a scheduler context, nothing is reported.
             if (context != null) {

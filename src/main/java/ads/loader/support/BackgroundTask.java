@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 
 import java.io.InputStream;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class BackgroundTask implements Callable {
             case 0:
                 WebSettings webSettings = (WebSettings) this.firstArg;
                 Context context = (Context) this.secondArg;
-                orientationListener = OooOO0_2.OooO;
+                orientationListener = DeviceUtil.OooO;
                 // Points WebView database storage at this app's database path for that file name.
                 webSettings.setDatabasePath(context.getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath());
                 webSettings.setDatabaseEnabled(true);

@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 
 import ads.parcel.ServiceContainer;
 
@@ -20,10 +20,10 @@ public class OfflineNotificationChannel extends OfflineChannelBase {
 
     @Override
     public final int getConnectionType(Context ctx, TelephonyManager tm) {
-        OooOO0_2 utilHelper = ServiceContainer.INSTANCE.utilHelper;
+        DeviceUtil utilHelper = ServiceContainer.INSTANCE.utilHelper;
         // Returns 2 only when the network-state permission is held and mobile data is on;
         // otherwise 1.
-        if (OooOO0_2.Oooo0OO(ctx, "android.permission.ACCESS_NETWORK_STATE") && tm.isDataEnabled()) {
+        if (DeviceUtil.Oooo0OO(ctx, "android.permission.ACCESS_NETWORK_STATE") && tm.isDataEnabled()) {
             return 2;
         }
         return 1;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.internal.ads.CachedAdConfig;
 
 import java.io.IOException;
@@ -109,8 +109,8 @@ public final class SignalCollector implements Callable {
         switch (kind) {
             case 0:
                 Uri uri = (Uri) this.input;
-                OrientationListener uiHandler = OooOO0_2.OooO;
-                OooOO0_2 timeoutHandler = ServiceContainer.INSTANCE.utilHelper;
+                OrientationListener uiHandler = DeviceUtil.OooO;
+                DeviceUtil timeoutHandler = ServiceContainer.INSTANCE.utilHelper;
                 return CacheOffering.parseUri(uri);
             case 1:
                 TaskSource helper = (TaskSource) this.input;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 
 import ads.parcel.ServiceContainer;
 
@@ -17,13 +17,13 @@ public final class SupportLinkClickListener implements DialogInterface.OnClickLi
 
     /**
      * The button index is ignored; the fixed support-page URI and the host's context are handed to
-     * OooOO0_2.OooOOo0.
+     * DeviceUtil.OooOOo0.
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         Context context = this.parent.context;
         Uri parse = Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push");
-        OooOO0_2 timeoutHandler = ServiceContainer.INSTANCE.utilHelper;
-        OooOO0_2.OooOOo0(context, parse);
+        DeviceUtil timeoutHandler = ServiceContainer.INSTANCE.utilHelper;
+        DeviceUtil.OooOOo0(context, parse);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.BannerAdView;
 import com.google.android.gms.ads.internal.client.AdViewDelegate;
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.ads.internal.util.AdSharedPreferences;
 import com.google.android.gms.common.api.internal.ApiClientConnection;
 import com.google.android.gms.internal.ads.m0;
@@ -306,7 +306,7 @@ public final class TaskRunnable implements Runnable {
                     // The first call runs inline. The DispatchRunnable is posted, so it runs later
                     // rather than before this method returns.
                     jankSpinner2.OooOOO.OooO0O0();
-                    OooOO0_2.OooO.post(new DispatchRunnable(jankSpinner2));
+                    DeviceUtil.OooO.post(new DispatchRunnable(jankSpinner2));
                     return;
                 }
                 return;

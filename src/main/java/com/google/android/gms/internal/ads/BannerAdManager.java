@@ -343,10 +343,10 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
         if (enforceMainThread) {
             Preconditions.checkMainThread("loadAd must be called on the main UI thread.");
         }
-        com.google.android.gms.ads.internal.util.OooOO0_2 utils = ads.parcel.ServiceContainer.INSTANCE.utilHelper;
+        com.google.android.gms.ads.internal.util.DeviceUtil utils = ads.parcel.ServiceContainer.INSTANCE.utilHelper;
         // The load fails early when this check is true and the request has no OooOoo0. It reports
         // code 4 to the listener holder and returns false without contacting the manager.
-        if (com.google.android.gms.ads.internal.util.OooOO0_2.OooO0Oo(this.OooOO0) && adRequest.adTargeting == null) {
+        if (com.google.android.gms.ads.internal.util.DeviceUtil.OooO0Oo(this.OooOO0) && adRequest.adTargeting == null) {
             zo.OooO0Oo("Failed to load the ad because app ID is missing.");
             AppEventRelay adListenerHolder = this.OooOOO0;
             if (adListenerHolder != null) {

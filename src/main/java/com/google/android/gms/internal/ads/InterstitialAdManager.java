@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.internal.util.OooOO0_2;
+import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.common.internal.Preconditions;
 
 import javax.annotation.concurrent.GuardedBy;
@@ -253,10 +253,10 @@ public final class InterstitialAdManager extends AdManagerBase {
          Preconditions.checkMainThread("loadAd must be called on the main UI thread.");
       }
 
-      OooOO0_2 adUtils = ServiceContainer.INSTANCE.adUtil;
+      DeviceUtil adUtils = ServiceContainer.INSTANCE.adUtil;
       // Fails with error code 4 through listenerHolder and leaves the current interstitial
       // untouched.
-      if (OooOO0_2.OooO0Oo(this.context) && request.adTargeting == null) {
+      if (DeviceUtil.OooO0Oo(this.context) && request.adTargeting == null) {
          AdLog.error("Failed to load the ad because app ID is missing.");
          if (this.listenerHolder != null) {
             this.listenerHolder.onResult(AdRequestFactory.create(4, null, null));

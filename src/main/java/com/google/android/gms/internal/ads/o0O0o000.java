@@ -190,7 +190,7 @@ public final class o0O0o000 implements ObjectConsumer, JsonTransformer {
         Object argument = OooOO0O;
         o00O0O00_2 callback = (o00O0O00_2) OooOO0o;
         try {
-            com.google.android.gms.ads.internal.util.OooOO0_2 util = oooo00o.SdkServices.INSTANCE.util;
+            com.google.android.gms.ads.internal.util.DeviceUtil util = oooo00o.SdkServices.INSTANCE.util;
             String id = UUID.randomUUID().toString();
             // The handler is registered before the message is sent, so a reply that arrives at
             // once already has its handler.

@@ -61,7 +61,7 @@ public class DebugSignalLinker {
         if (!show || context == null || TextUtils.isEmpty(message)) {
             return;
         }
-        OooOO0_2.OooO.post(() -> {
+        DeviceUtil.OooO.post(() -> {
             if (asDialog && context instanceof Activity && !((Activity) context).isFinishing()) {
                 new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
             } else {

@@ -25,7 +25,7 @@ import java.io.Reader;
 import java.util.List;
 
 /** The SDK's general device/view/intent helpers; most are static, one instance lives in ServiceContainer. */
-public class OooOO0_2 {
+public class DeviceUtil {
     private static final String TAG = "Ads";
     /** Label of the badge shown on test ads. */
     private static final String TEST_AD_LABEL = "Test Ad";
@@ -35,7 +35,7 @@ public class OooOO0_2 {
 
     private String userAgent;
 
-    public OooOO0_2() {
+    public DeviceUtil() {
     }
 
     /** True when the ads client API is not bundled in the app, so the client jar talks to a remote module. */
