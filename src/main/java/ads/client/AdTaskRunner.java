@@ -299,7 +299,7 @@ public final class AdTaskRunner implements Runnable
         }
         // The timeout task is posted 60000 ms (60 seconds) after loading begins, whichever source
         // branch was taken, and whether or not the page has loaded by then.
-        DeviceUtil.OooO.postDelayed(new LoadTimeoutTask(factory, callback, engine), 60000L);
+        DeviceUtil.MAIN_HANDLER.postDelayed(new LoadTimeoutTask(factory, callback, engine), 60000L);
         return;
       }
     case 5: 

@@ -226,7 +226,7 @@ public final class TaskRunner implements Runnable {
                         com.google.android.gms.internal.ads.o00O0OO0_2 webView = (com.google.android.gms.internal.ads.o00O0OO0_2) view;
                         webView.OooOO0o.setVisibility(4);
                         // Tells the page the surface was created, after the background is hidden.
-                        DeviceUtil.OooO.post(new DispatchRunnable(webView));
+                        DeviceUtil.MAIN_HANDLER.post(new DispatchRunnable(webView));
                         ((ContainerHolder) payload).done = true;
                     }
                     ((com.google.android.gms.internal.ads.o00O0OO0_2) ((ContainerHolder) payload).container).OooO0oO();
@@ -342,7 +342,7 @@ public final class TaskRunner implements Runnable {
                 // milliseconds.
                 if (pollAgain) {
                     long delay = (Long) ConfigScope.INSTANCE.values.getValue(FlagKeys.pollIntervalKey);
-                    DeviceUtil.OooO.postDelayed(new TaskRunner(preloader), delay);
+                    DeviceUtil.MAIN_HANDLER.postDelayed(new TaskRunner(preloader), delay);
                     return;
                 }
 

@@ -41,7 +41,7 @@ public final class SignalTransformer implements AsyncRequest {
         final DeviceUtil util = ServiceContainer.instance.util;
         final ListenableFuture future;
         // An empty request fails at once; the failure still runs through the chain below
-        if (DeviceUtil.Oooo0o(requestString)) {
+        if (DeviceUtil.isMissing(requestString)) {
             future = new ImmediateFailedFuture(new ServiceException(1));
         } else {
             // With submitSignalsAsync set, loading runs as a blocking SignalCallable on the UI

@@ -217,7 +217,7 @@ public final class SignalCollector implements Runnable, SignalReporter {
             SignalReporter source = this.getActiveSource();
             if ((Boolean) ConfigScope.INSTANCE.flags.read(FlagKeys.viewLogFlag)) {
                 DeviceUtil helper = ServiceContainer.INSTANCE.utilHelper;
-                DeviceUtil.OooO0o(view, 4, null);
+                DeviceUtil.logViewState(view, 4, null);
             }
 
             if (source != null) {
@@ -245,7 +245,7 @@ public final class SignalCollector implements Runnable, SignalReporter {
                 SignalReporter source = this.getActiveSource();
                 if ((Boolean) ConfigScope.INSTANCE.flags.read(FlagKeys.viewLogFlag)) {
                     DeviceUtil helper = ServiceContainer.INSTANCE.utilHelper;
-                    DeviceUtil.OooO0o(view, 2, null);
+                    DeviceUtil.logViewState(view, 2, null);
                 }
 
                 if (source != null) {
@@ -260,7 +260,7 @@ public final class SignalCollector implements Runnable, SignalReporter {
             SignalReporter source = this.getActiveSource();
             if ((Boolean) ConfigScope.INSTANCE.flags.read(FlagKeys.viewLogFlag)) {
                 DeviceUtil helper = ServiceContainer.INSTANCE.utilHelper;
-                DeviceUtil.OooO0o(view, 2, null);
+                DeviceUtil.logViewState(view, 2, null);
             }
 
             if (source != null) {

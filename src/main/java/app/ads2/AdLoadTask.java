@@ -37,7 +37,7 @@ public final class AdLoadTask {
         ListenableFuture listenableFuture;
         String adUnitId = adRequestInfo.OooOOO0;
         com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = ServiceContainer.INSTANCE.utilHelper;
-        if (com.google.android.gms.ads.internal.util.DeviceUtil.Oooo0o(adUnitId)) {
+        if (com.google.android.gms.ads.internal.util.DeviceUtil.isMissing(adUnitId)) {
             ServiceException serviceException = new ServiceException(1);
             listenableFuture = new com.google.android.gms.internal.ads.ImmediateFailedFuture(serviceException);
         } else {

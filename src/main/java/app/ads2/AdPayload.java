@@ -135,7 +135,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
      */
     public SdkVersionInfo getLiteSdkVersionInfo(final int loaderVersion, final boolean disable, final int engineVersion) {
         com.google.android.gms.ads.internal.util.DeviceUtil deviceUtil = AppGlobals.INSTANCE.deviceUtil;
-        final boolean isClientJar = com.google.android.gms.ads.internal.util.DeviceUtil.OooO00o((Context)this.second);
+        final boolean isClientJar = com.google.android.gms.ads.internal.util.DeviceUtil.isClientApiMissing((Context)this.second);
         SdkVersionInfo versionInfo = new SdkVersionInfo(engineVersion, isClientJar);
         if (((Boolean) LiteSdkFlags.USE_LITE_SDK_VERSION.get()).booleanValue()) {
             final LiteSdkInfo liteSdkInfo = (LiteSdkInfo)this.third;

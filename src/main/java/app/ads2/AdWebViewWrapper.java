@@ -174,7 +174,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
    public void destroy() {
       ImageHandle var1 = this.o0000OOo();
       if (var1 != null) {
-         Handler var2 = DeviceUtil.OooO;
+         Handler var2 = DeviceUtil.MAIN_HANDLER;
          var2.post(new ActionRunnable(var1));
          oo0oOO0_2 var3 = this.adWebView;
          Objects.requireNonNull(var3);
@@ -469,7 +469,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
    public void o0O0O00() {
       TextView var1 = new TextView(this.getContext());
       DeviceUtil var2 = ServiceContainer.INSTANCE.utilHelper;
-      var1.setText(DeviceUtil.Oooo0());
+      var1.setText(DeviceUtil.testAdLabel());
       var1.setTextSize(15.0F);
       var1.setTextColor(-1);
       var1.setPadding(5, 0, 5, 0);

@@ -33,6 +33,6 @@ public final class CalendarEventListener implements DialogInterface.OnClickListe
         }
         data.setFlags(268435456);
         com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = ads.parcel.ServiceContainer.INSTANCE.utilHelper;
-        com.google.android.gms.ads.internal.util.DeviceUtil.OooOOOo(this.event.context, data);
+        com.google.android.gms.ads.internal.util.DeviceUtil.startActivity(this.event.context, data);
     }
 }

@@ -76,7 +76,7 @@ public final class CsiActionsListener implements Callbacks, EventNotifier, AdCal
           FlagKey key = FlagKeys.PATTERN;
           String pattern = (String) ConfigScope.settings.flags.get(key);
           com.google.android.gms.ads.internal.util.DeviceUtil util = ServiceContainer.INSTANCE.utilHelper;
-          String clientTag = com.google.android.gms.ads.internal.util.DeviceUtil.OooOooO(this.context);
+          String clientTag = com.google.android.gms.ads.internal.util.DeviceUtil.getProcessName(this.context);
           boolean matched = false;
           if (pattern != null)
             try {

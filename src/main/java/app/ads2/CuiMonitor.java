@@ -134,7 +134,7 @@ public final class CuiMonitor implements Runnable, AdLoadMonitor {
          }
 
          com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = AppGlobals.INSTANCE.utilHelper;
-         this.appId = com.google.android.gms.ads.internal.util.DeviceUtil.OooOooO(this.context);
+         this.appId = com.google.android.gms.ads.internal.util.DeviceUtil.getProcessName(this.context);
          this.sessionCode = AvailabilityProvider.sessionProvider.getSessionCode(this.context);
          long cuiPingPeriod = (long)(Integer)ConfigScope.INSTANCE.flags.get(ConfigFlags.CUI_PERIOD_MS);
          ScheduledExecutorService scheduler = ExecutorModule.SCHEDULER;

@@ -31,7 +31,7 @@ public final class DeferredViewTask implements Runnable {
                 if (listener2 != null) {
                     com.google.android.gms.internal.ads.o00O0OO0_2 overlay = (com.google.android.gms.internal.ads.o00O0OO0_2) listener2;
                     overlay.OooOO0o.setVisibility(4);
-                    com.google.android.gms.ads.internal.util.DeviceUtil.OooO.post(new TaskRunner(overlay));
+                    com.google.android.gms.ads.internal.util.DeviceUtil.MAIN_HANDLER.post(new TaskRunner(overlay));
                 }
                 return;
             }

@@ -32,7 +32,7 @@ public final class FrameUpdateThrottle {
         if (this.firstFrame || Math.abs(timestamp - this.lastTimestamp) >= this.minIntervalNs) {
             this.firstFrame = false;
             this.lastTimestamp = timestamp;
-            com.google.android.gms.ads.internal.util.DeviceUtil.OooO.post(new FrameNotifyTask(listener));
+            com.google.android.gms.ads.internal.util.DeviceUtil.MAIN_HANDLER.post(new FrameNotifyTask(listener));
         }
     }
 }

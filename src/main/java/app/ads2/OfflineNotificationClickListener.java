@@ -80,7 +80,7 @@ public final class OfflineNotificationClickListener implements DialogInterface.O
 		}
 
 		com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = ServiceContainer.INSTANCE.utilHelper;
-		AlertDialog.Builder builder = com.google.android.gms.ads.internal.util.DeviceUtil.OooO0oO(activity);
+		AlertDialog.Builder builder = com.google.android.gms.ads.internal.util.DeviceUtil.newDialogBuilder(activity);
 		String message;
 		if (resources == null) {
 			message = "You'll get a notification with the link when you're back online";

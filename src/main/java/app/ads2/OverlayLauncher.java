@@ -39,7 +39,7 @@ public final class OverlayLauncher implements ContextInitializer {
 
       ServiceContainer serviceContainer = ServiceContainer.INSTANCE;
       com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = serviceContainer.utilHelper;
-      boolean autoStart = com.google.android.gms.ads.internal.util.DeviceUtil.OooO0o0(this.context);
+      boolean autoStart = com.google.android.gms.ads.internal.util.DeviceUtil.isInForeground(this.context);
 
       boolean dontMute;
       float audioProgress;

@@ -133,7 +133,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
     }
 
     public final void scheduleUpdate() {
-        DeviceUtil.OooO.post(new TaskRunner(this));
+        DeviceUtil.MAIN_HANDLER.post(new TaskRunner(this));
     }
 
     public final void startMonitoring(View view) {
@@ -337,7 +337,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
 
         ServiceContainer services = ServiceContainer.INSTANCE;
         DeviceUtil utilHelper = services.utilHelper;
-        long fullArea = DeviceUtil.Oooo00o(view);
+        long fullArea = DeviceUtil.visibleArea(view);
         int visible;
         ConfigFlag rectCheckFlag = ConfigFlags.keyRectCheck;
         // Visible requires OooOOOO to be true, both visible rects to be non-empty and window
@@ -345,7 +345,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
         if (!((Boolean) ConfigScope.holder.values.getIntConfig(rectCheckFlag)).booleanValue()) {
             if (view != null) {
                 utilHelper = services.utilHelper;
-                if (!DeviceUtil.OooOOOO(view, this.powerManager, this.keyguardManager)
+                if (!DeviceUtil.isViewVisible(view, this.powerManager, this.keyguardManager)
                         || !globalVis || !localVis || windVis != 0) {
                     visible = 0;
                 } else {
@@ -357,7 +357,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
             }
         } else if (view != null) {
             utilHelper = services.utilHelper;
-            if (!DeviceUtil.OooOOOO(view, this.powerManager, this.keyguardManager)
+            if (!DeviceUtil.isViewVisible(view, this.powerManager, this.keyguardManager)
                     || !globalVis || !localVis) {
                 visible = 0;
             } else {
@@ -378,7 +378,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
         if (((Boolean) ConfigScope.holder.values.getIntConfig(detailedFlag)).booleanValue()) {
             utilHelper = services.utilHelper;
             // Bit mask of the visibility conditions that currently hold.
-            int screenBit = !DeviceUtil.OooOOOO(view, this.powerManager, this.keyguardManager) ? 0 : 64;
+            int screenBit = !DeviceUtil.isViewVisible(view, this.powerManager, this.keyguardManager) ? 0 : 64;
             int globalBit = !globalVis ? 0 : 8;
             int localBit = !localVis ? 0 : 16;
             int windowBit = windVis == 0 ? 128 : 0;
@@ -388,7 +388,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
             int flags = (fullArea >= ((Integer) ConfigScope.holder.values.getIntConfig(minAreaFlag)).intValue() ? 32 : 0)
                     | (screenBit | globalBit | localBit | windowBit) | visible;
             utilHelper = services.utilHelper;
-            DeviceUtil.OooO0o(view, flags, null);
+            DeviceUtil.logViewState(view, flags, null);
         }
 
         // A scroll with unchanged visibility is reported only when throttle.tryAcquire() returns

@@ -89,7 +89,7 @@ public final class ProxyTask implements AsyncRequest {
                 String url = adRequestInfo.OooOOOO;
                 com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = ServiceContainer.INSTANCE.utilHelper;
                 ListenableFuture listenableFutureCatchingWithSpec;
-                if (com.google.android.gms.ads.internal.util.DeviceUtil.Oooo0o(url)) {
+                if (com.google.android.gms.ads.internal.util.DeviceUtil.isMissing(url)) {
                     ServiceException serviceException = new ServiceException("Ads service proxy force local");
                     listenableFutureCatchingWithSpec = new com.google.android.gms.internal.ads.ImmediateFailedFuture(serviceException);
                 } else {

@@ -259,9 +259,9 @@ public final class SignalCollector3 implements Callable {
                 SdkInfoSource sdkSource = (SdkInfoSource) this.owner;
                 boolean instantApp = PackageWrappers.forContext(sdkSource.context).isCallerInstantApp();
                 com.google.android.gms.ads.internal.util.DeviceUtil adUtil = ServiceContainer.INSTANCE.adUtil;
-                boolean contextCheck = com.google.android.gms.ads.internal.util.DeviceUtil.OooO00o(sdkSource.context);
+                boolean contextCheck = com.google.android.gms.ads.internal.util.DeviceUtil.isClientApiMissing(sdkSource.context);
                 String version = sdkSource.versionInfo.version;
-                boolean deviceCheck = com.google.android.gms.ads.internal.util.DeviceUtil.OooO0O0();
+                boolean deviceCheck = com.google.android.gms.ads.internal.util.DeviceUtil.isEmulator();
                 ApplicationInfo applicationInfo = sdkSource.context.getApplicationInfo();
                 // targetSdk is 0 when the context has no ApplicationInfo.
                 int targetSdk = applicationInfo == null ? 0 : applicationInfo.targetSdkVersion;
@@ -276,7 +276,7 @@ public final class SignalCollector3 implements Callable {
                 int phoneType = telephonyManager.getPhoneType();
                 ServiceContainer container = ServiceContainer.INSTANCE;
                 com.google.android.gms.ads.internal.util.DeviceUtil adUtil = container.adUtil;
-                boolean hasNetworkState = com.google.android.gms.ads.internal.util.DeviceUtil.Oooo0OO(networkSource.context,
+                boolean hasNetworkState = com.google.android.gms.ads.internal.util.DeviceUtil.hasPermission(networkSource.context,
                         "android.permission.ACCESS_NETWORK_STATE");
                 // type is -2 without the network-state permission and -1 with no active network;
                 // detailedState stays -1 unless a network is found.

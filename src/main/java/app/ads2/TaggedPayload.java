@@ -188,7 +188,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
                 Initializer initializer = (Initializer) pending.first;
                 // The initializer task runs 10000 ms, that is 10 seconds, after completion, not
                 // immediately.
-                com.google.android.gms.ads.internal.util.DeviceUtil.OooO.postDelayed(
+                com.google.android.gms.ads.internal.util.DeviceUtil.MAIN_HANDLER.postDelayed(
                         new DelayedInitTask(adapter, callback, initializer), 10000L);
                 return;
             }

@@ -78,7 +78,7 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.o0
             this.startedAt = ServiceContainer.INSTANCE.clock.elapsedRealtime();
         }
         this.player.load(url);
-        com.google.android.gms.ads.internal.util.DeviceUtil.OooO.post(new TaskRunner(this));
+        com.google.android.gms.ads.internal.util.DeviceUtil.MAIN_HANDLER.post(new TaskRunner(this));
         return true;
     }
 
@@ -134,6 +134,6 @@ public final class VideoPreloader extends com.google.android.gms.internal.ads.o0
     }
 
     private void post(Map<String, String> map) {
-        com.google.android.gms.ads.internal.util.DeviceUtil.OooO.post(() -> OooO(this, map));
+        com.google.android.gms.ads.internal.util.DeviceUtil.MAIN_HANDLER.post(() -> OooO(this, map));
     }
 }

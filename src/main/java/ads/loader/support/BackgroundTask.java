@@ -82,7 +82,7 @@ public final class BackgroundTask implements Callable {
             case 0:
                 WebSettings webSettings = (WebSettings) this.firstArg;
                 Context context = (Context) this.secondArg;
-                orientationListener = DeviceUtil.OooO;
+                orientationListener = DeviceUtil.MAIN_HANDLER;
                 // Points WebView database storage at this app's database path for that file name.
                 webSettings.setDatabasePath(context.getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath());
                 webSettings.setDatabaseEnabled(true);

@@ -23,7 +23,7 @@ public class OfflineNotificationChannel extends OfflineChannelBase {
         DeviceUtil utilHelper = ServiceContainer.INSTANCE.utilHelper;
         // Returns 2 only when the network-state permission is held and mobile data is on;
         // otherwise 1.
-        if (DeviceUtil.Oooo0OO(ctx, "android.permission.ACCESS_NETWORK_STATE") && tm.isDataEnabled()) {
+        if (DeviceUtil.hasPermission(ctx, "android.permission.ACCESS_NETWORK_STATE") && tm.isDataEnabled()) {
             return 2;
         }
         return 1;

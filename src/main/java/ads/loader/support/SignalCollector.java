@@ -109,7 +109,7 @@ public final class SignalCollector implements Callable {
         switch (kind) {
             case 0:
                 Uri uri = (Uri) this.input;
-                OrientationListener uiHandler = DeviceUtil.OooO;
+                OrientationListener uiHandler = DeviceUtil.MAIN_HANDLER;
                 DeviceUtil timeoutHandler = ServiceContainer.INSTANCE.utilHelper;
                 return CacheOffering.parseUri(uri);
             case 1:

@@ -24,6 +24,6 @@ public final class SupportLinkClickListener implements DialogInterface.OnClickLi
         Context context = this.parent.context;
         Uri parse = Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push");
         DeviceUtil timeoutHandler = ServiceContainer.INSTANCE.utilHelper;
-        DeviceUtil.OooOOo0(context, parse);
+        DeviceUtil.openInBrowser(context, parse);
     }
 }

@@ -306,7 +306,7 @@ public final class TaskRunnable implements Runnable {
                     // The first call runs inline. The DispatchRunnable is posted, so it runs later
                     // rather than before this method returns.
                     jankSpinner2.OooOOO.OooO0O0();
-                    DeviceUtil.OooO.post(new DispatchRunnable(jankSpinner2));
+                    DeviceUtil.MAIN_HANDLER.post(new DispatchRunnable(jankSpinner2));
                     return;
                 }
                 return;

@@ -123,7 +123,7 @@ public final class AppOpenAdManager extends AdManagerBase implements OverlayList
 
         // When the OooO0Oo check on the context holds and the request has no targeting, the load
         // fails with error code 4 and returns false. This happens before the in-progress check.
-        if (com.google.android.gms.ads.internal.util.DeviceUtil.OooO0Oo(context) && adRequestParcel.adTargeting == null) {
+        if (com.google.android.gms.ads.internal.util.DeviceUtil.lacksApplicationId(context) && adRequestParcel.adTargeting == null) {
             AppLogger.error("Failed to load the ad because app ID is missing.");
             this.OooOOOO.onLoadFailed(AdRequestFactory.createError(4, null, null));
             return false;

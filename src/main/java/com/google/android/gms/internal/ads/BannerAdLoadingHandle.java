@@ -185,7 +185,7 @@ public final class BannerAdLoadingHandle implements AdLoadingHandle {
         }
         View view = (View) parent;
         Context viewContext = view.getContext();
-        return com.google.android.gms.ads.internal.util.DeviceUtil.OooOOOO(view,
+        return com.google.android.gms.ads.internal.util.DeviceUtil.isViewVisible(view,
                 (PowerManager) viewContext.getSystemService(Context.POWER_SERVICE),
                 (KeyguardManager) viewContext.getSystemService(Context.KEYGUARD_SERVICE));
     }

@@ -346,7 +346,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
         com.google.android.gms.ads.internal.util.DeviceUtil utils = ads.parcel.ServiceContainer.INSTANCE.utilHelper;
         // The load fails early when this check is true and the request has no OooOoo0. It reports
         // code 4 to the listener holder and returns false without contacting the manager.
-        if (com.google.android.gms.ads.internal.util.DeviceUtil.OooO0Oo(this.OooOO0) && adRequest.adTargeting == null) {
+        if (com.google.android.gms.ads.internal.util.DeviceUtil.lacksApplicationId(this.OooOO0) && adRequest.adTargeting == null) {
             zo.OooO0Oo("Failed to load the ad because app ID is missing.");
             AppEventRelay adListenerHolder = this.OooOOO0;
             if (adListenerHolder != null) {

@@ -256,7 +256,7 @@ public final class InterstitialAdManager extends AdManagerBase {
       DeviceUtil adUtils = ServiceContainer.INSTANCE.adUtil;
       // Fails with error code 4 through listenerHolder and leaves the current interstitial
       // untouched.
-      if (DeviceUtil.OooO0Oo(this.context) && request.adTargeting == null) {
+      if (DeviceUtil.lacksApplicationId(this.context) && request.adTargeting == null) {
          AdLog.error("Failed to load the ad because app ID is missing.");
          if (this.listenerHolder != null) {
             this.listenerHolder.onResult(AdRequestFactory.create(4, null, null));

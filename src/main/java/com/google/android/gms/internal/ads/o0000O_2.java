@@ -37,7 +37,7 @@ public final class o0000O_2 implements Initializer {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             task.run();
         } else {
-            com.google.android.gms.ads.internal.util.DeviceUtil.OooO.post(task);
+            com.google.android.gms.ads.internal.util.DeviceUtil.MAIN_HANDLER.post(task);
         }
     }
 

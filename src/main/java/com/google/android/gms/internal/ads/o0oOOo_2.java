@@ -64,7 +64,7 @@ public final class o0oOOo_2 extends ServiceHub {
      * shows only once.
      */
     public final synchronized void show(boolean immersive, @Nullable Activity activity) {
-        if (!com.google.android.gms.ads.internal.util.DeviceUtil.OooO0o0(this.context)) {
+        if (!com.google.android.gms.ads.internal.util.DeviceUtil.isInForeground(this.context)) {
             AdLog.warn("Interstitial not shown: the app is not in the foreground.");
             this.showListeners.release();
             return;

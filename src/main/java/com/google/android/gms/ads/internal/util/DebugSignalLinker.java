@@ -61,7 +61,7 @@ public class DebugSignalLinker {
         if (!show || context == null || TextUtils.isEmpty(message)) {
             return;
         }
-        DeviceUtil.OooO.post(() -> {
+        DeviceUtil.MAIN_HANDLER.post(() -> {
             if (asDialog && context instanceof Activity && !((Activity) context).isFinishing()) {
                 new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
             } else {

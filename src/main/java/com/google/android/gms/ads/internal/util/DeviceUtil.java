@@ -31,7 +31,7 @@ public class DeviceUtil {
     private static final String TEST_AD_LABEL = "Test Ad";
 
     /** Handler on the main thread, used to post UI work. */
-    public static final app.ads2.OrientationListener OooO = new app.ads2.OrientationListener(Looper.getMainLooper());
+    public static final app.ads2.OrientationListener MAIN_HANDLER = new app.ads2.OrientationListener(Looper.getMainLooper());
 
     private String userAgent;
 
@@ -39,7 +39,7 @@ public class DeviceUtil {
     }
 
     /** True when the ads client API is not bundled in the app, so the client jar talks to a remote module. */
-    public static boolean OooO00o(Context context) {
+    public static boolean isClientApiMissing(Context context) {
         try {
             context.getClassLoader().loadClass(ads.client.AdTask.CLIENT_API_CLASS);
             return false;
@@ -52,7 +52,7 @@ public class DeviceUtil {
     }
 
     /** True when the code runs on an emulator. */
-    public static boolean OooO0O0() {
+    public static boolean isEmulator() {
         String fingerprint = Build.FINGERPRINT == null ? "" : Build.FINGERPRINT;
         String device = Build.DEVICE == null ? "" : Build.DEVICE;
         return fingerprint.startsWith("generic") || fingerprint.startsWith("unknown")
@@ -61,7 +61,7 @@ public class DeviceUtil {
     }
 
     /** True when the app's manifest declares no ads application id meta-data value. */
-    public static boolean OooO0Oo(Context context) {
+    public static boolean lacksApplicationId(Context context) {
         try {
             android.os.Bundle metaData = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
@@ -80,7 +80,7 @@ public class DeviceUtil {
     }
 
     /** True when this process is in the foreground, the screen is on and the device is not locked. */
-    public static boolean OooO0o0(Context context) {
+    public static boolean isInForeground(Context context) {
         if (context == null) {
             return false;
         }
@@ -111,7 +111,7 @@ public class DeviceUtil {
     }
 
     /** Logs the view's position, size and visibility with the reported visibility flags. */
-    public static void OooO0o(View view, int flags, MotionEvent event) {
+    public static void logViewState(View view, int flags, MotionEvent event) {
         if (view == null || !Log.isLoggable(TAG, Log.DEBUG)) {
             return;
         }
@@ -131,12 +131,12 @@ public class DeviceUtil {
     }
 
     /** A dialog builder for the activity. */
-    public static AlertDialog.Builder OooO0oO(Context context) {
+    public static AlertDialog.Builder newDialogBuilder(Context context) {
         return new AlertDialog.Builder(context);
     }
 
     /** Reads the whole reader into a string and closes it. */
-    public static String OooO(Reader reader) throws IOException {
+    public static String readFully(Reader reader) throws IOException {
         StringBuilder sb = new StringBuilder(8192);
         char[] buffer = new char[2048];
         try {
@@ -151,7 +151,7 @@ public class DeviceUtil {
     }
 
     /** True when the view can be seen: shown, screen on, and not behind the lock screen. */
-    public static boolean OooOOOO(View view, PowerManager powerManager, KeyguardManager keyguardManager) {
+    public static boolean isViewVisible(View view, PowerManager powerManager, KeyguardManager keyguardManager) {
         if (view.getVisibility() != View.VISIBLE || !view.isShown()) {
             return false;
         }
@@ -168,7 +168,7 @@ public class DeviceUtil {
     }
 
     /** Starts the intent; an activity context is not required (a new task is added if needed). */
-    public static void OooOOOo(Context context, Intent intent) {
+    public static void startActivity(Context context, Intent intent) {
         try {
             context.startActivity(intent);
         } catch (RuntimeException e) {
@@ -178,7 +178,7 @@ public class DeviceUtil {
     }
 
     /** Opens the URI in a viewer app. */
-    public static void OooOOo0(Context context, Uri uri) {
+    public static void openInBrowser(Context context, Uri uri) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -190,7 +190,7 @@ public class DeviceUtil {
     }
 
     /** Name of the current process, or the package name when it cannot be read. */
-    public static String OooOooO(Context context) {
+    public static String getProcessName(Context context) {
         try {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             if (am != null) {
@@ -211,7 +211,7 @@ public class DeviceUtil {
     }
 
     /** Area in pixels of the part of the view that is visible on screen (0 when none). */
-    public static long Oooo00o(View view) {
+    public static long visibleArea(View view) {
         if (view == null) {
             return 0;
         }
@@ -223,17 +223,17 @@ public class DeviceUtil {
     }
 
     /** The label shown on the test-ad badge. */
-    public static String Oooo0() {
+    public static String testAdLabel() {
         return TEST_AD_LABEL;
     }
 
     /** True when the app holds the permission. */
-    public static boolean Oooo0OO(Context context, String permission) {
+    public static boolean hasPermission(Context context, String permission) {
         return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** True when the string (an ad unit id or request) is missing, so the request is rejected locally. */
-    public static boolean Oooo0o(String value) {
+    public static boolean isMissing(String value) {
         return TextUtils.isEmpty(value);
     }
 
