@@ -115,7 +115,7 @@ public final class ServiceFactory
                 // by the app clock.
                 qfProvider.MessageSink clock = (qfProvider.MessageSink) providerA.get();
                 com.google.android.gms.ads.internal.util.AdSharedPreferences preferences = (com.google.android.gms.ads.internal.util.AdSharedPreferences) providerB.get();
-                preferences.OooOOO();
+                preferences.awaitLoaded();
                 return new NpaDecisionHandler(clock::currentTimeMillis, new NpaStore(preferences.preferences),
                     new com.google.android.gms.internal.ads.StateHolder(0));
             }

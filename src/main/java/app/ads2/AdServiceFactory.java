@@ -19,11 +19,11 @@ public final class AdServiceFactory implements AdSource {
         // The flag selects how debug settings are read: through the accessor, or directly from the
         // field under its lock.
         if (((Boolean) AdConfigHolder.instance.settings.get(FlagKeys.appOpenEnabled)).booleanValue()) {
-            settings = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.OooO0OO()).OooO0o();
+            settings = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.OooO0OO()).getAppSettings();
         } else {
             com.google.android.gms.ads.internal.util.AdSharedPreferences util = (com.google.android.gms.ads.internal.util.AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.OooO0OO();
-            synchronized (util.OooO00o) {
-                settings = util.OooOOOo;
+            synchronized (util.lock) {
+                settings = util.appSettings;
             }
         }
         // Missing settings count as debug off.

@@ -127,7 +127,7 @@ public final class AdsComponent2
         ConfigFlags.initialize(applicationContext);
         final ServiceContainer instance = ServiceContainer.INSTANCE;
         final com.google.android.gms.ads.internal.util.AdSharedPreferences obj = (com.google.android.gms.ads.internal.util.AdSharedPreferences)instance.taskScheduler.OooO0OO();
-        obj.OooOOoo(applicationContext);
+        obj.load(applicationContext);
         Objects.requireNonNull(applicationContext);
         final MessageSink localeProvider = instance.localeProvider;
         Objects.requireNonNull(localeProvider);

@@ -27,7 +27,7 @@ public final class CallbackRunnable implements Runnable {
             case 0:
                 // Completes the future with the stored value, or fails it when the value is empty.
                 o00O0O00_2 target = this.callback;
-                String value = ((AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.OooO0OO()).OooO0o().json;
+                String value = ((AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.OooO0OO()).getAppSettings().json;
                 if (!TextUtils.isEmpty(value)) {
                     target.OooO00o(value);
                     return;

@@ -19,8 +19,8 @@ public final class LoaderSupportAdapter implements GmsgHandler {
         String urlOptedOut = (String) map.get("content_url_opted_out");
         String verticalOptedOut = (String) map.get("content_vertical_opted_out");
         com.google.android.gms.ads.internal.util.AdSharedPreferences prefs = this.preferences;
-        prefs.OooOOO();
-        synchronized (prefs.OooO00o) {
+        prefs.awaitLoaded();
+        synchronized (prefs.lock) {
             if (urlOptedOut != null) {
                 prefs.contentUrlOptedOut = Boolean.parseBoolean(urlOptedOut);
                 if (prefs.preferences != null) {

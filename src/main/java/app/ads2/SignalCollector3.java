@@ -46,7 +46,7 @@ public final class SignalCollector3 implements Callable {
         ServiceContainer container = ServiceContainer.INSTANCE;
         com.google.android.gms.ads.internal.util.DeviceUtil adUtil = container.adUtil;
         com.google.android.gms.internal.ads.ContentFetcherState contentFetcher = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO())
-                .OooOOOo();
+                .getContentFetcher();
         Bundle bundle = null;
         if (contentFetcher != null && (!((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).OooOO0O()
                 || !((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).OooOO0o())) {
@@ -250,7 +250,7 @@ public final class SignalCollector3 implements Callable {
                 // Time since the stored timestamp: a current time of 5000 and a stored value of
                 // 2000 give 3000.
                 long elapsed = container.clock.currentTimeMillis()
-                        - ((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).OooO0o().storedAtMs;
+                        - ((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).getAppSettings().storedAtMs;
                 return new ElapsedTimeSignal(elapsed);
             }
             case 3:

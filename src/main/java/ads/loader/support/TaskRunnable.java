@@ -202,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                 adRefresher.refresh();
                 return;
             case 2:
-                ((AdSharedPreferences) this.target).OooOOOo();
+                ((AdSharedPreferences) this.target).getContentFetcher();
                 return;
             case 3:
                 BannerAdView adViewBase = (BannerAdView) this.target;
@@ -332,25 +332,25 @@ public final class TaskRunnable implements Runnable {
                 ServiceContainer serviceContainer2 = ServiceContainer.INSTANCE;
                 // The state is fetched fresh for each step instead of being held in a local.
                 AdSharedPreferences adUtilState = (AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO();
-                adUtilState.OooOOO();
+                adUtilState.awaitLoaded();
                 boolean linked;
                 // The linked flag and value are read under the state's own lock so each read is
                 // consistent with concurrent writers.
-                synchronized (adUtilState.OooO00o) {
-                    linked = adUtilState.OooOoOO;
+                synchronized (adUtilState.lock) {
+                    linked = adUtilState.linked;
                 }
                 if (linked) {
                     AdSharedPreferences adUtilState2 = (AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO();
-                    adUtilState2.OooOOO();
+                    adUtilState2.awaitLoaded();
                     String linkedValue;
-                    synchronized (adUtilState2.OooO00o) {
-                        linkedValue = adUtilState2.OooOoo0;
+                    synchronized (adUtilState2.lock) {
+                        linkedValue = adUtilState2.linkedValue;
                     }
                     // If the link check fails, the link is cleared: the flag becomes false and the
                     // value becomes empty.
                     if (!serviceContainer2.intentHelper.tryLink(adRequestHolder.OooOO0, linkedValue, adRequestHolder.OooOO0O.version)) {
-                        ((AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO()).OooO0oo(false);
-                        ((AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO()).OooO0oO("");
+                        ((AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO()).setLinked(false);
+                        ((AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO()).setLinkedValue("");
                     }
                 }
                 return;

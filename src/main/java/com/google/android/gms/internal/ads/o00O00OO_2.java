@@ -48,7 +48,7 @@ public final class o00O00OO_2 {
             // The preferences manager loads the SDK's shared preferences in the background; the
             // request tracker of this process keeps its app-session bookkeeping there.
             com.google.android.gms.ads.internal.util.AdSharedPreferences preferences = new com.google.android.gms.ads.internal.util.AdSharedPreferences();
-            preferences.OooOOoo(OooO0o0);
+            preferences.load(OooO0o0);
             OooO0O0 = preferences;
             OooO0OO = new RequestTracker(java.util.UUID.randomUUID().toString(), preferences);
             OooO0Oo = true;

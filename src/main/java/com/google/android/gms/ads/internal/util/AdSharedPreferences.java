@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.CollectedContentQueue;
+import com.google.android.gms.internal.ads.OooOo00_2;
 import com.google.android.gms.internal.ads.ContentFetcherState;
 
 import java.util.concurrent.ExecutionException;
@@ -18,9 +18,9 @@ import app.ads2.DebugSettings;
 /**
  * The SDK's shared-preferences manager: app settings, content fingerprint and vertical hash with
  * their opt-outs, the linked-device state, and the app session's bookkeeping the request tracker
- * keeps (when the app last went to the background, the request index in the session). OooOOoo loads
- * the preferences on a background thread; readers wait for that load (OooOOO) and read under the
- * lock OooO00o.
+ * keeps (when the app last went to the background, the request index in the session). load()
+ * loads the preferences on a background thread; readers wait for that load (awaitLoaded) and read
+ * under the lock.
  */
 public class AdSharedPreferences implements ads.loader.support.TimeSource {
     /** Preference file and keys (the SDK's own neutral names). */
@@ -38,16 +38,16 @@ public class AdSharedPreferences implements ads.loader.support.TimeSource {
     /** Capacity of the content fetcher's queue. */
     public static final int CONTENT_QUEUE_CAPACITY = 10;
 
-    public final Object OooO00o = new Object();
+    public final Object lock = new Object();
     /** Content URL hash (the fingerprint); null until stored. */
     @Nullable
-    public String OooO;
+    public String contentUrlHash;
     /** The stored app settings. */
-    public DebugSettings OooOOOo = new DebugSettings("", 0L);
+    public DebugSettings appSettings = new DebugSettings("", 0L);
     /** Whether this device is linked (for in-app preview). */
-    public boolean OooOoOO;
+    public boolean linked;
     /** The linked value; empty when not linked. */
-    public String OooOoo0 = "";
+    public String linkedValue = "";
     /** Content vertical hash; null until stored. */
     @Nullable
     public String verticalHash;
@@ -64,26 +64,26 @@ public class AdSharedPreferences implements ads.loader.support.TimeSource {
     @Nullable
     public FutureTask<SharedPreferences> loadTask;
     @Nullable
-    public ContentFetcherState contentFetcher;
+    public Oooo0_2 contentFetcher;
 
     /** Loads the preferences in the background; only the first call starts a load. */
-    public void OooOOoo(Context context) {
-        synchronized (OooO00o) {
+    public void load(Context context) {
+        synchronized (lock) {
             if (loadTask != null) {
                 return;
             }
             final Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             loadTask = new FutureTask<>(() -> {
                 SharedPreferences prefs = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-                synchronized (OooO00o) {
+                synchronized (lock) {
                     preferences = prefs;
-                    OooO = prefs.getString(KEY_CONTENT_URL_HASH, null);
+                    contentUrlHash = prefs.getString(KEY_CONTENT_URL_HASH, null);
                     verticalHash = prefs.getString(KEY_CONTENT_VERTICAL_HASH, null);
                     contentUrlOptedOut = prefs.getBoolean(KEY_CONTENT_URL_OPTED_OUT, false);
                     contentVerticalOptedOut = prefs.getBoolean(KEY_CONTENT_VERTICAL_OPTED_OUT, false);
-                    OooOoOO = prefs.getBoolean(KEY_LINKED, false);
-                    OooOoo0 = prefs.getString(KEY_LINKED_VALUE, "");
-                    OooOOOo = new DebugSettings(prefs.getString(KEY_APP_SETTINGS, ""), prefs.getLong(KEY_APP_SETTINGS_TIME, 0L));
+                    linked = prefs.getBoolean(KEY_LINKED, false);
+                    linkedValue = prefs.getString(KEY_LINKED_VALUE, "");
+                    appSettings = new DebugSettings(prefs.getString(KEY_APP_SETTINGS, ""), prefs.getLong(KEY_APP_SETTINGS_TIME, 0L));
                     backgroundTimeMillis = prefs.getLong(KEY_BACKGROUND_TIME, 0L);
                     requestInSession = prefs.getInt(KEY_REQUEST_IN_SESSION, -1);
                     initialized = true;
@@ -96,9 +96,9 @@ public class AdSharedPreferences implements ads.loader.support.TimeSource {
     }
 
     /** Waits until the preferences are loaded; returns at once when no load was started. */
-    public void OooOOO() {
+    public void awaitLoaded() {
         FutureTask<SharedPreferences> task;
-        synchronized (OooO00o) {
+        synchronized (lock) {
             task = loadTask;
         }
         if (task == null) {
@@ -115,18 +115,18 @@ public class AdSharedPreferences implements ads.loader.support.TimeSource {
     }
 
     /** The stored app settings. */
-    public DebugSettings OooO0o() {
-        OooOOO();
-        synchronized (OooO00o) {
-            return OooOOOo;
+    public DebugSettings getAppSettings() {
+        awaitLoaded();
+        synchronized (lock) {
+            return appSettings;
         }
     }
 
     /** Stores new app settings JSON with the current time. */
     public void storeAppSettings(String json, long nowMs) {
-        OooOOO();
-        synchronized (OooO00o) {
-            OooOOOo = new DebugSettings(json, nowMs);
+        awaitLoaded();
+        synchronized (lock) {
+            appSettings = new DebugSettings(json, nowMs);
             if (preferences != null) {
                 preferences.edit().putString(KEY_APP_SETTINGS, json).putLong(KEY_APP_SETTINGS_TIME, nowMs).apply();
             }
@@ -138,8 +138,8 @@ public class AdSharedPreferences implements ads.loader.support.TimeSource {
      * main looper's process, or when both content signals are opted out.
      */
     @Nullable
-    public ContentFetcherState OooOOOo() {
-        synchronized (OooO00o) {
+    public ContentFetcherState getContentFetcher() {
+        synchronized (lock) {
             if (!initialized || Looper.getMainLooper() == null) {
                 return null;
             }
@@ -147,24 +147,24 @@ public class AdSharedPreferences implements ads.loader.support.TimeSource {
                 return null;
             }
             if (contentFetcher == null) {
-                contentFetcher = new ContentFetcherState(new CollectedContentQueue(CONTENT_QUEUE_CAPACITY), true);
+                contentFetcher = new Oooo0_2(new OooOo00_2(CONTENT_QUEUE_CAPACITY), true);
             }
             return contentFetcher;
         }
     }
 
     /** Whether the content URL fingerprint is opted out. */
-    public boolean OooOO0O() {
-        OooOOO();
-        synchronized (OooO00o) {
+    public boolean isContentUrlOptedOut() {
+        awaitLoaded();
+        synchronized (lock) {
             return contentUrlOptedOut;
         }
     }
 
     /** Sets whether the content URL fingerprint is opted out, and persists it. */
     public void setContentUrlOptedOut(boolean optedOut) {
-        OooOOO();
-        synchronized (OooO00o) {
+        awaitLoaded();
+        synchronized (lock) {
             if (contentUrlOptedOut == optedOut) {
                 return;
             }
@@ -176,21 +176,21 @@ public class AdSharedPreferences implements ads.loader.support.TimeSource {
     }
 
     /** Whether the content vertical hash is opted out. */
-    public boolean OooOO0o() {
-        OooOOO();
-        synchronized (OooO00o) {
+    public boolean isContentVerticalOptedOut() {
+        awaitLoaded();
+        synchronized (lock) {
             return contentVerticalOptedOut;
         }
     }
 
     /** Stores the content URL hash (fingerprint). */
-    public void OooOo00(String hash) {
-        OooOOO();
-        synchronized (OooO00o) {
-            if (hash == null || hash.equals(OooO)) {
+    public void setContentUrlHash(String hash) {
+        awaitLoaded();
+        synchronized (lock) {
+            if (hash == null || hash.equals(contentUrlHash)) {
                 return;
             }
-            OooO = hash;
+            contentUrlHash = hash;
             if (preferences != null) {
                 preferences.edit().putString(KEY_CONTENT_URL_HASH, hash).apply();
             }
@@ -198,9 +198,9 @@ public class AdSharedPreferences implements ads.loader.support.TimeSource {
     }
 
     /** Stores the content vertical hash. */
-    public void OooOo0O(String hash) {
-        OooOOO();
-        synchronized (OooO00o) {
+    public void setContentVerticalHash(String hash) {
+        awaitLoaded();
+        synchronized (lock) {
             if (hash == null || hash.equals(verticalHash)) {
                 return;
             }
@@ -213,18 +213,18 @@ public class AdSharedPreferences implements ads.loader.support.TimeSource {
 
     /** The stored content vertical hash, or null. */
     @Nullable
-    public String OooOOo0() {
-        OooOOO();
-        synchronized (OooO00o) {
+    public String getContentVerticalHash() {
+        awaitLoaded();
+        synchronized (lock) {
             return verticalHash;
         }
     }
 
     /** Sets whether this device is linked. */
-    public void OooO0oo(boolean linked) {
-        OooOOO();
-        synchronized (OooO00o) {
-            OooOoOO = linked;
+    public void setLinked(boolean linked) {
+        awaitLoaded();
+        synchronized (lock) {
+            this.linked = linked;
             if (preferences != null) {
                 preferences.edit().putBoolean(KEY_LINKED, linked).apply();
             }
@@ -232,36 +232,36 @@ public class AdSharedPreferences implements ads.loader.support.TimeSource {
     }
 
     /** Sets the linked value; empty clears it. */
-    public void OooO0oO(String value) {
-        OooOOO();
-        synchronized (OooO00o) {
-            OooOoo0 = value == null ? "" : value;
+    public void setLinkedValue(String value) {
+        awaitLoaded();
+        synchronized (lock) {
+            linkedValue = value == null ? "" : value;
             if (preferences != null) {
-                preferences.edit().putString(KEY_LINKED_VALUE, OooOoo0).apply();
+                preferences.edit().putString(KEY_LINKED_VALUE, linkedValue).apply();
             }
         }
     }
 
     @Override
     public long getStartTime() {
-        OooOOO();
-        synchronized (OooO00o) {
+        awaitLoaded();
+        synchronized (lock) {
             return backgroundTimeMillis;
         }
     }
 
     @Override
     public int getSlot() {
-        OooOOO();
-        synchronized (OooO00o) {
+        awaitLoaded();
+        synchronized (lock) {
             return requestInSession;
         }
     }
 
     @Override
     public void markStopped(long timeMillis) {
-        OooOOO();
-        synchronized (OooO00o) {
+        awaitLoaded();
+        synchronized (lock) {
             if (backgroundTimeMillis == timeMillis) {
                 return;
             }
@@ -274,8 +274,8 @@ public class AdSharedPreferences implements ads.loader.support.TimeSource {
 
     @Override
     public void recordIndex(int index) {
-        OooOOO();
-        synchronized (OooO00o) {
+        awaitLoaded();
+        synchronized (lock) {
             if (requestInSession == index) {
                 return;
             }
