@@ -83,11 +83,11 @@ public final class SignInClientImpl implements SignInClient {
     }
 
     @Override
-    public void registerConnectionCallbacks(@NonNull com.google.android.gms.common.internal.OooO00o_2.OooO_2 params) {
+    public void registerConnectionCallbacks(@NonNull com.google.android.gms.common.internal.OooO00o_2.ConnectionProgressReportCallbacks params) {
     }
 
     @Override
-    public void registerConnectionFailedListener(@NonNull com.google.android.gms.common.internal.OooO00o_2.OooO0OO_2 params) {
+    public void registerConnectionFailedListener(@NonNull com.google.android.gms.common.internal.OooO00o_2.SignOutCallbacks params) {
     }
 
     @NonNull

@@ -87,11 +87,11 @@ public final class AdLoader implements Api.ApiClient, ServiceConnection {
       @Nullable Set<Scope> set) {}
 
   @Override
-  public final void registerConnectionCallbacks(@NonNull OooO00o_2.OooO_2 callbacks) {}
+  public final void registerConnectionCallbacks(@NonNull OooO00o_2.ConnectionProgressReportCallbacks callbacks) {}
 
   @Override
   @WorkerThread
-  public final void registerConnectionFailedListener(@NonNull OooO00o_2.OooO0OO_2 listener) {
+  public final void registerConnectionFailedListener(@NonNull OooO00o_2.SignOutCallbacks listener) {
     Thread.currentThread();
     throw null;
   }

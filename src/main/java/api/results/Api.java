@@ -56,8 +56,8 @@ public final class Api<O extends Api.ApiOptions> {
     void setTag(@NonNull String paramString);
     boolean isConnecting();
     boolean isConnected();
-    void registerConnectionCallbacks(@NonNull com.google.android.gms.common.internal.OooO00o_2.OooO_2 params);
-    void registerConnectionFailedListener(@NonNull com.google.android.gms.common.internal.OooO00o_2.OooO0OO_2 params);
+    void registerConnectionCallbacks(@NonNull com.google.android.gms.common.internal.OooO00o_2.ConnectionProgressReportCallbacks params);
+    void registerConnectionFailedListener(@NonNull com.google.android.gms.common.internal.OooO00o_2.SignOutCallbacks params);
     @NonNull FeatureInfo[] getRequiredFeatures();
     boolean requiresAccount();
 

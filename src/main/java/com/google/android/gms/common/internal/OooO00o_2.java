@@ -35,17 +35,17 @@ public abstract class OooO00o_2 extends BaseGmsClient implements Api.ApiClient {
     }
 
     /** Reports the outcome of a connection attempt. */
-    public interface OooO_2 {
-        void OooO00o(ParcelableAttributes result);
+    public interface ConnectionProgressReportCallbacks {
+        void onReportServiceBinding(ParcelableAttributes result);
     }
 
     /** Told when a user sign-out completed. */
-    public interface OooO0OO_2 {
-        void OooO00o();
+    public interface SignOutCallbacks {
+        void onSignOutComplete();
     }
 
     /** The progress callbacks of the current connection attempt. */
-    public OooO_2 OooOOoo;
+    public ConnectionProgressReportCallbacks connectionProgressCallbacks;
 
     public OooO00o_2(Context context, Looper looper, int serviceId, final OooO00o_3 callbacks, final OooO0O0_2 failedListener) {
         super(context, looper, serviceId, callbacks == null ? null : new BaseConnectionCallbacks() {
@@ -132,31 +132,31 @@ public abstract class OooO00o_2 extends BaseGmsClient implements Api.ApiClient {
 
     /** Connects, reporting the outcome to callbacks. */
     @Override
-    public void registerConnectionCallbacks(OooO_2 callbacks) {
-        this.OooOOoo = callbacks;
+    public void registerConnectionCallbacks(ConnectionProgressReportCallbacks callbacks) {
+        this.connectionProgressCallbacks = callbacks;
         connect();
     }
 
     @Override
-    public void registerConnectionFailedListener(OooO0OO_2 listener) {
+    public void registerConnectionFailedListener(SignOutCallbacks listener) {
         disconnect();
         if (listener != null) {
-            listener.OooO00o();
+            listener.onSignOutComplete();
         }
     }
 
     @Override
     public void onConnectionSucceeded() {
-        if (OooOOoo != null) {
-            OooOOoo.OooO00o(ParcelableAttributes.READY);
+        if (connectionProgressCallbacks != null) {
+            connectionProgressCallbacks.onReportServiceBinding(ParcelableAttributes.READY);
         }
         super.onConnectionSucceeded();
     }
 
     @Override
     public void onConnectionFailed(ParcelableAttributes result) {
-        if (OooOOoo != null) {
-            OooOOoo.OooO00o(result);
+        if (connectionProgressCallbacks != null) {
+            connectionProgressCallbacks.onReportServiceBinding(result);
         }
         super.onConnectionFailed(result);
     }

@@ -8,7 +8,7 @@ import data.ListProvider;
 
 /**
  * Keeps the client in its own field as well as handing it to the superclass, so both callbacks can
- * reach its OooOOoo.
+ * reach its connectionProgressCallbacks.
  */
 public final class Oooo000_2 extends ListProvider {
 
@@ -22,13 +22,13 @@ public final class Oooo000_2 extends ListProvider {
 
     @Override
     public final void OooO0Oo(ParcelableAttributes attributes) {
-        OooO0oO.OooOOoo.OooO00o(attributes);
+        OooO0oO.connectionProgressCallbacks.onReportServiceBinding(attributes);
         System.currentTimeMillis();
     }
 
     @Override
     public final boolean OooO0o0() {
-        OooO0oO.OooOOoo.OooO00o(ParcelableAttributes.READY);
+        OooO0oO.connectionProgressCallbacks.onReportServiceBinding(ParcelableAttributes.READY);
         return true;
     }
 }
