@@ -3,13 +3,13 @@ package ads.parcel;
 import android.view.View;
 
 /**
- * Listener of a custom-rendered ad's view (DelegatingViewListener forwards to it): OooO0oO when the publisher has
- * rendered the ad into the view, OooO0OO on a click, OooO0Oo on an impression.
+ * Listener of a custom-rendered ad's view (DelegatingViewListener forwards to it): onAdRendered when the publisher
+ * has rendered the ad into the view, recordClick on a click, recordImpression on an impression.
  */
 public interface CustomRenderedAdViewListener {
-    void OooO0oO(View view);
+    void onAdRendered(View view);
 
-    void OooO0OO();
+    void recordClick();
 
-    void OooO0Oo();
+    void recordImpression();
 }

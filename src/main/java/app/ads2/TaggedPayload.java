@@ -330,17 +330,17 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
     }
 
     @Override
-    public void OooO0oO(View view) {
+    public void onAdRendered(View view) {
         ((AdRenderTask) payload).onRendered(view);
     }
 
     @Override
-    public void OooO0OO() {
+    public void recordClick() {
         ((AdRenderTask) payload).recordClick();
     }
 
     @Override
-    public void OooO0Oo() {
+    public void recordImpression() {
         ((AdRenderTask) payload).recordImpression();
     }
 }

@@ -75,7 +75,7 @@ public final class WebViewTask2 implements FutureSource, ads.parcel.CustomRender
     }
 
     @Override
-    public final void OooO0oO(View view) {
+    public final void onAdRendered(View view) {
         com.google.android.gms.internal.ads.o00O0O00_2 adView = (com.google.android.gms.internal.ads.o00O0O00_2) this.source;
         RendererComponent renderer = ((CustomRenderAdLoader) this.data).renderer;
         ResponsePair responsePair = (ResponsePair) this.params;
@@ -91,11 +91,11 @@ public final class WebViewTask2 implements FutureSource, ads.parcel.CustomRender
     }
 
     @Override
-    public final void OooO0OO() {
+    public final void recordClick() {
     }
 
     @Override
-    public final void OooO0Oo() {
+    public final void recordImpression() {
     }
 
     public byte[] readFileBytes() {

@@ -13,26 +13,26 @@ public final class DelegatingViewListener implements ads.parcel.CustomRenderedAd
     public ads.parcel.CustomRenderedAdViewListener OooOO0;
 
     @Override
-    public final synchronized void OooO0oO(View view) {
+    public final synchronized void onAdRendered(View view) {
         ads.parcel.CustomRenderedAdViewListener delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OooO0oO(view);
+            delegate.onAdRendered(view);
         }
     }
 
     @Override
-    public final synchronized void OooO0OO() {
+    public final synchronized void recordClick() {
         ads.parcel.CustomRenderedAdViewListener delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OooO0OO();
+            delegate.recordClick();
         }
     }
 
     @Override
-    public final synchronized void OooO0Oo() {
+    public final synchronized void recordImpression() {
         ads.parcel.CustomRenderedAdViewListener delegate = this.OooOO0;
         if (delegate != null) {
-            delegate.OooO0Oo();
+            delegate.recordImpression();
         }
     }
 }

@@ -37,16 +37,16 @@ public final class TimedDelegate extends BinderStubBase implements RemoteInterfa
         }
         View view = wfProvider.ActivityWrapper.unwrap(viewWrapper);
         if (view != null) {
-            this.listener.OooO0oO(view);
+            this.listener.onAdRendered(view);
         }
     }
 
     public final void recordClick() {
-        this.listener.OooO0OO();
+        this.listener.recordClick();
     }
 
     public final void recordImpression() {
-        this.listener.OooO0Oo();
+        this.listener.recordImpression();
     }
 
     @Override
