@@ -540,7 +540,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
      * Type 5. The failed load's error goes to the callback held in second as a parcel.
      */
     @Override
-    public void OooO0o(final AdError adError) {
+    public void onFailure(final AdError adError) {
         ((AdsResultListener)this.second).onResult(adError.toParcel());
     }
 

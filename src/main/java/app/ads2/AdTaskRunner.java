@@ -149,7 +149,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
      * RemoteException is logged and not rethrown.
      */
     @Override
-    public void OooO0o(AdError adLoadRequest) {
+    public void onFailure(AdError adLoadRequest) {
         switch (this.kind) {
             case 4:
                 try {

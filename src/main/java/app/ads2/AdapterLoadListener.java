@@ -11,7 +11,7 @@ public final class AdapterLoadListener implements MediationAdLoadCallback {
    public final RemoteAdCallback listener;
 
    @Override
-   public final void OooO0o(AdError error) {
+   public final void onFailure(AdError error) {
       try {
          // Keeps the RemoteException handler valid for the compiler.
          if (false) {

@@ -17,7 +17,7 @@ public final class MediationErrorListener implements MediationAdLoadCallback {
     }
 
     @Override
-    public final void OooO0o(AdError adError) {
+    public final void onFailure(AdError adError) {
         try {
             // Keeps the RemoteException handler valid for the compiler.
             if (false) {

@@ -14,7 +14,7 @@ public final class MediationFailureListener implements com.google.android.gms.ad
     }
 
     @Override
-    public final void OooO0o(AdError loadError) {
+    public final void onFailure(AdError loadError) {
         try {
             // Keeps the RemoteException handler valid for the compiler.
             if (false) {

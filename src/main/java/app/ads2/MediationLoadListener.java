@@ -12,7 +12,7 @@ public final class MediationLoadListener implements com.google.android.gms.ads.m
     public final RemoteAdCallback listener;
 
     @Override
-    public final void OooO0o(@NonNull AdError adError) {
+    public final void onFailure(@NonNull AdError adError) {
         try {
             // Keeps the RemoteException handler valid for the compiler.
             if (false) {

@@ -90,7 +90,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
     }
 
     @Override
-    public void OooO0o(final AdError adError) {
+    public void onFailure(final AdError adError) {
         try {
             if (false) {
                 throw (RemoteException) null;

@@ -12,5 +12,5 @@ import app.common.AdError;
 @ParametersAreNonnullByDefault
 public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
 
-    void OooO0o(@NonNull AdError adError);
+    void onFailure(@NonNull AdError adError);
 }
