@@ -125,7 +125,7 @@ public class AdJobsTest {
             assertEquals(android.view.View.VISIBLE, card.getVisibility());
             com.google.android.gms.ads.BannerAdView adView = (com.google.android.gms.ads.BannerAdView) card.getChildAt(0);
             assertEquals(app.common.AdLoaderOptions.AD_SIZE_CONFIG, adView.adSize);
-            assertEquals("local-unit-1", adView.OooOO0.adManager.getAdUnitId());
+            assertEquals("local-unit-1", adView.delegate.adManager.getAdUnitId());
             assertTrue(service.requests > 0);
             // The app's initialize has ended: a further listener is answered at once.
             List<InitializationStatus> statuses = new ArrayList<>();

@@ -210,7 +210,7 @@ public final class TaskRunnable implements Runnable {
                 // from this block goes to the object obtained from the view's context, tagged
                 // "BaseAdView.pause". A null client throws from requireNonNull and is not caught.
                 try {
-                    AdViewDelegate adViewClient = adViewBase.OooOO0;
+                    AdViewDelegate adViewClient = adViewBase.delegate;
                     Objects.requireNonNull(adViewClient);
                     try {
                         AdManager2 adManager = adViewClient.adManager;

@@ -17,7 +17,7 @@ public class BannerAdView extends FrameLayout {
     public AdLoaderOptions adSize;
     public String adUnitId;
     /** The view's state: its container and, once created, the ad manager. */
-    public final com.google.android.gms.ads.internal.client.AdViewDelegate OooOO0 = new com.google.android.gms.ads.internal.client.AdViewDelegate(this);
+    public final com.google.android.gms.ads.internal.client.AdViewDelegate delegate = new com.google.android.gms.ads.internal.client.AdViewDelegate(this);
 
     public BannerAdView(Context context) {
         super(context);
@@ -33,12 +33,12 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void setAdListener(AdListener listener) {
-        synchronized (this.OooOO0.listener.lock) {
-            this.OooOO0.listener.delegate = listener;
+        synchronized (this.delegate.listener.lock) {
+            this.delegate.listener.delegate = listener;
         }
     }
 
     public void loadAd(AdRequest request) {
-        this.OooOO0.load(this.adSize, this.adUnitId, request);
+        this.delegate.load(this.adSize, this.adUnitId, request);
     }
 }
