@@ -7,11 +7,11 @@ public final class DiagnosticsCallbackTask implements Runnable {
     public final int code;
     public final Object data;
 
-    public DiagnosticsCallbackTask(ProfileInstaller.DiagnosticsCallback diagnosticsCallback, int i, Object obj, int i2) {
-        this.kind = i2;
-        this.callback = diagnosticsCallback;
-        this.code = i;
-        this.data = obj;
+    public DiagnosticsCallbackTask(ProfileInstaller.DiagnosticsCallback callback, int code, Object data, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.code = code;
+        this.data = data;
     }
 
     @Override
