@@ -23,10 +23,10 @@ public abstract class OnAdInspectorClosedListenerStub extends BinderStubBase imp
             return false;
         }
         ResponseInfoParcel adError = ParcelHelper.readParcelable(in, ResponseInfoParcel.CREATOR);
-        // This check runs after the AdError is read and before o000oo0o, so the payload is checked
+        // This check runs after the AdError is read and before onAdInspectorClosed, so the payload is checked
         // before the listener sees the error.
         ParcelHelper.checkNoDataAvail(in);
-        o000oo0o(adError);
+        onAdInspectorClosed(adError);
         out.writeNoException();
         return true;
     }

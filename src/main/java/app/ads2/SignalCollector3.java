@@ -48,8 +48,8 @@ public final class SignalCollector3 implements Callable {
         com.google.android.gms.internal.ads.ContentFetcherState contentFetcher = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO())
                 .getContentFetcher();
         Bundle bundle = null;
-        if (contentFetcher != null && (!((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).OooOO0O()
-                || !((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).OooOO0o())) {
+        if (contentFetcher != null && (!((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).isContentUrlOptedOut()
+                || !((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).isContentVerticalOptedOut())) {
             int index = 0;
             // Clears the flag and calls notifyAll under the same monitor, so a thread waiting on
             // that lock wakes and sees the cleared flag.
@@ -110,27 +110,27 @@ public final class SignalCollector3 implements Callable {
                 verticalHash = entry.verticalHash;
                 if (fingerprint != null) {
                     ((com.google.android.gms.ads.internal.util.AdSharedPreferences) ServiceContainer.INSTANCE.adState.OooO0OO())
-                            .OooOo00(fingerprint);
+                            .setContentUrlHash(fingerprint);
                 }
                 if (verticalHash != null) {
                     ((com.google.android.gms.ads.internal.util.AdSharedPreferences) ServiceContainer.INSTANCE.adState.OooO0OO())
-                            .OooOo0O(verticalHash);
+                            .setContentVerticalHash(verticalHash);
                 }
             } else {
                 // With nothing queued, the stored fingerprint and vertical hash are used instead,
                 // and vFingerprint stays null.
                 ServiceContainer stored = ServiceContainer.INSTANCE;
                 com.google.android.gms.ads.internal.util.AdSharedPreferences prefs = (com.google.android.gms.ads.internal.util.AdSharedPreferences) stored.adState.OooO0OO();
-                prefs.OooOOO();
-                synchronized (prefs.OooO00o) {
-                    fingerprint = prefs.OooO;
+                prefs.awaitLoaded();
+                synchronized (prefs.lock) {
+                    fingerprint = prefs.contentUrlHash;
                 }
-                verticalHash = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) stored.adState.OooO0OO()).OooOOo0();
+                verticalHash = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) stored.adState.OooO0OO()).getContentVerticalHash();
                 vFingerprint = null;
             }
             Bundle signals = new Bundle(1);
             ServiceContainer current = ServiceContainer.INSTANCE;
-            if (!((com.google.android.gms.ads.internal.util.AdSharedPreferences) current.adState.OooO0OO()).OooOO0o()) {
+            if (!((com.google.android.gms.ads.internal.util.AdSharedPreferences) current.adState.OooO0OO()).isContentVerticalOptedOut()) {
                 // A missing or empty hash is sent as "no_hash", so the key is present whenever
                 // this check passes.
                 if (verticalHash != null && !TextUtils.isEmpty(verticalHash)) {
@@ -139,7 +139,7 @@ public final class SignalCollector3 implements Callable {
                     signals.putString("v_fp_vertical", "no_hash");
                 }
             }
-            if (fingerprint != null && !((com.google.android.gms.ads.internal.util.AdSharedPreferences) current.adState.OooO0OO()).OooOO0O()) {
+            if (fingerprint != null && !((com.google.android.gms.ads.internal.util.AdSharedPreferences) current.adState.OooO0OO()).isContentUrlOptedOut()) {
                 signals.putString("fingerprint", fingerprint);
                 // When vFingerprint is null, "v_fp" is still added, holding null.
                 if (!fingerprint.equals(vFingerprint)) {

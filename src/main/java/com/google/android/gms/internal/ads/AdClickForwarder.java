@@ -16,7 +16,7 @@ public final class AdClickForwarder implements o000o0O0.AdClickListener, Listene
     public o000o0O0.IAdClickListener OooOO0;
 
     @Override
-    public final synchronized void OooOoo0() {
+    public final synchronized void onAdClicked() {
         // With no listener set, the click is dropped.
         o000o0O0.IAdClickListener clickListener = this.OooOO0;
         if (clickListener != null) {
@@ -38,7 +38,7 @@ public final class AdClickForwarder implements o000o0O0.AdClickListener, Listene
 
     @Override
     public final void record() {
-        OooOoo0();
+        onAdClicked();
     }
 
     @Override

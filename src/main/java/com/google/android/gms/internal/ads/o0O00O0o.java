@@ -45,7 +45,7 @@ public final class o0O00O0o implements o000Oooo.AppEventListener, m20, o000o0O0.
     }
 
     @Override
-    public final void OooO0o0(String key, String value) {
+    public final void onAppEvent(String key, String value) {
         OooOOoo(o000Oooo.AppEventListener.class, "onAppEvent", key, value);
     }
 
@@ -122,7 +122,7 @@ public final class o0O00O0o implements o000Oooo.AppEventListener, m20, o000o0O0.
     }
 
     @Override
-    public final void OooOoo0() {
+    public final void onAdClicked() {
         OooOOoo(o000o0O0.AdClickListener.class, "onAdClicked", new Object[0]);
     }
 

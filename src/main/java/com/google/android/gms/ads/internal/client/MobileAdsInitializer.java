@@ -26,17 +26,17 @@ public final class MobileAdsInitializer {
     private static final int CLIENT_VERSION = 230500000;
 
     // Guards the listener queue and the two state flags.
-    public final Object OooO00o = new Object();
+    public final Object lock = new Object();
     // Listeners waiting for the initialization result (StateListener).
-    public final ArrayList OooO0O0 = new ArrayList();
+    public final ArrayList listeners = new ArrayList();
     // True while an initialization is running.
-    public boolean OooO0OO;
+    public boolean initializing;
     // True once the initialization has finished.
-    public boolean OooO0Oo;
+    public boolean initialized;
     // Guards the settings manager.
-    public final Object OooO0o0 = new Object();
+    public final Object settingsLock = new Object();
     // The settings manager, created on first initialization.
-    public MobileAdsSettingManager OooO0o;
+    public MobileAdsSettingManager settingsManager;
 
     public MobileAdsInitializer() {
     }
@@ -45,7 +45,7 @@ public final class MobileAdsInitializer {
      * Turns the adapter statuses (ParcelableInfo: name, ready, latency, description) into an
      * initialization status keyed by adapter name.
      */
-    public static InitializationStatus OooO0OO(List list) {
+    public static InitializationStatus toInitializationStatus(List list) {
         Map<String, ParcelableInfo> statuses = new LinkedHashMap<>();
         if (list != null) {
             for (Object item : list) {
@@ -58,26 +58,26 @@ public final class MobileAdsInitializer {
 
     /**
      * Creates the settings manager when there is none yet, registers the initialization callback and
-     * starts the initialization. Callers hold OooO0o0.
+     * starts the initialization. Callers hold settingsLock.
      */
-    public void OooO0Oo(Context context) {
-        if (this.OooO0o == null) {
+    public void startInitialization(Context context) {
+        if (this.settingsManager == null) {
             try {
                 // IClientApi of the ads module (DynamiteModule hands it out; null when it can't be loaded).
                 AdServiceFactory clientApi = AdTask.remoteClientApi(context);
                 if (clientApi != null) {
-                    this.OooO0o = clientApi.createMobileAdsSettingManager(new ActivityWrapper<>(context), CLIENT_VERSION);
+                    this.settingsManager = clientApi.createMobileAdsSettingManager(new ActivityWrapper<>(context), CLIENT_VERSION);
                 }
             } catch (RuntimeException e) {
                 AdLog.warn("Unable to create the MobileAdsSettingManager.", e);
             }
-            if (this.OooO0o == null) {
+            if (this.settingsManager == null) {
                 // Without a settings manager the fallback answers the initialization with no adapters.
-                this.OooO0o = new FallbackSettingsManager();
+                this.settingsManager = new FallbackSettingsManager();
             }
         }
-        this.OooO0o.setAdEventListener(new ListenerForwarder(this));
-        this.OooO0o.initialize();
+        this.settingsManager.setAdEventListener(new ListenerForwarder(this));
+        this.settingsManager.initialize();
     }
 
     /** Adapter statuses of one initialization, keyed by adapter name. */

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.OooOo00_2;
+import com.google.android.gms.internal.ads.CollectedContentQueue;
 import com.google.android.gms.internal.ads.ContentFetcherState;
 
 import java.util.concurrent.ExecutionException;
@@ -64,7 +64,7 @@ public class AdSharedPreferences implements ads.loader.support.TimeSource {
     @Nullable
     public FutureTask<SharedPreferences> loadTask;
     @Nullable
-    public Oooo0_2 contentFetcher;
+    public ContentFetcherState contentFetcher;
 
     /** Loads the preferences in the background; only the first call starts a load. */
     public void load(Context context) {
@@ -147,7 +147,7 @@ public class AdSharedPreferences implements ads.loader.support.TimeSource {
                 return null;
             }
             if (contentFetcher == null) {
-                contentFetcher = new Oooo0_2(new OooOo00_2(CONTENT_QUEUE_CAPACITY), true);
+                contentFetcher = new ContentFetcherState(new CollectedContentQueue(CONTENT_QUEUE_CAPACITY), true);
             }
             return contentFetcher;
         }
