@@ -5,7 +5,7 @@ public final class OverlayMessageBuilder extends MessageBuilder3 implements Sess
         super(ByteStringMessage.getDefaultInstance());
     }
 
-    public OverlayMessageBuilder(com.google.android.gms.internal.ads.o00Oo0_2 marker) {
+    public OverlayMessageBuilder(com.google.android.gms.internal.ads.SetAndShingleHelpers marker) {
         this();
     }
 }

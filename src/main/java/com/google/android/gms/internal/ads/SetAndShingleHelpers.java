@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.ads;
 
-/** Set helpers (also the marker type of a builder constructor). */
-public final class o00Oo0_2 {
-    private o00Oo0_2() {
+/** Set helpers and the shingle helpers of the content hashing (also the marker type of a builder constructor). */
+public final class SetAndShingleHelpers {
+    private SetAndShingleHelpers() {
     }
 
     /** base to the power exp, modulo the prime 1073807359 of the shingle hashes. */
