@@ -115,7 +115,7 @@ public final class MultiKindHandler implements JsonWritable, Continuation, Resul
                      int dropped = com.google.android.gms.internal.ads.o00O0O_2.OooO00o(words[start - 1]);
                      int added = com.google.android.gms.internal.ads.o00O0O_2.OooO00o(words[start + 6 - 1]);
                      String shingle = com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0OO(words, start, 6);
-                     long power = com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0O0(16785407L, 5);
+                     long power = com.google.android.gms.internal.ads.SetAndShingleHelpers.powMod(16785407L, 5);
                      // Adding the modulus first keeps the difference positive, because hash and
                      // the subtracted term are each below 1073807359.
                      long rolled = (hash + 1073807359L - (dropped + 2147483647L) % 1073807359L * power % 1073807359L)

@@ -6,14 +6,14 @@ public final class SetAndShingleHelpers {
     }
 
     /** base to the power exp, modulo the prime 1073807359 of the shingle hashes. */
-    public static long OooO0O0(long base, int exp) {
+    public static long powMod(long base, int exp) {
         if (exp == 0) {
             return 1L;
         }
         if (exp == 1) {
             return base;
         }
-        long half = OooO0O0((base * base) % 1073807359L, exp / 2) % 1073807359L;
+        long half = powMod((base * base) % 1073807359L, exp / 2) % 1073807359L;
         return exp % 2 == 0 ? half : (half * base) % 1073807359L;
     }
 
