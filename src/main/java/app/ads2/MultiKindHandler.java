@@ -104,17 +104,17 @@ public final class MultiKindHandler implements JsonWritable, Continuation, Resul
                if (words.length < 6) {
                   com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0o(limit,
                         com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0oo(words, 0, words.length),
-                        com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0OO(words, 0, words.length), words.length, queue);
+                        com.google.android.gms.internal.ads.SetAndShingleHelpers.shingle(words, 0, words.length), words.length, queue);
                } else {
                   long hash = com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0oo(words, 0, 6);
                   com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0o(limit, hash,
-                        com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0OO(words, 0, 6), 6, queue);
+                        com.google.android.gms.internal.ads.SetAndShingleHelpers.shingle(words, 0, 6), 6, queue);
 
                   // Rolling hash over each further window of six words
                   for (int start = 1; start < words.length - 6 + 1; start++) {
                      int dropped = com.google.android.gms.internal.ads.o00O0O_2.OooO00o(words[start - 1]);
                      int added = com.google.android.gms.internal.ads.o00O0O_2.OooO00o(words[start + 6 - 1]);
-                     String shingle = com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0OO(words, start, 6);
+                     String shingle = com.google.android.gms.internal.ads.SetAndShingleHelpers.shingle(words, start, 6);
                      long power = com.google.android.gms.internal.ads.SetAndShingleHelpers.powMod(16785407L, 5);
                      // Adding the modulus first keeps the difference positive, because hash and
                      // the subtracted term are each below 1073807359.

@@ -18,7 +18,7 @@ public final class SetAndShingleHelpers {
     }
 
     /** The shingle: count words from start, joined by single spaces; "" when the words run short. */
-    public static String OooO0OO(String[] words, int start, int count) {
+    public static String shingle(String[] words, int start, int count) {
         int end = start + count;
         if (words.length < end) {
             app.ads2.AppLogger.severe("Too few words for the shingle");
