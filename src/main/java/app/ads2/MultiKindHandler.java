@@ -102,12 +102,12 @@ public final class MultiKindHandler implements JsonWritable, Continuation, Resul
                int limit = this.offset;
                // A line with fewer than six words is hashed as one window covering all its words.
                if (words.length < 6) {
-                  com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0o(limit,
+                  com.google.android.gms.internal.ads.SetAndShingleHelpers.offerShingle(limit,
                         com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0oo(words, 0, words.length),
                         com.google.android.gms.internal.ads.SetAndShingleHelpers.shingle(words, 0, words.length), words.length, queue);
                } else {
                   long hash = com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0oo(words, 0, 6);
-                  com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0o(limit, hash,
+                  com.google.android.gms.internal.ads.SetAndShingleHelpers.offerShingle(limit, hash,
                         com.google.android.gms.internal.ads.SetAndShingleHelpers.shingle(words, 0, 6), 6, queue);
 
                   // Rolling hash over each further window of six words
@@ -121,7 +121,7 @@ public final class MultiKindHandler implements JsonWritable, Continuation, Resul
                      long rolled = (hash + 1073807359L - (dropped + 2147483647L) % 1073807359L * power % 1073807359L)
                            % 1073807359L * 16785407L % 1073807359L;
                      hash = ((added + 2147483647L) % 1073807359L + rolled) % 1073807359L;
-                     com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0o(limit, hash, shingle, words.length, queue);
+                     com.google.android.gms.internal.ads.SetAndShingleHelpers.offerShingle(limit, hash, shingle, words.length, queue);
                   }
                }
             }

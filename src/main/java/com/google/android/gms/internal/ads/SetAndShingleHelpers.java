@@ -36,7 +36,7 @@ public final class SetAndShingleHelpers {
      * Offers a shingle to the queue, which keeps the limit best ones (by word count, then hash): a
      * full queue only takes shingles not below its head, and never a duplicate.
      */
-    public static void OooO0o(int limit, long hash, String shingle, int wordCount, java.util.PriorityQueue queue) {
+    public static void offerShingle(int limit, long hash, String shingle, int wordCount, java.util.PriorityQueue queue) {
         app.ads2.CacheKey2 entry = new app.ads2.CacheKey2(hash, shingle, wordCount);
         if (queue.size() == limit) {
             app.ads2.CacheKey2 head = (app.ads2.CacheKey2) queue.peek();
