@@ -103,10 +103,10 @@ public final class MultiKindHandler implements JsonWritable, Continuation, Resul
                // A line with fewer than six words is hashed as one window covering all its words.
                if (words.length < 6) {
                   com.google.android.gms.internal.ads.SetAndShingleHelpers.offerShingle(limit,
-                        com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0oo(words, 0, words.length),
+                        com.google.android.gms.internal.ads.SetAndShingleHelpers.shingleHash(words, 0, words.length),
                         com.google.android.gms.internal.ads.SetAndShingleHelpers.shingle(words, 0, words.length), words.length, queue);
                } else {
-                  long hash = com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0oo(words, 0, 6);
+                  long hash = com.google.android.gms.internal.ads.SetAndShingleHelpers.shingleHash(words, 0, 6);
                   com.google.android.gms.internal.ads.SetAndShingleHelpers.offerShingle(limit, hash,
                         com.google.android.gms.internal.ads.SetAndShingleHelpers.shingle(words, 0, 6), 6, queue);
 
