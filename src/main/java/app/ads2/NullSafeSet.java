@@ -8,7 +8,7 @@ public abstract class NullSafeSet
     extends AbstractSet {
     @Override
     public boolean removeAll(Collection collection) {
-        return com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0oO(this, collection);
+        return com.google.android.gms.internal.ads.SetAndShingleHelpers.removeAll(this, collection);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class SetAndShingleHelpers {
     }
 
     /** Removes from the set each element of the collection (null collection: NPE); whether the set changed. */
-    public static boolean OooO0oO(java.util.Set set, java.util.Collection collection) {
+    public static boolean removeAll(java.util.Set set, java.util.Collection collection) {
         java.util.Objects.requireNonNull(collection);
         boolean changed = false;
         for (Object element : collection) {
