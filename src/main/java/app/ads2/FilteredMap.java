@@ -41,7 +41,7 @@ public final class FilteredMap extends com.google.android.gms.internal.ads.Forwa
 
     @Override
     public final int hashCode() {
-        return com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO00o(this.entrySet());
+        return com.google.android.gms.internal.ads.SetAndShingleHelpers.setHashCode(this.entrySet());
     }
 
     public FilteredMap(Map map) {

@@ -73,7 +73,7 @@ public final class SetAndShingleHelpers {
     }
 
     /** The hash of a set: the sum of its elements' hashes (0 for null). */
-    public static int OooO00o(java.util.Set set) {
+    public static int setHashCode(java.util.Set set) {
         int hash = 0;
         for (Object element : set) {
             hash += element != null ? element.hashCode() : 0;
