@@ -63,7 +63,7 @@ public final class FilteredMap extends com.google.android.gms.internal.ads.Forwa
 
     @Override
     public final Set entrySet() {
-        return com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0Oo(this.backingMap.entrySet(), EntryKeyPredicate.INSTANCE);
+        return com.google.android.gms.internal.ads.SetAndShingleHelpers.filter(this.backingMap.entrySet(), EntryKeyPredicate.INSTANCE);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class FilteredMap extends com.google.android.gms.internal.ads.Forwa
 
     @Override
     public final Set keySet() {
-        return com.google.android.gms.internal.ads.SetAndShingleHelpers.OooO0Oo(this.backingMap.keySet(), NonNullStringPredicate.INSTANCE);
+        return com.google.android.gms.internal.ads.SetAndShingleHelpers.filter(this.backingMap.keySet(), NonNullStringPredicate.INSTANCE);
     }
 
     @Override

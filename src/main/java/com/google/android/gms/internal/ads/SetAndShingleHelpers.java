@@ -82,7 +82,7 @@ public final class SetAndShingleHelpers {
     }
 
     /** A live view of the elements of set the filter accepts; removing through it removes from set. */
-    public static java.util.Set OooO0Oo(final java.util.Set set, final app.ads2.Filter2 filter) {
+    public static java.util.Set filter(final java.util.Set set, final app.ads2.Filter2 filter) {
         return new java.util.AbstractSet() {
             @Override
             public java.util.Iterator iterator() {
