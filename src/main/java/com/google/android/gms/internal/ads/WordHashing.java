@@ -8,8 +8,8 @@ import java.util.ArrayList;
  * UTF-8 bytes; OooO0O0(text, keepApostrophes) splits a text into words (runs of letters and
  * digits; each CJK, kana or hangul character is a word of its own).
  */
-public final class o00O0O_2 {
-    private o00O0O_2() {
+public final class WordHashing {
+    private WordHashing() {
     }
 
     public static int OooO00o(String word) {
