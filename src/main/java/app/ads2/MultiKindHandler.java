@@ -112,8 +112,8 @@ public final class MultiKindHandler implements JsonWritable, Continuation, Resul
 
                   // Rolling hash over each further window of six words
                   for (int start = 1; start < words.length - 6 + 1; start++) {
-                     int dropped = com.google.android.gms.internal.ads.WordHashing.OooO00o(words[start - 1]);
-                     int added = com.google.android.gms.internal.ads.WordHashing.OooO00o(words[start + 6 - 1]);
+                     int dropped = com.google.android.gms.internal.ads.WordHashing.murmurHash3(words[start - 1]);
+                     int added = com.google.android.gms.internal.ads.WordHashing.murmurHash3(words[start + 6 - 1]);
                      String shingle = com.google.android.gms.internal.ads.SetAndShingleHelpers.shingle(words, start, 6);
                      long power = com.google.android.gms.internal.ads.SetAndShingleHelpers.powMod(16785407L, 5);
                      // Adding the modulus first keeps the difference positive, because hash and

@@ -16,7 +16,7 @@ public final class StringHasher extends ContentHasher {
         int length = split.length;
         // One token keeps 4 bytes, up to four tokens keep 2 bytes each, more tokens keep 1 byte each
         if (length == 1) {
-            int i2 = WordHashing.OooO00o(split[0]);
+            int i2 = WordHashing.murmurHash3(split[0]);
             ByteBuffer allocate = ByteBuffer.allocate(4);
             allocate.order(ByteOrder.LITTLE_ENDIAN);
             allocate.putInt(i2);
@@ -24,7 +24,7 @@ public final class StringHasher extends ContentHasher {
         } else if (length < 5) {
             bytes = new byte[length << 1];
             for (int i3 = 0; i3 < split.length; i3++) {
-                int code = WordHashing.OooO00o(split[i3]);
+                int code = WordHashing.murmurHash3(split[i3]);
                 int i4 = (code >> 16) ^ ((char) code);
                 byte[] bytes2 = {(byte) i4, (byte) (i4 >> 8)};
                 int i5 = i3 + i3;
@@ -34,7 +34,7 @@ public final class StringHasher extends ContentHasher {
         } else {
             bytes = new byte[length];
             for (int i6 = 0; i6 < split.length; i6++) {
-                int code = WordHashing.OooO00o(split[i6]);
+                int code = WordHashing.murmurHash3(split[i6]);
                 bytes[i6] = (byte) ((code ^ (code >> 8)) ^ ((code >> 16) ^ (code >> 24)));
             }
         }

@@ -55,9 +55,9 @@ public final class SetAndShingleHelpers {
 
     /** Rolling hash of count words from start, modulo 1073807359 (base 16785407). */
     public static long shingleHash(String[] words, int start, int count) {
-        long hash = (WordHashing.OooO00o(words[start]) + 2147483647L) % 1073807359L;
+        long hash = (WordHashing.murmurHash3(words[start]) + 2147483647L) % 1073807359L;
         for (int i = start + 1; i < start + count; i++) {
-            hash = (((hash * 16785407L) % 1073807359L) + ((WordHashing.OooO00o(words[i]) + 2147483647L) % 1073807359L)) % 1073807359L;
+            hash = (((hash * 16785407L) % 1073807359L) + ((WordHashing.murmurHash3(words[i]) + 2147483647L) % 1073807359L)) % 1073807359L;
         }
         return hash;
     }

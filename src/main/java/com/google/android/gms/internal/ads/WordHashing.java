@@ -4,7 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /**
- * Word helpers of the content hashing: OooO00o(word) is the 32-bit MurmurHash3 of the word's
+ * Word helpers of the content hashing: murmurHash3(word) is the 32-bit MurmurHash3 of the word's
  * UTF-8 bytes; OooO0O0(text, keepApostrophes) splits a text into words (runs of letters and
  * digits; each CJK, kana or hangul character is a word of its own).
  */
@@ -12,7 +12,7 @@ public final class WordHashing {
     private WordHashing() {
     }
 
-    public static int OooO00o(String word) {
+    public static int murmurHash3(String word) {
         byte[] data = word.getBytes(StandardCharsets.UTF_8);
         int length = data.length;
         int hash = 0;
