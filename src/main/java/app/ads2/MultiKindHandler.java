@@ -97,7 +97,7 @@ public final class MultiKindHandler implements JsonWritable, Continuation, Resul
          PriorityQueue queue = new PriorityQueue(this.offset, comparator);
 
          for (int lineIndex = 0; lineIndex < splitLines.length; lineIndex++) {
-            String[] words = com.google.android.gms.internal.ads.WordHashing.OooO0O0(splitLines[lineIndex], false);
+            String[] words = com.google.android.gms.internal.ads.WordHashing.splitWords(splitLines[lineIndex], false);
             if (words.length != 0) {
                int limit = this.offset;
                // A line with fewer than six words is hashed as one window covering all its words.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 /**
  * Word helpers of the content hashing: murmurHash3(word) is the 32-bit MurmurHash3 of the word's
- * UTF-8 bytes; OooO0O0(text, keepApostrophes) splits a text into words (runs of letters and
+ * UTF-8 bytes; splitWords(text, keepApostrophes) splits a text into words (runs of letters and
  * digits; each CJK, kana or hangul character is a word of its own).
  */
 public final class WordHashing {
@@ -54,7 +54,7 @@ public final class WordHashing {
     }
 
     /** The words of the text; with keepApostrophes an apostrophe inside a word stays in it. Null for null. */
-    public static String[] OooO0O0(String text, boolean keepApostrophes) {
+    public static String[] splitWords(String text, boolean keepApostrophes) {
         if (text == null) {
             return null;
         }
