@@ -10,7 +10,7 @@ public final class FrameNotifyTask implements Runnable {
 
     @Override
     public final void run() {
-        // Like the other listener tasks, the listener is the video overlay (o00O0OO0_2).
-        ((com.google.android.gms.internal.ads.o00O0OO0_2) this.listener).OooOO0O();
+        // Like the other listener tasks, the listener is the video overlay (VideoOverlay).
+        ((com.google.android.gms.internal.ads.VideoOverlay) this.listener).OooOO0O();
     }
 }

@@ -338,7 +338,7 @@ public final class AdTaskRunner implements Runnable
         com.google.android.gms.internal.ads.o00O0O0O_2 listener = playerHolder.playerListener;
         // With no player listener the exception message is dropped.
         if (listener != null) {
-          ((com.google.android.gms.internal.ads.o00O0OO0_2)listener)
+          ((com.google.android.gms.internal.ads.VideoOverlay)listener)
               .OooO0OO("exception", "what", "ExoPlayerAdapter exception", "extra", message);
         }
         return;

@@ -4,7 +4,7 @@ import android.os.Binder;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.m0;
-import com.google.android.gms.internal.ads.o00O0OO0_2;
+import com.google.android.gms.internal.ads.VideoOverlay;
 import com.google.android.gms.internal.ads.o00OOOOo_2;
 import com.google.android.gms.internal.ads.o00OO_2;
 import com.google.android.gms.internal.ads.NativeAdLoaderState;
@@ -141,13 +141,13 @@ public final class DispatchRunnable implements Runnable {
                 ContainerHolder containerHolder = (ContainerHolder) obj;
                 // Without a webView there is nothing to call.
                 if (containerHolder.webView != null) {
-                    ((o00O0OO0_2) ((ContainerHolder) obj).webView).OooO0o();
-                    ((o00O0OO0_2) ((ContainerHolder) obj).webView).OooO();
+                    ((VideoOverlay) ((ContainerHolder) obj).webView).OooO0o();
+                    ((VideoOverlay) ((ContainerHolder) obj).webView).OooO();
                     break;
                 }
                 break;
             case 7:
-                o00O0OO0_2 host = (o00O0OO0_2) obj;
+                VideoOverlay host = (VideoOverlay) obj;
                 host.OooO0OO("surfaceCreated", new String[0]);
                 break;
             case 8:
@@ -265,7 +265,7 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    public DispatchRunnable(o00O0OO0_2 webViewHost) {
+    public DispatchRunnable(VideoOverlay webViewHost) {
         taskType = 7;
         target = webViewHost;
     }

@@ -108,7 +108,7 @@ public final class TaskRunner implements Runnable {
         payload = watcher;
     }
 
-    public TaskRunner(com.google.android.gms.internal.ads.o00O0OO0_2 holder) {
+    public TaskRunner(com.google.android.gms.internal.ads.VideoOverlay holder) {
         kind = 6;
         payload = holder;
     }
@@ -223,18 +223,18 @@ public final class TaskRunner implements Runnable {
                 com.google.android.gms.internal.ads.o00O0O0O_2 view = (com.google.android.gms.internal.ads.o00O0O0O_2) holder.container;
                 if (view != null) {
                     if (!holder.done) {
-                        com.google.android.gms.internal.ads.o00O0OO0_2 webView = (com.google.android.gms.internal.ads.o00O0OO0_2) view;
+                        com.google.android.gms.internal.ads.VideoOverlay webView = (com.google.android.gms.internal.ads.VideoOverlay) view;
                         webView.OooOO0o.setVisibility(4);
                         // Tells the page the surface was created, after the background is hidden.
                         DeviceUtil.MAIN_HANDLER.post(new DispatchRunnable(webView));
                         ((ContainerHolder) payload).done = true;
                     }
-                    ((com.google.android.gms.internal.ads.o00O0OO0_2) ((ContainerHolder) payload).container).OooO0oO();
+                    ((com.google.android.gms.internal.ads.VideoOverlay) ((ContainerHolder) payload).container).OooO0oO();
                 }
                 return;
             }
             case 6: {
-                com.google.android.gms.internal.ads.o00O0OO0_2 webView = (com.google.android.gms.internal.ads.o00O0OO0_2) payload;
+                com.google.android.gms.internal.ads.VideoOverlay webView = (com.google.android.gms.internal.ads.VideoOverlay) payload;
 
                 // Report the "surfaceDestroyed" event without arguments
                 // An empty array is passed, not null, for an event with no arguments.
@@ -246,7 +246,7 @@ public final class TaskRunner implements Runnable {
                 // PlaybackHolder
                 com.google.android.gms.internal.ads.o00O0O0O_2 view = ((PlaybackHolder) payload).view;
                 if (view != null) {
-                    ((com.google.android.gms.internal.ads.o00O0OO0_2) view).OooO0Oo();
+                    ((com.google.android.gms.internal.ads.VideoOverlay) view).OooO0Oo();
                 }
                 return;
             }

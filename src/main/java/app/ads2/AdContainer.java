@@ -7,7 +7,7 @@ public final class AdContainer {
     public final Context appContext;
     public final ViewGroup container;
     public final com.google.android.gms.internal.ads.oo0oOO0_2 listener;
-    public com.google.android.gms.internal.ads.o00O0OO0_2 adView = null;
+    public com.google.android.gms.internal.ads.VideoOverlay adView = null;
 
     public AdContainer(final Context context, final ViewGroup container,
             final com.google.android.gms.internal.ads.oo0oOO0_2 listener) {

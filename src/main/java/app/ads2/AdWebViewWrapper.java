@@ -28,7 +28,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.o00000O0_2;
-import com.google.android.gms.internal.ads.o00O0OO0_2;
+import com.google.android.gms.internal.ads.VideoOverlay;
 import com.google.android.gms.internal.ads.o00O0OO_2;
 import com.google.android.gms.internal.ads.o00OO00O_2;
 import com.google.android.gms.internal.ads.o00OO0O0_2;
@@ -277,7 +277,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
       AdContainer var1 = this.adOverlay;
       Objects.requireNonNull(var1);
       Preconditions.checkMainThread("onPause must be called from the UI thread.");
-      o00O0OO0_2 var2 = var1.adView;
+      VideoOverlay var2 = var1.adView;
       if (var2 != null) {
          PlaybackController var3 = var2.OooOOOo;
          if (var3 != null) {
@@ -410,7 +410,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
       AdContainer var1 = this.adOverlay;
       Objects.requireNonNull(var1);
       Preconditions.checkMainThread("onDestroy must be called from the UI thread.");
-      o00O0OO0_2 var2 = var1.adView;
+      VideoOverlay var2 = var1.adView;
       if (var2 != null) {
          var2.OooOOO.OooO00o();
          PlaybackController var3 = var2.OooOOOo;
@@ -503,7 +503,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
     * call does nothing.
     */
    public void OooO00o(int var1) {
-      o00O0OO0_2 var3 = this.adOverlay.adView;
+      VideoOverlay var3 = this.adOverlay.adView;
       if (var3 != null) {
          if ((Boolean)ConfigScope.INSTANCE.flags.getValue(ConfigFlags.overlayBackgroundEnabled)) {
             var3.OooOO0O.setBackgroundColor(var1);

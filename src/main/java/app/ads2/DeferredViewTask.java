@@ -20,7 +20,7 @@ public final class DeferredViewTask implements Runnable {
             case 0: {
                 com.google.android.gms.internal.ads.o00O0O0O_2 listener = this.owner.view;
                 if (listener != null) {
-                    ((com.google.android.gms.internal.ads.o00O0OO0_2) listener).OooO0o();
+                    ((com.google.android.gms.internal.ads.VideoOverlay) listener).OooO0o();
                 }
                 return;
             }
@@ -29,7 +29,7 @@ public final class DeferredViewTask implements Runnable {
                 // space, then posts the "surfaceDestroyed" report on the shared handler.
                 com.google.android.gms.internal.ads.o00O0O0O_2 listener2 = this.owner.view;
                 if (listener2 != null) {
-                    com.google.android.gms.internal.ads.o00O0OO0_2 overlay = (com.google.android.gms.internal.ads.o00O0OO0_2) listener2;
+                    com.google.android.gms.internal.ads.VideoOverlay overlay = (com.google.android.gms.internal.ads.VideoOverlay) listener2;
                     overlay.OooOO0o.setVisibility(4);
                     com.google.android.gms.ads.internal.util.DeviceUtil.MAIN_HANDLER.post(new TaskRunner(overlay));
                 }

@@ -1,7 +1,7 @@
 package app.ads2;
 
 import com.google.android.gms.internal.ads.o00O0O0O_2;
-import com.google.android.gms.internal.ads.o00O0OO0_2;
+import com.google.android.gms.internal.ads.VideoOverlay;
 
 /**
  * mode 0 calls OooO0oO on the owner's listener; any other value calls OooO0oo.
@@ -22,14 +22,14 @@ public final class ListenerNotifier implements Runnable {
                 // The listener is read once at run time; when it is null nothing happens.
                 o00O0O0O_2 dispatchListener = this.owner.view;
                 if (dispatchListener != null) {
-                    ((o00O0OO0_2) dispatchListener).OooO0oO();
+                    ((VideoOverlay) dispatchListener).OooO0oO();
                     return;
                 }
                 return;
             default:
                 o00O0O0O_2 dispatchListener2 = this.owner.view;
                 if (dispatchListener2 != null) {
-                    ((o00O0OO0_2) dispatchListener2).OooO0oo();
+                    ((VideoOverlay) dispatchListener2).OooO0oo();
                     return;
                 }
                 return;

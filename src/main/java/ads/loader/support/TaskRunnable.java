@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.o00OO00O_2;
 import com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl;
 import com.google.android.gms.internal.ads.o000O0Oo_2;
 import com.google.android.gms.internal.ads.o00O0O0O_2;
-import com.google.android.gms.internal.ads.o00O0OO0_2;
+import com.google.android.gms.internal.ads.VideoOverlay;
 import com.google.android.gms.internal.ads.o00000O_2;
 
 import java.util.Objects;
@@ -257,14 +257,14 @@ public final class TaskRunnable implements Runnable {
             case 7:
                 o00O0O0O_2 spinnerBase = (o00O0O0O_2) ((ContainerHolder) this.target).spinner;
                 // With no spinner this kind does nothing. Otherwise the cast assumes the spinner
-                // is an o00O0OO0_2.
+                // is a VideoOverlay.
                 if (spinnerBase != null) {
-                    ((o00O0OO0_2) spinnerBase).OooO0o();
+                    ((VideoOverlay) spinnerBase).OooO0o();
                     return;
                 }
                 return;
             case 8:
-                o00O0OO0_2 jankSpinner = (o00O0OO0_2) ((o00O0O0O_2) this.target);
+                VideoOverlay jankSpinner = (VideoOverlay) ((o00O0O0O_2) this.target);
                 // The view is removed only when the flag is set and the view is still attached.
                 if (jankSpinner.OooOOo0 && jankSpinner.OooOoO.getParent() != null) {
                     jankSpinner.OooOO0O.removeView(jankSpinner.OooOoO);
@@ -302,7 +302,7 @@ public final class TaskRunnable implements Runnable {
             case 9:
                 o00O0O0O_2 spinnerBase2 = ((SpinnerTask) this.target).spinner;
                 if (spinnerBase2 != null) {
-                    o00O0OO0_2 jankSpinner2 = (o00O0OO0_2) spinnerBase2;
+                    VideoOverlay jankSpinner2 = (VideoOverlay) spinnerBase2;
                     // The first call runs inline. The DispatchRunnable is posted, so it runs later
                     // rather than before this method returns.
                     jankSpinner2.OooOOO.OooO0O0();

@@ -13,7 +13,7 @@ import java.util.Map;
 import app.ads2.PlaybackController;
 
 /** Video overlay: frames the ad's video view, reports its playback events to the ad WebView and runs the frame spinner. */
-public class o00O0OO0_2 extends FrameLayout implements o00O0O0O_2 {
+public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Interval in ms between two playback time checks of the frame checker. */
     public static final int OooOoo = 250;
 
@@ -59,10 +59,10 @@ public class o00O0OO0_2 extends FrameLayout implements o00O0O0O_2 {
 
     /** Re-checks the playback position every OooOoo ms until stopped. */
     public static final class FrameChecker implements Runnable {
-        public final o00O0OO0_2 overlay;
+        public final VideoOverlay overlay;
         public volatile boolean stopped = true;
 
-        public FrameChecker(o00O0OO0_2 overlay) {
+        public FrameChecker(VideoOverlay overlay) {
             this.overlay = overlay;
         }
 
@@ -89,7 +89,7 @@ public class o00O0OO0_2 extends FrameLayout implements o00O0O0O_2 {
         }
     }
 
-    public o00O0OO0_2(Context context, oo0oOO0_2 eventSink, Player player, long jankThresholdMs,
+    public VideoOverlay(Context context, oo0oOO0_2 eventSink, Player player, long jankThresholdMs,
             boolean showLastFrame) {
         super(context);
         this.OooOO0 = eventSink;
