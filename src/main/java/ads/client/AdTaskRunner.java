@@ -339,7 +339,7 @@ public final class AdTaskRunner implements Runnable
         // With no player listener the exception message is dropped.
         if (listener != null) {
           ((com.google.android.gms.internal.ads.VideoOverlay)listener)
-              .OooO0OO("exception", "what", "ExoPlayerAdapter exception", "extra", message);
+              .sendEvent("exception", "what", "ExoPlayerAdapter exception", "extra", message);
         }
         return;
       }

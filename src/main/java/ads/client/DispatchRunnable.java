@@ -148,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 7:
                 VideoOverlay host = (VideoOverlay) obj;
-                host.OooO0OO("surfaceCreated", new String[0]);
+                host.sendEvent("surfaceCreated", new String[0]);
                 break;
             case 8:
                 ((oo0oOO0_2) obj).destroy();

@@ -238,7 +238,7 @@ public final class TaskRunner implements Runnable {
 
                 // Report the "surfaceDestroyed" event without arguments
                 // An empty array is passed, not null, for an event with no arguments.
-                webView.OooO0OO("surfaceDestroyed", new String[0]);
+                webView.sendEvent("surfaceDestroyed", new String[0]);
 
                 return;
             }

@@ -109,7 +109,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     }
 
     /** Sends a video event with name/value pairs (params holds name, value, name, value ...). */
-    public void OooO0OO(String event, String... params) {
+    public void sendEvent(String event, String... params) {
         Map<String, String> map = new HashMap<>();
         map.put("event", event);
         String name = null;
@@ -138,7 +138,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
 
     /** First frame rendered. */
     public void OooO0Oo() {
-        OooO0OO("firstFrameRendered");
+        sendEvent("firstFrameRendered");
     }
 
     /** Playback paused: keeps the last frame on screen when allowed. */
@@ -151,7 +151,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         }
         OooOOO.OooO00o();
         if (OooOOo) {
-            OooO0OO("pause");
+            sendEvent("pause");
         }
         OooOOo = false;
     }
@@ -159,7 +159,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Playback ended. */
     public void OooO() {
         OooOOO.OooO00o();
-        OooO0OO("ended");
+        sendEvent("ended");
         OooOOo = false;
     }
 
@@ -170,7 +170,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         }
         OooOO0o.setVisibility(View.VISIBLE);
         if (!OooOOo) {
-            OooO0OO("play");
+            sendEvent("play");
         }
         OooOOo = true;
         OooOOO.OooO0O0();
@@ -186,7 +186,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             return;
         }
         OooOo0 = duration;
-        OooO0OO("canplaythrough", "duration", String.valueOf(duration / 1000.0f));
+        sendEvent("canplaythrough", "duration", String.valueOf(duration / 1000.0f));
     }
 
     /** Frame or timer tick: reports a changed playback position and grabs a frame for the spinner. */
@@ -197,7 +197,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         long position = OooOOOo.getPosition();
         if (position != OooOOoo && position > 0) {
             OooOOoo = position;
-            OooO0OO("timeupdate", "time", String.valueOf(position / 1000.0f));
+            sendEvent("timeupdate", "time", String.valueOf(position / 1000.0f));
         }
         if (OooOOo0 && OooOo00 && OooOoO0 == null && getWidth() > 0 && getHeight() > 0) {
             OooOoO0 = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
