@@ -246,7 +246,7 @@ public final class TaskRunner implements Runnable {
                 // PlaybackHolder
                 com.google.android.gms.internal.ads.o00O0O0O_2 view = ((PlaybackHolder) payload).view;
                 if (view != null) {
-                    ((com.google.android.gms.internal.ads.VideoOverlay) view).OooO0Oo();
+                    ((com.google.android.gms.internal.ads.VideoOverlay) view).onFirstFrameRendered();
                 }
                 return;
             }

@@ -137,7 +137,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     }
 
     /** First frame rendered. */
-    public void OooO0Oo() {
+    public void onFirstFrameRendered() {
         sendEvent("firstFrameRendered");
     }
 
