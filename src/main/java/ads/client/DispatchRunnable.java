@@ -141,7 +141,7 @@ public final class DispatchRunnable implements Runnable {
                 ContainerHolder containerHolder = (ContainerHolder) obj;
                 // Without a webView there is nothing to call.
                 if (containerHolder.webView != null) {
-                    ((VideoOverlay) ((ContainerHolder) obj).webView).OooO0o();
+                    ((VideoOverlay) ((ContainerHolder) obj).webView).onPaused();
                     ((VideoOverlay) ((ContainerHolder) obj).webView).OooO();
                     break;
                 }

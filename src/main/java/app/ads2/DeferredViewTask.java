@@ -20,7 +20,7 @@ public final class DeferredViewTask implements Runnable {
             case 0: {
                 com.google.android.gms.internal.ads.o00O0O0O_2 listener = this.owner.view;
                 if (listener != null) {
-                    ((com.google.android.gms.internal.ads.VideoOverlay) listener).OooO0o();
+                    ((com.google.android.gms.internal.ads.VideoOverlay) listener).onPaused();
                 }
                 return;
             }

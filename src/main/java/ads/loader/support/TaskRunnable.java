@@ -259,7 +259,7 @@ public final class TaskRunnable implements Runnable {
                 // With no spinner this kind does nothing. Otherwise the cast assumes the spinner
                 // is a VideoOverlay.
                 if (spinnerBase != null) {
-                    ((VideoOverlay) spinnerBase).OooO0o();
+                    ((VideoOverlay) spinnerBase).onPaused();
                     return;
                 }
                 return;

@@ -142,7 +142,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     }
 
     /** Playback paused: keeps the last frame on screen when allowed. */
-    public void OooO0o() {
+    public void onPaused() {
         if (OooOOo0 && OooOoOO && OooOoO0 != null && OooOoO.getParent() == null) {
             OooOoO.setImageBitmap(OooOoO0);
             OooOoO.invalidate();
