@@ -142,7 +142,7 @@ public final class DispatchRunnable implements Runnable {
                 // Without a webView there is nothing to call.
                 if (containerHolder.webView != null) {
                     ((VideoOverlay) ((ContainerHolder) obj).webView).onPaused();
-                    ((VideoOverlay) ((ContainerHolder) obj).webView).OooO();
+                    ((VideoOverlay) ((ContainerHolder) obj).webView).onEnded();
                     break;
                 }
                 break;

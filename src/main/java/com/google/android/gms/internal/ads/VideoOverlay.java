@@ -157,7 +157,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     }
 
     /** Playback ended. */
-    public void OooO() {
+    public void onEnded() {
         OooOOO.OooO00o();
         sendEvent("ended");
         OooOOo = false;
