@@ -229,7 +229,7 @@ public final class TaskRunner implements Runnable {
                         DeviceUtil.MAIN_HANDLER.post(new DispatchRunnable(webView));
                         ((ContainerHolder) payload).done = true;
                     }
-                    ((com.google.android.gms.internal.ads.VideoOverlay) ((ContainerHolder) payload).container).OooO0oO();
+                    ((com.google.android.gms.internal.ads.VideoOverlay) ((ContainerHolder) payload).container).onPlaying();
                 }
                 return;
             }

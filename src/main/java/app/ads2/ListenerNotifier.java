@@ -22,7 +22,7 @@ public final class ListenerNotifier implements Runnable {
                 // The listener is read once at run time; when it is null nothing happens.
                 o00O0O0O_2 dispatchListener = this.owner.view;
                 if (dispatchListener != null) {
-                    ((VideoOverlay) dispatchListener).OooO0oO();
+                    ((VideoOverlay) dispatchListener).onPlaying();
                     return;
                 }
                 return;

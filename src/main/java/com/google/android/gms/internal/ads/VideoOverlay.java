@@ -164,7 +164,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     }
 
     /** Playback started or resumed. */
-    public void OooO0oO() {
+    public void onPlaying() {
         if (OooOoO.getParent() != null) {
             OooOO0O.removeView(OooOoO);
         }
