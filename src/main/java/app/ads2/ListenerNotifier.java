@@ -29,7 +29,7 @@ public final class ListenerNotifier implements Runnable {
             default:
                 o00O0O0O_2 dispatchListener2 = this.owner.view;
                 if (dispatchListener2 != null) {
-                    ((VideoOverlay) dispatchListener2).OooO0oo();
+                    ((VideoOverlay) dispatchListener2).onPrepared();
                     return;
                 }
                 return;

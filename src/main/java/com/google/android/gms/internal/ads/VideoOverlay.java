@@ -177,7 +177,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     }
 
     /** Player prepared: reports the duration. */
-    public void OooO0oo() {
+    public void onPrepared() {
         if (OooOOOo == null) {
             return;
         }
