@@ -418,7 +418,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
             var3.release();
          }
 
-         var2.OooO0O0();
+         var2.tearDown();
          var1.container.removeView(var1.adView);
          var1.adView = null;
       }

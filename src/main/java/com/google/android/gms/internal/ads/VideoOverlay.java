@@ -127,7 +127,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     }
 
     /** Tears the overlay down: stops the checks and drops the last frame. */
-    public void OooO0O0() {
+    public void tearDown() {
         OooOOO.OooO00o();
         if (OooOoO.getParent() != null) {
             OooOO0O.removeView(OooOoO);
