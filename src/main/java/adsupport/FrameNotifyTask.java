@@ -11,6 +11,6 @@ public final class FrameNotifyTask implements Runnable {
     @Override
     public final void run() {
         // Like the other listener tasks, the listener is the video overlay (VideoOverlay).
-        ((com.google.android.gms.internal.ads.VideoOverlay) this.listener).OooOO0O();
+        ((com.google.android.gms.internal.ads.VideoOverlay) this.listener).checkFrame();
     }
 }

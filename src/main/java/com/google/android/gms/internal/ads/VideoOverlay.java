@@ -84,7 +84,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             if (stopped) {
                 return;
             }
-            overlay.OooOO0O();
+            overlay.checkFrame();
             overlay.postDelayed(this, OooOoo);
         }
     }
@@ -190,7 +190,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     }
 
     /** Frame or timer tick: reports a changed playback position and grabs a frame for the spinner. */
-    public void OooOO0O() {
+    public void checkFrame() {
         if (OooOOOo == null) {
             return;
         }
