@@ -67,7 +67,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         }
 
         /** Stops the checks. */
-        public void OooO00o() {
+        public void stop() {
             stopped = true;
             overlay.removeCallbacks(this);
         }
@@ -128,7 +128,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
 
     /** Tears the overlay down: stops the checks and drops the last frame. */
     public void tearDown() {
-        OooOOO.OooO00o();
+        OooOOO.stop();
         if (OooOoO.getParent() != null) {
             OooOO0O.removeView(OooOoO);
         }
@@ -149,7 +149,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             OooOO0O.addView(OooOoO, new FrameLayout.LayoutParams(-1, -1));
             OooOO0O.bringChildToFront(OooOoO);
         }
-        OooOOO.OooO00o();
+        OooOOO.stop();
         if (OooOOo) {
             sendEvent("pause");
         }
@@ -158,7 +158,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
 
     /** Playback ended. */
     public void onEnded() {
-        OooOOO.OooO00o();
+        OooOOO.stop();
         sendEvent("ended");
         OooOOo = false;
     }
