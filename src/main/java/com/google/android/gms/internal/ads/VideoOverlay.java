@@ -73,7 +73,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         }
 
         /** Starts the checks (again). */
-        public void OooO0O0() {
+        public void start() {
             stopped = false;
             overlay.removeCallbacks(this);
             overlay.postDelayed(this, OooOoo);
@@ -173,7 +173,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             sendEvent("play");
         }
         OooOOo = true;
-        OooOOO.OooO0O0();
+        OooOOO.start();
     }
 
     /** Player prepared: reports the duration. */
