@@ -15,7 +15,7 @@ import app.ads2.PlaybackController;
 /** Video overlay: frames the ad's video view, reports its playback events to the ad WebView and runs the frame spinner. */
 public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Interval in ms between two playback time checks of the frame checker. */
-    public static final int OooOoo = 250;
+    public static final int FRAME_CHECK_INTERVAL_MS = 250;
 
     /** The video frame that holds the player's view and the last-frame image. */
     public final FrameLayout OooOO0O;
@@ -57,7 +57,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         public abstract View getView();
     }
 
-    /** Re-checks the playback position every OooOoo ms until stopped. */
+    /** Re-checks the playback position every FRAME_CHECK_INTERVAL_MS ms until stopped. */
     public static final class FrameChecker implements Runnable {
         public final VideoOverlay overlay;
         public volatile boolean stopped = true;
@@ -76,7 +76,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         public void start() {
             stopped = false;
             overlay.removeCallbacks(this);
-            overlay.postDelayed(this, OooOoo);
+            overlay.postDelayed(this, FRAME_CHECK_INTERVAL_MS);
         }
 
         @Override
@@ -85,7 +85,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
                 return;
             }
             overlay.checkFrame();
-            overlay.postDelayed(this, OooOoo);
+            overlay.postDelayed(this, FRAME_CHECK_INTERVAL_MS);
         }
     }
 
