@@ -506,7 +506,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
       VideoOverlay var3 = this.adOverlay.adView;
       if (var3 != null) {
          if ((Boolean)ConfigScope.INSTANCE.flags.getValue(ConfigFlags.overlayBackgroundEnabled)) {
-            var3.OooOO0O.setBackgroundColor(var1);
+            var3.videoFrame.setBackgroundColor(var1);
             var3.OooOO0o.setBackgroundColor(var1);
          }
       }

@@ -267,7 +267,7 @@ public final class TaskRunnable implements Runnable {
                 VideoOverlay jankSpinner = (VideoOverlay) ((o00O0O0O_2) this.target);
                 // The view is removed only when the flag is set and the view is still attached.
                 if (jankSpinner.OooOOo0 && jankSpinner.OooOoO.getParent() != null) {
-                    jankSpinner.OooOO0O.removeView(jankSpinner.OooOoO);
+                    jankSpinner.videoFrame.removeView(jankSpinner.OooOoO);
                 }
                 if (jankSpinner.OooOOOo != null && jankSpinner.OooOoO0 != null) {
                     ServiceContainer serviceContainer = ServiceContainer.INSTANCE;

@@ -18,7 +18,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     public static final int FRAME_CHECK_INTERVAL_MS = 250;
 
     /** The video frame that holds the player's view and the last-frame image. */
-    public final FrameLayout OooOO0O;
+    public final FrameLayout videoFrame;
     /** Background view behind the video; hidden while the surface is rebuilt. */
     public final View OooOO0o;
     /** Receives the ad's video events as "adVideoEvent" messages. */
@@ -96,13 +96,13 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         this.OooOOOo = player;
         this.OooOOOO = jankThresholdMs;
         this.OooOOo0 = showLastFrame;
-        this.OooOO0O = new FrameLayout(context);
-        addView(OooOO0O, new FrameLayout.LayoutParams(-1, -1));
+        this.videoFrame = new FrameLayout(context);
+        addView(videoFrame, new FrameLayout.LayoutParams(-1, -1));
         this.OooOO0o = new View(context);
         this.OooOO0o.setBackgroundColor(0xFF000000);
-        OooOO0O.addView(OooOO0o, new FrameLayout.LayoutParams(-1, -1));
+        videoFrame.addView(OooOO0o, new FrameLayout.LayoutParams(-1, -1));
         if (player != null) {
-            OooOO0O.addView(player.getView(), new FrameLayout.LayoutParams(-1, -1, 17));
+            videoFrame.addView(player.getView(), new FrameLayout.LayoutParams(-1, -1, 17));
         }
         this.OooOoO = new ImageView(context);
         this.OooOOO = new FrameChecker(this);
@@ -130,7 +130,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     public void tearDown() {
         OooOOO.stop();
         if (OooOoO.getParent() != null) {
-            OooOO0O.removeView(OooOoO);
+            videoFrame.removeView(OooOoO);
         }
         OooOoO0 = null;
         OooOOo = false;
@@ -146,8 +146,8 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         if (OooOOo0 && OooOoOO && OooOoO0 != null && OooOoO.getParent() == null) {
             OooOoO.setImageBitmap(OooOoO0);
             OooOoO.invalidate();
-            OooOO0O.addView(OooOoO, new FrameLayout.LayoutParams(-1, -1));
-            OooOO0O.bringChildToFront(OooOoO);
+            videoFrame.addView(OooOoO, new FrameLayout.LayoutParams(-1, -1));
+            videoFrame.bringChildToFront(OooOoO);
         }
         OooOOO.stop();
         if (OooOOo) {
@@ -166,7 +166,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Playback started or resumed. */
     public void onPlaying() {
         if (OooOoO.getParent() != null) {
-            OooOO0O.removeView(OooOoO);
+            videoFrame.removeView(OooOoO);
         }
         OooOO0o.setVisibility(View.VISIBLE);
         if (!OooOOo) {
