@@ -507,7 +507,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
       if (var3 != null) {
          if ((Boolean)ConfigScope.INSTANCE.flags.getValue(ConfigFlags.overlayBackgroundEnabled)) {
             var3.videoFrame.setBackgroundColor(var1);
-            var3.OooOO0o.setBackgroundColor(var1);
+            var3.background.setBackgroundColor(var1);
          }
       }
 

@@ -30,7 +30,7 @@ public final class DeferredViewTask implements Runnable {
                 com.google.android.gms.internal.ads.o00O0O0O_2 listener2 = this.owner.view;
                 if (listener2 != null) {
                     com.google.android.gms.internal.ads.VideoOverlay overlay = (com.google.android.gms.internal.ads.VideoOverlay) listener2;
-                    overlay.OooOO0o.setVisibility(4);
+                    overlay.background.setVisibility(4);
                     com.google.android.gms.ads.internal.util.DeviceUtil.MAIN_HANDLER.post(new TaskRunner(overlay));
                 }
                 return;

@@ -20,7 +20,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** The video frame that holds the player's view and the last-frame image. */
     public final FrameLayout videoFrame;
     /** Background view behind the video; hidden while the surface is rebuilt. */
-    public final View OooOO0o;
+    public final View background;
     /** Receives the ad's video events as "adVideoEvent" messages. */
     public final oo0oOO0_2 OooOO0;
     /** Spinner listener told of frame grabs that crossed the jank threshold; may be null. */
@@ -98,9 +98,9 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         this.OooOOo0 = showLastFrame;
         this.videoFrame = new FrameLayout(context);
         addView(videoFrame, new FrameLayout.LayoutParams(-1, -1));
-        this.OooOO0o = new View(context);
-        this.OooOO0o.setBackgroundColor(0xFF000000);
-        videoFrame.addView(OooOO0o, new FrameLayout.LayoutParams(-1, -1));
+        this.background = new View(context);
+        this.background.setBackgroundColor(0xFF000000);
+        videoFrame.addView(background, new FrameLayout.LayoutParams(-1, -1));
         if (player != null) {
             videoFrame.addView(player.getView(), new FrameLayout.LayoutParams(-1, -1, 17));
         }
@@ -168,7 +168,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         if (OooOoO.getParent() != null) {
             videoFrame.removeView(OooOoO);
         }
-        OooOO0o.setVisibility(View.VISIBLE);
+        background.setVisibility(View.VISIBLE);
         if (!OooOOo) {
             sendEvent("play");
         }
