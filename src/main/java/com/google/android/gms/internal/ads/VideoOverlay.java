@@ -22,7 +22,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Background view behind the video; hidden while the surface is rebuilt. */
     public final View background;
     /** Receives the ad's video events as "adVideoEvent" messages. */
-    public final oo0oOO0_2 OooOO0;
+    public final oo0oOO0_2 eventSink;
     /** Spinner listener told of frame grabs that crossed the jank threshold; may be null. */
     public o00000O_2 OooOOO0;
     /** Repeating time check while the video plays. */
@@ -92,7 +92,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     public VideoOverlay(Context context, oo0oOO0_2 eventSink, Player player, long jankThresholdMs,
             boolean showLastFrame) {
         super(context);
-        this.OooOO0 = eventSink;
+        this.eventSink = eventSink;
         this.OooOOOo = player;
         this.OooOOOO = jankThresholdMs;
         this.OooOOo0 = showLastFrame;
@@ -121,8 +121,8 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
                 name = null;
             }
         }
-        if (OooOO0 != null) {
-            OooOO0.OooOoOO("adVideoEvent", map);
+        if (eventSink != null) {
+            eventSink.OooOoOO("adVideoEvent", map);
         }
     }
 
