@@ -289,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                         AppLogger.warn("Spinner frame grab crossed jank threshold! Suspending spinner.");
                         jankSpinner.OooOo00 = false;
                         jankSpinner.OooOoO0 = null;
-                        o00000O_2 spinnerListener = jankSpinner.OooOOO0;
+                        o00000O_2 spinnerListener = jankSpinner.spinnerListener;
                         if (spinnerListener != null) {
                             spinnerListener.OooO0O0("spinner_jank", Long.toString(now2));
                             return;
