@@ -412,7 +412,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
       Preconditions.checkMainThread("onDestroy must be called from the UI thread.");
       VideoOverlay var2 = var1.adView;
       if (var2 != null) {
-         var2.OooOOO.stop();
+         var2.frameChecker.stop();
          PlaybackController var3 = var2.OooOOOo;
          if (var3 != null) {
             var3.release();

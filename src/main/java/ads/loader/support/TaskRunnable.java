@@ -305,7 +305,7 @@ public final class TaskRunnable implements Runnable {
                     VideoOverlay jankSpinner2 = (VideoOverlay) spinnerBase2;
                     // The first call runs inline. The DispatchRunnable is posted, so it runs later
                     // rather than before this method returns.
-                    jankSpinner2.OooOOO.start();
+                    jankSpinner2.frameChecker.start();
                     DeviceUtil.MAIN_HANDLER.post(new DispatchRunnable(jankSpinner2));
                     return;
                 }

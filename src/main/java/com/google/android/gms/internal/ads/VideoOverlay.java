@@ -26,7 +26,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Spinner listener told of frame grabs that crossed the jank threshold; may be null. */
     public o00000O_2 spinnerListener;
     /** Repeating time check while the video plays. */
-    public final FrameChecker OooOOO;
+    public final FrameChecker frameChecker;
     /** Frame grabs slower than this many ms suspend the spinner. */
     public final long OooOOOO;
     /** The player; null when the overlay was built without one. */
@@ -105,7 +105,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             videoFrame.addView(player.getView(), new FrameLayout.LayoutParams(-1, -1, 17));
         }
         this.OooOoO = new ImageView(context);
-        this.OooOOO = new FrameChecker(this);
+        this.frameChecker = new FrameChecker(this);
     }
 
     /** Sends a video event with name/value pairs (params holds name, value, name, value ...). */
@@ -128,7 +128,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
 
     /** Tears the overlay down: stops the checks and drops the last frame. */
     public void tearDown() {
-        OooOOO.stop();
+        frameChecker.stop();
         if (OooOoO.getParent() != null) {
             videoFrame.removeView(OooOoO);
         }
@@ -149,7 +149,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             videoFrame.addView(OooOoO, new FrameLayout.LayoutParams(-1, -1));
             videoFrame.bringChildToFront(OooOoO);
         }
-        OooOOO.stop();
+        frameChecker.stop();
         if (OooOOo) {
             sendEvent("pause");
         }
@@ -158,7 +158,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
 
     /** Playback ended. */
     public void onEnded() {
-        OooOOO.stop();
+        frameChecker.stop();
         sendEvent("ended");
         OooOOo = false;
     }
@@ -173,7 +173,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             sendEvent("play");
         }
         OooOOo = true;
-        OooOOO.start();
+        frameChecker.start();
     }
 
     /** Player prepared: reports the duration. */
