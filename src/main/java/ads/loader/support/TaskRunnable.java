@@ -285,7 +285,7 @@ public final class TaskRunnable implements Runnable {
                     // Example: a 40 ms grab with a threshold of 30 suspends the spinner, clears
                     // the source, and sends the listener "spinner_jank" with "40". A grab exactly
                     // at the threshold passes.
-                    if (now2 > jankSpinner.OooOOOO) {
+                    if (now2 > jankSpinner.jankThresholdMs) {
                         AppLogger.warn("Spinner frame grab crossed jank threshold! Suspending spinner.");
                         jankSpinner.OooOo00 = false;
                         jankSpinner.OooOoO0 = null;

@@ -28,7 +28,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Repeating time check while the video plays. */
     public final FrameChecker frameChecker;
     /** Frame grabs slower than this many ms suspend the spinner. */
-    public final long OooOOOO;
+    public final long jankThresholdMs;
     /** The player; null when the overlay was built without one. */
     public final Player OooOOOo;
     /** Whether the last frame image is shown while the video is paused. */
@@ -94,7 +94,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         super(context);
         this.eventSink = eventSink;
         this.OooOOOo = player;
-        this.OooOOOO = jankThresholdMs;
+        this.jankThresholdMs = jankThresholdMs;
         this.OooOOo0 = showLastFrame;
         this.videoFrame = new FrameLayout(context);
         addView(videoFrame, new FrameLayout.LayoutParams(-1, -1));
@@ -207,7 +207,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             if (OooOOOo.getBitmap(OooOoO0) != null) {
                 OooOoOO = true;
             }
-            if (SystemClock.elapsedRealtime() - start > OooOOOO) {
+            if (SystemClock.elapsedRealtime() - start > jankThresholdMs) {
                 OooOo00 = false;
                 OooOoO0 = null;
             }
