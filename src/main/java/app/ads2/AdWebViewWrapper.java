@@ -279,7 +279,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
       Preconditions.checkMainThread("onPause must be called from the UI thread.");
       VideoOverlay var2 = var1.adView;
       if (var2 != null) {
-         PlaybackController var3 = var2.OooOOOo;
+         PlaybackController var3 = var2.player;
          if (var3 != null) {
             var3.pause();
          }
@@ -413,7 +413,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
       VideoOverlay var2 = var1.adView;
       if (var2 != null) {
          var2.frameChecker.stop();
-         PlaybackController var3 = var2.OooOOOo;
+         PlaybackController var3 = var2.player;
          if (var3 != null) {
             var3.release();
          }

@@ -269,13 +269,13 @@ public final class TaskRunnable implements Runnable {
                 if (jankSpinner.OooOOo0 && jankSpinner.OooOoO.getParent() != null) {
                     jankSpinner.videoFrame.removeView(jankSpinner.OooOoO);
                 }
-                if (jankSpinner.OooOOOo != null && jankSpinner.OooOoO0 != null) {
+                if (jankSpinner.player != null && jankSpinner.OooOoO0 != null) {
                     ServiceContainer serviceContainer = ServiceContainer.INSTANCE;
                     // Both readings come from the same clock, and their difference is treated as
                     // milliseconds, as the log line shows.
                     long now = serviceContainer.localeProvider.now();
                     // A grabbed frame sets the flag even when the grab turns out too slow.
-                    if (jankSpinner.OooOOOo.getBitmap(jankSpinner.OooOoO0) != null) {
+                    if (jankSpinner.player.getBitmap(jankSpinner.OooOoO0) != null) {
                         jankSpinner.OooOoOO = true;
                     }
                     long now2 = serviceContainer.localeProvider.now() - now;

@@ -30,7 +30,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Frame grabs slower than this many ms suspend the spinner. */
     public final long jankThresholdMs;
     /** The player; null when the overlay was built without one. */
-    public final Player OooOOOo;
+    public final Player player;
     /** Whether the last frame image is shown while the video is paused. */
     public final boolean OooOOo0;
     /** Whether the spinner may still grab frames. */
@@ -93,7 +93,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             boolean showLastFrame) {
         super(context);
         this.eventSink = eventSink;
-        this.OooOOOo = player;
+        this.player = player;
         this.jankThresholdMs = jankThresholdMs;
         this.OooOOo0 = showLastFrame;
         this.videoFrame = new FrameLayout(context);
@@ -178,10 +178,10 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
 
     /** Player prepared: reports the duration. */
     public void onPrepared() {
-        if (OooOOOo == null) {
+        if (player == null) {
             return;
         }
-        long duration = OooOOOo.getDuration();
+        long duration = player.getDuration();
         if (OooOo0 == duration || duration <= 0) {
             return;
         }
@@ -191,10 +191,10 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
 
     /** Frame or timer tick: reports a changed playback position and grabs a frame for the spinner. */
     public void checkFrame() {
-        if (OooOOOo == null) {
+        if (player == null) {
             return;
         }
-        long position = OooOOOo.getPosition();
+        long position = player.getPosition();
         if (position != OooOOoo && position > 0) {
             OooOOoo = position;
             sendEvent("timeupdate", "time", String.valueOf(position / 1000.0f));
@@ -204,7 +204,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         }
         if (OooOOo0 && OooOo00 && OooOoO0 != null) {
             long start = SystemClock.elapsedRealtime();
-            if (OooOOOo.getBitmap(OooOoO0) != null) {
+            if (player.getBitmap(OooOoO0) != null) {
                 OooOoOO = true;
             }
             if (SystemClock.elapsedRealtime() - start > jankThresholdMs) {
