@@ -32,7 +32,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** The player; null when the overlay was built without one. */
     public final Player player;
     /** Whether the last frame image is shown while the video is paused. */
-    public final boolean OooOOo0;
+    public final boolean showLastFrame;
     /** Whether the spinner may still grab frames. */
     public boolean OooOo00 = true;
     /** Shows the last grabbed frame. */
@@ -95,7 +95,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         this.eventSink = eventSink;
         this.player = player;
         this.jankThresholdMs = jankThresholdMs;
-        this.OooOOo0 = showLastFrame;
+        this.showLastFrame = showLastFrame;
         this.videoFrame = new FrameLayout(context);
         addView(videoFrame, new FrameLayout.LayoutParams(-1, -1));
         this.background = new View(context);
@@ -143,7 +143,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
 
     /** Playback paused: keeps the last frame on screen when allowed. */
     public void onPaused() {
-        if (OooOOo0 && OooOoOO && OooOoO0 != null && OooOoO.getParent() == null) {
+        if (showLastFrame && OooOoOO && OooOoO0 != null && OooOoO.getParent() == null) {
             OooOoO.setImageBitmap(OooOoO0);
             OooOoO.invalidate();
             videoFrame.addView(OooOoO, new FrameLayout.LayoutParams(-1, -1));
@@ -199,10 +199,10 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             OooOOoo = position;
             sendEvent("timeupdate", "time", String.valueOf(position / 1000.0f));
         }
-        if (OooOOo0 && OooOo00 && OooOoO0 == null && getWidth() > 0 && getHeight() > 0) {
+        if (showLastFrame && OooOo00 && OooOoO0 == null && getWidth() > 0 && getHeight() > 0) {
             OooOoO0 = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         }
-        if (OooOOo0 && OooOo00 && OooOoO0 != null) {
+        if (showLastFrame && OooOo00 && OooOoO0 != null) {
             long start = SystemClock.elapsedRealtime();
             if (player.getBitmap(OooOoO0) != null) {
                 OooOoOO = true;
