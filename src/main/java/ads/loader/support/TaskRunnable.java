@@ -287,7 +287,7 @@ public final class TaskRunnable implements Runnable {
                     // at the threshold passes.
                     if (now2 > jankSpinner.jankThresholdMs) {
                         AppLogger.warn("Spinner frame grab crossed jank threshold! Suspending spinner.");
-                        jankSpinner.OooOo00 = false;
+                        jankSpinner.frameGrabEnabled = false;
                         jankSpinner.OooOoO0 = null;
                         o00000O_2 spinnerListener = jankSpinner.spinnerListener;
                         if (spinnerListener != null) {

@@ -34,7 +34,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Whether the last frame image is shown while the video is paused. */
     public final boolean showLastFrame;
     /** Whether the spinner may still grab frames. */
-    public boolean OooOo00 = true;
+    public boolean frameGrabEnabled = true;
     /** Shows the last grabbed frame. */
     public final ImageView OooOoO;
     /** Buffer for the last grabbed frame; null once the spinner is suspended. */
@@ -199,16 +199,16 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             OooOOoo = position;
             sendEvent("timeupdate", "time", String.valueOf(position / 1000.0f));
         }
-        if (showLastFrame && OooOo00 && OooOoO0 == null && getWidth() > 0 && getHeight() > 0) {
+        if (showLastFrame && frameGrabEnabled && OooOoO0 == null && getWidth() > 0 && getHeight() > 0) {
             OooOoO0 = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         }
-        if (showLastFrame && OooOo00 && OooOoO0 != null) {
+        if (showLastFrame && frameGrabEnabled && OooOoO0 != null) {
             long start = SystemClock.elapsedRealtime();
             if (player.getBitmap(OooOoO0) != null) {
                 OooOoOO = true;
             }
             if (SystemClock.elapsedRealtime() - start > jankThresholdMs) {
-                OooOo00 = false;
+                frameGrabEnabled = false;
                 OooOoO0 = null;
             }
         }
