@@ -266,8 +266,8 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 VideoOverlay jankSpinner = (VideoOverlay) ((o00O0O0O_2) this.target);
                 // The view is removed only when the flag is set and the view is still attached.
-                if (jankSpinner.showLastFrame && jankSpinner.OooOoO.getParent() != null) {
-                    jankSpinner.videoFrame.removeView(jankSpinner.OooOoO);
+                if (jankSpinner.showLastFrame && jankSpinner.lastFrameView.getParent() != null) {
+                    jankSpinner.videoFrame.removeView(jankSpinner.lastFrameView);
                 }
                 if (jankSpinner.player != null && jankSpinner.OooOoO0 != null) {
                     ServiceContainer serviceContainer = ServiceContainer.INSTANCE;

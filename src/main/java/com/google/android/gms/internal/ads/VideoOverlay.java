@@ -36,7 +36,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Whether the spinner may still grab frames. */
     public boolean frameGrabEnabled = true;
     /** Shows the last grabbed frame. */
-    public final ImageView OooOoO;
+    public final ImageView lastFrameView;
     /** Buffer for the last grabbed frame; null once the spinner is suspended. */
     public Bitmap OooOoO0;
     /** Whether a frame was grabbed at least once. */
@@ -104,7 +104,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         if (player != null) {
             videoFrame.addView(player.getView(), new FrameLayout.LayoutParams(-1, -1, 17));
         }
-        this.OooOoO = new ImageView(context);
+        this.lastFrameView = new ImageView(context);
         this.frameChecker = new FrameChecker(this);
     }
 
@@ -129,8 +129,8 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Tears the overlay down: stops the checks and drops the last frame. */
     public void tearDown() {
         frameChecker.stop();
-        if (OooOoO.getParent() != null) {
-            videoFrame.removeView(OooOoO);
+        if (lastFrameView.getParent() != null) {
+            videoFrame.removeView(lastFrameView);
         }
         OooOoO0 = null;
         OooOOo = false;
@@ -143,11 +143,11 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
 
     /** Playback paused: keeps the last frame on screen when allowed. */
     public void onPaused() {
-        if (showLastFrame && OooOoOO && OooOoO0 != null && OooOoO.getParent() == null) {
-            OooOoO.setImageBitmap(OooOoO0);
-            OooOoO.invalidate();
-            videoFrame.addView(OooOoO, new FrameLayout.LayoutParams(-1, -1));
-            videoFrame.bringChildToFront(OooOoO);
+        if (showLastFrame && OooOoOO && OooOoO0 != null && lastFrameView.getParent() == null) {
+            lastFrameView.setImageBitmap(OooOoO0);
+            lastFrameView.invalidate();
+            videoFrame.addView(lastFrameView, new FrameLayout.LayoutParams(-1, -1));
+            videoFrame.bringChildToFront(lastFrameView);
         }
         frameChecker.stop();
         if (OooOOo) {
@@ -165,8 +165,8 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
 
     /** Playback started or resumed. */
     public void onPlaying() {
-        if (OooOoO.getParent() != null) {
-            videoFrame.removeView(OooOoO);
+        if (lastFrameView.getParent() != null) {
+            videoFrame.removeView(lastFrameView);
         }
         background.setVisibility(View.VISIBLE);
         if (!OooOOo) {
