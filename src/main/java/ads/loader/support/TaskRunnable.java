@@ -269,13 +269,13 @@ public final class TaskRunnable implements Runnable {
                 if (jankSpinner.showLastFrame && jankSpinner.lastFrameView.getParent() != null) {
                     jankSpinner.videoFrame.removeView(jankSpinner.lastFrameView);
                 }
-                if (jankSpinner.player != null && jankSpinner.OooOoO0 != null) {
+                if (jankSpinner.player != null && jankSpinner.lastFrame != null) {
                     ServiceContainer serviceContainer = ServiceContainer.INSTANCE;
                     // Both readings come from the same clock, and their difference is treated as
                     // milliseconds, as the log line shows.
                     long now = serviceContainer.localeProvider.now();
                     // A grabbed frame sets the flag even when the grab turns out too slow.
-                    if (jankSpinner.player.getBitmap(jankSpinner.OooOoO0) != null) {
+                    if (jankSpinner.player.getBitmap(jankSpinner.lastFrame) != null) {
                         jankSpinner.OooOoOO = true;
                     }
                     long now2 = serviceContainer.localeProvider.now() - now;
@@ -288,7 +288,7 @@ public final class TaskRunnable implements Runnable {
                     if (now2 > jankSpinner.jankThresholdMs) {
                         AppLogger.warn("Spinner frame grab crossed jank threshold! Suspending spinner.");
                         jankSpinner.frameGrabEnabled = false;
-                        jankSpinner.OooOoO0 = null;
+                        jankSpinner.lastFrame = null;
                         o00000O_2 spinnerListener = jankSpinner.spinnerListener;
                         if (spinnerListener != null) {
                             spinnerListener.OooO0O0("spinner_jank", Long.toString(now2));

@@ -38,7 +38,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Shows the last grabbed frame. */
     public final ImageView lastFrameView;
     /** Buffer for the last grabbed frame; null once the spinner is suspended. */
-    public Bitmap OooOoO0;
+    public Bitmap lastFrame;
     /** Whether a frame was grabbed at least once. */
     public boolean OooOoOO;
     /** Whether the video is playing. */
@@ -132,7 +132,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         if (lastFrameView.getParent() != null) {
             videoFrame.removeView(lastFrameView);
         }
-        OooOoO0 = null;
+        lastFrame = null;
         OooOOo = false;
     }
 
@@ -143,8 +143,8 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
 
     /** Playback paused: keeps the last frame on screen when allowed. */
     public void onPaused() {
-        if (showLastFrame && OooOoOO && OooOoO0 != null && lastFrameView.getParent() == null) {
-            lastFrameView.setImageBitmap(OooOoO0);
+        if (showLastFrame && OooOoOO && lastFrame != null && lastFrameView.getParent() == null) {
+            lastFrameView.setImageBitmap(lastFrame);
             lastFrameView.invalidate();
             videoFrame.addView(lastFrameView, new FrameLayout.LayoutParams(-1, -1));
             videoFrame.bringChildToFront(lastFrameView);
@@ -199,17 +199,17 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             OooOOoo = position;
             sendEvent("timeupdate", "time", String.valueOf(position / 1000.0f));
         }
-        if (showLastFrame && frameGrabEnabled && OooOoO0 == null && getWidth() > 0 && getHeight() > 0) {
-            OooOoO0 = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        if (showLastFrame && frameGrabEnabled && lastFrame == null && getWidth() > 0 && getHeight() > 0) {
+            lastFrame = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         }
-        if (showLastFrame && frameGrabEnabled && OooOoO0 != null) {
+        if (showLastFrame && frameGrabEnabled && lastFrame != null) {
             long start = SystemClock.elapsedRealtime();
-            if (player.getBitmap(OooOoO0) != null) {
+            if (player.getBitmap(lastFrame) != null) {
                 OooOoOO = true;
             }
             if (SystemClock.elapsedRealtime() - start > jankThresholdMs) {
                 frameGrabEnabled = false;
-                OooOoO0 = null;
+                lastFrame = null;
             }
         }
     }
