@@ -276,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                     long now = serviceContainer.localeProvider.now();
                     // A grabbed frame sets the flag even when the grab turns out too slow.
                     if (jankSpinner.player.getBitmap(jankSpinner.lastFrame) != null) {
-                        jankSpinner.OooOoOO = true;
+                        jankSpinner.frameGrabbed = true;
                     }
                     long now2 = serviceContainer.localeProvider.now() - now;
                     if (AppLogger.isDebugEnabled()) {

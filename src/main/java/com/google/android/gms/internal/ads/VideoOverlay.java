@@ -40,7 +40,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Buffer for the last grabbed frame; null once the spinner is suspended. */
     public Bitmap lastFrame;
     /** Whether a frame was grabbed at least once. */
-    public boolean OooOoOO;
+    public boolean frameGrabbed;
     /** Whether the video is playing. */
     public boolean OooOOo;
     /** Last reported playback position in ms. */
@@ -143,7 +143,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
 
     /** Playback paused: keeps the last frame on screen when allowed. */
     public void onPaused() {
-        if (showLastFrame && OooOoOO && lastFrame != null && lastFrameView.getParent() == null) {
+        if (showLastFrame && frameGrabbed && lastFrame != null && lastFrameView.getParent() == null) {
             lastFrameView.setImageBitmap(lastFrame);
             lastFrameView.invalidate();
             videoFrame.addView(lastFrameView, new FrameLayout.LayoutParams(-1, -1));
@@ -205,7 +205,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
         if (showLastFrame && frameGrabEnabled && lastFrame != null) {
             long start = SystemClock.elapsedRealtime();
             if (player.getBitmap(lastFrame) != null) {
-                OooOoOO = true;
+                frameGrabbed = true;
             }
             if (SystemClock.elapsedRealtime() - start > jankThresholdMs) {
                 frameGrabEnabled = false;
