@@ -42,7 +42,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Whether a frame was grabbed at least once. */
     public boolean frameGrabbed;
     /** Whether the video is playing. */
-    public boolean OooOOo;
+    public boolean playing;
     /** Last reported playback position in ms. */
     public long OooOOoo;
     /** Duration in ms reported with the last "canplaythrough" event. */
@@ -133,7 +133,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             videoFrame.removeView(lastFrameView);
         }
         lastFrame = null;
-        OooOOo = false;
+        playing = false;
     }
 
     /** First frame rendered. */
@@ -150,17 +150,17 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             videoFrame.bringChildToFront(lastFrameView);
         }
         frameChecker.stop();
-        if (OooOOo) {
+        if (playing) {
             sendEvent("pause");
         }
-        OooOOo = false;
+        playing = false;
     }
 
     /** Playback ended. */
     public void onEnded() {
         frameChecker.stop();
         sendEvent("ended");
-        OooOOo = false;
+        playing = false;
     }
 
     /** Playback started or resumed. */
@@ -169,10 +169,10 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             videoFrame.removeView(lastFrameView);
         }
         background.setVisibility(View.VISIBLE);
-        if (!OooOOo) {
+        if (!playing) {
             sendEvent("play");
         }
-        OooOOo = true;
+        playing = true;
         frameChecker.start();
     }
 
