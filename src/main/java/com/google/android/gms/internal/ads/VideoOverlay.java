@@ -44,7 +44,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Whether the video is playing. */
     public boolean playing;
     /** Last reported playback position in ms. */
-    public long OooOOoo;
+    public long lastPositionMs;
     /** Duration in ms reported with the last "canplaythrough" event. */
     public long OooOo0;
 
@@ -195,8 +195,8 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             return;
         }
         long position = player.getPosition();
-        if (position != OooOOoo && position > 0) {
-            OooOOoo = position;
+        if (position != lastPositionMs && position > 0) {
+            lastPositionMs = position;
             sendEvent("timeupdate", "time", String.valueOf(position / 1000.0f));
         }
         if (showLastFrame && frameGrabEnabled && lastFrame == null && getWidth() > 0 && getHeight() > 0) {
