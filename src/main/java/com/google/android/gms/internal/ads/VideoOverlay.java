@@ -46,7 +46,7 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
     /** Last reported playback position in ms. */
     public long lastPositionMs;
     /** Duration in ms reported with the last "canplaythrough" event. */
-    public long OooOo0;
+    public long durationMs;
 
     /** A player whose current frame can be copied into a bitmap. */
     public abstract static class Player extends PlaybackController {
@@ -182,10 +182,10 @@ public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
             return;
         }
         long duration = player.getDuration();
-        if (OooOo0 == duration || duration <= 0) {
+        if (durationMs == duration || duration <= 0) {
             return;
         }
-        OooOo0 = duration;
+        durationMs = duration;
         sendEvent("canplaythrough", "duration", String.valueOf(duration / 1000.0f));
     }
 
