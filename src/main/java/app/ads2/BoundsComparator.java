@@ -5,8 +5,8 @@ import java.util.Comparator;
 public final class BoundsComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        com.google.android.gms.internal.ads.o000oOoO_2 first = (com.google.android.gms.internal.ads.o000oOoO_2) obj;
-        com.google.android.gms.internal.ads.o000oOoO_2 second = (com.google.android.gms.internal.ads.o000oOoO_2) obj2;
+        com.google.android.gms.internal.ads.ViewBounds first = (com.google.android.gms.internal.ads.ViewBounds) obj;
+        com.google.android.gms.internal.ads.ViewBounds second = (com.google.android.gms.internal.ads.ViewBounds) obj2;
         float f = first.OooO0O0;
         float f2 = second.OooO0O0;
         if (f < f2) {
