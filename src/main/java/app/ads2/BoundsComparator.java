@@ -15,8 +15,8 @@ public final class BoundsComparator implements Comparator {
         if (f > f2) {
             return 1;
         }
-        float f3 = first.OooO00o;
-        float f4 = second.OooO00o;
+        float f3 = first.left;
+        float f4 = second.left;
         if (f3 < f4) {
             return -1;
         }
