@@ -7,8 +7,8 @@ public final class BoundsComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         com.google.android.gms.internal.ads.ViewBounds first = (com.google.android.gms.internal.ads.ViewBounds) obj;
         com.google.android.gms.internal.ads.ViewBounds second = (com.google.android.gms.internal.ads.ViewBounds) obj2;
-        float f = first.OooO0O0;
-        float f2 = second.OooO0O0;
+        float f = first.top;
+        float f2 = second.top;
         if (f < f2) {
             return -1;
         }
