@@ -24,9 +24,9 @@ public final class BoundsComparator implements Comparator {
             return 1;
         }
         float f5 = first.OooO0Oo - f;
-        float f6 = first.OooO0OO - f3;
+        float f6 = first.right - f3;
         float f7 = second.OooO0Oo - f2;
-        float f8 = second.OooO0OO - f4;
+        float f8 = second.right - f4;
         float f9 = f5 * f6;
         float f10 = f7 * f8;
         if (f9 > f10) {
