@@ -23,9 +23,9 @@ public final class BoundsComparator implements Comparator {
         if (f3 > f4) {
             return 1;
         }
-        float f5 = first.OooO0Oo - f;
+        float f5 = first.bottom - f;
         float f6 = first.right - f3;
-        float f7 = second.OooO0Oo - f2;
+        float f7 = second.bottom - f2;
         float f8 = second.right - f4;
         float f9 = f5 * f6;
         float f10 = f7 * f8;

@@ -1,16 +1,16 @@
 package com.google.android.gms.internal.ads;
 
-/** The bounds of a view on screen: left (left), top (top), right (right), bottom (OooO0Oo). */
+/** The bounds of a view on screen: left (left), top (top), right (right), bottom (bottom). */
 public final class ViewBounds {
     public final float left;
     public final float top;
     public final float right;
-    public final float OooO0Oo;
+    public final float bottom;
 
     public ViewBounds(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
-        this.OooO0Oo = bottom;
+        this.bottom = bottom;
     }
 }
