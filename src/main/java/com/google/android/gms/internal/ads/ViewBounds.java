@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** The bounds of a view on screen: left (left), top (top), right (right), bottom (bottom). */
+/** The bounds of a view on screen: left, top, right, bottom. */
 public final class ViewBounds {
     public final float left;
     public final float top;
