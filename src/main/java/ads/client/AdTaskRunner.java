@@ -526,7 +526,7 @@ public final class AdTaskRunner implements Runnable
           if (container == null) {
             AdViewRenderer.applyParams(params, content.gravity);
           }
-          mediaView = new com.google.android.gms.internal.ads.o0000_2(adContext, content, params);
+          mediaView = new com.google.android.gms.internal.ads.AdChoicesView(adContext, content, params);
           FlagKey descriptionKey = FlagKeys.nativeContentDescription;
           mediaView.setContentDescription((CharSequence)ConfigScope.INSTANCE.flagStore.get(descriptionKey));
         }

@@ -15,11 +15,11 @@ import app.ads2.ContentAdData;
  * The ad choices (attribution) view of a native ad: its label on a rounded translucent background,
  * placed by the given layout params in a corner of the ad.
  */
-public final class o0000_2 extends RelativeLayout {
+public final class AdChoicesView extends RelativeLayout {
     public final ContentAdData OooOO0;
     public final TextView OooOO0O;
 
-    public o0000_2(Context context, ContentAdData attribution, RelativeLayout.LayoutParams params) {
+    public AdChoicesView(Context context, ContentAdData attribution, RelativeLayout.LayoutParams params) {
         super(context);
         this.OooOO0 = attribution;
         setLayoutParams(params);
