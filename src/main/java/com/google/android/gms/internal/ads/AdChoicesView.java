@@ -16,12 +16,12 @@ import app.ads2.ContentAdData;
  * placed by the given layout params in a corner of the ad.
  */
 public final class AdChoicesView extends RelativeLayout {
-    public final ContentAdData OooOO0;
+    public final ContentAdData attribution;
     public final TextView OooOO0O;
 
     public AdChoicesView(Context context, ContentAdData attribution, RelativeLayout.LayoutParams params) {
         super(context);
-        this.OooOO0 = attribution;
+        this.attribution = attribution;
         setLayoutParams(params);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.argb(153, 255, 255, 255));
