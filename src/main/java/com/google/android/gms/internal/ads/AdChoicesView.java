@@ -17,7 +17,7 @@ import app.ads2.ContentAdData;
  */
 public final class AdChoicesView extends RelativeLayout {
     public final ContentAdData attribution;
-    public final TextView OooOO0O;
+    public final TextView labelView;
 
     public AdChoicesView(Context context, ContentAdData attribution, RelativeLayout.LayoutParams params) {
         super(context);
@@ -27,15 +27,15 @@ public final class AdChoicesView extends RelativeLayout {
         background.setColor(Color.argb(153, 255, 255, 255));
         background.setCornerRadius(dp(context, 4));
         setBackground(background);
-        this.OooOO0O = new TextView(context);
-        this.OooOO0O.setTextColor(Color.BLACK);
-        this.OooOO0O.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        this.OooOO0O.setGravity(Gravity.CENTER);
+        this.labelView = new TextView(context);
+        this.labelView.setTextColor(Color.BLACK);
+        this.labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        this.labelView.setGravity(Gravity.CENTER);
         int padding = (int) dp(context, 4);
-        this.OooOO0O.setPadding(padding, 0, padding, 0);
+        this.labelView.setPadding(padding, 0, padding, 0);
         String label = attribution.getLabel();
-        this.OooOO0O.setText(TextUtils.isEmpty(label) ? "Ad info" : label);
-        addView(this.OooOO0O, new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        this.labelView.setText(TextUtils.isEmpty(label) ? "Ad info" : label);
+        addView(this.labelView, new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     private static float dp(Context context, float value) {
