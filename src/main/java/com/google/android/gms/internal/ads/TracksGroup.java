@@ -8,7 +8,7 @@ import app.ads2.TrackInfo;
  * One group of the player's current tracks: the media track group, its track type, how well each
  * track is supported and which tracks are selected (FlagSet2 holds a list of these).
  */
-public final class o00OOOO0_2 {
+public final class TracksGroup {
     /** Number of tracks in the group. */
     public final int OooO00o;
     /** The media track group. */
@@ -20,7 +20,7 @@ public final class o00OOOO0_2 {
     /** Whether each track is selected. */
     public final boolean[] OooO0Oo;
 
-    public o00OOOO0_2(TrackInfo trackGroup, int type, int[] trackSupport, boolean[] trackSelected) {
+    public TracksGroup(TrackInfo trackGroup, int type, int[] trackSupport, boolean[] trackSelected) {
         this.OooO00o = trackGroup.length;
         if (trackSupport.length != this.OooO00o || trackSelected.length != this.OooO00o) {
             throw new IllegalArgumentException();
@@ -49,7 +49,7 @@ public final class o00OOOO0_2 {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        o00OOOO0_2 other = (o00OOOO0_2) o;
+        TracksGroup other = (TracksGroup) o;
         return this.type == other.type && this.OooO0O0.equals(other.OooO0O0)
                 && Arrays.equals(this.OooO0OO, other.OooO0OO) && Arrays.equals(this.OooO0Oo, other.OooO0Oo);
     }
