@@ -10,7 +10,7 @@ import app.ads2.TrackInfo;
  */
 public final class TracksGroup {
     /** Number of tracks in the group. */
-    public final int OooO00o;
+    public final int length;
     /** The media track group. */
     public final TrackInfo OooO0O0;
     /** Track type of the group (1 audio, 2 video, 3 text ...). */
@@ -21,8 +21,8 @@ public final class TracksGroup {
     public final boolean[] OooO0Oo;
 
     public TracksGroup(TrackInfo trackGroup, int type, int[] trackSupport, boolean[] trackSelected) {
-        this.OooO00o = trackGroup.length;
-        if (trackSupport.length != this.OooO00o || trackSelected.length != this.OooO00o) {
+        this.length = trackGroup.length;
+        if (trackSupport.length != this.length || trackSelected.length != this.length) {
             throw new IllegalArgumentException();
         }
         this.OooO0O0 = trackGroup;
