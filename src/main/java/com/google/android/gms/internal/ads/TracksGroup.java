@@ -12,7 +12,7 @@ public final class TracksGroup {
     /** Number of tracks in the group. */
     public final int length;
     /** The media track group. */
-    public final TrackInfo OooO0O0;
+    public final TrackInfo mediaTrackGroup;
     /** Track type of the group (1 audio, 2 video, 3 text ...). */
     public final int type;
     /** Support level of each track. */
@@ -25,7 +25,7 @@ public final class TracksGroup {
         if (trackSupport.length != this.length || trackSelected.length != this.length) {
             throw new IllegalArgumentException();
         }
-        this.OooO0O0 = trackGroup;
+        this.mediaTrackGroup = trackGroup;
         this.type = type;
         this.OooO0OO = trackSupport.clone();
         this.OooO0Oo = trackSelected.clone();
@@ -50,13 +50,13 @@ public final class TracksGroup {
             return false;
         }
         TracksGroup other = (TracksGroup) o;
-        return this.type == other.type && this.OooO0O0.equals(other.OooO0O0)
+        return this.type == other.type && this.mediaTrackGroup.equals(other.mediaTrackGroup)
                 && Arrays.equals(this.OooO0OO, other.OooO0OO) && Arrays.equals(this.OooO0Oo, other.OooO0Oo);
     }
 
     @Override
     public final int hashCode() {
-        return ((this.OooO0O0.hashCode() * 31 + this.type) * 31 + Arrays.hashCode(this.OooO0OO)) * 31
+        return ((this.mediaTrackGroup.hashCode() * 31 + this.type) * 31 + Arrays.hashCode(this.OooO0OO)) * 31
                 + Arrays.hashCode(this.OooO0Oo);
     }
 }
