@@ -16,7 +16,7 @@ public final class TracksGroup {
     /** Track type of the group (1 audio, 2 video, 3 text ...). */
     public final int type;
     /** Support level of each track. */
-    public final int[] OooO0OO;
+    public final int[] trackSupport;
     /** Whether each track is selected. */
     public final boolean[] OooO0Oo;
 
@@ -27,7 +27,7 @@ public final class TracksGroup {
         }
         this.mediaTrackGroup = trackGroup;
         this.type = type;
-        this.OooO0OO = trackSupport.clone();
+        this.trackSupport = trackSupport.clone();
         this.OooO0Oo = trackSelected.clone();
     }
 
@@ -51,12 +51,12 @@ public final class TracksGroup {
         }
         TracksGroup other = (TracksGroup) o;
         return this.type == other.type && this.mediaTrackGroup.equals(other.mediaTrackGroup)
-                && Arrays.equals(this.OooO0OO, other.OooO0OO) && Arrays.equals(this.OooO0Oo, other.OooO0Oo);
+                && Arrays.equals(this.trackSupport, other.trackSupport) && Arrays.equals(this.OooO0Oo, other.OooO0Oo);
     }
 
     @Override
     public final int hashCode() {
-        return ((this.mediaTrackGroup.hashCode() * 31 + this.type) * 31 + Arrays.hashCode(this.OooO0OO)) * 31
+        return ((this.mediaTrackGroup.hashCode() * 31 + this.type) * 31 + Arrays.hashCode(this.trackSupport)) * 31
                 + Arrays.hashCode(this.OooO0Oo);
     }
 }
