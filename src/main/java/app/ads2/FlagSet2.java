@@ -17,7 +17,7 @@ public final class FlagSet2 {
     public final boolean hasFlag(int i2) {
         for (int i1 = 0; i1 < this.entries.size(); ++i1) {
             com.google.android.gms.internal.ads.TracksGroup group = (com.google.android.gms.internal.ads.TracksGroup) this.entries.get(i1);
-            boolean[] v3 = group.OooO0Oo;
+            boolean[] v3 = group.trackSelected;
             int i3 = v3.length;
             boolean z = false;
             int i4 = 0;

@@ -18,7 +18,7 @@ public final class TracksGroup {
     /** Support level of each track. */
     public final int[] trackSupport;
     /** Whether each track is selected. */
-    public final boolean[] OooO0Oo;
+    public final boolean[] trackSelected;
 
     public TracksGroup(TrackInfo trackGroup, int type, int[] trackSupport, boolean[] trackSelected) {
         this.length = trackGroup.length;
@@ -28,12 +28,12 @@ public final class TracksGroup {
         this.mediaTrackGroup = trackGroup;
         this.type = type;
         this.trackSupport = trackSupport.clone();
-        this.OooO0Oo = trackSelected.clone();
+        this.trackSelected = trackSelected.clone();
     }
 
     /** Whether at least one track of the group is selected. */
     public final boolean isSelected() {
-        for (boolean selected : this.OooO0Oo) {
+        for (boolean selected : this.trackSelected) {
             if (selected) {
                 return true;
             }
@@ -51,12 +51,12 @@ public final class TracksGroup {
         }
         TracksGroup other = (TracksGroup) o;
         return this.type == other.type && this.mediaTrackGroup.equals(other.mediaTrackGroup)
-                && Arrays.equals(this.trackSupport, other.trackSupport) && Arrays.equals(this.OooO0Oo, other.OooO0Oo);
+                && Arrays.equals(this.trackSupport, other.trackSupport) && Arrays.equals(this.trackSelected, other.trackSelected);
     }
 
     @Override
     public final int hashCode() {
         return ((this.mediaTrackGroup.hashCode() * 31 + this.type) * 31 + Arrays.hashCode(this.trackSupport)) * 31
-                + Arrays.hashCode(this.OooO0Oo);
+                + Arrays.hashCode(this.trackSelected);
     }
 }
