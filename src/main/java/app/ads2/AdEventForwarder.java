@@ -9,7 +9,7 @@ import ads.overlay.OverlayDismissListener;
 import ads.overlay.OverlayListener;
 
 public class AdEventForwarder implements EventNotifier, com.google.android.gms.internal.ads.o0000O00_2, OverlayListener,
-        com.google.android.gms.internal.ads.o0000oo_2, OverlayDismissListener {
+        com.google.android.gms.internal.ads.CreativeAppEventListener, OverlayDismissListener {
 
     public EventNotifier closeListener;
 
@@ -17,14 +17,14 @@ public class AdEventForwarder implements EventNotifier, com.google.android.gms.i
 
     public OverlayListener adListener;
 
-    public com.google.android.gms.internal.ads.o0000oo_2 appEventListener;
+    public com.google.android.gms.internal.ads.CreativeAppEventListener appEventListener;
 
     public OverlayDismissListener videoListener;
 
     public final synchronized void setListeners(EventNotifier closeListener,
                                                 com.google.android.gms.internal.ads.o0000O00_2 bundleListener,
                                                 OverlayListener adListener,
-                                                com.google.android.gms.internal.ads.o0000oo_2 appEventListener,
+                                                com.google.android.gms.internal.ads.CreativeAppEventListener appEventListener,
                                                 OverlayDismissListener videoListener) {
         this.closeListener = closeListener;
         this.bundleListener = bundleListener;

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 import androidx.annotation.Nullable;
 
 /** Receives app events sent by the ad creative: the event name and its optional data. */
-public interface o0000oo_2 {
+public interface CreativeAppEventListener {
     void OooO0o(String name, @Nullable String data);
 }
