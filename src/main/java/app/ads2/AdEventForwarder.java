@@ -48,9 +48,9 @@ public class AdEventForwarder implements EventNotifier, com.google.android.gms.i
     }
 
     @Override
-    public final synchronized void OooO0o(String str, @Nullable String str2) {
+    public final synchronized void onAppEvent(String str, @Nullable String str2) {
         if (this.appEventListener != null) {
-            this.appEventListener.OooO0o(str, str2);
+            this.appEventListener.onAppEvent(str, str2);
         }
     }
 

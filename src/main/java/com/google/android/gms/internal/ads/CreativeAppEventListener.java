@@ -4,5 +4,5 @@ import androidx.annotation.Nullable;
 
 /** Receives app events sent by the ad creative: the event name and its optional data. */
 public interface CreativeAppEventListener {
-    void OooO0o(String name, @Nullable String data);
+    void onAppEvent(String name, @Nullable String data);
 }
