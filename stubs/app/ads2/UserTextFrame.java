@@ -16,7 +16,7 @@ public final class UserTextFrame implements ParcelableCallback {
 
     /** Metadata entries add nothing to the media metadata builder here. */
     @Override
-    public void handle(com.google.android.gms.internal.ads.o000OO_2 builder) {
+    public void handle(com.google.android.gms.internal.ads.MediaMetadataBuilder builder) {
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class MediaMetadata {
     public final Integer year;
 
     static {
-        EMPTY = new MediaMetadata(new com.google.android.gms.internal.ads.o000OO_2());
+        EMPTY = new MediaMetadata(new com.google.android.gms.internal.ads.MediaMetadataBuilder());
         Util.fieldKey(0);
         Util.fieldKey(1);
         Util.fieldKey(2);
@@ -93,7 +93,7 @@ public final class MediaMetadata {
         Util.fieldKey(1000);
     }
 
-    public MediaMetadata(com.google.android.gms.internal.ads.o000OO_2 builder) {
+    public MediaMetadata(com.google.android.gms.internal.ads.MediaMetadataBuilder builder) {
         Boolean bool = builder.OooOO0O;
         Integer num4 = builder.OooOO0;
         Integer num5 = builder.OooOo0o;

@@ -3,5 +3,5 @@ package app.ads2;
 import android.os.Parcelable;
 
 public interface ParcelableCallback extends Parcelable {
-    void handle(com.google.android.gms.internal.ads.o000OO_2 value);
+    void handle(com.google.android.gms.internal.ads.MediaMetadataBuilder value);
 }

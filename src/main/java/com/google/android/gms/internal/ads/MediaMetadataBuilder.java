@@ -7,7 +7,7 @@ import app.ads2.MediaMetadata;
 /**
  * Builder of MediaMetadata; metadata entries fill in the values they carry. Unset values stay null.
  */
-public final class o000OO_2 {
+public final class MediaMetadataBuilder {
     /** Title, artist, album title, album artist, display title. */
     @Nullable public CharSequence OooO00o;
     @Nullable public CharSequence OooO0O0;
