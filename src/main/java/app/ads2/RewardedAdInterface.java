@@ -7,7 +7,7 @@ import ads.client.AdErrorListener;
 import ads.client.AdInfo;
 import ads.client.AdRequestParcel;
 import ads.client.OnAdMetadataChangedListener;
-import com.google.android.gms.internal.ads.o00O0000_2;
+import com.google.android.gms.internal.ads.IRewardedAdCallback;
 import wfProvider.ImageHandle;
 
 /**
@@ -15,7 +15,7 @@ import wfProvider.ImageHandle;
  * handle, and listener setup.
  */
 public interface RewardedAdInterface extends IInterface {
-    void setListener(o00O0000_2 listener);
+    void setListener(IRewardedAdCallback listener);
 
     ServiceInfo getServiceInfo();
 

@@ -78,7 +78,7 @@ public final class RewardedAdProxy extends BinderProxyBase implements RewardedAd
     }
 
     @Override
-    public final void setListener(com.google.android.gms.internal.ads.o00O0000_2 listener) {
+    public final void setListener(com.google.android.gms.internal.ads.IRewardedAdCallback listener) {
         sendBinder(6, listener);
     }
 

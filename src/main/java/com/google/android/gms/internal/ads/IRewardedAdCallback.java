@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 
 /** Binder interface of the rewarded ad's callback (IRewardedAdCallback) set on an IRewardedAd. */
-public interface o00O0000_2 extends IInterface {
+public interface IRewardedAdCallback extends IInterface {
 }
