@@ -59,7 +59,7 @@ public final class AppOpenAdManager extends AdManagerBase implements OverlayList
 
     @Nullable
     @GuardedBy("this")
-    public o00OOO0_2 OooOOo;
+    public TimedCloseTask OooOOo;
 
     @Nullable
     @GuardedBy("this")
@@ -381,7 +381,7 @@ public final class AppOpenAdManager extends AdManagerBase implements OverlayList
             return;
         }
         ScheduledExecutorService executor = this.OooOO0.OooO0O0();
-        o00OOO0_2 task = new o00OOO0_2(executor, clock);
+        TimedCloseTask task = new TimedCloseTask(executor, clock);
         this.OooOOo = task;
         ActionRunnable runnable = new ActionRunnable(this);
         // The deadline and the scheduled future are set under the task's lock so that readers of
@@ -414,7 +414,7 @@ public final class AppOpenAdManager extends AdManagerBase implements OverlayList
     public final synchronized void o00OooO(final int i) {
         if (this.OooOO0o.compareAndSet(false, true)) {
             this.OooOOOO.onResult();
-            o00OOO0_2 task = this.OooOOo;
+            TimedCloseTask task = this.OooOOo;
 
             // Unregisters the timed-close task from the shared tracker. It locks the registry
             // first and then the tracker.

@@ -15,7 +15,7 @@ import app.ads2.AppStateListener;
  * background cancels the scheduled run and keeps the time left, coming back schedules it again
  * for that time. The owner sets the runnable (OooO0o), deadline (OooO0Oo) and future (OooO0OO).
  */
-public final class o00OOO0_2 implements AppStateListener {
+public final class TimedCloseTask implements AppStateListener {
     public final ScheduledExecutorService OooO00o;
     public final DeviceClock OooO0O0;
     @GuardedBy("this")
@@ -31,7 +31,7 @@ public final class o00OOO0_2 implements AppStateListener {
     @GuardedBy("this")
     public boolean OooO0oO;
 
-    public o00OOO0_2(ScheduledExecutorService executor, DeviceClock clock) {
+    public TimedCloseTask(ScheduledExecutorService executor, DeviceClock clock) {
         this.OooO00o = executor;
         this.OooO0O0 = clock;
         // Foreground and background changes reach the task through the shared activity tracker.
