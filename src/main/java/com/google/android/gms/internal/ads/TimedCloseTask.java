@@ -43,12 +43,12 @@ public final class TimedCloseTask implements AppStateListener {
         if (foreground) {
             OooO0O0();
         } else {
-            OooO00o();
+            pause();
         }
     }
 
     /** Background: cancels a pending run and keeps the time left until its deadline. */
-    public final synchronized void OooO00o() {
+    public final synchronized void pause() {
         if (this.OooO0oO) {
             return;
         }
