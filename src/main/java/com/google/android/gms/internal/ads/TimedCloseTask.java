@@ -41,7 +41,7 @@ public final class TimedCloseTask implements AppStateListener {
     @Override
     public final void onAppStateChanged(boolean foreground) {
         if (foreground) {
-            OooO0O0();
+            resume();
         } else {
             pause();
         }
@@ -63,7 +63,7 @@ public final class TimedCloseTask implements AppStateListener {
     }
 
     /** Foreground: schedules the cancelled run again for the time that was left. */
-    public final synchronized void OooO0O0() {
+    public final synchronized void resume() {
         if (!this.OooO0oO) {
             return;
         }
