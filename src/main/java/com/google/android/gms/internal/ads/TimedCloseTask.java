@@ -16,7 +16,7 @@ import app.ads2.AppStateListener;
  * for that time. The owner sets the runnable (OooO0o), deadline (OooO0Oo) and future (OooO0OO).
  */
 public final class TimedCloseTask implements AppStateListener {
-    public final ScheduledExecutorService OooO00o;
+    public final ScheduledExecutorService executor;
     public final DeviceClock OooO0O0;
     @GuardedBy("this")
     public ScheduledFuture OooO0OO;
@@ -32,7 +32,7 @@ public final class TimedCloseTask implements AppStateListener {
     public boolean OooO0oO;
 
     public TimedCloseTask(ScheduledExecutorService executor, DeviceClock clock) {
-        this.OooO00o = executor;
+        this.executor = executor;
         this.OooO0O0 = clock;
         // Foreground and background changes reach the task through the shared activity tracker.
         ServiceContainer.INSTANCE.stringHelper.addListener(this);
@@ -70,7 +70,7 @@ public final class TimedCloseTask implements AppStateListener {
         ScheduledFuture future = this.OooO0OO;
         if (this.OooO0o0 > 0 && future != null && future.isCancelled()) {
             this.OooO0Oo = this.OooO0O0.now() + this.OooO0o0;
-            this.OooO0OO = this.OooO00o.schedule(this.OooO0o, this.OooO0o0, TimeUnit.MILLISECONDS);
+            this.OooO0OO = this.executor.schedule(this.OooO0o, this.OooO0o0, TimeUnit.MILLISECONDS);
         }
         this.OooO0oO = false;
     }
