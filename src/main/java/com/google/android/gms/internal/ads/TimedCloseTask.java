@@ -17,10 +17,10 @@ import app.ads2.AppStateListener;
  */
 public final class TimedCloseTask implements AppStateListener {
     public final ScheduledExecutorService executor;
-    public final DeviceClock OooO0O0;
+    public final DeviceClock clock;
     @GuardedBy("this")
     public ScheduledFuture OooO0OO;
-    /** Deadline on OooO0O0's clock, or -1 when none is set. */
+    /** Deadline on clock's clock, or -1 when none is set. */
     @GuardedBy("this")
     public long OooO0Oo = -1;
     /** Time left when the app went to the background, or -1 when nothing was pending. */
@@ -33,7 +33,7 @@ public final class TimedCloseTask implements AppStateListener {
 
     public TimedCloseTask(ScheduledExecutorService executor, DeviceClock clock) {
         this.executor = executor;
-        this.OooO0O0 = clock;
+        this.clock = clock;
         // Foreground and background changes reach the task through the shared activity tracker.
         ServiceContainer.INSTANCE.stringHelper.addListener(this);
     }
@@ -57,7 +57,7 @@ public final class TimedCloseTask implements AppStateListener {
             this.OooO0o0 = -1;
         } else {
             future.cancel(true);
-            this.OooO0o0 = this.OooO0Oo - this.OooO0O0.now();
+            this.OooO0o0 = this.OooO0Oo - this.clock.now();
         }
         this.OooO0oO = true;
     }
@@ -69,7 +69,7 @@ public final class TimedCloseTask implements AppStateListener {
         }
         ScheduledFuture future = this.OooO0OO;
         if (this.OooO0o0 > 0 && future != null && future.isCancelled()) {
-            this.OooO0Oo = this.OooO0O0.now() + this.OooO0o0;
+            this.OooO0Oo = this.clock.now() + this.OooO0o0;
             this.OooO0OO = this.executor.schedule(this.OooO0o, this.OooO0o0, TimeUnit.MILLISECONDS);
         }
         this.OooO0oO = false;
