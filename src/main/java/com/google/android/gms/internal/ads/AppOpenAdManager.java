@@ -391,7 +391,7 @@ public final class AppOpenAdManager extends AdManagerBase implements OverlayList
             task.OooO0o = runnable;
             long delay = i;
             task.OooO0Oo = clock.now() + delay;
-            task.OooO0OO = executor.schedule(runnable, delay, TimeUnit.MILLISECONDS);
+            task.future = executor.schedule(runnable, delay, TimeUnit.MILLISECONDS);
         }
     }
 

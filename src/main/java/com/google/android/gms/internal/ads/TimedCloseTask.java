@@ -13,13 +13,13 @@ import app.ads2.AppStateListener;
 /**
  * A timed close of a shown ad that stops while the app is in the background: going to the
  * background cancels the scheduled run and keeps the time left, coming back schedules it again
- * for that time. The owner sets the runnable (OooO0o), deadline (OooO0Oo) and future (OooO0OO).
+ * for that time. The owner sets the runnable (OooO0o), deadline (OooO0Oo) and future (future).
  */
 public final class TimedCloseTask implements AppStateListener {
     public final ScheduledExecutorService executor;
     public final DeviceClock clock;
     @GuardedBy("this")
-    public ScheduledFuture OooO0OO;
+    public ScheduledFuture future;
     /** Deadline on clock's clock, or -1 when none is set. */
     @GuardedBy("this")
     public long OooO0Oo = -1;
@@ -52,7 +52,7 @@ public final class TimedCloseTask implements AppStateListener {
         if (this.OooO0oO) {
             return;
         }
-        ScheduledFuture future = this.OooO0OO;
+        ScheduledFuture future = this.future;
         if (future == null || future.isDone()) {
             this.OooO0o0 = -1;
         } else {
@@ -67,10 +67,10 @@ public final class TimedCloseTask implements AppStateListener {
         if (!this.OooO0oO) {
             return;
         }
-        ScheduledFuture future = this.OooO0OO;
+        ScheduledFuture future = this.future;
         if (this.OooO0o0 > 0 && future != null && future.isCancelled()) {
             this.OooO0Oo = this.clock.now() + this.OooO0o0;
-            this.OooO0OO = this.executor.schedule(this.OooO0o, this.OooO0o0, TimeUnit.MILLISECONDS);
+            this.future = this.executor.schedule(this.OooO0o, this.OooO0o0, TimeUnit.MILLISECONDS);
         }
         this.OooO0oO = false;
     }
