@@ -390,7 +390,7 @@ public final class AppOpenAdManager extends AdManagerBase implements OverlayList
         synchronized (task) {
             task.OooO0o = runnable;
             long delay = i;
-            task.OooO0Oo = clock.now() + delay;
+            task.deadline = clock.now() + delay;
             task.future = executor.schedule(runnable, delay, TimeUnit.MILLISECONDS);
         }
     }

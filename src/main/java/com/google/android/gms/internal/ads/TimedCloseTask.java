@@ -13,7 +13,7 @@ import app.ads2.AppStateListener;
 /**
  * A timed close of a shown ad that stops while the app is in the background: going to the
  * background cancels the scheduled run and keeps the time left, coming back schedules it again
- * for that time. The owner sets the runnable (OooO0o), deadline (OooO0Oo) and future (future).
+ * for that time. The owner sets the runnable (OooO0o), deadline (deadline) and future (future).
  */
 public final class TimedCloseTask implements AppStateListener {
     public final ScheduledExecutorService executor;
@@ -22,7 +22,7 @@ public final class TimedCloseTask implements AppStateListener {
     public ScheduledFuture future;
     /** Deadline on clock's clock, or -1 when none is set. */
     @GuardedBy("this")
-    public long OooO0Oo = -1;
+    public long deadline = -1;
     /** Time left when the app went to the background, or -1 when nothing was pending. */
     @GuardedBy("this")
     public long OooO0o0 = -1;
@@ -57,7 +57,7 @@ public final class TimedCloseTask implements AppStateListener {
             this.OooO0o0 = -1;
         } else {
             future.cancel(true);
-            this.OooO0o0 = this.OooO0Oo - this.clock.now();
+            this.OooO0o0 = this.deadline - this.clock.now();
         }
         this.OooO0oO = true;
     }
@@ -69,7 +69,7 @@ public final class TimedCloseTask implements AppStateListener {
         }
         ScheduledFuture future = this.future;
         if (this.OooO0o0 > 0 && future != null && future.isCancelled()) {
-            this.OooO0Oo = this.clock.now() + this.OooO0o0;
+            this.deadline = this.clock.now() + this.OooO0o0;
             this.future = this.executor.schedule(this.OooO0o, this.OooO0o0, TimeUnit.MILLISECONDS);
         }
         this.OooO0oO = false;
