@@ -25,7 +25,7 @@ public final class TimedCloseTask implements AppStateListener {
     public long deadline = -1;
     /** Time left when the app went to the background, or -1 when nothing was pending. */
     @GuardedBy("this")
-    public long OooO0o0 = -1;
+    public long timeLeft = -1;
     @GuardedBy("this")
     public Runnable OooO0o;
     @GuardedBy("this")
@@ -54,10 +54,10 @@ public final class TimedCloseTask implements AppStateListener {
         }
         ScheduledFuture future = this.future;
         if (future == null || future.isDone()) {
-            this.OooO0o0 = -1;
+            this.timeLeft = -1;
         } else {
             future.cancel(true);
-            this.OooO0o0 = this.deadline - this.clock.now();
+            this.timeLeft = this.deadline - this.clock.now();
         }
         this.OooO0oO = true;
     }
@@ -68,9 +68,9 @@ public final class TimedCloseTask implements AppStateListener {
             return;
         }
         ScheduledFuture future = this.future;
-        if (this.OooO0o0 > 0 && future != null && future.isCancelled()) {
-            this.deadline = this.clock.now() + this.OooO0o0;
-            this.future = this.executor.schedule(this.OooO0o, this.OooO0o0, TimeUnit.MILLISECONDS);
+        if (this.timeLeft > 0 && future != null && future.isCancelled()) {
+            this.deadline = this.clock.now() + this.timeLeft;
+            this.future = this.executor.schedule(this.OooO0o, this.timeLeft, TimeUnit.MILLISECONDS);
         }
         this.OooO0oO = false;
     }
