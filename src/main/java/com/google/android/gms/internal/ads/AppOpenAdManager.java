@@ -388,7 +388,7 @@ public final class AppOpenAdManager extends AdManagerBase implements OverlayList
         // the task see them together. For example, at now 10,000 ms with a duration of 5,000, the
         // deadline is 15,000 and the runnable fires after 5,000 ms.
         synchronized (task) {
-            task.OooO0o = runnable;
+            task.runnable = runnable;
             long delay = i;
             task.deadline = clock.now() + delay;
             task.future = executor.schedule(runnable, delay, TimeUnit.MILLISECONDS);

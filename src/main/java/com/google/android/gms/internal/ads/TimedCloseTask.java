@@ -13,7 +13,7 @@ import app.ads2.AppStateListener;
 /**
  * A timed close of a shown ad that stops while the app is in the background: going to the
  * background cancels the scheduled run and keeps the time left, coming back schedules it again
- * for that time. The owner sets the runnable (OooO0o), deadline (deadline) and future (future).
+ * for that time. The owner sets the runnable (runnable), deadline (deadline) and future (future).
  */
 public final class TimedCloseTask implements AppStateListener {
     public final ScheduledExecutorService executor;
@@ -27,7 +27,7 @@ public final class TimedCloseTask implements AppStateListener {
     @GuardedBy("this")
     public long timeLeft = -1;
     @GuardedBy("this")
-    public Runnable OooO0o;
+    public Runnable runnable;
     @GuardedBy("this")
     public boolean OooO0oO;
 
@@ -70,7 +70,7 @@ public final class TimedCloseTask implements AppStateListener {
         ScheduledFuture future = this.future;
         if (this.timeLeft > 0 && future != null && future.isCancelled()) {
             this.deadline = this.clock.now() + this.timeLeft;
-            this.future = this.executor.schedule(this.OooO0o, this.timeLeft, TimeUnit.MILLISECONDS);
+            this.future = this.executor.schedule(this.runnable, this.timeLeft, TimeUnit.MILLISECONDS);
         }
         this.OooO0oO = false;
     }
