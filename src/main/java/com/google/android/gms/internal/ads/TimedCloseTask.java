@@ -29,7 +29,7 @@ public final class TimedCloseTask implements AppStateListener {
     @GuardedBy("this")
     public Runnable runnable;
     @GuardedBy("this")
-    public boolean OooO0oO;
+    public boolean paused;
 
     public TimedCloseTask(ScheduledExecutorService executor, DeviceClock clock) {
         this.executor = executor;
@@ -49,7 +49,7 @@ public final class TimedCloseTask implements AppStateListener {
 
     /** Background: cancels a pending run and keeps the time left until its deadline. */
     public final synchronized void pause() {
-        if (this.OooO0oO) {
+        if (this.paused) {
             return;
         }
         ScheduledFuture future = this.future;
@@ -59,12 +59,12 @@ public final class TimedCloseTask implements AppStateListener {
             future.cancel(true);
             this.timeLeft = this.deadline - this.clock.now();
         }
-        this.OooO0oO = true;
+        this.paused = true;
     }
 
     /** Foreground: schedules the cancelled run again for the time that was left. */
     public final synchronized void resume() {
-        if (!this.OooO0oO) {
+        if (!this.paused) {
             return;
         }
         ScheduledFuture future = this.future;
@@ -72,6 +72,6 @@ public final class TimedCloseTask implements AppStateListener {
             this.deadline = this.clock.now() + this.timeLeft;
             this.future = this.executor.schedule(this.runnable, this.timeLeft, TimeUnit.MILLISECONDS);
         }
-        this.OooO0oO = false;
+        this.paused = false;
     }
 }
