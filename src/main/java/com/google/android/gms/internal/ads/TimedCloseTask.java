@@ -13,14 +13,14 @@ import app.ads2.AppStateListener;
 /**
  * A timed close of a shown ad that stops while the app is in the background: going to the
  * background cancels the scheduled run and keeps the time left, coming back schedules it again
- * for that time. The owner sets the runnable (runnable), deadline (deadline) and future (future).
+ * for that time. The owner sets the runnable, deadline and future.
  */
 public final class TimedCloseTask implements AppStateListener {
     public final ScheduledExecutorService executor;
     public final DeviceClock clock;
     @GuardedBy("this")
     public ScheduledFuture future;
-    /** Deadline on clock's clock, or -1 when none is set. */
+    /** Deadline on the task's clock, or -1 when none is set. */
     @GuardedBy("this")
     public long deadline = -1;
     /** Time left when the app went to the background, or -1 when nothing was pending. */
