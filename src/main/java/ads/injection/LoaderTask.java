@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.internal.ads.h0;
-import com.google.android.gms.internal.ads.o000O00O_2;
+import com.google.android.gms.internal.ads.QueryInfoGenerator;
 import com.google.android.gms.internal.ads.o00O0O00_2;
 import com.google.android.gms.internal.ads.AdCacheServiceClient;
 import com.google.android.gms.internal.ads.o0ooOOo_2;
@@ -161,7 +161,7 @@ public final class LoaderTask implements Runnable {
                 AdRequest adRequest = (AdRequest) arg3;
                 LoadCallback adLoadCallback = (LoadCallback) arg4;
 
-                new o000O00O_2(
+                new QueryInfoGenerator(
                         context,
                         build,
                         adRequest == null ? null : adRequest.internalRequest

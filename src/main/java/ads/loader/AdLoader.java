@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.AdFormat;
-import com.google.android.gms.internal.ads.o000O00O_2;
+import com.google.android.gms.internal.ads.QueryInfoGenerator;
 
 import app.common.AdRequest;
 
@@ -25,12 +25,12 @@ public class AdLoader {
     // Flag keys must be initialised before either flag is read below.
     FlagKeys.init(context);
 
-    // The background task runs only when both flags are on. Otherwise o000O00O_2 is created and
+    // The background task runs only when both flags are on. Otherwise QueryInfoGenerator is created and
     // invoked on the calling thread. A null adRequest passes a null unit id.
     if (FeatureFlags2.LOADER_ENABLED.get() && ConfigScope.FLAGS.FLAG.get(FlagKeys.LOADER_KEY)) {
       Constants3.BACKGROUND.execute(new LoaderTask(context, adConfig, adRequest, callback));
     } else {
-      new o000O00O_2(context, adConfig, adRequest == null ? null : adRequest.internalRequest).OooO00o(callback);
+      new QueryInfoGenerator(context, adConfig, adRequest == null ? null : adRequest.internalRequest).OooO00o(callback);
     }
   }
 }

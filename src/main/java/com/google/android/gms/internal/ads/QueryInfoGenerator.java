@@ -22,7 +22,7 @@ import wfProvider.ActivityWrapper;
  * is asked with the format and the request, and its answer goes to the callback through a
  * WebMessageBridge.
  */
-public final class o000O00O_2 {
+public final class QueryInfoGenerator {
     /** The application context. */
     public final Context OooO00o;
     /** The ad format the query info is for. */
@@ -30,7 +30,7 @@ public final class o000O00O_2 {
     /** The request's settings; null for a request without any. */
     public final AdRequestConfig OooO0OO;
 
-    public o000O00O_2(Context context, com.google.android.gms.ads.AdFormat format, AdRequestConfig request) {
+    public QueryInfoGenerator(Context context, com.google.android.gms.ads.AdFormat format, AdRequestConfig request) {
         this.OooO00o = context;
         this.OooO0O0 = format;
         this.OooO0OO = request;
