@@ -165,7 +165,7 @@ public final class LoaderTask implements Runnable {
                         context,
                         build,
                         adRequest == null ? null : adRequest.internalRequest
-                ).OooO00o(adLoadCallback);
+                ).generate(adLoadCallback);
                 break;
             }
             case 2: {

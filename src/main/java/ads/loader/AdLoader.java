@@ -30,7 +30,7 @@ public class AdLoader {
     if (FeatureFlags2.LOADER_ENABLED.get() && ConfigScope.FLAGS.FLAG.get(FlagKeys.LOADER_KEY)) {
       Constants3.BACKGROUND.execute(new LoaderTask(context, adConfig, adRequest, callback));
     } else {
-      new QueryInfoGenerator(context, adConfig, adRequest == null ? null : adRequest.internalRequest).OooO00o(callback);
+      new QueryInfoGenerator(context, adConfig, adRequest == null ? null : adRequest.internalRequest).generate(callback);
     }
   }
 }

@@ -37,7 +37,7 @@ public final class QueryInfoGenerator {
     }
 
     /** Asks for the query info; a missing generator or a failed call is reported to the callback. */
-    public final void OooO00o(LoadCallback callback) {
+    public final void generate(LoadCallback callback) {
         SignalGenerator generator = new ClientApi().createSignalGenerator(new ActivityWrapper<>(this.OooO00o), new AdapterCreatorImpl(), 230500000);
         if (generator == null) {
             callback.onFailure("No signal generator to make the query info.");
