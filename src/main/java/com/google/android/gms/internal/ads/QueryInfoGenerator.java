@@ -24,30 +24,30 @@ import wfProvider.ActivityWrapper;
  */
 public final class QueryInfoGenerator {
     /** The application context. */
-    public final Context OooO00o;
+    public final Context context;
     /** The ad format the query info is for. */
     public final com.google.android.gms.ads.AdFormat OooO0O0;
     /** The request's settings; null for a request without any. */
     public final AdRequestConfig OooO0OO;
 
     public QueryInfoGenerator(Context context, com.google.android.gms.ads.AdFormat format, AdRequestConfig request) {
-        this.OooO00o = context;
+        this.context = context;
         this.OooO0O0 = format;
         this.OooO0OO = request;
     }
 
     /** Asks for the query info; a missing generator or a failed call is reported to the callback. */
     public final void generate(LoadCallback callback) {
-        SignalGenerator generator = new ClientApi().createSignalGenerator(new ActivityWrapper<>(this.OooO00o), new AdapterCreatorImpl(), 230500000);
+        SignalGenerator generator = new ClientApi().createSignalGenerator(new ActivityWrapper<>(this.context), new AdapterCreatorImpl(), 230500000);
         if (generator == null) {
             callback.onFailure("No signal generator to make the query info.");
             return;
         }
         // Without a request, the parcel of an empty request is sent.
         AdRequestConfig request = this.OooO0OO != null ? this.OooO0OO : new AdRequestConfig(new AdRequestParams());
-        AdRequestParcel parcel = AdRequestBuilder.INSTANCE.createAdRequest(this.OooO00o, request);
+        AdRequestParcel parcel = AdRequestBuilder.INSTANCE.createAdRequest(this.context, request);
         try {
-            generator.generateSignals(new ActivityWrapper<>(this.OooO00o), new o00O000o_2(null, this.OooO0O0.name(), null, parcel), new WebMessageBridge(callback));
+            generator.generateSignals(new ActivityWrapper<>(this.context), new o00O000o_2(null, this.OooO0O0.name(), null, parcel), new WebMessageBridge(callback));
         } catch (RuntimeException e) {
             AdLog.error("Query info could not be made.", e);
             callback.onFailure("Internal Error.");
