@@ -26,13 +26,13 @@ public final class QueryInfoGenerator {
     /** The application context. */
     public final Context context;
     /** The ad format the query info is for. */
-    public final com.google.android.gms.ads.AdFormat OooO0O0;
+    public final com.google.android.gms.ads.AdFormat format;
     /** The request's settings; null for a request without any. */
     public final AdRequestConfig OooO0OO;
 
     public QueryInfoGenerator(Context context, com.google.android.gms.ads.AdFormat format, AdRequestConfig request) {
         this.context = context;
-        this.OooO0O0 = format;
+        this.format = format;
         this.OooO0OO = request;
     }
 
@@ -47,7 +47,7 @@ public final class QueryInfoGenerator {
         AdRequestConfig request = this.OooO0OO != null ? this.OooO0OO : new AdRequestConfig(new AdRequestParams());
         AdRequestParcel parcel = AdRequestBuilder.INSTANCE.createAdRequest(this.context, request);
         try {
-            generator.generateSignals(new ActivityWrapper<>(this.context), new o00O000o_2(null, this.OooO0O0.name(), null, parcel), new WebMessageBridge(callback));
+            generator.generateSignals(new ActivityWrapper<>(this.context), new o00O000o_2(null, this.format.name(), null, parcel), new WebMessageBridge(callback));
         } catch (RuntimeException e) {
             AdLog.error("Query info could not be made.", e);
             callback.onFailure("Internal Error.");
