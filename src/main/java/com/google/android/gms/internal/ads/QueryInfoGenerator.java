@@ -28,12 +28,12 @@ public final class QueryInfoGenerator {
     /** The ad format the query info is for. */
     public final com.google.android.gms.ads.AdFormat format;
     /** The request's settings; null for a request without any. */
-    public final AdRequestConfig OooO0OO;
+    public final AdRequestConfig request;
 
     public QueryInfoGenerator(Context context, com.google.android.gms.ads.AdFormat format, AdRequestConfig request) {
         this.context = context;
         this.format = format;
-        this.OooO0OO = request;
+        this.request = request;
     }
 
     /** Asks for the query info; a missing generator or a failed call is reported to the callback. */
@@ -44,7 +44,7 @@ public final class QueryInfoGenerator {
             return;
         }
         // Without a request, the parcel of an empty request is sent.
-        AdRequestConfig request = this.OooO0OO != null ? this.OooO0OO : new AdRequestConfig(new AdRequestParams());
+        AdRequestConfig request = this.request != null ? this.request : new AdRequestConfig(new AdRequestParams());
         AdRequestParcel parcel = AdRequestBuilder.INSTANCE.createAdRequest(this.context, request);
         try {
             generator.generateSignals(new ActivityWrapper<>(this.context), new o00O000o_2(null, this.format.name(), null, parcel), new WebMessageBridge(callback));
