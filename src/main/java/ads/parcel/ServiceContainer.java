@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.util.PlatformHelperApi30;
 import com.google.android.gms.internal.ads.o000_2;
 import com.google.android.gms.internal.ads.o00O000_2;
 import com.google.android.gms.internal.ads.o00O00OO_2;
-import com.google.android.gms.internal.ads.o00O0O0_2;
+import com.google.android.gms.internal.ads.TelephonyHelper;
 import com.google.android.gms.internal.ads.o00OO000_2;
 
 import consentHolder.IndexedHelper;
@@ -66,7 +66,7 @@ public final class ServiceContainer {
     public final com.google.android.gms.internal.ads.o000000O_2 adsDeviceInfo;
     public final o000_2 adsIntentHelper;
     public final TaggedDelegate contextHelper;
-    public final o00O0O0_2 deviceInfo;
+    public final TelephonyHelper deviceInfo;
     public final DebugSignalLinker intentHelper;
     public final DateHelper overlayDateHelper;
     public final pool.PostPool memoryCache;
@@ -122,7 +122,7 @@ public final class ServiceContainer {
         com.google.android.gms.internal.ads.o000000O_2 adsDeviceInfo = new com.google.android.gms.internal.ads.o000000O_2(0);
         DebugSignalLinker intentHelper = new com.google.android.gms.ads.internal.util.InAppPreviewHelper();
         TaggedDelegate seRequestFactory = new TaggedDelegate(8);
-        o00O0O0_2 interpolatorFactory = new o00O0O0_2();
+        TelephonyHelper interpolatorFactory = new TelephonyHelper();
         o000_2 cache = new o000_2();
         DateHelper temporaryToken = new DateHelper();
         AdsApi.JsonHelper rendererJsonHelper = new AdsApi.JsonHelper();

@@ -12,7 +12,7 @@ public final class NetworkSignalCollector extends TypedDelegate {
     public final Context context;
     public int lastState;
     public final SignalSource signalSource;
-    public final com.google.android.gms.internal.ads.o00O0O0_2 telephonyHelper;
+    public final com.google.android.gms.internal.ads.TelephonyHelper telephonyHelper;
     public final TelephonyManager telephony;
 
     static {
@@ -37,7 +37,7 @@ public final class NetworkSignalCollector extends TypedDelegate {
         sparseArray.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), connecting);
     }
 
-    public NetworkSignalCollector(Context context, SignalSource signalSource, com.google.android.gms.internal.ads.o00O0O0_2 telephonyHelper, TaskSubscriber taskSubscriber, SupportDelegate taskExecutor) {
+    public NetworkSignalCollector(Context context, SignalSource signalSource, com.google.android.gms.internal.ads.TelephonyHelper telephonyHelper, TaskSubscriber taskSubscriber, SupportDelegate taskExecutor) {
         super(taskSubscriber, taskExecutor);
         this.context = context;
         this.signalSource = signalSource;

@@ -7,9 +7,9 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 
 /** Device state readings for the network signal. */
-public class o00O0O0_2 {
+public class TelephonyHelper {
 
-    public o00O0O0_2() {
+    public TelephonyHelper() {
     }
 
     /**
