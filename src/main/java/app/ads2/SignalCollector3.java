@@ -298,7 +298,7 @@ public final class SignalCollector3 implements Callable {
                     metered = false;
                     detailedState = -1;
                 }
-                int stateCode = container.deviceInfo.getStateCode(networkSource.context);
+                int stateCode = container.deviceInfo.getNetworkType(networkSource.context);
                 return new NetworkSignal(networkOperator, type, stateCode, phoneType, metered, detailedState);
             }
         }

@@ -16,7 +16,7 @@ public class TelephonyHelper {
      * The mobile network type (a TelephonyManager NETWORK_TYPE_* value); 0 (unknown) when there is
      * no telephony or, from API 30, without the phone-state permission.
      */
-    public int getStateCode(Context context) {
+    public int getNetworkType(Context context) {
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (telephony == null) {
             return TelephonyManager.NETWORK_TYPE_UNKNOWN;
