@@ -122,7 +122,7 @@ public final class ServiceContainer {
         com.google.android.gms.internal.ads.o000000O_2 adsDeviceInfo = new com.google.android.gms.internal.ads.o000000O_2(0);
         DebugSignalLinker intentHelper = new com.google.android.gms.ads.internal.util.InAppPreviewHelper();
         TaggedDelegate seRequestFactory = new TaggedDelegate(8);
-        TelephonyHelper interpolatorFactory = new TelephonyHelper();
+        TelephonyHelper telephonyHelper = new TelephonyHelper();
         o000_2 cache = new o000_2();
         DateHelper temporaryToken = new DateHelper();
         AdsApi.JsonHelper rendererJsonHelper = new AdsApi.JsonHelper();
@@ -156,7 +156,7 @@ public final class ServiceContainer {
         this.adsDeviceInfo = adsDeviceInfo;
         this.adsIntentHelper = cache;
         this.contextHelper = seRequestFactory;
-        this.deviceInfo = interpolatorFactory;
+        this.deviceInfo = telephonyHelper;
         this.intentHelper = intentHelper;
         this.overlayDateHelper = temporaryToken;
         this.memoryCache = postPool;
