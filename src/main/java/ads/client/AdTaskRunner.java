@@ -304,7 +304,7 @@ public final class AdTaskRunner implements Runnable
       }
     case 5: 
       {
-        com.google.android.gms.internal.ads.o00oOoo_2 reporter = (com.google.android.gms.internal.ads.o00oOoo_2)this.firstArg;
+        com.google.android.gms.internal.ads.SafeBrowsingReport reporter = (com.google.android.gms.internal.ads.SafeBrowsingReport)this.firstArg;
         Bitmap bitmap = (Bitmap)this.secondArg;
         Objects.requireNonNull(reporter);
         ByteString empty = ByteString.EMPTY;
@@ -905,7 +905,7 @@ public final class AdTaskRunner implements Runnable
     this.secondArg = callback;
   }
   
-  public AdTaskRunner(com.google.android.gms.internal.ads.o00oOoo_2 reporter, Bitmap bitmap)
+  public AdTaskRunner(com.google.android.gms.internal.ads.SafeBrowsingReport reporter, Bitmap bitmap)
   {
     this.taskType = 5;
     this.firstArg = reporter;

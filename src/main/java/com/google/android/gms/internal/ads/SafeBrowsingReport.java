@@ -11,7 +11,7 @@ import app.ads2.ParentMessage;
  * Collects a safe browsing report of an ad: the report builder (OooO00o) gets the ad screenshot
  * as a PNG. Writes to the builder are made under OooO0oo.
  */
-public final class o00oOoo_2 {
+public final class SafeBrowsingReport {
     /**
      * Report requests still in flight. They are kept here so they are not collected before they
      * complete; each removes itself when done.
