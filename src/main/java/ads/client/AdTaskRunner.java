@@ -314,7 +314,7 @@ public final class AdTaskRunner implements Runnable
         bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
         synchronized (reporter.OooO0oo)
         {
-          MessageBuilder3 parentBuilder = reporter.OooO00o;
+          MessageBuilder3 parentBuilder = reporter.reportBuilder;
           MessageBuilder3 imageBuilder = PngImageMessage.newBuilder();
           ByteString imageData = output.toByteString();
           // Each write to a builder's instance is preceded by copyOnWrite() so the builder owns

@@ -8,7 +8,7 @@ import app.ads2.MessageBuilder3;
 import app.ads2.ParentMessage;
 
 /**
- * Collects a safe browsing report of an ad: the report builder (OooO00o) gets the ad screenshot
+ * Collects a safe browsing report of an ad: the report builder (reportBuilder) gets the ad screenshot
  * as a PNG. Writes to the builder are made under OooO0oo.
  */
 public final class SafeBrowsingReport {
@@ -18,7 +18,7 @@ public final class SafeBrowsingReport {
      */
     public static final List OooOO0o = Collections.synchronizedList(new ArrayList());
     /** Builder of the report (a ParentMessage). */
-    public final MessageBuilder3 OooO00o = ParentMessage.newBuilder();
-    /** Guards writes to OooO00o. */
+    public final MessageBuilder3 reportBuilder = ParentMessage.newBuilder();
+    /** Guards writes to reportBuilder. */
     public final Object OooO0oo = new Object();
 }
