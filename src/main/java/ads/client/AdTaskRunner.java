@@ -312,7 +312,7 @@ public final class AdTaskRunner implements Runnable
         // PNG is lossless, so the quality argument of 0 has no effect. Compression runs outside
         // the lock, so only the builder writes are serialized.
         bitmap.compress(Bitmap.CompressFormat.PNG, 0, output);
-        synchronized (reporter.OooO0oo)
+        synchronized (reporter.lock)
         {
           MessageBuilder3 parentBuilder = reporter.reportBuilder;
           MessageBuilder3 imageBuilder = PngImageMessage.newBuilder();

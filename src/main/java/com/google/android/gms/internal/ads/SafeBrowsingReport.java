@@ -9,7 +9,7 @@ import app.ads2.ParentMessage;
 
 /**
  * Collects a safe browsing report of an ad: the report builder (reportBuilder) gets the ad screenshot
- * as a PNG. Writes to the builder are made under OooO0oo.
+ * as a PNG. Writes to the builder are made under lock.
  */
 public final class SafeBrowsingReport {
     /**
@@ -20,5 +20,5 @@ public final class SafeBrowsingReport {
     /** Builder of the report (a ParentMessage). */
     public final MessageBuilder3 reportBuilder = ParentMessage.newBuilder();
     /** Guards writes to reportBuilder. */
-    public final Object OooO0oo = new Object();
+    public final Object lock = new Object();
 }
