@@ -8,7 +8,7 @@ public final class ListPassthroughMapper implements Mapper2 {
     @Override
     public final Object apply(Object o) {
         String input = (String) o;
-        List list = com.google.android.gms.internal.ads.SafeBrowsingReport.OooOO0o;
+        List list = com.google.android.gms.internal.ads.SafeBrowsingReport.pendingRequests;
         // This always returns null, whatever the String input.
         return null;
     }

@@ -299,7 +299,7 @@ public final class TypedHolder implements
       case 0:
         return;
       default:
-        com.google.android.gms.internal.ads.SafeBrowsingReport.OooOO0o.remove((ListenableFuture) value);
+        com.google.android.gms.internal.ads.SafeBrowsingReport.pendingRequests.remove((ListenableFuture) value);
         return;
     }
   }
@@ -344,7 +344,7 @@ public final class TypedHolder implements
       case 7:
         {
           Void v = (Void) obj;
-          com.google.android.gms.internal.ads.SafeBrowsingReport.OooOO0o.remove((ListenableFuture) value);
+          com.google.android.gms.internal.ads.SafeBrowsingReport.pendingRequests.remove((ListenableFuture) value);
           return;
         }
       default:

@@ -16,7 +16,7 @@ public final class SafeBrowsingReport {
      * Report requests still in flight. They are kept here so they are not collected before they
      * complete; each removes itself when done.
      */
-    public static final List OooOO0o = Collections.synchronizedList(new ArrayList());
+    public static final List pendingRequests = Collections.synchronizedList(new ArrayList());
     /** Builder of the report (a ParentMessage). */
     public final MessageBuilder3 reportBuilder = ParentMessage.newBuilder();
     /** Guards writes to reportBuilder. */
