@@ -20,7 +20,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AppEventRelay implements PairListener, PlaybackListener, Refreshable, ResultCallback6, AdCallbackTask, EventNotifier, PlayerEventListener, com.google.android.gms.internal.ads.o0o0Oo_2, AdEventSink, Listener, callbacks.ErrorCallback {
+public final class AppEventRelay implements PairListener, PlaybackListener, Refreshable, ResultCallback6, AdCallbackTask, EventNotifier, PlayerEventListener, com.google.android.gms.internal.ads.RenderConfigListener, AdEventSink, Listener, callbacks.ErrorCallback {
     public final AtomicReference adListener = new AtomicReference<>();
     public final AtomicReference appEventListener = new AtomicReference<>();
     public final AtomicBoolean dispatchEnabled = new AtomicBoolean(false);

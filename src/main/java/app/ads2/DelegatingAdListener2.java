@@ -19,7 +19,7 @@ public final class DelegatingAdListener2 implements
         ResultCallback,
         Linkable,
         OverlayListener,
-        com.google.android.gms.internal.ads.o0o0Oo_2,
+        com.google.android.gms.internal.ads.RenderConfigListener,
         AdEventSink,
         Listener {
 

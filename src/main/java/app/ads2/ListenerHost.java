@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * currently set. A slot left empty just skips that listener, so any event can arrive before or
  * without registration.
  */
-public final class ListenerHost implements Callback, Refreshable, AdResultCallback, PlayerEventListener, AdEventSink, com.google.android.gms.internal.ads.o0o0Oo_2, Linkable, Listener {
+public final class ListenerHost implements Callback, Refreshable, AdResultCallback, PlayerEventListener, AdEventSink, com.google.android.gms.internal.ads.RenderConfigListener, Linkable, Listener {
     public final ListenerDispatcher dispatcher;
 
     /**

@@ -71,7 +71,7 @@ public final class ListenerRegistry2 {
         return this;
     }
 
-    public final ListenerRegistry2 addListenerM(com.google.android.gms.internal.ads.o0o0Oo_2 listener, Executor executor) {
+    public final ListenerRegistry2 addListenerM(com.google.android.gms.internal.ads.RenderConfigListener listener, Executor executor) {
         this.listenersM.add(new CallbackRegistration(listener, executor));
         return this;
     }

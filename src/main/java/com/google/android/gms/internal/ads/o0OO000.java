@@ -7,7 +7,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import app.ads2.AdCallbackDispatcher;
 
 @ParametersAreNonnullByDefault
-public final class o0OO000 implements o0o0Oo_2 {
+public final class o0OO000 implements RenderConfigListener {
     public final AtomicReference listener = new AtomicReference();
 
     public final void OooO0Oo(com.google.android.gms.ads.internal.client.ErrorParcel callback) {
