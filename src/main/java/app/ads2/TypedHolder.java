@@ -533,7 +533,7 @@ public final class TypedHolder implements
       case 11:
         {
           ViewSession session = (ViewSession) value;
-          ((com.google.android.gms.internal.ads.RenderConfigListener) obj).OooO0Oo(session.view.config);
+          ((com.google.android.gms.internal.ads.RenderConfigListener) obj).onRenderConfig(session.view.config);
           return;
         }
       case 12:
