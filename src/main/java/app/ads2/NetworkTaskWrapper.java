@@ -9,10 +9,10 @@ import android.os.Bundle;
 public final class NetworkTaskWrapper implements JsonTransform {
     public final ListeningExecutor executor;
     public final VersionInfo versionInfo;
-    public final com.google.android.gms.internal.ads.o00O00o0_2 timingInfo;
+    public final com.google.android.gms.internal.ads.RequestTimingInfo timingInfo;
 
     public NetworkTaskWrapper(ListeningExecutor executor, VersionInfo versionInfo,
-                              com.google.android.gms.internal.ads.o00O00o0_2 timingInfo) {
+                              com.google.android.gms.internal.ads.RequestTimingInfo timingInfo) {
         this.executor = executor;
         this.versionInfo = versionInfo;
         this.timingInfo = timingInfo;

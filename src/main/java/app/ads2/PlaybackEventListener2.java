@@ -136,7 +136,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
                 session.OooO++;
                 RequestTracker tracker = session.OooO0O0;
                 synchronized (tracker.lock) {
-                    com.google.android.gms.internal.ads.o00O00o0_2 info = tracker.timingInfo;
+                    com.google.android.gms.internal.ads.RequestTimingInfo info = tracker.timingInfo;
                     synchronized (info.OooO0o) {
                         info.OooO++;
                     }
@@ -174,7 +174,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
             }
             RequestTracker tracker = session.OooO0O0;
             synchronized (tracker.lock) {
-                com.google.android.gms.internal.ads.o00O00o0_2 info = tracker.timingInfo;
+                com.google.android.gms.internal.ads.RequestTimingInfo info = tracker.timingInfo;
                 synchronized (info.OooO0o) {
                     info.OooOO0++;
                 }

@@ -8,7 +8,7 @@ import java.util.HashSet;
 
 public final class RequestTracker implements StateListener {
     public boolean ready = false;
-    public final com.google.android.gms.internal.ads.o00O00o0_2 timingInfo;
+    public final com.google.android.gms.internal.ads.RequestTimingInfo timingInfo;
     public final HashSet listeners = new HashSet();
     public final HashSet requests = new HashSet();
     public final Object lock = new Object();
@@ -21,7 +21,7 @@ public final class RequestTracker implements StateListener {
         // On true, stores the slot or -1 and marks the tracker ready; on false, records the stop
         // time and then the stored index.
         if (z) {
-            com.google.android.gms.internal.ads.o00O00o0_2 c;
+            com.google.android.gms.internal.ads.RequestTimingInfo c;
             int index;
             // Too much time since the start invalidates the slot.
             if (now - this.timeSource.getStartTime() > ((Long) AdConfigHolder.instance.settings.get(FlagKeys.privacyProvider)).longValue()) {
@@ -51,7 +51,7 @@ public final class RequestTracker implements StateListener {
     }
 
     public RequestTracker(String str, TimeSource timeSource) {
-        this.timingInfo = new com.google.android.gms.internal.ads.o00O00o0_2(str, timeSource);
+        this.timingInfo = new com.google.android.gms.internal.ads.RequestTimingInfo(str, timeSource);
         this.timeSource = timeSource;
         this.stats = new com.google.android.gms.internal.ads.RequestIdCounter();
     }

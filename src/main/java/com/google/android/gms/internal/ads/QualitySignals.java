@@ -30,7 +30,7 @@ public final class QualitySignals {
         // Tracker lock before the timing info's lock (the tracker's order); the ads' own locks
         // come first in that order, so they are taken only after both are released.
         synchronized (tracker.lock) {
-            o00O00o0_2 info = tracker.timingInfo;
+            RequestTimingInfo info = tracker.timingInfo;
             synchronized (info.OooO0o) {
                 bundle.putInt("request_count", info.requestCount);
                 bundle.putLong("first_request_ms", info.firstRequestMillis);

@@ -8,7 +8,7 @@ import ads.loader.support.TimeSource;
  * were made, how many there were, their index in the session, and how often the ad was shown and
  * stalled.
  */
-public final class o00O00o0_2 {
+public final class RequestTimingInfo {
     public final String OooO00o;
     public final TimeSource OooO0O0;
     /** Index of the latest request in the app session; -1 when the session has expired. */
@@ -22,7 +22,7 @@ public final class o00O00o0_2 {
     public long lastRequestMillis = -1L;
     public int requestCount;
 
-    public o00O00o0_2(String adUnitId, TimeSource timeSource) {
+    public RequestTimingInfo(String adUnitId, TimeSource timeSource) {
         this.OooO00o = adUnitId;
         this.OooO0O0 = timeSource;
     }
