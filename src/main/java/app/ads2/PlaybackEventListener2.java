@@ -30,7 +30,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
             session.OooOO0 = now;
             RequestTracker tracker = session.OooO0O0;
             synchronized (tracker.lock) {
-                tracker.timingInfo.OooO00o(event, now);
+                tracker.timingInfo.recordRequest(event, now);
             }
         }
     }

@@ -28,7 +28,7 @@ public final class RequestTimingInfo {
     }
 
     /** Records a request made at the given time; the first one also fixes the session index. */
-    public final void OooO00o(AdRequestParcel request, long timeMillis) {
+    public final void recordRequest(AdRequestParcel request, long timeMillis) {
         synchronized (this.OooO0o) {
             if (this.firstRequestMillis == -1L) {
                 this.firstRequestMillis = timeMillis;
