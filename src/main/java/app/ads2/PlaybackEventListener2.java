@@ -117,7 +117,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
         synchronized (session.OooO0Oo) {
             RequestTracker tracker = session.OooO0O0;
             synchronized (tracker.lock) {
-                tracker.timingInfo.OooO0O0();
+                tracker.timingInfo.resetPlaybackCounts();
             }
         }
     }
@@ -201,7 +201,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
         synchronized (session.OooO0Oo) {
             RequestTracker tracker = session.OooO0O0;
             synchronized (tracker.lock) {
-                tracker.timingInfo.OooO0O0();
+                tracker.timingInfo.resetPlaybackCounts();
             }
         }
     }

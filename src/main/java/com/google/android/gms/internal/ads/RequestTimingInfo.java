@@ -43,7 +43,7 @@ public final class RequestTimingInfo {
     }
 
     /** Forgets the counters of shown and stalled playback. */
-    public final void OooO0O0() {
+    public final void resetPlaybackCounts() {
         synchronized (this.OooO0o) {
             this.OooO = 0;
             this.OooOO0 = 0;
