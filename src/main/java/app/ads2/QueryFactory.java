@@ -23,7 +23,7 @@ public class QueryFactory extends SwitchBinding {
                 // session id the request tracker was made with, the playback event listener, the
                 // quality signals, the request's AppConfig and its load listener.
                 return new RequestBundleTask((String) dependency(0),
-                        ((RequestTrackerProvider) dependencies[1]).get().timingInfo.OooO00o,
+                        ((RequestTrackerProvider) dependencies[1]).get().timingInfo.adUnitId,
                         (PlaybackEventListener2) dependency(2), (com.google.android.gms.internal.ads.QualitySignals) dependency(3),
                         ((AttributesProvider) dependencies[4]).getAppConfig(), (AdLoadListener2) dependency(5));
             case 4:

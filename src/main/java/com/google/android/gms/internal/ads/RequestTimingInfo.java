@@ -9,7 +9,7 @@ import ads.loader.support.TimeSource;
  * stalled.
  */
 public final class RequestTimingInfo {
-    public final String OooO00o;
+    public final String adUnitId;
     public final TimeSource OooO0O0;
     /** Index of the latest request in the app session; -1 when the session has expired. */
     public int OooO0Oo = -1;
@@ -23,7 +23,7 @@ public final class RequestTimingInfo {
     public int requestCount;
 
     public RequestTimingInfo(String adUnitId, TimeSource timeSource) {
-        this.OooO00o = adUnitId;
+        this.adUnitId = adUnitId;
         this.OooO0O0 = timeSource;
     }
 
