@@ -10,7 +10,7 @@ import ads.loader.support.TimeSource;
  */
 public final class RequestTimingInfo {
     public final String adUnitId;
-    public final TimeSource OooO0O0;
+    public final TimeSource timeSource;
     /** Index of the latest request in the app session; -1 when the session has expired. */
     public int OooO0Oo = -1;
     public final Object OooO0o = new Object();
@@ -24,7 +24,7 @@ public final class RequestTimingInfo {
 
     public RequestTimingInfo(String adUnitId, TimeSource timeSource) {
         this.adUnitId = adUnitId;
-        this.OooO0O0 = timeSource;
+        this.timeSource = timeSource;
     }
 
     /** Records a request made at the given time; the first one also fixes the session index. */
@@ -33,7 +33,7 @@ public final class RequestTimingInfo {
             if (this.firstRequestMillis == -1L) {
                 this.firstRequestMillis = timeMillis;
                 if (this.OooO0Oo == -1) {
-                    this.OooO0Oo = this.OooO0O0.getSlot();
+                    this.OooO0Oo = this.timeSource.getSlot();
                 }
             }
             this.lastRequestMillis = timeMillis;
