@@ -32,13 +32,13 @@ public final class RequestTracker implements StateListener {
                 index = this.timeSource.getSlot();
             }
             // -1 is what later reaches recordIndex when the limit was exceeded.
-            c.OooO0Oo = index;
+            c.requestIndex = index;
             this.ready = true;
             return;
         }
         // This path leaves ready unchanged.
         this.timeSource.markStopped(now);
-        this.timeSource.recordIndex(this.timingInfo.OooO0Oo);
+        this.timeSource.recordIndex(this.timingInfo.requestIndex);
     }
 
     /**

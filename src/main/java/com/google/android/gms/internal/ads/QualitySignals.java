@@ -35,7 +35,7 @@ public final class QualitySignals {
                 bundle.putInt("request_count", info.requestCount);
                 bundle.putLong("first_request_ms", info.firstRequestMillis);
                 bundle.putLong("last_request_ms", info.lastRequestMillis);
-                bundle.putInt("request_index", info.OooO0Oo);
+                bundle.putInt("request_index", info.requestIndex);
                 bundle.putInt("segment_count", info.OooO);
                 bundle.putInt("stall_count", info.OooOO0);
             }

@@ -12,7 +12,7 @@ public final class RequestTimingInfo {
     public final String adUnitId;
     public final TimeSource timeSource;
     /** Index of the latest request in the app session; -1 when the session has expired. */
-    public int OooO0Oo = -1;
+    public int requestIndex = -1;
     public final Object OooO0o = new Object();
     /** Playback segments (impressions) started. */
     public int OooO;
@@ -32,13 +32,13 @@ public final class RequestTimingInfo {
         synchronized (this.OooO0o) {
             if (this.firstRequestMillis == -1L) {
                 this.firstRequestMillis = timeMillis;
-                if (this.OooO0Oo == -1) {
-                    this.OooO0Oo = this.timeSource.getSlot();
+                if (this.requestIndex == -1) {
+                    this.requestIndex = this.timeSource.getSlot();
                 }
             }
             this.lastRequestMillis = timeMillis;
             this.requestCount++;
-            this.OooO0Oo++;
+            this.requestIndex++;
         }
     }
 
