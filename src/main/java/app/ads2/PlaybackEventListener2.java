@@ -138,7 +138,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
                 synchronized (tracker.lock) {
                     com.google.android.gms.internal.ads.RequestTimingInfo info = tracker.timingInfo;
                     synchronized (info.OooO0o) {
-                        info.OooO++;
+                        info.segmentCount++;
                     }
                 }
                 session.OooO0O0.addListener(session);

@@ -36,7 +36,7 @@ public final class QualitySignals {
                 bundle.putLong("first_request_ms", info.firstRequestMillis);
                 bundle.putLong("last_request_ms", info.lastRequestMillis);
                 bundle.putInt("request_index", info.requestIndex);
-                bundle.putInt("segment_count", info.OooO);
+                bundle.putInt("segment_count", info.segmentCount);
                 bundle.putInt("stall_count", info.OooOO0);
             }
             sessions = new ArrayList<>(tracker.listeners);

@@ -15,7 +15,7 @@ public final class RequestTimingInfo {
     public int requestIndex = -1;
     public final Object OooO0o = new Object();
     /** Playback segments (impressions) started. */
-    public int OooO;
+    public int segmentCount;
     /** Playback stalls. */
     public int OooOO0;
     public long firstRequestMillis = -1L;
@@ -45,7 +45,7 @@ public final class RequestTimingInfo {
     /** Forgets the counters of shown and stalled playback. */
     public final void resetPlaybackCounts() {
         synchronized (this.OooO0o) {
-            this.OooO = 0;
+            this.segmentCount = 0;
             this.OooOO0 = 0;
         }
     }
