@@ -176,7 +176,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
             synchronized (tracker.lock) {
                 com.google.android.gms.internal.ads.RequestTimingInfo info = tracker.timingInfo;
                 synchronized (info.OooO0o) {
-                    info.OooOO0++;
+                    info.stallCount++;
                 }
             }
         }

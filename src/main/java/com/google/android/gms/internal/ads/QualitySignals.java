@@ -37,7 +37,7 @@ public final class QualitySignals {
                 bundle.putLong("last_request_ms", info.lastRequestMillis);
                 bundle.putInt("request_index", info.requestIndex);
                 bundle.putInt("segment_count", info.segmentCount);
-                bundle.putInt("stall_count", info.OooOO0);
+                bundle.putInt("stall_count", info.stallCount);
             }
             sessions = new ArrayList<>(tracker.listeners);
         }

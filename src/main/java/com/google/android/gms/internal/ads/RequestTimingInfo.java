@@ -17,7 +17,7 @@ public final class RequestTimingInfo {
     /** Playback segments (impressions) started. */
     public int segmentCount;
     /** Playback stalls. */
-    public int OooOO0;
+    public int stallCount;
     public long firstRequestMillis = -1L;
     public long lastRequestMillis = -1L;
     public int requestCount;
@@ -46,7 +46,7 @@ public final class RequestTimingInfo {
     public final void resetPlaybackCounts() {
         synchronized (this.OooO0o) {
             this.segmentCount = 0;
-            this.OooOO0 = 0;
+            this.stallCount = 0;
         }
     }
 }
