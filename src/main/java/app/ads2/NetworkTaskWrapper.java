@@ -22,7 +22,7 @@ public final class NetworkTaskWrapper implements JsonTransform {
     public final void apply(Object target) {
         int requests;
         // The counters are written under the timing info's own lock.
-        synchronized (this.timingInfo.OooO0o) {
+        synchronized (this.timingInfo.lock) {
             requests = this.timingInfo.requestCount;
         }
         ((Bundle) target).putInt("requests", requests);

@@ -137,7 +137,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
                 RequestTracker tracker = session.OooO0O0;
                 synchronized (tracker.lock) {
                     com.google.android.gms.internal.ads.RequestTimingInfo info = tracker.timingInfo;
-                    synchronized (info.OooO0o) {
+                    synchronized (info.lock) {
                         info.segmentCount++;
                     }
                 }
@@ -175,7 +175,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
             RequestTracker tracker = session.OooO0O0;
             synchronized (tracker.lock) {
                 com.google.android.gms.internal.ads.RequestTimingInfo info = tracker.timingInfo;
-                synchronized (info.OooO0o) {
+                synchronized (info.lock) {
                     info.stallCount++;
                 }
             }

@@ -31,7 +31,7 @@ public final class QualitySignals {
         // come first in that order, so they are taken only after both are released.
         synchronized (tracker.lock) {
             RequestTimingInfo info = tracker.timingInfo;
-            synchronized (info.OooO0o) {
+            synchronized (info.lock) {
                 bundle.putInt("request_count", info.requestCount);
                 bundle.putLong("first_request_ms", info.firstRequestMillis);
                 bundle.putLong("last_request_ms", info.lastRequestMillis);

@@ -13,7 +13,7 @@ public final class RequestTimingInfo {
     public final TimeSource timeSource;
     /** Index of the latest request in the app session; -1 when the session has expired. */
     public int requestIndex = -1;
-    public final Object OooO0o = new Object();
+    public final Object lock = new Object();
     /** Playback segments (impressions) started. */
     public int segmentCount;
     /** Playback stalls. */
@@ -29,7 +29,7 @@ public final class RequestTimingInfo {
 
     /** Records a request made at the given time; the first one also fixes the session index. */
     public final void recordRequest(AdRequestParcel request, long timeMillis) {
-        synchronized (this.OooO0o) {
+        synchronized (this.lock) {
             if (this.firstRequestMillis == -1L) {
                 this.firstRequestMillis = timeMillis;
                 if (this.requestIndex == -1) {
@@ -44,7 +44,7 @@ public final class RequestTimingInfo {
 
     /** Forgets the counters of shown and stalled playback. */
     public final void resetPlaybackCounts() {
-        synchronized (this.OooO0o) {
+        synchronized (this.lock) {
             this.segmentCount = 0;
             this.stallCount = 0;
         }
