@@ -10,7 +10,7 @@ public final class PlaybackEventListener2 implements Refreshable, EventNotifier,
     AdCallbackTask, PlayerEventListener, StopListener {
     public final MessageSink clock;
     /**
-     * Lock order is fixed: session.OooO0Oo first, then tracker.lock, then info.OooO0o; every
+     * Lock order is fixed: session.OooO0Oo first, then tracker.lock, then info.lock; every
      * method below nests them this way.
      */
     public final com.google.android.gms.internal.ads.AdLifetimeTiming state;
