@@ -1,6 +1,6 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.o0oOOo_2;
+import com.google.android.gms.internal.ads.LoadedInterstitial;
 
 public abstract class AdComponents extends ComponentFactory2 {
     public AdComponents() {
@@ -9,7 +9,7 @@ public abstract class AdComponents extends ComponentFactory2 {
 
     public abstract ListenerBroadcaster getTimer();
 
-    public abstract o0oOOo_2 getExecutor();
+    public abstract LoadedInterstitial getExecutor();
 
     public abstract ads.overlay.OverlayListener getScheduler();
 

@@ -11,7 +11,7 @@ import java.util.Set;
 import common.RequestBuilder;
 
 // Wires the ad request bindings of one interstitial load (the loaded ad is createAdRequest's
-// o0oOOo_2) over the load component AppComponent2; scoped bindings are wrapped in DoubleCheckProvider.
+// LoadedInterstitial) over the load component AppComponent2; scoped bindings are wrapped in DoubleCheckProvider.
 public final class AdsComponent3
 extends ComponentFactory2 {
     public final AppComponent appComponent;
@@ -502,7 +502,7 @@ extends ComponentFactory2 {
      * Any value checked with requireNonNull that turns out null aborts with a NullPointerException
      * before the result is built.
      */
-    public final com.google.android.gms.internal.ads.o0oOOo_2 createAdRequest() {
+    public final com.google.android.gms.internal.ads.LoadedInterstitial createAdRequest() {
         // Throws ClassCastException if second is not a ResponsePair.
         ResponsePair requestParams = (ResponsePair)appContext.second;
         Objects.requireNonNull(requestParams, "Cannot return null from a non-@Nullable @Provides method");
@@ -558,7 +558,7 @@ extends ComponentFactory2 {
         LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks)lifecycleCallbacksProvider.get();
         ads.parcel.DeviceClock clock = (ads.parcel.DeviceClock)appComponent.schedulerConfigProvider.get();
         TimeoutScheduler timeoutScheduler = (TimeoutScheduler)timeoutSchedulerProvider.get();
-        return new com.google.android.gms.internal.ads.o0oOOo_2(requestBundle, context, adConfig, eventListenerSet, contextInitializer, lifecycleCallbacks, clock, timeoutScheduler);
+        return new com.google.android.gms.internal.ads.LoadedInterstitial(requestBundle, context, adConfig, eventListenerSet, contextInitializer, lifecycleCallbacks, clock, timeoutScheduler);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 /**
- * A loaded app open ad (built by RequestComponent.getAd, like the loaded interstitial o0oOOo_2). It
+ * A loaded app open ad (built by RequestComponent.getAd, like the loaded interstitial LoadedInterstitial). It
  * is shown once, full screen, by its shower; the shown listeners are told once it is up, show
  * failures go to the show listeners. Its ad web view, when there is one, is destroyed with the ad
  * if the ad was never shown (once shown, the overlay owns it).

@@ -146,7 +146,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
                 return;
             }
             case 14: {
-                final com.google.android.gms.internal.ads.o0oOOo_2 interstitial = (com.google.android.gms.internal.ads.o0oOOo_2) o;
+                final com.google.android.gms.internal.ads.LoadedInterstitial interstitial = (com.google.android.gms.internal.ads.LoadedInterstitial) o;
                 // Locks on the payload so this assignment cannot interleave with onComplete
                 // clearing the same field.
                 synchronized (payload) {

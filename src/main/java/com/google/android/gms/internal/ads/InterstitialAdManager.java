@@ -57,7 +57,7 @@ import wfProvider.ImageHandle;
 public final class InterstitialAdManager extends AdManagerBase {
    @GuardedBy("this")
    @Nullable
-   public o0oOOo_2 interstitial;
+   public LoadedInterstitial interstitial;
    public final InterstitialAdLoadingHandle adLoader;
    public final AdSizeParcel adSizeInfo;
    public final String adUnitId;

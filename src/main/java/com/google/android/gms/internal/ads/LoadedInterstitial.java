@@ -24,7 +24,7 @@ import app.ads2.TimeoutScheduler;
  * its overlay has closed. The ad web view, when there is one, is held weakly and destroyed with the
  * ad if the ad was never shown (once shown, the overlay owns it).
  */
-public final class o0oOOo_2 extends ServiceHub {
+public final class LoadedInterstitial extends ServiceHub {
     public final Context context;
     public final WeakReference<oo0oOO0_2> webView;
     /** Told when the interstitial has been shown. */
@@ -40,7 +40,7 @@ public final class o0oOOo_2 extends ServiceHub {
     public long shownAtMillis;
     public boolean destroyed;
 
-    public o0oOOo_2(ServiceHubBuilder builder, Context context, @Nullable oo0oOO0_2 webView, Config shownListeners,
+    public LoadedInterstitial(ServiceHubBuilder builder, Context context, @Nullable oo0oOO0_2 webView, Config shownListeners,
             ContextInitializer shower, LifecycleCallbacks lifecycle, DeviceClock clock,
             TimeoutScheduler showListeners) {
         super(builder);
