@@ -302,7 +302,7 @@ public final class DependencyProvider2 implements ComponentFactory {
             case 22: {
                 ListeningExecutor executor = Constants3.EXECUTOR;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                com.google.android.gms.internal.ads.o0oo0000 state = (com.google.android.gms.internal.ads.o0oo0000) this.secondDependency.get();
+                com.google.android.gms.internal.ads.RenderState state = (com.google.android.gms.internal.ads.RenderState) this.secondDependency.get();
                 return new PriorityFutureProvider(executor, state);
             }
             case 23: {

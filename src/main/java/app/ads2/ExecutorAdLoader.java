@@ -9,10 +9,10 @@ public final class ExecutorAdLoader {
     public final Context context;
     public final Executor executor;
     public final ClientFactory3 clientFactory;
-    public final com.google.android.gms.internal.ads.o0oo0000 renderState;
+    public final com.google.android.gms.internal.ads.RenderState renderState;
 
     public ExecutorAdLoader(Context context, Executor executor, ClientFactory3 clientFactory,
-            com.google.android.gms.internal.ads.o0oo0000 renderState) {
+            com.google.android.gms.internal.ads.RenderState renderState) {
         this.context = context;
         this.executor = executor;
         this.clientFactory = clientFactory;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import ads.loader.support.AdLog;
 import ads.loader.support.JsonUtils;
-import com.google.android.gms.internal.ads.o0oo0000;
+import com.google.android.gms.internal.ads.RenderState;
 
 public final class ExtrasWriter implements JsonTransform {
   public final int type;
@@ -32,7 +32,7 @@ public final class ExtrasWriter implements JsonTransform {
       }
       case 1: {
         Bundle bundle = (Bundle) target;
-        o0oo0000 timedState = (o0oo0000) value;
+        RenderState timedState = (RenderState) value;
         if (timedState != null) {
           boolean disableMl;
           boolean renderInBrowser;
@@ -43,7 +43,7 @@ public final class ExtrasWriter implements JsonTransform {
             renderInBrowser = state == 2;
           }
           bundle.putBoolean("render_in_browser", renderInBrowser);
-          o0oo0000 timedState2 = (o0oo0000) value;
+          RenderState timedState2 = (RenderState) value;
           synchronized (timedState2.OooO0O0) {
             timedState2.OooO00o();
             if (timedState2.OooO0Oo != 3) {
@@ -93,7 +93,7 @@ public final class ExtrasWriter implements JsonTransform {
     this.value = list;
   }
 
-  public ExtrasWriter(o0oo0000 timedState) {
+  public ExtrasWriter(RenderState timedState) {
     this.type = 1;
     this.value = timedState;
   }

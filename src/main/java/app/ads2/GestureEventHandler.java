@@ -15,7 +15,7 @@ public final class GestureEventHandler implements StatsListener {
     /**
      * Sets mode 2, so only the default branch of onStats applies to this target.
      */
-    public GestureEventHandler(com.google.android.gms.internal.ads.o0oo0000 renderTarget) {
+    public GestureEventHandler(com.google.android.gms.internal.ads.RenderState renderTarget) {
         this.mode = 2;
         this.target = renderTarget;
     }
@@ -75,7 +75,7 @@ public final class GestureEventHandler implements StatsListener {
                 String renderInBrowser = (String) map.get("render_in_browser");
                 if (!TextUtils.isEmpty(renderInBrowser)) {
                     try {
-                        com.google.android.gms.internal.ads.o0oo0000 renderTarget = (com.google.android.gms.internal.ads.o0oo0000) this.target;
+                        com.google.android.gms.internal.ads.RenderState renderTarget = (com.google.android.gms.internal.ads.RenderState) this.target;
                         // Boolean.parseBoolean ignores case, so "TRUE" counts as true. Any other
                         // value takes the swapped-argument call.
                         if (Boolean.parseBoolean(renderInBrowser)) {

@@ -7,7 +7,7 @@ import adsupport.SignalCallable;
  */
 public final class PriorityFutureProvider implements SignalSource {
     public final ListeningExecutor executor;
-    public final com.google.android.gms.internal.ads.o0oo0000 signalSource;
+    public final com.google.android.gms.internal.ads.RenderState signalSource;
 
     @Override
     public final ListenableFuture getSignal() {
@@ -17,7 +17,7 @@ public final class PriorityFutureProvider implements SignalSource {
         return executor2.submitCallable(task);
     }
 
-    public PriorityFutureProvider(ListeningExecutor listeningExecutor, com.google.android.gms.internal.ads.o0oo0000 taskState) {
+    public PriorityFutureProvider(ListeningExecutor listeningExecutor, com.google.android.gms.internal.ads.RenderState taskState) {
         this.executor = listeningExecutor;
         this.signalSource = taskState;
     }

@@ -84,7 +84,7 @@ public final class ProviderFactory12 implements ComponentFactory {
                 // this throws NullPointerException.
                 return new InspectorLoader(((ContextProvider) this.first).getContext(), (AdInspectorController) this.second.create(), new InspectorHelper(), Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"));
             case 5:
-                return new ExecutorAdLoader((Context) this.first.create(), (Executor) this.second.create(), (ClientFactory3) this.third.create(), (com.google.android.gms.internal.ads.o0oo0000) this.fourth.create());
+                return new ExecutorAdLoader((Context) this.first.create(), (Executor) this.second.create(), (ClientFactory3) this.third.create(), (com.google.android.gms.internal.ads.RenderState) this.fourth.create());
             case 6:
                 return new RtbAdLoaderImpl((Context) this.first.create(), ((ComponentProvider2) this.second).getComponent(), (ClientFactory3) this.third.create(), Objects.requireNonNull(Constants3.backgroundExecutor, "Cannot return null from a non-@Nullable @Provides method"));
             case 7:

@@ -114,7 +114,7 @@ public final class SwitchingProvider2 implements ComponentFactory {
             }
             case 9: {
                 final Clock2 clock = (Clock2)delegate.get();
-                return new com.google.android.gms.internal.ads.o0oo0000(clock);
+                return new com.google.android.gms.internal.ads.RenderState(clock);
             }
             case 10: {
                 final TaskExecutor executor = Constants3.executor;

@@ -74,7 +74,7 @@ public final class SwitchingProvider3 implements AdSource {
                 GestureController holder = (GestureController) this.provider.get();
                 return new GestureEventHandler(holder, 0);
             case 1:
-                com.google.android.gms.internal.ads.o0oo0000 state = (com.google.android.gms.internal.ads.o0oo0000) this.provider.get();
+                com.google.android.gms.internal.ads.RenderState state = (com.google.android.gms.internal.ads.RenderState) this.provider.get();
                 return new GestureEventHandler(state);
             case 2:
                 GestureController otherHolder = (GestureController) this.provider.get();

@@ -5,14 +5,14 @@ import app.ads2.FlagKeys;
 import client.AdConfigHolder;
 
 /** Render state of the ad page (1 normal, 2 render in browser, 3 ML disabled, which expires after a timeout); read under OooO0O0 after OooO00o(). */
-public final class o0oo0000 {
+public final class RenderState {
     public final Clock2 OooO00o;
     public final Object OooO0O0 = new Object();
     /** Wall time at which state 3 was entered. */
     public volatile long OooO0OO;
     public volatile int OooO0Oo = 1;
 
-    public o0oo0000(Clock2 clock) {
+    public RenderState(Clock2 clock) {
         this.OooO00o = clock;
     }
 
