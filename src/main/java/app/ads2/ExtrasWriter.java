@@ -37,7 +37,7 @@ public final class ExtrasWriter implements JsonTransform {
           boolean disableMl;
           boolean renderInBrowser;
           synchronized (timedState.OooO0O0) {
-            timedState.OooO00o();
+            timedState.expireIfTimedOut();
             int state = timedState.OooO0Oo;
             disableMl = true;
             renderInBrowser = state == 2;
@@ -45,7 +45,7 @@ public final class ExtrasWriter implements JsonTransform {
           bundle.putBoolean("render_in_browser", renderInBrowser);
           RenderState timedState2 = (RenderState) value;
           synchronized (timedState2.OooO0O0) {
-            timedState2.OooO00o();
+            timedState2.expireIfTimedOut();
             if (timedState2.OooO0Oo != 3) {
               disableMl = false;
             }

@@ -4,7 +4,7 @@ import app.ads2.Clock2;
 import app.ads2.FlagKeys;
 import client.AdConfigHolder;
 
-/** Render state of the ad page (1 normal, 2 render in browser, 3 ML disabled, which expires after a timeout); read under OooO0O0 after OooO00o(). */
+/** Render state of the ad page (1 normal, 2 render in browser, 3 ML disabled, which expires after a timeout); read under OooO0O0 after expireIfTimedOut(). */
 public final class RenderState {
     public final Clock2 OooO00o;
     public final Object OooO0O0 = new Object();
@@ -17,7 +17,7 @@ public final class RenderState {
     }
 
     /** Expires a timed-out state 3. */
-    public final void OooO00o() {
+    public final void expireIfTimedOut() {
         long now = OooO00o.currentTimeMillis();
         synchronized (OooO0O0) {
             // Same TTL flag as TimedState, which keeps the same three states.
@@ -29,7 +29,7 @@ public final class RenderState {
 
     /** Moves from state from to state to; does nothing when the current state is not from. */
     public final void OooO0O0(int from, int to) {
-        OooO00o();
+        expireIfTimedOut();
         long now = OooO00o.currentTimeMillis();
         synchronized (OooO0O0) {
             if (OooO0Oo != from) {
