@@ -79,9 +79,9 @@ public final class GestureEventHandler implements StatsListener {
                         // Boolean.parseBoolean ignores case, so "TRUE" counts as true. Any other
                         // value takes the swapped-argument call.
                         if (Boolean.parseBoolean(renderInBrowser)) {
-                            renderTarget.OooO0O0(1, 2);
+                            renderTarget.transition(1, 2);
                         } else {
-                            renderTarget.OooO0O0(2, 1);
+                            renderTarget.transition(2, 1);
                         }
                     } catch (Exception e) {
                         throw new IllegalStateException("Invalid render_in_browser state");

@@ -28,7 +28,7 @@ public final class RenderState {
     }
 
     /** Moves from state from to state to; does nothing when the current state is not from. */
-    public final void OooO0O0(int from, int to) {
+    public final void transition(int from, int to) {
         expireIfTimedOut();
         long now = OooO00o.currentTimeMillis();
         synchronized (OooO0O0) {
