@@ -6,19 +6,19 @@ import client.AdConfigHolder;
 
 /** Render state of the ad page (1 normal, 2 render in browser, 3 ML disabled, which expires after a timeout); read under OooO0O0 after expireIfTimedOut(). */
 public final class RenderState {
-    public final Clock2 OooO00o;
+    public final Clock2 clock;
     public final Object OooO0O0 = new Object();
     /** Wall time at which state 3 was entered. */
     public volatile long OooO0OO;
     public volatile int OooO0Oo = 1;
 
     public RenderState(Clock2 clock) {
-        this.OooO00o = clock;
+        this.clock = clock;
     }
 
     /** Expires a timed-out state 3. */
     public final void expireIfTimedOut() {
-        long now = OooO00o.currentTimeMillis();
+        long now = clock.currentTimeMillis();
         synchronized (OooO0O0) {
             // Same TTL flag as TimedState, which keeps the same three states.
             if (OooO0Oo == 3 && OooO0OO + (Long) AdConfigHolder.instance.flags.getValue(FlagKeys.TIMED_STATE_TTL_MS) <= now) {
@@ -30,7 +30,7 @@ public final class RenderState {
     /** Moves from state from to state to; does nothing when the current state is not from. */
     public final void transition(int from, int to) {
         expireIfTimedOut();
-        long now = OooO00o.currentTimeMillis();
+        long now = clock.currentTimeMillis();
         synchronized (OooO0O0) {
             if (OooO0Oo != from) {
                 return;
