@@ -36,7 +36,7 @@ public final class ExtrasWriter implements JsonTransform {
         if (timedState != null) {
           boolean disableMl;
           boolean renderInBrowser;
-          synchronized (timedState.OooO0O0) {
+          synchronized (timedState.lock) {
             timedState.expireIfTimedOut();
             int state = timedState.OooO0Oo;
             disableMl = true;
@@ -44,7 +44,7 @@ public final class ExtrasWriter implements JsonTransform {
           }
           bundle.putBoolean("render_in_browser", renderInBrowser);
           RenderState timedState2 = (RenderState) value;
-          synchronized (timedState2.OooO0O0) {
+          synchronized (timedState2.lock) {
             timedState2.expireIfTimedOut();
             if (timedState2.OooO0Oo != 3) {
               disableMl = false;

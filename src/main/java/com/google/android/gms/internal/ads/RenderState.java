@@ -4,10 +4,10 @@ import app.ads2.Clock2;
 import app.ads2.FlagKeys;
 import client.AdConfigHolder;
 
-/** Render state of the ad page (1 normal, 2 render in browser, 3 ML disabled, which expires after a timeout); read under OooO0O0 after expireIfTimedOut(). */
+/** Render state of the ad page (1 normal, 2 render in browser, 3 ML disabled, which expires after a timeout); read under lock after expireIfTimedOut(). */
 public final class RenderState {
     public final Clock2 clock;
-    public final Object OooO0O0 = new Object();
+    public final Object lock = new Object();
     /** Wall time at which state 3 was entered. */
     public volatile long OooO0OO;
     public volatile int OooO0Oo = 1;
@@ -19,7 +19,7 @@ public final class RenderState {
     /** Expires a timed-out state 3. */
     public final void expireIfTimedOut() {
         long now = clock.currentTimeMillis();
-        synchronized (OooO0O0) {
+        synchronized (lock) {
             // Same TTL flag as TimedState, which keeps the same three states.
             if (OooO0Oo == 3 && OooO0OO + (Long) AdConfigHolder.instance.flags.getValue(FlagKeys.TIMED_STATE_TTL_MS) <= now) {
                 OooO0Oo = 1;
@@ -31,7 +31,7 @@ public final class RenderState {
     public final void transition(int from, int to) {
         expireIfTimedOut();
         long now = clock.currentTimeMillis();
-        synchronized (OooO0O0) {
+        synchronized (lock) {
             if (OooO0Oo != from) {
                 return;
             }
