@@ -9,7 +9,7 @@ public final class RenderState {
     public final Clock2 clock;
     public final Object lock = new Object();
     /** Wall time at which state 3 was entered. */
-    public volatile long OooO0OO;
+    public volatile long timedStateSince;
     public volatile int OooO0Oo = 1;
 
     public RenderState(Clock2 clock) {
@@ -21,7 +21,7 @@ public final class RenderState {
         long now = clock.currentTimeMillis();
         synchronized (lock) {
             // Same TTL flag as TimedState, which keeps the same three states.
-            if (OooO0Oo == 3 && OooO0OO + (Long) AdConfigHolder.instance.flags.getValue(FlagKeys.TIMED_STATE_TTL_MS) <= now) {
+            if (OooO0Oo == 3 && timedStateSince + (Long) AdConfigHolder.instance.flags.getValue(FlagKeys.TIMED_STATE_TTL_MS) <= now) {
                 OooO0Oo = 1;
             }
         }
@@ -37,7 +37,7 @@ public final class RenderState {
             }
             OooO0Oo = to;
             if (to == 3) {
-                OooO0OO = now;
+                timedStateSince = now;
             }
         }
     }
