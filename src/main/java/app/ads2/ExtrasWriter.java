@@ -38,7 +38,7 @@ public final class ExtrasWriter implements JsonTransform {
           boolean renderInBrowser;
           synchronized (timedState.lock) {
             timedState.expireIfTimedOut();
-            int state = timedState.OooO0Oo;
+            int state = timedState.state;
             disableMl = true;
             renderInBrowser = state == 2;
           }
@@ -46,7 +46,7 @@ public final class ExtrasWriter implements JsonTransform {
           RenderState timedState2 = (RenderState) value;
           synchronized (timedState2.lock) {
             timedState2.expireIfTimedOut();
-            if (timedState2.OooO0Oo != 3) {
+            if (timedState2.state != 3) {
               disableMl = false;
             }
           }

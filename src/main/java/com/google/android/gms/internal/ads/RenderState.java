@@ -10,7 +10,7 @@ public final class RenderState {
     public final Object lock = new Object();
     /** Wall time at which state 3 was entered. */
     public volatile long timedStateSince;
-    public volatile int OooO0Oo = 1;
+    public volatile int state = 1;
 
     public RenderState(Clock2 clock) {
         this.clock = clock;
@@ -21,8 +21,8 @@ public final class RenderState {
         long now = clock.currentTimeMillis();
         synchronized (lock) {
             // Same TTL flag as TimedState, which keeps the same three states.
-            if (OooO0Oo == 3 && timedStateSince + (Long) AdConfigHolder.instance.flags.getValue(FlagKeys.TIMED_STATE_TTL_MS) <= now) {
-                OooO0Oo = 1;
+            if (state == 3 && timedStateSince + (Long) AdConfigHolder.instance.flags.getValue(FlagKeys.TIMED_STATE_TTL_MS) <= now) {
+                state = 1;
             }
         }
     }
@@ -32,10 +32,10 @@ public final class RenderState {
         expireIfTimedOut();
         long now = clock.currentTimeMillis();
         synchronized (lock) {
-            if (OooO0Oo != from) {
+            if (state != from) {
                 return;
             }
-            OooO0Oo = to;
+            state = to;
             if (to == 3) {
                 timedStateSince = now;
             }
