@@ -356,7 +356,7 @@ public final class TaskRunner implements Runnable {
                 String message = (String) payload;
                 int visibility = com.google.android.gms.internal.ads.o00O_2.Oooo0o0;
 
-                com.google.android.gms.internal.ads.o000000_2 holder = ServiceContainer.INSTANCE.taskScheduler.holder();
+                com.google.android.gms.internal.ads.SdkErrorReporter holder = ServiceContainer.INSTANCE.taskScheduler.holder();
 
                 // A message already in OooO0oO is not sent again.
                 if (!holder.OooO0oO.contains(message)) {

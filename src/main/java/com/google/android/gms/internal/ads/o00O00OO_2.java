@@ -90,17 +90,17 @@ public final class o00O00OO_2 {
         }
     }
 
-    private o000000_2 errorReporter;
+    private SdkErrorReporter errorReporter;
 
     /**
      * The reporter of SDK error messages, created on first use. The tree holds no report endpoint:
      * its base URL is empty, so UrlPinger sends nothing (no http(s) scheme).
      */
-    public final o000000_2 holder() {
+    public final SdkErrorReporter holder() {
         synchronized (OooO00o) {
             if (errorReporter == null) {
                 String version = OooO0o == null ? null : OooO0o.version;
-                errorReporter = new o000000_2("",
+                errorReporter = new SdkErrorReporter("",
                         version, new app.ads2.UrlPinger(null));
             }
             return errorReporter;

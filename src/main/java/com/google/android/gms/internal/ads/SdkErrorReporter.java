@@ -13,7 +13,7 @@ import app.ads2.UrlPinger;
  * Reports SDK errors as gen_204 pings to OooO0O0: each report carries the SDK version
  * ("sdkVersion") and the error text ("ue"). Messages in OooO0oO are not reported (again).
  */
-public final class o000000_2 {
+public final class SdkErrorReporter {
     /** Base URL of the reports. */
     public final String OooO0O0;
     /** SDK version sent with each report. */
@@ -22,7 +22,7 @@ public final class o000000_2 {
     public final Set<String> OooO0oO = Collections.synchronizedSet(new HashSet<>());
     private final UrlPinger pinger;
 
-    public o000000_2(String reportUrl, String sdkVersion, UrlPinger pinger) {
+    public SdkErrorReporter(String reportUrl, String sdkVersion, UrlPinger pinger) {
         this.OooO0O0 = reportUrl;
         this.OooO0o = sdkVersion;
         this.pinger = pinger;
