@@ -29,7 +29,7 @@ public final class SdkErrorReporter {
     }
 
     /** The base URL with the parameters appended as query parameters, in map order. */
-    public String OooO00o(String baseUrl, Map<String, String> params) {
+    public String buildUrl(String baseUrl, Map<String, String> params) {
         Uri.Builder builder = Uri.parse(baseUrl).buildUpon();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             builder.appendQueryParameter(entry.getKey(), entry.getValue());
