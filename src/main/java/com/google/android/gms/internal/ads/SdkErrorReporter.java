@@ -38,7 +38,7 @@ public final class SdkErrorReporter {
     }
 
     /** Pings the report URL in the background; onQueued, when set, runs once the ping is queued. */
-    public void OooO0O0(String url, Runnable onQueued) {
+    public void ping(String url, Runnable onQueued) {
         this.pinger.ping(url);
         if (onQueued != null) {
             onQueued.run();
