@@ -364,7 +364,7 @@ public final class TaskRunner implements Runnable {
                     LinkedHashMap obj = new LinkedHashMap();
                     obj.put("sdkVersion", holder.OooO0o);
                     obj.put("ue", message);
-                    holder.ping(holder.buildUrl(holder.OooO0O0, obj), null);
+                    holder.ping(holder.buildUrl(holder.reportUrl, obj), null);
                 }
                 return;
             }

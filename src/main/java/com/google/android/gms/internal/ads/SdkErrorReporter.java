@@ -10,12 +10,12 @@ import java.util.Set;
 import app.ads2.UrlPinger;
 
 /**
- * Reports SDK errors as gen_204 pings to OooO0O0: each report carries the SDK version
+ * Reports SDK errors as gen_204 pings to reportUrl: each report carries the SDK version
  * ("sdkVersion") and the error text ("ue"). Messages in OooO0oO are not reported (again).
  */
 public final class SdkErrorReporter {
     /** Base URL of the reports. */
-    public final String OooO0O0;
+    public final String reportUrl;
     /** SDK version sent with each report. */
     public final String OooO0o;
     /** Messages that are not reported. */
@@ -23,7 +23,7 @@ public final class SdkErrorReporter {
     private final UrlPinger pinger;
 
     public SdkErrorReporter(String reportUrl, String sdkVersion, UrlPinger pinger) {
-        this.OooO0O0 = reportUrl;
+        this.reportUrl = reportUrl;
         this.OooO0o = sdkVersion;
         this.pinger = pinger;
     }
