@@ -362,7 +362,7 @@ public final class TaskRunner implements Runnable {
                 if (!holder.OooO0oO.contains(message)) {
                     // Insertion order puts sdkVersion before ue in the sent map.
                     LinkedHashMap obj = new LinkedHashMap();
-                    obj.put("sdkVersion", holder.OooO0o);
+                    obj.put("sdkVersion", holder.sdkVersion);
                     obj.put("ue", message);
                     holder.ping(holder.buildUrl(holder.reportUrl, obj), null);
                 }

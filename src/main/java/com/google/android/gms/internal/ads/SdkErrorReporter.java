@@ -17,14 +17,14 @@ public final class SdkErrorReporter {
     /** Base URL of the reports. */
     public final String reportUrl;
     /** SDK version sent with each report. */
-    public final String OooO0o;
+    public final String sdkVersion;
     /** Messages that are not reported. */
     public final Set<String> OooO0oO = Collections.synchronizedSet(new HashSet<>());
     private final UrlPinger pinger;
 
     public SdkErrorReporter(String reportUrl, String sdkVersion, UrlPinger pinger) {
         this.reportUrl = reportUrl;
-        this.OooO0o = sdkVersion;
+        this.sdkVersion = sdkVersion;
         this.pinger = pinger;
     }
 
