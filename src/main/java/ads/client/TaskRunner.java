@@ -358,8 +358,8 @@ public final class TaskRunner implements Runnable {
 
                 com.google.android.gms.internal.ads.SdkErrorReporter holder = ServiceContainer.INSTANCE.taskScheduler.holder();
 
-                // A message already in OooO0oO is not sent again.
-                if (!holder.OooO0oO.contains(message)) {
+                // A message already in ignoredMessages is not sent again.
+                if (!holder.ignoredMessages.contains(message)) {
                     // Insertion order puts sdkVersion before ue in the sent map.
                     LinkedHashMap obj = new LinkedHashMap();
                     obj.put("sdkVersion", holder.sdkVersion);

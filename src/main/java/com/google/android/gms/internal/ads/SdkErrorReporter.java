@@ -11,7 +11,7 @@ import app.ads2.UrlPinger;
 
 /**
  * Reports SDK errors as gen_204 pings to reportUrl: each report carries the SDK version
- * ("sdkVersion") and the error text ("ue"). Messages in OooO0oO are not reported (again).
+ * ("sdkVersion") and the error text ("ue"). Messages in ignoredMessages are not reported (again).
  */
 public final class SdkErrorReporter {
     /** Base URL of the reports. */
@@ -19,7 +19,7 @@ public final class SdkErrorReporter {
     /** SDK version sent with each report. */
     public final String sdkVersion;
     /** Messages that are not reported. */
-    public final Set<String> OooO0oO = Collections.synchronizedSet(new HashSet<>());
+    public final Set<String> ignoredMessages = Collections.synchronizedSet(new HashSet<>());
     private final UrlPinger pinger;
 
     public SdkErrorReporter(String reportUrl, String sdkVersion, UrlPinger pinger) {
