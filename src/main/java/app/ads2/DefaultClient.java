@@ -8,7 +8,7 @@ public final class DefaultClient extends BaseSession implements ProtoBuilderFact
     /**
      * The argument is ignored; both constructors start from the default settings.
      */
-    public DefaultClient(com.google.android.gms.internal.ads.o00000_2 unused) {
+    public DefaultClient(com.google.android.gms.internal.ads.TextFormatEscaper unused) {
         super(SettingsProto2.getDefaultInstance());
     }
 }

@@ -9,7 +9,7 @@ public final class SessionActivity extends BaseSession implements SessionProvide
         super(ConfigMessage6.getDefaultInstance());
     }
 
-    public SessionActivity(com.google.android.gms.internal.ads.o00000_2 ignored) {
+    public SessionActivity(com.google.android.gms.internal.ads.TextFormatEscaper ignored) {
         super(ConfigMessage6.getDefaultInstance());
     }
 }

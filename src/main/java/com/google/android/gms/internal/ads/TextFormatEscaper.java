@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 import app.ads2.ByteString;
 
 /** Escapes bytes for display; also the marker type of the builders' private constructors. */
-public final class o00000_2 {
-    private o00000_2() {
+public final class TextFormatEscaper {
+    private TextFormatEscaper() {
     }
 
     /** Printable ASCII stays, quotes and backslash get a backslash, other bytes become octal escapes. */
