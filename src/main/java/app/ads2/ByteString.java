@@ -401,9 +401,9 @@ public abstract class ByteString implements Iterable, Serializable {
 		sz2 = size2();
 		// Longer contents show only a 47-byte substring followed by "...".
 		if (sz2 <= 50) {
-			contents = com.google.android.gms.internal.ads.TextFormatEscaper.OooO0O0(this);
+			contents = com.google.android.gms.internal.ads.TextFormatEscaper.escapeBytes(this);
 		} else {
-			contents = com.google.android.gms.internal.ads.TextFormatEscaper.OooO0O0(substring(0, 47)).concat("...");
+			contents = com.google.android.gms.internal.ads.TextFormatEscaper.escapeBytes(substring(0, 47)).concat("...");
 		}
 		arr2[2] = contents;
 		String result = String.format(Locale.ROOT, "<ByteString@%s size=%d contents=\"%s\">", arr2);

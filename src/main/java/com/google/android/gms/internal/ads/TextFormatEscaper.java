@@ -8,7 +8,7 @@ public final class TextFormatEscaper {
     }
 
     /** Printable ASCII stays, quotes and backslash get a backslash, other bytes become octal escapes. */
-    public static String OooO0O0(ByteString bytes) {
+    public static String escapeBytes(ByteString bytes) {
         StringBuilder text = new StringBuilder(bytes.size2());
         for (int i = 0; i < bytes.size2(); i++) {
             int b = bytes.byteAt(i) & 0xFF;
