@@ -236,7 +236,7 @@ public final class AdTaskRunner implements Runnable
       }
     case 3: 
       {
-        com.google.android.gms.internal.ads.o0000O_2 engine = (com.google.android.gms.internal.ads.o0000O_2)this.firstArg;
+        com.google.android.gms.internal.ads.WebViewJsEngine engine = (com.google.android.gms.internal.ads.WebViewJsEngine)this.firstArg;
         String html = (String)this.secondArg;
         // The string is loaded as data with MIME type text/html and UTF-8 encoding.
         engine.OooOO0.loadData(html, "text/html", "UTF-8");
@@ -247,12 +247,12 @@ public final class AdTaskRunner implements Runnable
         com.google.android.gms.internal.ads.o0000OO0_2 factory = (com.google.android.gms.internal.ads.o0000OO0_2)this.firstArg;
         TaskCallback callback = (TaskCallback)this.secondArg;
         Objects.requireNonNull(factory);
-        com.google.android.gms.internal.ads.o0000O_2 engine;
+        com.google.android.gms.internal.ads.WebViewJsEngine engine;
         try
         {
           Context context = factory.OooO0O0;
           VersionInfo versionInfo = factory.OooO0Oo;
-          engine = new com.google.android.gms.internal.ads.o0000O_2(context, versionInfo, null);
+          engine = new com.google.android.gms.internal.ads.WebViewJsEngine(context, versionInfo, null);
         }
         catch (Throwable e)
         {
@@ -285,17 +285,17 @@ public final class AdTaskRunner implements Runnable
         {
           String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>",
               factory.OooO0OO);
-          com.google.android.gms.internal.ads.o0000O_2.OooO0OO(new AdTaskRunner(engine, html));
+          com.google.android.gms.internal.ads.WebViewJsEngine.OooO0OO(new AdTaskRunner(engine, html));
         }
         else if (factory.OooO0OO.startsWith("<html>"))
         {
           String html = factory.OooO0OO;
-          com.google.android.gms.internal.ads.o0000O_2.OooO0OO(new AdTaskRunner(engine, html));
+          com.google.android.gms.internal.ads.WebViewJsEngine.OooO0OO(new AdTaskRunner(engine, html));
         }
         else
         {
           String source = factory.OooO0OO;
-          com.google.android.gms.internal.ads.o0000O_2.OooO0OO(new WebViewTask(engine, source, 1));
+          com.google.android.gms.internal.ads.WebViewJsEngine.OooO0OO(new WebViewTask(engine, source, 1));
         }
         // The timeout task is posted 60000 ms (60 seconds) after loading begins, whichever source
         // branch was taken, and whether or not the page has loaded by then.
@@ -891,7 +891,7 @@ public final class AdTaskRunner implements Runnable
     }
   }
   
-  public AdTaskRunner(com.google.android.gms.internal.ads.o0000O_2 engine, String html)
+  public AdTaskRunner(com.google.android.gms.internal.ads.WebViewJsEngine engine, String html)
   {
     this.taskType = 3;
     this.firstArg = engine;

@@ -227,7 +227,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             case 7: {
-                com.google.android.gms.internal.ads.o0000O_2 webViewHolder = (com.google.android.gms.internal.ads.o0000O_2) this.target;
+                com.google.android.gms.internal.ads.WebViewJsEngine webViewHolder = (com.google.android.gms.internal.ads.WebViewJsEngine) this.target;
                 String data = (String) this.argument;
                 // The string is loaded as HTML encoded in UTF-8.
                 webViewHolder.OooOO0.loadData(data, "text/html", "UTF-8");
@@ -685,7 +685,7 @@ public final class TaskRunner2 implements Runnable {
         this.argument = context;
     }
 
-    public TaskRunner2(com.google.android.gms.internal.ads.o0000O_2 webViewHolder, String data) {
+    public TaskRunner2(com.google.android.gms.internal.ads.WebViewJsEngine webViewHolder, String data) {
         this.kind = 7;
         this.target = webViewHolder;
         this.argument = data;

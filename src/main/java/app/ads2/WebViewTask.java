@@ -2,10 +2,10 @@ package app.ads2;
 
 public final class WebViewTask implements Runnable {
     public final int kind;
-    public final com.google.android.gms.internal.ads.o0000O_2 target;
+    public final com.google.android.gms.internal.ads.WebViewJsEngine target;
     public final String url;
 
-    public WebViewTask(com.google.android.gms.internal.ads.o0000O_2 target, String url, int kind) {
+    public WebViewTask(com.google.android.gms.internal.ads.WebViewJsEngine target, String url, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -23,12 +23,12 @@ public final class WebViewTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                com.google.android.gms.internal.ads.o0000O_2 target = this.target;
+                com.google.android.gms.internal.ads.WebViewJsEngine target = this.target;
                 String url = this.url;
                 target.OooOO0.OooOOo0(url);
                 return;
             default:
-                com.google.android.gms.internal.ads.o0000O_2 target2 = this.target;
+                com.google.android.gms.internal.ads.WebViewJsEngine target2 = this.target;
                 String url2 = this.url;
                 target2.OooOO0.loadUrl(url2);
                 return;

@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.o0000O0_2;
-import com.google.android.gms.internal.ads.o0000O_2;
+import com.google.android.gms.internal.ads.WebViewJsEngine;
 import com.google.android.gms.internal.ads.o00OO000_2;
 import com.google.android.gms.internal.ads.o00O_2;
 import com.google.android.gms.internal.ads.ClearcutEventLogger;
@@ -63,7 +63,7 @@ public class MediaWebTest {
 
     @Test
     public void gmsgUrlFromThePageReachesItsHandlerWithItsParameters() throws Exception {
-        o0000O_2 engine = new o0000O_2(RuntimeEnvironment.getApplication(), VersionInfo.createDefault(), null);
+        WebViewJsEngine engine = new WebViewJsEngine(RuntimeEnvironment.getApplication(), VersionInfo.createDefault(), null);
         o0000O0_2 results = new o0000O0_2();
         engine.registerHandler("/result", results);
         List<String> log = new ArrayList<>();
@@ -78,7 +78,7 @@ public class MediaWebTest {
 
     @Test
     public void gmsgRoutingOnlyTakesGmsgUrlsAndStopsWhenUnregistered() throws Exception {
-        o0000O_2 engine = new o0000O_2(RuntimeEnvironment.getApplication(), VersionInfo.createDefault(), null);
+        WebViewJsEngine engine = new WebViewJsEngine(RuntimeEnvironment.getApplication(), VersionInfo.createDefault(), null);
         o0000O0_2 results = new o0000O0_2();
         engine.registerHandler("/result", results);
         List<String> log = new ArrayList<>();

@@ -21,11 +21,11 @@ import app.ads2.WebViewException;
  * The SDK's JavaScript engine: a hidden ad web view (OooOO0) that loads the SDK script and exchanges gmsg messages
  * and events with it. Work on the view runs on the main thread through {@link #OooO0OO}.
  */
-public final class o0000O_2 implements Initializer {
+public final class WebViewJsEngine implements Initializer {
     public final oo0oOO0_2 OooOO0;
 
     /** The csi ticker is not used; callers pass null. */
-    public o0000O_2(Context context, VersionInfo versionInfo, @Nullable Object csiTicker) throws WebViewException {
+    public WebViewJsEngine(Context context, VersionInfo versionInfo, @Nullable Object csiTicker) throws WebViewException {
         this.OooOO0 = o00OO000_2.OooO00o(context, oneTimeLoader.Holder.get(), "", false, false, null, null, versionInfo,
                 null, null, null, new ClearcutEventLogger(), null, null);
         // The engine is never shown.
