@@ -285,17 +285,17 @@ public final class AdTaskRunner implements Runnable
         {
           String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>",
               factory.OooO0OO);
-          com.google.android.gms.internal.ads.WebViewJsEngine.OooO0OO(new AdTaskRunner(engine, html));
+          com.google.android.gms.internal.ads.WebViewJsEngine.runOnMainThread(new AdTaskRunner(engine, html));
         }
         else if (factory.OooO0OO.startsWith("<html>"))
         {
           String html = factory.OooO0OO;
-          com.google.android.gms.internal.ads.WebViewJsEngine.OooO0OO(new AdTaskRunner(engine, html));
+          com.google.android.gms.internal.ads.WebViewJsEngine.runOnMainThread(new AdTaskRunner(engine, html));
         }
         else
         {
           String source = factory.OooO0OO;
-          com.google.android.gms.internal.ads.WebViewJsEngine.OooO0OO(new WebViewTask(engine, source, 1));
+          com.google.android.gms.internal.ads.WebViewJsEngine.runOnMainThread(new WebViewTask(engine, source, 1));
         }
         // The timeout task is posted 60000 ms (60 seconds) after loading begins, whichever source
         // branch was taken, and whether or not the page has loaded by then.

@@ -19,7 +19,7 @@ import app.ads2.WebViewException;
 
 /**
  * The SDK's JavaScript engine: a hidden ad web view (OooOO0) that loads the SDK script and exchanges gmsg messages
- * and events with it. Work on the view runs on the main thread through {@link #OooO0OO}.
+ * and events with it. Work on the view runs on the main thread through {@link #runOnMainThread}.
  */
 public final class WebViewJsEngine implements Initializer {
     public final oo0oOO0_2 OooOO0;
@@ -33,7 +33,7 @@ public final class WebViewJsEngine implements Initializer {
     }
 
     /** Runs the task now when on the main thread, else posts it to the main thread. */
-    public static void OooO0OO(Runnable task) {
+    public static void runOnMainThread(Runnable task) {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             task.run();
         } else {
@@ -55,7 +55,7 @@ public final class WebViewJsEngine implements Initializer {
     /** Resumes the engine's page. */
     @Override
     public final void start() {
-        OooO0OO(this.OooOO0::onResume);
+        runOnMainThread(this.OooOO0::onResume);
     }
 
     /** Makes sure the engine's page is live before its first use. */
@@ -81,12 +81,12 @@ public final class WebViewJsEngine implements Initializer {
 
     @Override
     public final void onJsonMessage(String command, JSONObject params) {
-        OooO0OO(() -> this.OooOO0.OoooOO0(command, params));
+        runOnMainThread(() -> this.OooOO0.OoooOO0(command, params));
     }
 
     @Override
     public final void onMapMessage(String command, Map params) {
-        OooO0OO(() -> this.OooOO0.OooOoOO(command, params));
+        runOnMainThread(() -> this.OooOO0.OooOoOO(command, params));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class WebViewJsEngine implements Initializer {
     public final void sendEvent(String name, String value) {
         try {
             JSONObject body = new JSONObject(value);
-            OooO0OO(() -> this.OooOO0.OoooOO0(name, body));
+            runOnMainThread(() -> this.OooOO0.OoooOO0(name, body));
         } catch (JSONException e) {
             sendError(e.getMessage());
         }
@@ -107,6 +107,6 @@ public final class WebViewJsEngine implements Initializer {
 
     @Override
     public final void sendJson(String name, JSONObject data) {
-        OooO0OO(() -> this.OooOO0.OoooOO0(name, data));
+        runOnMainThread(() -> this.OooOO0.OoooOO0(name, data));
     }
 }

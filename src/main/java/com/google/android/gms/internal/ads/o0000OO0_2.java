@@ -97,7 +97,7 @@ public final class o0000OO0_2 {
     public final TaskCallback OooO0O0(@Nullable Object unused) {
         ResponseBuilder loadEvent = q0.OooO0OO(this.OooO0O0, 6);
         TaskCallback engine = new TaskCallback();
-        WebViewJsEngine.OooO0OO(new ads.client.AdTaskRunner(this, engine));
+        WebViewJsEngine.runOnMainThread(new ads.client.AdTaskRunner(this, engine));
         app.ads2.AdTaskRunner onLoaded = new app.ads2.AdTaskRunner(this, engine, loadEvent);
         app.ads2.AdPayload onFailed = new app.ads2.AdPayload(this, (EngineHolder) engine, loadEvent);
         OooO0OO(engine, onLoaded::onResult, onFailed::onFinished);
