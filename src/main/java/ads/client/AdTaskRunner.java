@@ -239,7 +239,7 @@ public final class AdTaskRunner implements Runnable
         com.google.android.gms.internal.ads.WebViewJsEngine engine = (com.google.android.gms.internal.ads.WebViewJsEngine)this.firstArg;
         String html = (String)this.secondArg;
         // The string is loaded as data with MIME type text/html and UTF-8 encoding.
-        engine.OooOO0.loadData(html, "text/html", "UTF-8");
+        engine.webView.loadData(html, "text/html", "UTF-8");
         return;
       }
     case 4: 
@@ -264,19 +264,19 @@ public final class AdTaskRunner implements Runnable
           return;
         }
         AdPayload payload = new AdPayload(factory, callback, engine);
-        AdEventHandler events = engine.OooOO0.OoooO00();
+        AdEventHandler events = engine.webView.OoooO00();
         TaggedPayload taggedPayload = new TaggedPayload(payload);
         ((com.google.android.gms.internal.ads.o00O_2)events).OooOOo0_2 = taggedPayload;
         // Both gmsg handlers are registered before any load is queued, so they are in place when
         // the page first runs.
         MultiGmsgHandler loadedHandler = new MultiGmsgHandler(factory, callback, engine);
-        engine.OooOO0.o0ooOO0("/jsLoaded", new GmsgRegistration(engine, loadedHandler));
+        engine.webView.o0ooOO0("/jsLoaded", new GmsgRegistration(engine, loadedHandler));
         MediaContentHolder reloadHandler = new MediaContentHolder();
         MultiGmsgHandler reloadDelegate = new MultiGmsgHandler(factory, engine, reloadHandler);
         // The reload handler and its delegate refer to each other, so the delegate is set only
         // after both exist.
         reloadHandler.gmsgHandler = reloadDelegate;
-        engine.OooOO0.o0ooOO0("/requestReload", new GmsgRegistration(engine, reloadDelegate));
+        engine.webView.o0ooOO0("/requestReload", new GmsgRegistration(engine, reloadDelegate));
         // The suffix check comes first, so a source that starts with "<html>" and ends in ".js" is
         // loaded as a script URL. Both checks are case-sensitive, so "<HTML>" goes to the last
         // branch. For example, "sdk.js" becomes a bare page whose only content is <script

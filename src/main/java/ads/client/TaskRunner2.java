@@ -230,7 +230,7 @@ public final class TaskRunner2 implements Runnable {
                 com.google.android.gms.internal.ads.WebViewJsEngine webViewHolder = (com.google.android.gms.internal.ads.WebViewJsEngine) this.target;
                 String data = (String) this.argument;
                 // The string is loaded as HTML encoded in UTF-8.
-                webViewHolder.OooOO0.loadData(data, "text/html", "UTF-8");
+                webViewHolder.webView.loadData(data, "text/html", "UTF-8");
                 return;
             }
             case 8: {

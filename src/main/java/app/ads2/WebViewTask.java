@@ -25,12 +25,12 @@ public final class WebViewTask implements Runnable {
             case 0:
                 com.google.android.gms.internal.ads.WebViewJsEngine target = this.target;
                 String url = this.url;
-                target.OooOO0.OooOOo0(url);
+                target.webView.OooOOo0(url);
                 return;
             default:
                 com.google.android.gms.internal.ads.WebViewJsEngine target2 = this.target;
                 String url2 = this.url;
-                target2.OooOO0.loadUrl(url2);
+                target2.webView.loadUrl(url2);
                 return;
         }
     }

@@ -69,8 +69,8 @@ public class MediaWebTest {
         List<String> log = new ArrayList<>();
         results.register("7", recorder(log));
 
-        o00O_2 client = (o00O_2) engine.OooOO0.OoooO00();
-        WebView view = (WebView) ((AdWebViewWrapper) engine.OooOO0).adWebView;
+        o00O_2 client = (o00O_2) engine.webView.OoooO00();
+        WebView view = (WebView) ((AdWebViewWrapper) engine.webView).adWebView;
         assertTrue(client.shouldOverrideUrlLoading(view, gmsg("/result", "id", "7", "result", "{\"fill\":3}")));
         assertEquals(1, log.size());
         assertEquals(3, new JSONObject(log.get(0).substring(5)).getInt("fill"));
@@ -84,8 +84,8 @@ public class MediaWebTest {
         List<String> log = new ArrayList<>();
         results.register("1", recorder(log));
         results.register("2", recorder(log));
-        o00O_2 client = (o00O_2) engine.OooOO0.OoooO00();
-        WebView view = (WebView) ((AdWebViewWrapper) engine.OooOO0).adWebView;
+        o00O_2 client = (o00O_2) engine.webView.OoooO00();
+        WebView view = (WebView) ((AdWebViewWrapper) engine.webView).adWebView;
 
         // An ordinary page link is left to the WebView, even with the handler's path.
         assertFalse(client.shouldOverrideUrlLoading(view, "https://example.invalid/result?id=1"));

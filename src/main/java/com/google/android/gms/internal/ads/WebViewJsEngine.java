@@ -18,18 +18,18 @@ import app.ads2.VersionInfo;
 import app.ads2.WebViewException;
 
 /**
- * The SDK's JavaScript engine: a hidden ad web view (OooOO0) that loads the SDK script and exchanges gmsg messages
+ * The SDK's JavaScript engine: a hidden ad web view (webView) that loads the SDK script and exchanges gmsg messages
  * and events with it. Work on the view runs on the main thread through {@link #runOnMainThread}.
  */
 public final class WebViewJsEngine implements Initializer {
-    public final oo0oOO0_2 OooOO0;
+    public final oo0oOO0_2 webView;
 
     /** The csi ticker is not used; callers pass null. */
     public WebViewJsEngine(Context context, VersionInfo versionInfo, @Nullable Object csiTicker) throws WebViewException {
-        this.OooOO0 = o00OO000_2.OooO00o(context, oneTimeLoader.Holder.get(), "", false, false, null, null, versionInfo,
+        this.webView = o00OO000_2.OooO00o(context, oneTimeLoader.Holder.get(), "", false, false, null, null, versionInfo,
                 null, null, null, new ClearcutEventLogger(), null, null);
         // The engine is never shown.
-        this.OooOO0.Oooo0().setWillNotDraw(true);
+        this.webView.Oooo0().setWillNotDraw(true);
     }
 
     /** Runs the task now when on the main thread, else posts it to the main thread. */
@@ -44,18 +44,18 @@ public final class WebViewJsEngine implements Initializer {
     /** Handlers see this engine as the message source. */
     @Override
     public final void registerHandler(String path, GmsgHandler handler) {
-        this.OooOO0.o0ooOO0(path, new GmsgRegistration(this, handler));
+        this.webView.o0ooOO0(path, new GmsgRegistration(this, handler));
     }
 
     @Override
     public final void unregisterHandler(String path, GmsgHandler handler) {
-        this.OooOO0.o00oO0O(path, handler);
+        this.webView.o00oO0O(path, handler);
     }
 
     /** Resumes the engine's page. */
     @Override
     public final void start() {
-        runOnMainThread(this.OooOO0::onResume);
+        runOnMainThread(this.webView::onResume);
     }
 
     /** Makes sure the engine's page is live before its first use. */
@@ -81,12 +81,12 @@ public final class WebViewJsEngine implements Initializer {
 
     @Override
     public final void onJsonMessage(String command, JSONObject params) {
-        runOnMainThread(() -> this.OooOO0.OoooOO0(command, params));
+        runOnMainThread(() -> this.webView.OoooOO0(command, params));
     }
 
     @Override
     public final void onMapMessage(String command, Map params) {
-        runOnMainThread(() -> this.OooOO0.OooOoOO(command, params));
+        runOnMainThread(() -> this.webView.OooOoOO(command, params));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class WebViewJsEngine implements Initializer {
     public final void sendEvent(String name, String value) {
         try {
             JSONObject body = new JSONObject(value);
-            runOnMainThread(() -> this.OooOO0.OoooOO0(name, body));
+            runOnMainThread(() -> this.webView.OoooOO0(name, body));
         } catch (JSONException e) {
             sendError(e.getMessage());
         }
@@ -107,6 +107,6 @@ public final class WebViewJsEngine implements Initializer {
 
     @Override
     public final void sendJson(String name, JSONObject data) {
-        runOnMainThread(() -> this.OooOO0.OoooOO0(name, data));
+        runOnMainThread(() -> this.webView.OoooOO0(name, data));
     }
 }
