@@ -244,7 +244,7 @@ public final class AdTaskRunner implements Runnable
       }
     case 4: 
       {
-        com.google.android.gms.internal.ads.o0000OO0_2 factory = (com.google.android.gms.internal.ads.o0000OO0_2)this.firstArg;
+        com.google.android.gms.internal.ads.JsEnginePool factory = (com.google.android.gms.internal.ads.JsEnginePool)this.firstArg;
         TaskCallback callback = (TaskCallback)this.secondArg;
         Objects.requireNonNull(factory);
         com.google.android.gms.internal.ads.WebViewJsEngine engine;
@@ -898,7 +898,7 @@ public final class AdTaskRunner implements Runnable
     this.secondArg = html;
   }
   
-  public AdTaskRunner(com.google.android.gms.internal.ads.o0000OO0_2 factory, TaskCallback callback)
+  public AdTaskRunner(com.google.android.gms.internal.ads.JsEnginePool factory, TaskCallback callback)
   {
     this.taskType = 4;
     this.firstArg = factory;

@@ -10,11 +10,11 @@ import app.ads2.TaskCallback;
  * waiting for it.
  */
 public final class DelayedInitTask implements Runnable {
-    public final com.google.android.gms.internal.ads.o0000OO0_2 pool;
+    public final com.google.android.gms.internal.ads.JsEnginePool pool;
     public final TaskCallback engineReference;
     public final Initializer engine;
 
-    public DelayedInitTask(com.google.android.gms.internal.ads.o0000OO0_2 pool, TaskCallback engineReference, Initializer engine) {
+    public DelayedInitTask(com.google.android.gms.internal.ads.JsEnginePool pool, TaskCallback engineReference, Initializer engine) {
         this.pool = pool;
         this.engineReference = engineReference;
         this.engine = engine;

@@ -78,12 +78,12 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
      */
     @Override
     public void onFinished() {
-        synchronized (((com.google.android.gms.internal.ads.o0000OO0_2)this.first).OooO00o){
-            ((com.google.android.gms.internal.ads.o0000OO0_2)this.first).OooO0oo = 1;
+        synchronized (((com.google.android.gms.internal.ads.JsEnginePool)this.first).OooO00o){
+            ((com.google.android.gms.internal.ads.JsEnginePool)this.first).OooO0oo = 1;
             AdLog.logDebug("Failed loading new engine. Marking new engine destroyable.");
             ((EngineHolder)this.second).markDestroyable();
             if (((Boolean) EngineFlags.REPORT_ENGINE_FAILURE.get()).booleanValue()) {
-                final EventReporter reporter = ((com.google.android.gms.internal.ads.o0000OO0_2)this.first).OooO0o0;
+                final EventReporter reporter = ((com.google.android.gms.internal.ads.JsEnginePool)this.first).OooO0o0;
                 if (reporter != null) {
                     // The event is recorded as disabled before it is reported. Nothing is reported
                     // when the engine has no reporter.
@@ -331,7 +331,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
         this.second = s;
     }
 
-    public AdPayload(final com.google.android.gms.internal.ads.o0000OO0_2 engine, final EngineHolder engineHolder, final ResponseBuilder eventBuilder) {
+    public AdPayload(final com.google.android.gms.internal.ads.JsEnginePool engine, final EngineHolder engineHolder, final ResponseBuilder eventBuilder) {
         this.type = 4;
         this.first = engine;
         this.second = engineHolder;
@@ -341,7 +341,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
     /**
      * Type 3 puts the engine in second, not first as type 4 does. Keep the two layouts separate.
      */
-    public AdPayload(final com.google.android.gms.internal.ads.o0000OO0_2 engine, final TaskCallback callback, final Initializer initializer) {
+    public AdPayload(final com.google.android.gms.internal.ads.JsEnginePool engine, final TaskCallback callback, final Initializer initializer) {
         this.type = 3;
         this.second = engine;
         this.third = callback;

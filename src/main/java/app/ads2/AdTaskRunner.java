@@ -30,7 +30,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
      * Kind 3: first is the engine host, second the engine, third the response builder used by
      * onResult.
      */
-    public AdTaskRunner(com.google.android.gms.internal.ads.o0000OO0_2 engineHost, TaskCallback engine, ResponseBuilder responseBuilder) {
+    public AdTaskRunner(com.google.android.gms.internal.ads.JsEnginePool engineHost, TaskCallback engine, ResponseBuilder responseBuilder) {
         this.kind = 3;
         this.first = engineHost;
         this.second = engine;
@@ -106,17 +106,17 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
                 // Under the host lock, OooO0oo is reset, a different previous engine is marked
                 // destroyable, and then this engine is installed. Reloading the same engine leaves
                 // it unmarked.
-                synchronized (((com.google.android.gms.internal.ads.o0000OO0_2) this.first).OooO00o) {
-                    ((com.google.android.gms.internal.ads.o0000OO0_2) this.first).OooO0oo = 0;
-                    TaskCallback previous = ((com.google.android.gms.internal.ads.o0000OO0_2) this.first).OooO0oO;
+                synchronized (((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO00o) {
+                    ((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO0oo = 0;
+                    TaskCallback previous = ((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO0oO;
                     if (previous != null && (TaskCallback) this.second != previous) {
                         AdLog.logDebug("New JS engine is loaded, marking previous one as destroyable.");
-                        ((com.google.android.gms.internal.ads.o0000OO0_2) this.first).OooO0oO.markDestroyable();
+                        ((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO0oO.markDestroyable();
                     }
-                    ((com.google.android.gms.internal.ads.o0000OO0_2) this.first).OooO0oO = (TaskCallback) this.second;
+                    ((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO0oO = (TaskCallback) this.second;
                     // Success is reported only when the flag is on and the host has a monitor.
                     if ((Boolean) FeatureFlags.CUI_MONITORING.value()) {
-                        EventReporter tw = ((com.google.android.gms.internal.ads.o0000OO0_2) this.first).OooO0o0;
+                        EventReporter tw = ((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO0o0;
                         if (tw != null) {
                             ResponseBuilder responseBuilder = (ResponseBuilder) this.third;
                             responseBuilder.setEnabled(true);

@@ -1,10 +1,10 @@
 package app.ads2;
 
 public final class LazyLoader {
-    public final com.google.android.gms.internal.ads.o0000OO0_2 source;
+    public final com.google.android.gms.internal.ads.JsEnginePool source;
     public ListenableFuture pending;
 
-    public LazyLoader(com.google.android.gms.internal.ads.o0000OO0_2 source) {
+    public LazyLoader(com.google.android.gms.internal.ads.JsEnginePool source) {
         this.source = source;
     }
 

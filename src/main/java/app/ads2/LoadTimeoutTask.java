@@ -4,11 +4,11 @@ import ads.client.ReleaseTask;
 import app.ads2.AdLog;
 
 public final class LoadTimeoutTask implements Runnable {
-   public final com.google.android.gms.internal.ads.o0000OO0_2 syncSource;
+   public final com.google.android.gms.internal.ads.JsEnginePool syncSource;
    public final TaskCallback state;
    public final Initializer payload;
 
-   public LoadTimeoutTask(com.google.android.gms.internal.ads.o0000OO0_2 syncSource, TaskCallback state, Initializer payload) {
+   public LoadTimeoutTask(com.google.android.gms.internal.ads.JsEnginePool syncSource, TaskCallback state, Initializer payload) {
       this.syncSource = syncSource;
       this.state = state;
       this.payload = payload;

@@ -11,7 +11,7 @@ public final class MultiGmsgHandler implements GmsgHandler {
     public final Object ref;
     public final Object helper;
 
-    public MultiGmsgHandler(com.google.android.gms.internal.ads.o0000OO0_2 jsEngine, Initializer initializer,
+    public MultiGmsgHandler(com.google.android.gms.internal.ads.JsEnginePool jsEngine, Initializer initializer,
             MediaContentHolder holder) {
         this.kind = 1;
         this.engine = jsEngine;
@@ -19,7 +19,7 @@ public final class MultiGmsgHandler implements GmsgHandler {
         this.helper = holder;
     }
 
-    public MultiGmsgHandler(com.google.android.gms.internal.ads.o0000OO0_2 jsEngine, TaskCallback callback,
+    public MultiGmsgHandler(com.google.android.gms.internal.ads.JsEnginePool jsEngine, TaskCallback callback,
             Initializer initializer) {
         this.kind = 0;
         this.engine = jsEngine;
@@ -41,14 +41,14 @@ public final class MultiGmsgHandler implements GmsgHandler {
             case 0: {
                 SignalReceiver receiver = (Initializer) ref;
                 SignalReceiver receiver2 = (SignalReceiver) o;
-                synchronized (((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO00o) {
+                synchronized (((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO00o) {
                     if (!(((TaskCallback) helper).getStatus() == -1 || ((TaskCallback) helper).getStatus() == 1)) {
-                        ((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO0oo = 0;
+                        ((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0oo = 0;
                         receiver.deliverSignal("/log", SignalRegistry.signalSourceTwo);
                         receiver.deliverSignal("/result", SignalRegistry.signalSourceNine);
                         ((com.google.android.gms.internal.ads.o00O0O00_2) ((TaskCallback) helper).first)
                                 .OooO00o((Initializer) ref);
-                        ((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO0oO = (TaskCallback) helper;
+                        ((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0oO = (TaskCallback) helper;
                         AdLog.debug("Successfully loaded JS Engine.");
                     }
                 }
@@ -56,12 +56,12 @@ public final class MultiGmsgHandler implements GmsgHandler {
             }
             case 1:
                 SignalReceiver receiver3 = (SignalReceiver) o;
-                synchronized (((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO00o) {
+                synchronized (((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO00o) {
                     AdLog.info("JS Engine is requesting an update");
-                    if (((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO0oo == 0) {
+                    if (((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0oo == 0) {
                         AdLog.info("Starting reload.");
-                        ((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO0oo = 2;
-                        ((com.google.android.gms.internal.ads.o0000OO0_2) engine).OooO0O0(null);
+                        ((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0oo = 2;
+                        ((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0O0(null);
                     }
                     ((Initializer) ref).unregisterHandler("/requestReload",
                             (GmsgHandler) ((MediaContentHolder) helper).gmsgHandler);

@@ -183,7 +183,7 @@ public class TaggedPayload implements ResultListener2, DigestUpdater, ScheduledT
         switch (type) {
             case 3: {
                 AdPayload pending = (AdPayload) payload;
-                com.google.android.gms.internal.ads.o0000OO0_2 adapter = (com.google.android.gms.internal.ads.o0000OO0_2) pending.second;
+                com.google.android.gms.internal.ads.JsEnginePool adapter = (com.google.android.gms.internal.ads.JsEnginePool) pending.second;
                 TaskCallback callback = (TaskCallback) pending.third;
                 Initializer initializer = (Initializer) pending.first;
                 // The initializer task runs 10000 ms, that is 10 seconds, after completion, not

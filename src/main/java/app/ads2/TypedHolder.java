@@ -58,7 +58,7 @@ public final class TypedHolder implements
     value = context;
   }
 
-  public TypedHolder(com.google.android.gms.internal.ads.o0000OO0_2 adSession) {
+  public TypedHolder(com.google.android.gms.internal.ads.JsEnginePool adSession) {
     type = 4;
     value = adSession;
   }
@@ -505,8 +505,8 @@ public final class TypedHolder implements
     switch (this.type) {
       case 4:
         {
-          com.google.android.gms.internal.ads.o0000OO0_2 adSession =
-              (com.google.android.gms.internal.ads.o0000OO0_2) value;
+          com.google.android.gms.internal.ads.JsEnginePool adSession =
+              (com.google.android.gms.internal.ads.JsEnginePool) value;
           LoadResult loadResult = (LoadResult) obj;
           Objects.requireNonNull(adSession);
           // Only a successful result sets OooO0oo to 1; failures leave it unchanged.

@@ -33,7 +33,7 @@ public final class o000O0o_2 implements AsyncRequest {
     public final ResponsePair response;
     public final ListenerRef listener;
 
-    public o000O0o_2(o0000OO0_2 engine, String functionName, Object serializer, Object parser) {
+    public o000O0o_2(JsEnginePool engine, String functionName, Object serializer, Object parser) {
         this.kind = 0;
         this.OooO0Oo = engine;
         this.OooO0o0 = functionName;
@@ -74,8 +74,8 @@ public final class o000O0o_2 implements AsyncRequest {
      */
     public ListenableFuture OooO00o(Object input) {
         o00O0O00_2 result = new o00O0O00_2();
-        CancellableTask task = ((o0000OO0_2) OooO0Oo).OooO00o(null);
-        o0000OO0_2.OooO0OO(task, new o0O0o000(this, task, input, result), new TypedDelegate(result, task));
+        CancellableTask task = ((JsEnginePool) OooO0Oo).OooO00o(null);
+        JsEnginePool.OooO0OO(task, new o0O0o000(this, task, input, result), new TypedDelegate(result, task));
         return result;
     }
 

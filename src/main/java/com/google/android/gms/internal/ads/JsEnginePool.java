@@ -20,7 +20,7 @@ import app.ads2.VersionInfo;
  * (OooO0OO) and hands out sessions on it. OooO0oo is the pool state: 0 the engine is ready,
  * 1 it must be reloaded (it failed or was destroyed), 2 a reload is under way.
  */
-public final class o0000OO0_2 {
+public final class JsEnginePool {
     public final Object OooO00o = new Object();
     public final Context OooO0O0;
     public final String OooO0OO;
@@ -32,7 +32,7 @@ public final class o0000OO0_2 {
     public TaskCallback OooO0oO;
     public int OooO0oo = 1;
 
-    public o0000OO0_2(Context context, VersionInfo versionInfo, String jsSource, @Nullable EventReporter reporter) {
+    public JsEnginePool(Context context, VersionInfo versionInfo, String jsSource, @Nullable EventReporter reporter) {
         Context applicationContext = context.getApplicationContext();
         this.OooO0O0 = applicationContext != null ? applicationContext : context;
         this.OooO0Oo = versionInfo;
