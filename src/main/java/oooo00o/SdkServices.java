@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.util.DeviceUtil;
-import com.google.android.gms.internal.ads.o000O000_2;
+import com.google.android.gms.internal.ads.SdkScriptEngine;
 
 import ads.client.ConfigScope;
 import app.ads2.ConfigFlag;
@@ -35,17 +35,17 @@ public final class SdkServices {
         public static final ConfigFlag SDK_CORE_LOCATION = ConfigFlag.ofString("sdk_core_script_location", "");
 
         private final Object lock = new Object();
-        private o000O000_2 engine;
+        private SdkScriptEngine engine;
 
         /**
          * The engine; the first call creates it on the application context, with the monitor as
          * its load reporter when the monitor reports events. Later calls return the same engine.
          */
-        public o000O000_2 getEngine(Context context, VersionInfo versionInfo, @Nullable Object monitor) {
+        public SdkScriptEngine getEngine(Context context, VersionInfo versionInfo, @Nullable Object monitor) {
             synchronized (this.lock) {
                 if (this.engine == null) {
                     Context applicationContext = context.getApplicationContext();
-                    this.engine = new o000O000_2(applicationContext != null ? applicationContext : context, versionInfo,
+                    this.engine = new SdkScriptEngine(applicationContext != null ? applicationContext : context, versionInfo,
                             (String) ConfigScope.INSTANCE.get(SDK_CORE_LOCATION),
                             monitor instanceof EventReporter ? (EventReporter) monitor : null);
                 }

@@ -114,7 +114,7 @@ public final class ProviderFactory5 implements ComponentFactory {
                         Context targetContext = applicationContext != null ? applicationContext : context;
                         // The SDK core script's location, as the service container's engine holder reads it.
                         String value = (String) ads.client.ConfigScope.INSTANCE.get(oooo00o.SdkServices.JsEngines.SDK_CORE_LOCATION);
-                        return new com.google.android.gms.internal.ads.o000O000_2(targetContext, versionInfo, value,
+                        return new com.google.android.gms.internal.ads.SdkScriptEngine(targetContext, versionInfo, value,
                                 monitor instanceof EventReporter ? (EventReporter) monitor : null);
                     }
                 }

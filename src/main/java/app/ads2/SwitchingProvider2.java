@@ -86,7 +86,7 @@ public final class SwitchingProvider2 implements ComponentFactory {
                 return new AdLogHandler(k);
             }
             case 3: {
-                final com.google.android.gms.internal.ads.o000O000_2 holder = (com.google.android.gms.internal.ads.o000O000_2)delegate.get();
+                final com.google.android.gms.internal.ads.SdkScriptEngine holder = (com.google.android.gms.internal.ads.SdkScriptEngine)delegate.get();
                 return new LazyLoader(holder.OooO00o);
             }
             case 4: {

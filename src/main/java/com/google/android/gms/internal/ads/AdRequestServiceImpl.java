@@ -86,7 +86,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
      * step. The extra listener is attached only when the flag is on. The returned future is the
      * same either way.
      */
-    public static ListenableFuture buildDictionaryRequest(ListenableFuture appInfoFuture, ScheduledSignalTask env, o000O000_2 request, AdRequestBuilder adRequestBuilder, ResponseBuilder traceState) {
+    public static ListenableFuture buildDictionaryRequest(ListenableFuture appInfoFuture, ScheduledSignalTask env, SdkScriptEngine request, AdRequestBuilder adRequestBuilder, ResponseBuilder traceState) {
         o00O00O_2 serializer = Defaults3.workerPool;
         JsonParser parser = ParsedResponse::fromJson;
         o000O0o_2 dictionaryRequest = new o000O0o_2(request.OooO00o, "AFMA_getAdDictionary", serializer, parser);
@@ -174,7 +174,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         if (poolConfig.OooOOO0 == 0 || poolConfig.OooOOO == 0) {
             return new ImmediateFailedFuture(new Exception("Caching is disabled."));
         }
-        o000O000_2 request2 = oooo00o.SdkServices.INSTANCE.jsEngines.getEngine(this.context, VersionInfo.createDefault(), this.cuiMonitor);
+        SdkScriptEngine request2 = oooo00o.SdkServices.INSTANCE.jsEngines.getEngine(this.context, VersionInfo.createDefault(), this.cuiMonitor);
         SignalModule environment = this.signalModuleFactory.OooOOo(new MultiKindHandler(request, callingUid));
         ScheduledSignalTask env = environment.provideSignalHolder();
         ListenableFuture appInfoFuture = buildGmsSignals(request, env, environment);
@@ -188,7 +188,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
     public final ListenableFuture getAdResponse(o000OOo0_2 request, int callingUid) {
         oO000O0O preProcessStep = oO000O0O.PRE_PROCESS;
         oO000O0O httpStep = oO000O0O.HTTP;
-        o000O000_2 request2 = oooo00o.SdkServices.INSTANCE.jsEngines.getEngine(this.context, VersionInfo.createDefault(), this.cuiMonitor);
+        SdkScriptEngine request2 = oooo00o.SdkServices.INSTANCE.jsEngines.getEngine(this.context, VersionInfo.createDefault(), this.cuiMonitor);
         SignalModule environment = this.signalModuleFactory.OooOOo(new MultiKindHandler(request, callingUid));
         CachedEntry cachedEntry = null;
         JsonConverter responseConverter = SignalsResponse.DEFAULT_SCHEDULER;
@@ -255,7 +255,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
     }
 
     public final ListenableFuture getSignals(o000OOo0_2 request, int callingUid) {
-        o000O000_2 request2 = oooo00o.SdkServices.INSTANCE.jsEngines.getEngine(this.context, VersionInfo.createDefault(), this.cuiMonitor);
+        SdkScriptEngine request2 = oooo00o.SdkServices.INSTANCE.jsEngines.getEngine(this.context, VersionInfo.createDefault(), this.cuiMonitor);
         if (!((Boolean) SignalsFlags.signalsCollectionEnabled.get()).booleanValue()) {
             return new ImmediateFailedFuture(new Exception("Signal collection disabled."));
         }

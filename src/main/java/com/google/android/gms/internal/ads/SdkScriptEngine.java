@@ -8,10 +8,10 @@ import app.ads2.EventReporter;
 import app.ads2.VersionInfo;
 
 /** The JavaScript engine of one SDK script source: holds the engine pool (OooO00o) that JS function calls take sessions from. */
-public final class o000O000_2 {
+public final class SdkScriptEngine {
     public final JsEnginePool OooO00o;
 
-    public o000O000_2(Context context, VersionInfo versionInfo, String jsSource, @Nullable EventReporter reporter) {
+    public SdkScriptEngine(Context context, VersionInfo versionInfo, String jsSource, @Nullable EventReporter reporter) {
         this.OooO00o = new JsEnginePool(context, versionInfo, jsSource, reporter);
     }
 }
