@@ -87,7 +87,7 @@ public final class SwitchingProvider2 implements ComponentFactory {
             }
             case 3: {
                 final com.google.android.gms.internal.ads.SdkScriptEngine holder = (com.google.android.gms.internal.ads.SdkScriptEngine)delegate.get();
-                return new LazyLoader(holder.OooO00o);
+                return new LazyLoader(holder.enginePool);
             }
             case 4: {
                 final Set set = ((CollectionProvider) delegate).get();

@@ -89,7 +89,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
     public static ListenableFuture buildDictionaryRequest(ListenableFuture appInfoFuture, ScheduledSignalTask env, SdkScriptEngine request, AdRequestBuilder adRequestBuilder, ResponseBuilder traceState) {
         o00O00O_2 serializer = Defaults3.workerPool;
         JsonParser parser = ParsedResponse::fromJson;
-        o000O0o_2 dictionaryRequest = new o000O0o_2(request.OooO00o, "AFMA_getAdDictionary", serializer, parser);
+        o000O0o_2 dictionaryRequest = new o000O0o_2(request.enginePool, "AFMA_getAdDictionary", serializer, parser);
         FutureHooks.attach(appInfoFuture, traceState);
         // The hooks must be on the app-info future before it is chained, so the trace state sees
         // it from the start.
@@ -193,7 +193,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         CachedEntry cachedEntry = null;
         JsonConverter responseConverter = SignalsResponse.DEFAULT_SCHEDULER;
         JsonParser responseParser = Defaults3.defaultSerializer;
-        o000O0o_2 parseServerResponse = new o000O0o_2(request2.OooO00o, "google.afma.response.normalize", responseConverter, responseParser);
+        o000O0o_2 parseServerResponse = new o000O0o_2(request2.enginePool, "google.afma.response.normalize", responseConverter, responseParser);
         // Holds the split-request flag, not whether a cache key is present.
         boolean cacheIdPresent = ((Boolean) AdFlags2.SEPARATE_URL_GENERATION_ENABLED.get()).booleanValue();
         String cacheKey = request.OooOOoo;
@@ -319,7 +319,7 @@ public final class AdRequestServiceImpl extends AbstractAdResponseCache {
         SignalSetCollector signalCollector = new SignalSetCollector(context, requestExecutor, sources, signalsRequestBuilder, timeSource);
         o00O00O_2 serializer = Defaults3.workerPool;
         JsonParser parser = Defaults3.defaultSerializer;
-        o000O0o_2 parseServerResponse = new o000O0o_2(request2.OooO00o, "google.afma.request.getSignals", serializer, parser);
+        o000O0o_2 parseServerResponse = new o000O0o_2(request2.enginePool, "google.afma.request.getSignals", serializer, parser);
         ResponseBuilder builder = q0.OooO0OO(this.context, 22);
         PipelineStage signalsChain = environment.provideSignalHolder().createWithSingle(oO000O0O.GET_SIGNALS, FutureUtils.immediateFuture(request.OooOO0));
         SignalInputs signalInputs = new SignalInputs(builder);
