@@ -1,7 +1,7 @@
 package ads.injection;
 
 import com.google.android.gms.internal.ads.FlickDetector;
-import com.google.android.gms.internal.ads.o0oOo0O0;
+import com.google.android.gms.internal.ads.RtbAdapterRegistry;
 
 import java.util.Objects;
 
@@ -56,7 +56,7 @@ public final class ModuleFactory implements AdSource {
                 return new AdIdPermissionChecker(((ContextProvider) this.provider).getContext());
             }
             case 10: {
-                return new o0oOo0O0((IAdsService) this.provider.create());
+                return new RtbAdapterRegistry((IAdsService) this.provider.create());
             }
             case 9: {
                 return new FlickDetector(((ContextProvider) this.provider).getContext());

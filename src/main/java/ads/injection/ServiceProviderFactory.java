@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.o;
 import com.google.android.gms.internal.ads.o00OO0OO_2;
-import com.google.android.gms.internal.ads.o0oOo0O0;
+import com.google.android.gms.internal.ads.RtbAdapterRegistry;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -102,7 +102,7 @@ public final class ServiceProviderFactory implements AdSource {
                         (RequestQueueHolder) this.fourthProvider.create(),
                         (Context) this.fifthProvider.create(),
                         ((AttributesProvider) this.sixthProvider).getAppConfig(),
-                        (o0oOo0O0) this.seventhProvider.create(),
+                        (RtbAdapterRegistry) this.seventhProvider.create(),
                         (IAdsService) this.eighthProvider.create(),
                         (BundleCounterListener) this.ninthProvider.create()
                 );

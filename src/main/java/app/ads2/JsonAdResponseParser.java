@@ -3,12 +3,12 @@ package app.ads2;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.o0O0OO0;
-import com.google.android.gms.internal.ads.o0oOo0O0;
+import com.google.android.gms.internal.ads.RtbAdapterRegistry;
 
 import org.json.JSONObject;
 
 public final class JsonAdResponseParser implements AdapterResultFactory {
-    public final o0oOo0O0 adResponseSource;
+    public final RtbAdapterRegistry adResponseSource;
 
     @Override
     @Nullable
@@ -23,7 +23,7 @@ public final class JsonAdResponseParser implements AdapterResultFactory {
         return new AdapterResult(adapter, listener, adType);
     }
 
-    public JsonAdResponseParser(o0oOo0O0 adResponseSource) {
+    public JsonAdResponseParser(RtbAdapterRegistry adResponseSource) {
         this.adResponseSource = adResponseSource;
     }
 }

@@ -12,7 +12,7 @@ public final class ProviderWrapper2 implements AdSource {
   public final JsonAdResponseParser get() {
     // Throws ClassCastException if the provider yields another type. A new parser is created per
     // call.
-    com.google.android.gms.internal.ads.o0oOo0O0 bNarrotiveAd = (com.google.android.gms.internal.ads.o0oOo0O0) this.provider.get();
+    com.google.android.gms.internal.ads.RtbAdapterRegistry bNarrotiveAd = (com.google.android.gms.internal.ads.RtbAdapterRegistry) this.provider.get();
     return new JsonAdResponseParser(bNarrotiveAd);
   }
 }

@@ -51,7 +51,7 @@ public final class RtbSignalTask implements AsyncCallable {
         // name, then read back. A RemoteException is only logged, so nothing new is stored and the
         // lookup decides the result.
         if (z2) {
-            com.google.android.gms.internal.ads.o0oOo0O0 registry = signalCollector.signalSource;
+            com.google.android.gms.internal.ads.RtbAdapterRegistry registry = signalCollector.signalSource;
             Objects.requireNonNull(registry);
             try {
                 IAdLoaderService created = registry.OooO0O0.getAdsConfig(str);

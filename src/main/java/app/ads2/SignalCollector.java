@@ -22,7 +22,7 @@ public final class SignalCollector implements SignalSource, ServiceHubListener {
       RequestQueueHolder adTracker,
       Context context,
       AppConfig config,
-      com.google.android.gms.internal.ads.o0oOo0O0 appBundleId,
+      com.google.android.gms.internal.ads.RtbAdapterRegistry appBundleId,
       IAdsService timeSource,
       BundleCounterListener timeoutExtender) {
     this.executor = executor;
@@ -88,7 +88,7 @@ public final class SignalCollector implements SignalSource, ServiceHubListener {
   public final RequestQueueHolder configProvider;
   public final Context context;
   public final AppConfig settings;
-  public final com.google.android.gms.internal.ads.o0oOo0O0 signalSource;
+  public final com.google.android.gms.internal.ads.RtbAdapterRegistry signalSource;
   public final IAdsService clock;
   public final BundleCounterListener timeoutProvider;
 

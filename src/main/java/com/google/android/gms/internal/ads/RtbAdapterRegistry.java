@@ -8,13 +8,13 @@ import app.ads2.IAdLoaderService;
 import app.ads2.IAdsService;
 
 /** The RTB adapters created so far, by adapter class name, and the creator that makes new ones. */
-public final class o0oOo0O0 {
+public final class RtbAdapterRegistry {
     /** Created adapters by class name. */
     public final Map<String, IAdLoaderService> OooO00o = Collections.synchronizedMap(new HashMap<>());
     /** Creates adapters from class names. */
     public final IAdsService OooO0O0;
 
-    public o0oOo0O0(IAdsService creator) {
+    public RtbAdapterRegistry(IAdsService creator) {
         this.OooO0O0 = creator;
     }
 
