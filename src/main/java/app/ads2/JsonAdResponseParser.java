@@ -15,7 +15,7 @@ public final class JsonAdResponseParser implements AdapterResultFactory {
     public final AdapterResult parseAd(String adType, JSONObject entry) {
         // Returns null when the source has no adapter for adType. entry is not read here, and each
         // result gets a fresh o0O0OO0.
-        IAdLoaderService adapter = adResponseSource.OooO00o(adType);
+        IAdLoaderService adapter = adResponseSource.getAdapter(adType);
         if (adapter == null) {
             return null;
         }

@@ -59,7 +59,7 @@ public final class RtbSignalTask implements AsyncCallable {
             } catch (RemoteException e) {
                 AppLogger.error("Couldn't create RTB adapter : ", e);
             }
-            adapterHandle = signalCollector.signalSource.OooO00o(str);
+            adapterHandle = signalCollector.signalSource.getAdapter(str);
         } else {
             // Otherwise the adapter is created directly, and a RemoteException leaves the handle
             // null.

@@ -19,7 +19,7 @@ public final class RtbAdapterRegistry {
     }
 
     /** The adapter created for the class, or null when none was. */
-    public final IAdLoaderService OooO00o(String className) {
+    public final IAdLoaderService getAdapter(String className) {
         return this.OooO00o.get(className);
     }
 }
