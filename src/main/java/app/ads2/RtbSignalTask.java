@@ -55,7 +55,7 @@ public final class RtbSignalTask implements AsyncCallable {
             Objects.requireNonNull(registry);
             try {
                 IAdLoaderService created = registry.OooO0O0.getAdsConfig(str);
-                registry.OooO00o.put(str, created);
+                registry.adapters.put(str, created);
             } catch (RemoteException e) {
                 AppLogger.error("Couldn't create RTB adapter : ", e);
             }

@@ -10,7 +10,7 @@ import app.ads2.IAdsService;
 /** The RTB adapters created so far, by adapter class name, and the creator that makes new ones. */
 public final class RtbAdapterRegistry {
     /** Created adapters by class name. */
-    public final Map<String, IAdLoaderService> OooO00o = Collections.synchronizedMap(new HashMap<>());
+    public final Map<String, IAdLoaderService> adapters = Collections.synchronizedMap(new HashMap<>());
     /** Creates adapters from class names. */
     public final IAdsService OooO0O0;
 
@@ -20,6 +20,6 @@ public final class RtbAdapterRegistry {
 
     /** The adapter created for the class, or null when none was. */
     public final IAdLoaderService getAdapter(String className) {
-        return this.OooO00o.get(className);
+        return this.adapters.get(className);
     }
 }
