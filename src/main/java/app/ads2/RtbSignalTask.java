@@ -54,7 +54,7 @@ public final class RtbSignalTask implements AsyncCallable {
             com.google.android.gms.internal.ads.RtbAdapterRegistry registry = signalCollector.signalSource;
             Objects.requireNonNull(registry);
             try {
-                IAdLoaderService created = registry.OooO0O0.getAdsConfig(str);
+                IAdLoaderService created = registry.creator.getAdsConfig(str);
                 registry.adapters.put(str, created);
             } catch (RemoteException e) {
                 AppLogger.error("Couldn't create RTB adapter : ", e);

@@ -12,10 +12,10 @@ public final class RtbAdapterRegistry {
     /** Created adapters by class name. */
     public final Map<String, IAdLoaderService> adapters = Collections.synchronizedMap(new HashMap<>());
     /** Creates adapters from class names. */
-    public final IAdsService OooO0O0;
+    public final IAdsService creator;
 
     public RtbAdapterRegistry(IAdsService creator) {
-        this.OooO0O0 = creator;
+        this.creator = creator;
     }
 
     /** The adapter created for the class, or null when none was. */
