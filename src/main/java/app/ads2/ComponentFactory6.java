@@ -215,7 +215,7 @@ public final class ComponentFactory6 implements AdSource {
                 return new AdInspectorSession((AdInspectorController) this.providerA.get(), (com.google.android.gms.internal.ads.ShakeDetector) this.providerB.get(), (com.google.android.gms.internal.ads.FlickDetector) this.providerC.get(), ((ContextProvider) this.providerD).getContext(), ((ComponentProvider2) this.providerE).getComponent(), (ItemsJsonBuilder) this.providerF.get(), (InspectorState) this.providerG.get());
             default:
                 // Also reached for caseId 13 and any unlisted id, so those build this object too.
-                return new com.google.android.gms.internal.ads.o0o0000((String) this.providerA.get(), (com.google.android.gms.internal.ads.o0OOo000) this.providerB.get(), (Context) this.providerC.get(), (ListenerHost) this.providerD.get(), (KeyValuePair) this.providerE.get(), ((ComponentProvider2) this.providerF).getComponent(), (ads.parcel.DeviceClock) this.providerG.get());
+                return new com.google.android.gms.internal.ads.AdUnitManager((String) this.providerA.get(), (com.google.android.gms.internal.ads.o0OOo000) this.providerB.get(), (Context) this.providerC.get(), (ListenerHost) this.providerD.get(), (KeyValuePair) this.providerE.get(), ((ComponentProvider2) this.providerF).getComponent(), (ads.parcel.DeviceClock) this.providerG.get());
         }
     }
 

@@ -152,14 +152,14 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		default:
 			// Storing, sharing the map and starting all happen under the owner's monitor, the lock
 			// reset() also takes, so a reset cannot land between store and start.
-			synchronized ((com.google.android.gms.internal.ads.o0o0000) payload) {
-				((com.google.android.gms.internal.ads.o0o0000) payload).OooOOo = (LoadedAd) result;
+			synchronized ((com.google.android.gms.internal.ads.AdUnitManager) payload) {
+				((com.google.android.gms.internal.ads.AdUnitManager) payload).OooOOo = (LoadedAd) result;
 				ConfigFlag shareFlag = ConfigFlags.shareSignalMap;
 				// With the flag on, the loaded ad carries the owner's origin before it starts.
 				if (((Boolean) ConfigScope.instance.flags.get(shareFlag)).booleanValue()) {
-					((LoadedAd) result).metadata.origin = ((com.google.android.gms.internal.ads.o0o0000) payload).OooOOO;
+					((LoadedAd) result).metadata.origin = ((com.google.android.gms.internal.ads.AdUnitManager) payload).OooOOO;
 				}
-				((com.google.android.gms.internal.ads.o0o0000) payload).OooOOo.start();
+				((com.google.android.gms.internal.ads.AdUnitManager) payload).OooOOo.start();
 				return;
 			}
 		}
@@ -346,7 +346,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		payload = reporter;
 	}
 
-	public DispatchWrapper(com.google.android.gms.internal.ads.o0o0000 owner) {
+	public DispatchWrapper(com.google.android.gms.internal.ads.AdUnitManager owner) {
 		type = 21;
 		payload = owner;
 	}
@@ -419,8 +419,8 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 	@Override
 	public final void reset() {
 		// Clears the session under the same lock onResult2 holds while storing one.
-		synchronized ((com.google.android.gms.internal.ads.o0o0000) payload) {
-			((com.google.android.gms.internal.ads.o0o0000) payload).OooOOo = null;
+		synchronized ((com.google.android.gms.internal.ads.AdUnitManager) payload) {
+			((com.google.android.gms.internal.ads.AdUnitManager) payload).OooOOo = null;
 			return;
 		}
 	}

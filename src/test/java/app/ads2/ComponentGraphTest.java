@@ -11,7 +11,7 @@ import android.content.ContextWrapper;
 import com.google.android.gms.internal.ads.o00OO0OO_2;
 import com.google.android.gms.internal.ads.o00OOOOo_2;
 import com.google.android.gms.internal.ads.o0OOo000;
-import com.google.android.gms.internal.ads.o0o0000;
+import com.google.android.gms.internal.ads.AdUnitManager;
 import com.google.android.gms.internal.ads.oO0Oo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +72,7 @@ public class ComponentGraphTest {
         assertSame(service, loader.secondaryNetworkProvider.get());
 
         // ComponentFactory6 id 13 shares that loader and listener.
-        o0o0000 other = (o0o0000) loader.signalsProvider.get();
+        AdUnitManager other = (AdUnitManager) loader.signalsProvider.get();
         assertSame(adService.loader, other.loader);
         assertSame(adService.listener, other.listener);
 

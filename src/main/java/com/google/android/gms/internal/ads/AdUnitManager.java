@@ -17,7 +17,7 @@ import app.ads2.VersionInfo;
  * (DispatchWrapper of type 21) stores the loaded ad in OooOOo under this object's lock, hands it
  * OooOOO as its origin when the share flag is on, and starts it; reset() clears it again.
  */
-public final class o0o0000 {
+public final class AdUnitManager {
     public final String adUnitId;
     public final o0OOo000 loader;
     public final Context context;
@@ -35,7 +35,7 @@ public final class o0o0000 {
     @Nullable
     public Object OooOOO;
 
-    public o0o0000(String adUnitId, o0OOo000 loader, Context context, ListenerHost listener,
+    public AdUnitManager(String adUnitId, o0OOo000 loader, Context context, ListenerHost listener,
             KeyValuePair extras, VersionInfo versionInfo, DeviceClock clock) {
         this.adUnitId = adUnitId;
         this.loader = loader;
