@@ -153,13 +153,13 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 			// Storing, sharing the map and starting all happen under the owner's monitor, the lock
 			// reset() also takes, so a reset cannot land between store and start.
 			synchronized ((com.google.android.gms.internal.ads.AdUnitManager) payload) {
-				((com.google.android.gms.internal.ads.AdUnitManager) payload).OooOOo = (LoadedAd) result;
+				((com.google.android.gms.internal.ads.AdUnitManager) payload).loadedAd = (LoadedAd) result;
 				ConfigFlag shareFlag = ConfigFlags.shareSignalMap;
 				// With the flag on, the loaded ad carries the owner's origin before it starts.
 				if (((Boolean) ConfigScope.instance.flags.get(shareFlag)).booleanValue()) {
 					((LoadedAd) result).metadata.origin = ((com.google.android.gms.internal.ads.AdUnitManager) payload).OooOOO;
 				}
-				((com.google.android.gms.internal.ads.AdUnitManager) payload).OooOOo.start();
+				((com.google.android.gms.internal.ads.AdUnitManager) payload).loadedAd.start();
 				return;
 			}
 		}
@@ -420,7 +420,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 	public final void reset() {
 		// Clears the session under the same lock onResult2 holds while storing one.
 		synchronized ((com.google.android.gms.internal.ads.AdUnitManager) payload) {
-			((com.google.android.gms.internal.ads.AdUnitManager) payload).OooOOo = null;
+			((com.google.android.gms.internal.ads.AdUnitManager) payload).loadedAd = null;
 			return;
 		}
 	}

@@ -14,7 +14,7 @@ import app.ads2.VersionInfo;
 
 /**
  * Ad manager of one ad unit that loads through the format loader o0OOo000. The load callback
- * (DispatchWrapper of type 21) stores the loaded ad in OooOOo under this object's lock, hands it
+ * (DispatchWrapper of type 21) stores the loaded ad in loadedAd under this object's lock, hands it
  * OooOOO as its origin when the share flag is on, and starts it; reset() clears it again.
  */
 public final class AdUnitManager {
@@ -29,7 +29,7 @@ public final class AdUnitManager {
     /** The loaded ad; null until a load succeeds and again after a reset. */
     @Nullable
     @GuardedBy("this")
-    public LoadedAd OooOOo;
+    public LoadedAd loadedAd;
 
     /** Where this manager's loads come from, shared with the loaded ad under the flag. */
     @Nullable
