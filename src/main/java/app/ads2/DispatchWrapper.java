@@ -157,7 +157,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 				ConfigFlag shareFlag = ConfigFlags.shareSignalMap;
 				// With the flag on, the loaded ad carries the owner's origin before it starts.
 				if (((Boolean) ConfigScope.instance.flags.get(shareFlag)).booleanValue()) {
-					((LoadedAd) result).metadata.origin = ((com.google.android.gms.internal.ads.AdUnitManager) payload).OooOOO;
+					((LoadedAd) result).metadata.origin = ((com.google.android.gms.internal.ads.AdUnitManager) payload).origin;
 				}
 				((com.google.android.gms.internal.ads.AdUnitManager) payload).loadedAd.start();
 				return;

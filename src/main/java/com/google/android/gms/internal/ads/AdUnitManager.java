@@ -15,7 +15,7 @@ import app.ads2.VersionInfo;
 /**
  * Ad manager of one ad unit that loads through the format loader o0OOo000. The load callback
  * (DispatchWrapper of type 21) stores the loaded ad in loadedAd under this object's lock, hands it
- * OooOOO as its origin when the share flag is on, and starts it; reset() clears it again.
+ * origin as its origin when the share flag is on, and starts it; reset() clears it again.
  */
 public final class AdUnitManager {
     public final String adUnitId;
@@ -33,7 +33,7 @@ public final class AdUnitManager {
 
     /** Where this manager's loads come from, shared with the loaded ad under the flag. */
     @Nullable
-    public Object OooOOO;
+    public Object origin;
 
     public AdUnitManager(String adUnitId, o0OOo000 loader, Context context, ListenerHost listener,
             KeyValuePair extras, VersionInfo versionInfo, DeviceClock clock) {
