@@ -15,7 +15,7 @@ import app.ads2.VersionInfo;
 /**
  * Ad manager of one ad unit that loads through the format loader o0OOo000. The load callback
  * (DispatchWrapper of type 21) stores the loaded ad in loadedAd under this object's lock, hands it
- * origin as its origin when the share flag is on, and starts it; reset() clears it again.
+ * this manager's origin when the share flag is on, and starts it; reset() clears it again.
  */
 public final class AdUnitManager {
     public final String adUnitId;
