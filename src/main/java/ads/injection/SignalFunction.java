@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.internal.util.DeviceUtil;
-import com.google.android.gms.internal.ads.o0000O0_2;
+import com.google.android.gms.internal.ads.GmsgResultHandler;
 import com.google.android.gms.internal.ads.o000O0_2;
 import com.google.android.gms.internal.ads.o00O0O00_2;
 import com.google.android.gms.internal.ads.ImmediateFailedFuture;
@@ -130,7 +130,7 @@ public final class SignalFunction implements AsyncRequest {
                 String str2 = (String) this.thirdArg;
                 JSONObject jSONObject2 = (JSONObject) this.secondArg;
                 oo0oOO0_2 jsonChannel = (oo0oOO0_2) arg;
-                o0000O0_2 callbackRegistry = adSignalsCollector2.counter;
+                GmsgResultHandler callbackRegistry = adSignalsCollector2.counter;
                 Objects.requireNonNull(callbackRegistry);
                 o00O0O00_2 resultFuture = new o00O0O00_2();
                 DeviceUtil timeoutHandler = ServiceContainer.INSTANCE.utilHelper;

@@ -20,7 +20,7 @@ public final class AdSignalsCollector {
   public final TaskSubscriber settings;
   public final ConfigFetcher storage;
   public final AdEventForwarder helper;
-  public final com.google.android.gms.internal.ads.o0000O0_2 counter;
+  public final com.google.android.gms.internal.ads.GmsgResultHandler counter;
   public final VersionInfo requestQueue;
   public final PostPool eventSink;
 
@@ -35,7 +35,7 @@ public final class AdSignalsCollector {
     this.requestQueue = b.requestQueue;
     this.eventSink = b.eventSink;
     this.helper = new AdEventForwarder();
-    this.counter = new com.google.android.gms.internal.ads.o0000O0_2();
+    this.counter = new com.google.android.gms.internal.ads.GmsgResultHandler();
     this.settings = b.settings;
     this.storage = b.storage;
     this.logger = b.logger;

@@ -19,7 +19,7 @@ public final class SignalRegistry {
     public static final GmsgHandler signalSourceSix = NativeAdPolicyOverlayHandler.INSTANCE;
     public static final GmsgHandler signalSourceSeven = new SetPaidv2PersonalizationHandler();
     public static final GmsgHandler signalSourceEight = new LastMileOverlayExpander();
-    public static final com.google.android.gms.internal.ads.o0000O0_2 signalSourceNine = new com.google.android.gms.internal.ads.o0000O0_2();
+    public static final com.google.android.gms.internal.ads.GmsgResultHandler signalSourceNine = new com.google.android.gms.internal.ads.GmsgResultHandler();
     public static final GmsgHandler signalSourceTen = new LastMileOverlayCollapseHandler();
     public static final GmsgHandler signalSourceEleven = new StartStopHandler();
     public static final GmsgHandler signalSourceTwelve = new SignalSourceTwelveHandler();

@@ -13,7 +13,7 @@ import android.os.Parcel;
 import android.webkit.WebView;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.o0000O0_2;
+import com.google.android.gms.internal.ads.GmsgResultHandler;
 import com.google.android.gms.internal.ads.WebViewJsEngine;
 import com.google.android.gms.internal.ads.o00OO000_2;
 import com.google.android.gms.internal.ads.o00O_2;
@@ -64,7 +64,7 @@ public class MediaWebTest {
     @Test
     public void gmsgUrlFromThePageReachesItsHandlerWithItsParameters() throws Exception {
         WebViewJsEngine engine = new WebViewJsEngine(RuntimeEnvironment.getApplication(), VersionInfo.createDefault(), null);
-        o0000O0_2 results = new o0000O0_2();
+        GmsgResultHandler results = new GmsgResultHandler();
         engine.registerHandler("/result", results);
         List<String> log = new ArrayList<>();
         results.register("7", recorder(log));
@@ -79,7 +79,7 @@ public class MediaWebTest {
     @Test
     public void gmsgRoutingOnlyTakesGmsgUrlsAndStopsWhenUnregistered() throws Exception {
         WebViewJsEngine engine = new WebViewJsEngine(RuntimeEnvironment.getApplication(), VersionInfo.createDefault(), null);
-        o0000O0_2 results = new o0000O0_2();
+        GmsgResultHandler results = new GmsgResultHandler();
         engine.registerHandler("/result", results);
         List<String> log = new ArrayList<>();
         results.register("1", recorder(log));

@@ -15,7 +15,7 @@ import app.ads2.JsonListener;
  * call; the WebView's reply (id, and either "result" JSON or "fail" with "fail_reason") is handed to
  * that listener once, and the registration is dropped.
  */
-public class o0000O0_2 implements GmsgHandler {
+public class GmsgResultHandler implements GmsgHandler {
     private final Map<String, JsonListener> listeners = new HashMap<>();
 
     public synchronized void OooO00o(String id, JsonListener listener) {
