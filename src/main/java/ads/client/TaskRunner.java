@@ -163,7 +163,7 @@ public final class TaskRunner implements Runnable {
         payload = callback;
     }
 
-    public TaskRunner(com.google.android.gms.internal.ads.o00oO0o_2 holder) {
+    public TaskRunner(com.google.android.gms.internal.ads.CacheServiceConnection holder) {
         kind = 3;
         payload = holder;
     }
@@ -205,8 +205,8 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 3: {
-                com.google.android.gms.internal.ads.o00oO0o_2 holder = (com.google.android.gms.internal.ads.o00oO0o_2) payload;
-                com.google.android.gms.internal.ads.o00oO0o_2.OooO0O0(holder);
+                com.google.android.gms.internal.ads.CacheServiceConnection holder = (com.google.android.gms.internal.ads.CacheServiceConnection) payload;
+                com.google.android.gms.internal.ads.CacheServiceConnection.OooO0O0(holder);
                 return;
             }
             case 4: {

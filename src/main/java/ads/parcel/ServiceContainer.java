@@ -60,7 +60,7 @@ public final class ServiceContainer {
     /** The measurement bridge under the name StringProvider2 kind 3 reads (the same object as parserHelper). */
     public final o00O000_2 queryId;
     public final VolumeController volumeController;
-    public final com.google.android.gms.internal.ads.o00oO0o_2 webViewHelper;
+    public final com.google.android.gms.internal.ads.CacheServiceConnection webViewHelper;
     public final MessageSink messageSink;
     public final com.google.android.gms.ads.internal.OooO0O0_2 adsContextHelper;
     public final com.google.android.gms.internal.ads.o000000O_2 adsDeviceInfo;
@@ -114,7 +114,7 @@ public final class ServiceContainer {
         com.google.android.gms.internal.ads.CurrentActivityTrackerHolder scarActivityManager = new com.google.android.gms.internal.ads.CurrentActivityTrackerHolder();
         o00O00OO_2 taggedHelper = new o00O00OO_2();
         VolumeController volumeController = new VolumeController();
-        com.google.android.gms.internal.ads.o00oO0o_2 webViewHelper = new com.google.android.gms.internal.ads.o00oO0o_2();
+        com.google.android.gms.internal.ads.CacheServiceConnection webViewHelper = new com.google.android.gms.internal.ads.CacheServiceConnection();
         // Uses the shared DEFAULT instance instead of building a new one, and stores it in
         // messageSink.
         LocaleProvider localeProvider = LocaleProvider.DEFAULT;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.NoFillAdManager;
 import com.google.android.gms.internal.ads.o00O000_2;
-import com.google.android.gms.internal.ads.o00oO0o_2;
+import com.google.android.gms.internal.ads.CacheServiceConnection;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -98,7 +98,7 @@ public final class SignalTask implements Callable {
             case 4: {
                 CacheDataSource dataSource = (CacheDataSource) this.source;
                 Objects.requireNonNull(dataSource);
-                o00oO0o_2 cacheServiceHolder = ServiceContainer.INSTANCE.webViewHelper;
+                CacheServiceConnection cacheServiceHolder = ServiceContainer.INSTANCE.webViewHelper;
                 CacheOffering cacheOffering = dataSource.cacheResponse;
                 synchronized (cacheServiceHolder.OooO0OO) {
                     if (cacheServiceHolder.OooO0o == null || !cacheServiceHolder.OooO0Oo.useAlternateLookup()) {

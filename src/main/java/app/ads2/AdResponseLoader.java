@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.o000O0Oo_2;
 import com.google.android.gms.internal.ads.o00O00OO_2;
-import com.google.android.gms.internal.ads.o00oO0o_2;
+import com.google.android.gms.internal.ads.CacheServiceConnection;
 import com.google.android.gms.internal.ads.oO000O0O;
 import com.google.android.gms.internal.ads.ImmediateFailedFuture;
 import com.google.android.gms.internal.ads.AdStringDecrypter;
@@ -186,7 +186,7 @@ public final class AdResponseLoader {
       return taskRunner.createWithSingle(stage, FutureUtils.immediateFuture(serverTransaction))
           .build();
     }
-    o00oO0o_2 refreshScheduler = (o00oO0o_2) AppGlobals.serviceContainer.refreshScheduler;
+    CacheServiceConnection refreshScheduler = (CacheServiceConnection) AppGlobals.serviceContainer.refreshScheduler;
     Objects.requireNonNull(refreshScheduler);
     FlagStore flagStore = FlagStore.instance;
     if ((Boolean) flagStore.reader.get(ConfigFlags.ENABLE_REFRESH_SCHEDULE)) {

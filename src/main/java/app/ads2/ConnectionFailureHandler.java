@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import common.ParcelableAttributes;
 
 public final class ConnectionFailureHandler implements com.google.android.gms.common.internal.OooO00o_2.OooO0O0_2 {
-    public final com.google.android.gms.internal.ads.o00oO0o_2 resultHolder;
+    public final com.google.android.gms.internal.ads.CacheServiceConnection resultHolder;
 
-    public ConnectionFailureHandler(com.google.android.gms.internal.ads.o00oO0o_2 holder) {
+    public ConnectionFailureHandler(com.google.android.gms.internal.ads.CacheServiceConnection holder) {
         this.resultHolder = holder;
     }
 
@@ -16,7 +16,7 @@ public final class ConnectionFailureHandler implements com.google.android.gms.co
         // Clears the holder's fields under its lock, then wakes every thread waiting on that lock.
         // Waiters therefore see the cleared state.
         synchronized (this.resultHolder.OooO0OO) {
-            com.google.android.gms.internal.ads.o00oO0o_2 holder = this.resultHolder;
+            com.google.android.gms.internal.ads.CacheServiceConnection holder = this.resultHolder;
             holder.OooO0o = null;
             if (holder.OooO0Oo != null) {
                 holder.OooO0Oo = null;

@@ -2,9 +2,9 @@ package app.ads2;
 
 public final class ConnectionListener
         implements StateListener {
-    public final com.google.android.gms.internal.ads.o00oO0o_2 owner;
+    public final com.google.android.gms.internal.ads.CacheServiceConnection owner;
 
-    public ConnectionListener(com.google.android.gms.internal.ads.o00oO0o_2 owner) {
+    public ConnectionListener(com.google.android.gms.internal.ads.CacheServiceConnection owner) {
         this.owner = owner;
     }
 
@@ -13,7 +13,7 @@ public final class ConnectionListener
         if (connected) {
             owner.OooO0Oo();
         } else {
-            com.google.android.gms.internal.ads.o00oO0o_2.OooO0O0(owner);
+            com.google.android.gms.internal.ads.CacheServiceConnection.OooO0O0(owner);
         }
     }
 }

@@ -21,7 +21,7 @@ import common.ParcelableAttributes;
  * context is set, lookup/fetch ask the service for a cached entry, and the static OooO0O0(holder)
  * (run by OooO0O0 after the refresh delay) disconnects. OooO0OO is the lock over the connection.
  */
-public final class o00oO0o_2 {
+public final class CacheServiceConnection {
     /** The scheduled disconnect, or null. */
     @Nullable
     public ScheduledFuture OooO00o = null;
@@ -63,7 +63,7 @@ public final class o00oO0o_2 {
     }
 
     /** Disconnects the holder's client, if any, and drops the service. */
-    public static void OooO0O0(o00oO0o_2 holder) {
+    public static void OooO0O0(CacheServiceConnection holder) {
         synchronized (holder.OooO0OO) {
             CacheServiceClient client = holder.OooO0Oo;
             if (client == null) {
@@ -107,7 +107,7 @@ public final class o00oO0o_2 {
                     OooO0o = (CacheServiceProxy) OooO0Oo.getService();
                 } catch (Exception e) {
                     AdLog.error("Unable to obtain a cache service instance.", e);
-                    OooO0O0(o00oO0o_2.this);
+                    OooO0O0(CacheServiceConnection.this);
                 }
                 OooO0OO.notifyAll();
             }
