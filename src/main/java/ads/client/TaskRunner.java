@@ -206,7 +206,7 @@ public final class TaskRunner implements Runnable {
             }
             case 3: {
                 com.google.android.gms.internal.ads.CacheServiceConnection holder = (com.google.android.gms.internal.ads.CacheServiceConnection) payload;
-                com.google.android.gms.internal.ads.CacheServiceConnection.OooO0O0(holder);
+                com.google.android.gms.internal.ads.CacheServiceConnection.disconnect(holder);
                 return;
             }
             case 4: {

@@ -13,7 +13,7 @@ public final class ConnectionListener
         if (connected) {
             owner.OooO0Oo();
         } else {
-            com.google.android.gms.internal.ads.CacheServiceConnection.OooO0O0(owner);
+            com.google.android.gms.internal.ads.CacheServiceConnection.disconnect(owner);
         }
     }
 }

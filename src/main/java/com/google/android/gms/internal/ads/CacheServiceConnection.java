@@ -18,7 +18,7 @@ import common.ParcelableAttributes;
 
 /**
  * Connection to the ad cache service, shared by the media data sources. OooO0Oo() connects once a
- * context is set, lookup/fetch ask the service for a cached entry, and the static OooO0O0(holder)
+ * context is set, lookup/fetch ask the service for a cached entry, and the static disconnect(holder)
  * (run by OooO0O0 after the refresh delay) disconnects. OooO0OO is the lock over the connection.
  */
 public final class CacheServiceConnection {
@@ -63,7 +63,7 @@ public final class CacheServiceConnection {
     }
 
     /** Disconnects the holder's client, if any, and drops the service. */
-    public static void OooO0O0(CacheServiceConnection holder) {
+    public static void disconnect(CacheServiceConnection holder) {
         synchronized (holder.OooO0OO) {
             CacheServiceClient client = holder.OooO0Oo;
             if (client == null) {
@@ -107,7 +107,7 @@ public final class CacheServiceConnection {
                     OooO0o = (CacheServiceProxy) OooO0Oo.getService();
                 } catch (Exception e) {
                     AdLog.error("Unable to obtain a cache service instance.", e);
-                    OooO0O0(CacheServiceConnection.this);
+                    disconnect(CacheServiceConnection.this);
                 }
                 OooO0OO.notifyAll();
             }
