@@ -191,7 +191,7 @@ public final class AdResponseLoader {
     FlagStore flagStore = FlagStore.instance;
     if ((Boolean) flagStore.reader.get(ConfigFlags.ENABLE_REFRESH_SCHEDULE)) {
       synchronized (refreshScheduler.OooO0OO) {
-        refreshScheduler.OooO0Oo();
+        refreshScheduler.connect();
         ScheduledFuture future = refreshScheduler.OooO00o;
         if (future != null) {
           future.cancel(false);

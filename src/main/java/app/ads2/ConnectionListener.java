@@ -11,7 +11,7 @@ public final class ConnectionListener
     @Override
     public final void onStateChanged(boolean connected) {
         if (connected) {
-            owner.OooO0Oo();
+            owner.connect();
         } else {
             com.google.android.gms.internal.ads.CacheServiceConnection.disconnect(owner);
         }

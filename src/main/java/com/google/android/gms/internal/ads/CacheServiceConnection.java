@@ -17,7 +17,7 @@ import app.ads2.CacheServiceProxy;
 import common.ParcelableAttributes;
 
 /**
- * Connection to the ad cache service, shared by the media data sources. OooO0Oo() connects once a
+ * Connection to the ad cache service, shared by the media data sources. connect() connects once a
  * context is set, lookup/fetch ask the service for a cached entry, and the static disconnect(holder)
  * (run by OooO0O0 after the refresh delay) disconnects. OooO0OO is the lock over the connection.
  */
@@ -50,7 +50,7 @@ public final class CacheServiceConnection {
     }
 
     /** Connects to the cache service unless a client already exists or no context was set. */
-    public final void OooO0Oo() {
+    public final void connect() {
         synchronized (this.OooO0OO) {
             if (this.context == null || this.OooO0Oo != null) {
                 return;
