@@ -192,14 +192,14 @@ public final class AdResponseLoader {
     if ((Boolean) flagStore.reader.get(ConfigFlags.ENABLE_REFRESH_SCHEDULE)) {
       synchronized (refreshScheduler.OooO0OO) {
         refreshScheduler.connect();
-        ScheduledFuture future = refreshScheduler.OooO00o;
+        ScheduledFuture future = refreshScheduler.scheduledDisconnect;
         if (future != null) {
           future.cancel(false);
         }
         ScheduledExecutorService service = AdExecutors.scheduler;
         Runnable runnable = refreshScheduler.OooO0O0;
         long delayMs = (Long) flagStore.reader.get(ConfigFlags.REFRESH_DELAY_MS);
-        refreshScheduler.OooO00o =
+        refreshScheduler.scheduledDisconnect =
             ((ScheduledThreadPoolExecutor) service).schedule(runnable, delayMs, TimeUnit.MILLISECONDS);
       }
     }

@@ -24,7 +24,7 @@ import common.ParcelableAttributes;
 public final class CacheServiceConnection {
     /** The scheduled disconnect, or null. */
     @Nullable
-    public ScheduledFuture OooO00o = null;
+    public ScheduledFuture scheduledDisconnect = null;
     /** Disconnects this holder when run. */
     public final Runnable OooO0O0 = new TaskRunner(this);
     public final Object OooO0OO = new Object();
