@@ -197,7 +197,7 @@ public final class AdResponseLoader {
           future.cancel(false);
         }
         ScheduledExecutorService service = AdExecutors.scheduler;
-        Runnable runnable = refreshScheduler.OooO0O0;
+        Runnable runnable = refreshScheduler.disconnectTask;
         long delayMs = (Long) flagStore.reader.get(ConfigFlags.REFRESH_DELAY_MS);
         refreshScheduler.scheduledDisconnect =
             ((ScheduledThreadPoolExecutor) service).schedule(runnable, delayMs, TimeUnit.MILLISECONDS);

@@ -19,14 +19,14 @@ import common.ParcelableAttributes;
 /**
  * Connection to the ad cache service, shared by the media data sources. connect() connects once a
  * context is set, lookup/fetch ask the service for a cached entry, and the static disconnect(holder)
- * (run by OooO0O0 after the refresh delay) disconnects. OooO0OO is the lock over the connection.
+ * (run by disconnectTask after the refresh delay) disconnects. OooO0OO is the lock over the connection.
  */
 public final class CacheServiceConnection {
     /** The scheduled disconnect, or null. */
     @Nullable
     public ScheduledFuture scheduledDisconnect = null;
     /** Disconnects this holder when run. */
-    public final Runnable OooO0O0 = new TaskRunner(this);
+    public final Runnable disconnectTask = new TaskRunner(this);
     public final Object OooO0OO = new Object();
     /** The client while connecting or connected, else null. */
     @Nullable
