@@ -100,7 +100,7 @@ public final class SignalTask implements Callable {
                 Objects.requireNonNull(dataSource);
                 CacheServiceConnection cacheServiceHolder = ServiceContainer.INSTANCE.webViewHelper;
                 CacheOffering cacheOffering = dataSource.cacheResponse;
-                synchronized (cacheServiceHolder.OooO0OO) {
+                synchronized (cacheServiceHolder.lock) {
                     if (cacheServiceHolder.OooO0o == null || !cacheServiceHolder.OooO0Oo.useAlternateLookup()) {
                         return -2L;
                     }

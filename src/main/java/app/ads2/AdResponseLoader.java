@@ -190,7 +190,7 @@ public final class AdResponseLoader {
     Objects.requireNonNull(refreshScheduler);
     FlagStore flagStore = FlagStore.instance;
     if ((Boolean) flagStore.reader.get(ConfigFlags.ENABLE_REFRESH_SCHEDULE)) {
-      synchronized (refreshScheduler.OooO0OO) {
+      synchronized (refreshScheduler.lock) {
         refreshScheduler.connect();
         ScheduledFuture future = refreshScheduler.scheduledDisconnect;
         if (future != null) {

@@ -15,13 +15,13 @@ public final class ConnectionFailureHandler implements com.google.android.gms.co
     public final void Oooo0o(@NonNull ParcelableAttributes parcelableAttributes) {
         // Clears the holder's fields under its lock, then wakes every thread waiting on that lock.
         // Waiters therefore see the cleared state.
-        synchronized (this.resultHolder.OooO0OO) {
+        synchronized (this.resultHolder.lock) {
             com.google.android.gms.internal.ads.CacheServiceConnection holder = this.resultHolder;
             holder.OooO0o = null;
             if (holder.OooO0Oo != null) {
                 holder.OooO0Oo = null;
             }
-            holder.OooO0OO.notifyAll();
+            holder.lock.notifyAll();
         }
     }
 }

@@ -19,7 +19,7 @@ import common.ParcelableAttributes;
 /**
  * Connection to the ad cache service, shared by the media data sources. connect() connects once a
  * context is set, lookup/fetch ask the service for a cached entry, and the static disconnect(holder)
- * (run by disconnectTask after the refresh delay) disconnects. OooO0OO is the lock over the connection.
+ * (run by disconnectTask after the refresh delay) disconnects. lock is the lock over the connection.
  */
 public final class CacheServiceConnection {
     /** The scheduled disconnect, or null. */
@@ -27,7 +27,7 @@ public final class CacheServiceConnection {
     public ScheduledFuture scheduledDisconnect = null;
     /** Disconnects this holder when run. */
     public final Runnable disconnectTask = new TaskRunner(this);
-    public final Object OooO0OO = new Object();
+    public final Object lock = new Object();
     /** The client while connecting or connected, else null. */
     @Nullable
     public CacheServiceClient OooO0Oo;
@@ -42,7 +42,7 @@ public final class CacheServiceConnection {
         if (context == null) {
             return;
         }
-        synchronized (this.OooO0OO) {
+        synchronized (this.lock) {
             if (this.context == null) {
                 this.context = context.getApplicationContext();
             }
@@ -51,7 +51,7 @@ public final class CacheServiceConnection {
 
     /** Connects to the cache service unless a client already exists or no context was set. */
     public final void connect() {
-        synchronized (this.OooO0OO) {
+        synchronized (this.lock) {
             if (this.context == null || this.OooO0Oo != null) {
                 return;
             }
@@ -64,7 +64,7 @@ public final class CacheServiceConnection {
 
     /** Disconnects the holder's client, if any, and drops the service. */
     public static void disconnect(CacheServiceConnection holder) {
-        synchronized (holder.OooO0OO) {
+        synchronized (holder.lock) {
             CacheServiceClient client = holder.OooO0Oo;
             if (client == null) {
                 return;
@@ -78,7 +78,7 @@ public final class CacheServiceConnection {
 
     /** The cached entry for the offering; an empty entry when not connected or the call fails. */
     public final o0ooOOo_2 lookup(CacheOffering offering) {
-        synchronized (this.OooO0OO) {
+        synchronized (this.lock) {
             if (this.OooO0o == null) {
                 return new o0ooOOo_2(null, false, false, 0L, false);
             }
@@ -102,31 +102,31 @@ public final class CacheServiceConnection {
             com.google.android.gms.common.internal.OooO00o_2.OooO0O0_2 {
         @Override
         public void o00ooo(Bundle connectionHint) {
-            synchronized (OooO0OO) {
+            synchronized (lock) {
                 try {
                     OooO0o = (CacheServiceProxy) OooO0Oo.getService();
                 } catch (Exception e) {
                     AdLog.error("Unable to obtain a cache service instance.", e);
                     disconnect(CacheServiceConnection.this);
                 }
-                OooO0OO.notifyAll();
+                lock.notifyAll();
             }
         }
 
         @Override
         public void Ooooooo(int cause) {
-            synchronized (OooO0OO) {
+            synchronized (lock) {
                 OooO0o = null;
-                OooO0OO.notifyAll();
+                lock.notifyAll();
             }
         }
 
         @Override
         public void Oooo0o(ParcelableAttributes result) {
-            synchronized (OooO0OO) {
+            synchronized (lock) {
                 OooO0o = null;
                 OooO0Oo = null;
-                OooO0OO.notifyAll();
+                lock.notifyAll();
             }
         }
     }
