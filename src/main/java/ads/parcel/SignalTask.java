@@ -101,7 +101,7 @@ public final class SignalTask implements Callable {
                 CacheServiceConnection cacheServiceHolder = ServiceContainer.INSTANCE.webViewHelper;
                 CacheOffering cacheOffering = dataSource.cacheResponse;
                 synchronized (cacheServiceHolder.lock) {
-                    if (cacheServiceHolder.OooO0o == null || !cacheServiceHolder.OooO0Oo.useAlternateLookup()) {
+                    if (cacheServiceHolder.OooO0o == null || !cacheServiceHolder.client.useAlternateLookup()) {
                         return -2L;
                     }
 

@@ -18,8 +18,8 @@ public final class ConnectionFailureHandler implements com.google.android.gms.co
         synchronized (this.resultHolder.lock) {
             com.google.android.gms.internal.ads.CacheServiceConnection holder = this.resultHolder;
             holder.OooO0o = null;
-            if (holder.OooO0Oo != null) {
-                holder.OooO0Oo = null;
+            if (holder.client != null) {
+                holder.client = null;
             }
             holder.lock.notifyAll();
         }

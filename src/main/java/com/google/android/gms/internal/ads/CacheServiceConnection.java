@@ -30,7 +30,7 @@ public final class CacheServiceConnection {
     public final Object lock = new Object();
     /** The client while connecting or connected, else null. */
     @Nullable
-    public CacheServiceClient OooO0Oo;
+    public CacheServiceClient client;
     /** The service once connected, else null. */
     @Nullable
     public CacheServiceProxy OooO0o;
@@ -52,12 +52,12 @@ public final class CacheServiceConnection {
     /** Connects to the cache service unless a client already exists or no context was set. */
     public final void connect() {
         synchronized (this.lock) {
-            if (this.context == null || this.OooO0Oo != null) {
+            if (this.context == null || this.client != null) {
                 return;
             }
             Callbacks callbacks = new Callbacks();
             CacheServiceClient client = new CacheServiceClient(this.context, AppGlobals.INSTANCE.jsonHelper.getLooper(), callbacks, callbacks);
-            this.OooO0Oo = client;
+            this.client = client;
             client.connect();
         }
     }
@@ -65,12 +65,12 @@ public final class CacheServiceConnection {
     /** Disconnects the holder's client, if any, and drops the service. */
     public static void disconnect(CacheServiceConnection holder) {
         synchronized (holder.lock) {
-            CacheServiceClient client = holder.OooO0Oo;
+            CacheServiceClient client = holder.client;
             if (client == null) {
                 return;
             }
             client.disconnect();
-            holder.OooO0Oo = null;
+            holder.client = null;
             holder.OooO0o = null;
             Binder.flushPendingCommands();
         }
@@ -83,7 +83,7 @@ public final class CacheServiceConnection {
                 return new o0ooOOo_2(null, false, false, 0L, false);
             }
             try {
-                return this.OooO0Oo != null && this.OooO0Oo.useAlternateLookup()
+                return this.client != null && this.client.useAlternateLookup()
                     ? this.OooO0o.fetchAssetAlt(offering) : this.OooO0o.fetchAsset(offering);
             } catch (Exception e) {
                 AdLog.error("Unable to call into cache service.", e);
@@ -104,7 +104,7 @@ public final class CacheServiceConnection {
         public void o00ooo(Bundle connectionHint) {
             synchronized (lock) {
                 try {
-                    OooO0o = (CacheServiceProxy) OooO0Oo.getService();
+                    OooO0o = (CacheServiceProxy) client.getService();
                 } catch (Exception e) {
                     AdLog.error("Unable to obtain a cache service instance.", e);
                     disconnect(CacheServiceConnection.this);
@@ -125,7 +125,7 @@ public final class CacheServiceConnection {
         public void Oooo0o(ParcelableAttributes result) {
             synchronized (lock) {
                 OooO0o = null;
-                OooO0Oo = null;
+                client = null;
                 lock.notifyAll();
             }
         }
