@@ -101,12 +101,12 @@ public final class SignalTask implements Callable {
                 CacheServiceConnection cacheServiceHolder = ServiceContainer.INSTANCE.webViewHelper;
                 CacheOffering cacheOffering = dataSource.cacheResponse;
                 synchronized (cacheServiceHolder.lock) {
-                    if (cacheServiceHolder.OooO0o == null || !cacheServiceHolder.client.useAlternateLookup()) {
+                    if (cacheServiceHolder.service == null || !cacheServiceHolder.client.useAlternateLookup()) {
                         return -2L;
                     }
 
                     try {
-                        BinderProxyBase proxy = (BinderProxyBase) cacheServiceHolder.OooO0o;
+                        BinderProxyBase proxy = (BinderProxyBase) cacheServiceHolder.service;
                         Parcel request = proxy.newParcelWithToken();
                         ParcelHelper.writeTo(request, cacheOffering);
                         Parcel reply = proxy.transactForResultChecked(3, request);

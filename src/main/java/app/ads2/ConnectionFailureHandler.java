@@ -17,7 +17,7 @@ public final class ConnectionFailureHandler implements com.google.android.gms.co
         // Waiters therefore see the cleared state.
         synchronized (this.resultHolder.lock) {
             com.google.android.gms.internal.ads.CacheServiceConnection holder = this.resultHolder;
-            holder.OooO0o = null;
+            holder.service = null;
             if (holder.client != null) {
                 holder.client = null;
             }

@@ -33,7 +33,7 @@ public final class CacheServiceConnection {
     public CacheServiceClient client;
     /** The service once connected, else null. */
     @Nullable
-    public CacheServiceProxy OooO0o;
+    public CacheServiceProxy service;
     @Nullable
     public Context context;
 
@@ -71,7 +71,7 @@ public final class CacheServiceConnection {
             }
             client.disconnect();
             holder.client = null;
-            holder.OooO0o = null;
+            holder.service = null;
             Binder.flushPendingCommands();
         }
     }
@@ -79,12 +79,12 @@ public final class CacheServiceConnection {
     /** The cached entry for the offering; an empty entry when not connected or the call fails. */
     public final o0ooOOo_2 lookup(CacheOffering offering) {
         synchronized (this.lock) {
-            if (this.OooO0o == null) {
+            if (this.service == null) {
                 return new o0ooOOo_2(null, false, false, 0L, false);
             }
             try {
                 return this.client != null && this.client.useAlternateLookup()
-                    ? this.OooO0o.fetchAssetAlt(offering) : this.OooO0o.fetchAsset(offering);
+                    ? this.service.fetchAssetAlt(offering) : this.service.fetchAsset(offering);
             } catch (Exception e) {
                 AdLog.error("Unable to call into cache service.", e);
                 return new o0ooOOo_2(null, false, false, 0L, false);
@@ -104,7 +104,7 @@ public final class CacheServiceConnection {
         public void o00ooo(Bundle connectionHint) {
             synchronized (lock) {
                 try {
-                    OooO0o = (CacheServiceProxy) client.getService();
+                    service = (CacheServiceProxy) client.getService();
                 } catch (Exception e) {
                     AdLog.error("Unable to obtain a cache service instance.", e);
                     disconnect(CacheServiceConnection.this);
@@ -116,7 +116,7 @@ public final class CacheServiceConnection {
         @Override
         public void Ooooooo(int cause) {
             synchronized (lock) {
-                OooO0o = null;
+                service = null;
                 lock.notifyAll();
             }
         }
@@ -124,7 +124,7 @@ public final class CacheServiceConnection {
         @Override
         public void Oooo0o(ParcelableAttributes result) {
             synchronized (lock) {
-                OooO0o = null;
+                service = null;
                 client = null;
                 lock.notifyAll();
             }
