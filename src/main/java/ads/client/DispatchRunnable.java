@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.m0;
 import com.google.android.gms.internal.ads.VideoOverlay;
 import com.google.android.gms.internal.ads.o00OOOOo_2;
-import com.google.android.gms.internal.ads.o00OO_2;
+import com.google.android.gms.internal.ads.ImpressionReporter;
 import com.google.android.gms.internal.ads.NativeAdLoaderState;
 import com.google.android.gms.internal.ads.BannerAdLoadingHandle;
 import com.google.android.gms.internal.ads.o0oOO_2;
@@ -154,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
                 ((oo0oOO0_2) obj).destroy();
                 break;
             case 9:
-                ((o00OO_2) obj).OooO00o();
+                ((ImpressionReporter) obj).OooO00o();
                 break;
             case 10:
                 ExecutorHolder5 executorHolder = (ExecutorHolder5) obj;
@@ -275,7 +275,7 @@ public final class DispatchRunnable implements Runnable {
         target = destroyable;
     }
 
-    public DispatchRunnable(o00OO_2 releasable) {
+    public DispatchRunnable(ImpressionReporter releasable) {
         taskType = 9;
         target = releasable;
     }

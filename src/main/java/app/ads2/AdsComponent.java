@@ -726,7 +726,7 @@ public final class AdsComponent extends BaseHandler
 
         // The request pipeline value is paired with the main executor, the same one used for the
         // forwarder.
-        com.google.android.gms.internal.ads.o00OO_2 bindings = (com.google.android.gms.internal.ads.o00OO_2) requestPipelineProvider.get();
+        com.google.android.gms.internal.ads.ImpressionReporter bindings = (com.google.android.gms.internal.ads.ImpressionReporter) requestPipelineProvider.get();
         set1.add(new CallbackRegistration(bindings, mainExecutor));
         com.google.android.gms.internal.ads.ImmutableSet managers = set1.build();
         return holder.wrapSet(managers);

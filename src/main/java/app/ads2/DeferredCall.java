@@ -5,11 +5,11 @@ package app.ads2;
  */
 public final class DeferredCall implements Runnable {
     public final int mode;
-    public final com.google.android.gms.internal.ads.o00OO_2 target;
+    public final com.google.android.gms.internal.ads.ImpressionReporter target;
     public final int firstArg;
     public final int secondArg;
 
-    public DeferredCall(com.google.android.gms.internal.ads.o00OO_2 target, int firstArg, int secondArg, int mode) {
+    public DeferredCall(com.google.android.gms.internal.ads.ImpressionReporter target, int firstArg, int secondArg, int mode) {
         this.mode = mode;
         if (mode != 1) {
             this.target = target;
@@ -27,7 +27,7 @@ public final class DeferredCall implements Runnable {
         switch (mode) {
             case 0:
                 // Re-post onto the target's executor, where mode 1 does the actual call.
-                com.google.android.gms.internal.ads.o00OO_2 owner = this.target;
+                com.google.android.gms.internal.ads.ImpressionReporter owner = this.target;
                 int first = this.firstArg;
                 int second = this.secondArg;
                 owner.OooOO0O.execute(new DeferredCall(owner, first, second, 1));

@@ -183,13 +183,13 @@ public final class DependencyProvider2 implements ComponentFactory {
                 // get().
                 return new AdSignalContext(((ContextProvider) this.firstDependency).getContext(), (AdSignalRequest) this.secondDependency.get());
             case 3: {
-                com.google.android.gms.internal.ads.o00OO_2 source = (com.google.android.gms.internal.ads.o00OO_2) this.firstDependency.get();
+                com.google.android.gms.internal.ads.ImpressionReporter source = (com.google.android.gms.internal.ads.ImpressionReporter) this.firstDependency.get();
                 ListeningExecutor executor = Constants3.EXECUTOR;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 return new ListenerPair(source, executor);
             }
             case 4: {
-                com.google.android.gms.internal.ads.o00OO_2 source = (com.google.android.gms.internal.ads.o00OO_2) this.firstDependency.get();
+                com.google.android.gms.internal.ads.ImpressionReporter source = (com.google.android.gms.internal.ads.ImpressionReporter) this.firstDependency.get();
                 ListeningExecutor executor = Constants3.EXECUTOR;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 return new ListenerPair(source, executor);

@@ -133,7 +133,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		}
 		case 9: {
 			String value = (String) result;
-			com.google.android.gms.internal.ads.o00OO_2 reporter = (com.google.android.gms.internal.ads.o00OO_2) payload;
+			com.google.android.gms.internal.ads.ImpressionReporter reporter = (com.google.android.gms.internal.ads.ImpressionReporter) payload;
 			AdEventDispatcher3 sender = reporter.OooOOo0;
 			RequestExecutor builder = reporter.OooOOOo;
 			ResponsePair response = reporter.OooOOO;
@@ -141,7 +141,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 			// Sends with mode 2 when the device has a connected network, otherwise 1.
 			sender.dispatchUrlsWithType(builder.execute(response, config, config.adParams),
 					true == ServiceContainer.instance.taskScheduler
-							.OooO0oo(((com.google.android.gms.internal.ads.o00OO_2) payload).OooOO0) ? 2 : defaultValue);
+							.OooO0oo(((com.google.android.gms.internal.ads.ImpressionReporter) payload).OooOO0) ? 2 : defaultValue);
 			return;
 		}
 		case 14: {
@@ -341,7 +341,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		payload = source;
 	}
 
-	public DispatchWrapper(com.google.android.gms.internal.ads.o00OO_2 reporter) {
+	public DispatchWrapper(com.google.android.gms.internal.ads.ImpressionReporter reporter) {
 		type = 9;
 		payload = reporter;
 	}

@@ -176,12 +176,12 @@ public final class ProviderFactory14 implements AdSource {
                 com.google.android.gms.internal.ads.AdLifetimeTiming adMessageWriter = (com.google.android.gms.internal.ads.AdLifetimeTiming) this.secondProvider.get();
                 return new PlaybackEventListener2(messageSink, adMessageWriter);
             case 5:
-                com.google.android.gms.internal.ads.o00OO_2 adRequestSource = (com.google.android.gms.internal.ads.o00OO_2) this.firstProvider.get();
+                com.google.android.gms.internal.ads.ImpressionReporter adRequestSource = (com.google.android.gms.internal.ads.ImpressionReporter) this.firstProvider.get();
                 ListeningExecutor listeningExecutor4 = Constants3.executor;
                 Objects.requireNonNull(listeningExecutor4, "Cannot return null from a non-@Nullable @Provides method");
                 return new CallbackRegistration(adRequestSource, listeningExecutor4);
             case 6:
-                com.google.android.gms.internal.ads.o00OO_2 adRequestSource2 = (com.google.android.gms.internal.ads.o00OO_2) this.firstProvider.get();
+                com.google.android.gms.internal.ads.ImpressionReporter adRequestSource2 = (com.google.android.gms.internal.ads.ImpressionReporter) this.firstProvider.get();
                 ListeningExecutor listeningExecutor5 = Constants3.executor;
                 Objects.requireNonNull(listeningExecutor5, "Cannot return null from a non-@Nullable @Provides method");
                 return new CallbackRegistration(adRequestSource2, listeningExecutor5);

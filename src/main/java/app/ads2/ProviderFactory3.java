@@ -169,7 +169,7 @@ public final class ProviderFactory3 implements ComponentFactory {
                 return new ListenerWithExecutor(request, executor);
             }
             case 3: {
-                com.google.android.gms.internal.ads.o00OO_2 listener = (com.google.android.gms.internal.ads.o00OO_2) this.firstProvider.provide();
+                com.google.android.gms.internal.ads.ImpressionReporter listener = (com.google.android.gms.internal.ads.ImpressionReporter) this.firstProvider.provide();
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 return new ListenerWithExecutor(listener, executor);

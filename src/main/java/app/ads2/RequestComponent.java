@@ -215,7 +215,7 @@ public final class RequestComponent extends BaseComponent {
         // adLoaderProvider feeds the load, impression, click, lifecycle and timeout collections.
         // Each consumer pairs it with requestConfig and differs only by class and trailing
         // argument: ProviderFactory14 5 and 6, DependencyProvider2 4 and 3, ProviderFactory3 3.
-        // The ad loader (o00OO_2), wired as AdsComponent's requestPipelineProvider; an app open ad
+        // The ad loader (ImpressionReporter), wired as AdsComponent's requestPipelineProvider; an app open ad
         // has no view of its own at load time (nullInstance), so its impression is not held back.
         factory = new app.ads2.ServiceFactory(appComponent.contextProvider, requestConfig, appComponent.executorProvider,
                 appComponent.scheduledExecutorProvider, runnerConfigProvider, timerModuleProvider,

@@ -70,7 +70,7 @@ public final class ServiceFactory implements ComponentFactory {
     // Arguments must follow the constructor's order. Each call asks the providers again and builds
     // a fresh Counter(1). The context, config, settings and page providers are read through their
     // own methods, not create.
-    return new com.google.android.gms.internal.ads.o00OO_2(
+    return new com.google.android.gms.internal.ads.ImpressionReporter(
         context,
         mainExecutor,
         (Executor) executorProvider.create(),

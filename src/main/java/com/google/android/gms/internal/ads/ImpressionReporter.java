@@ -26,7 +26,7 @@ import app.ads2.ResponsePair;
  * Impression reporter of one loaded ad: once the ad view has a size (or the retries run out) it
  * expands the ad's tracking URLs and pings them. OooO00o starts the check; OooO0O0 retries it.
  */
-public final class o00OO_2 {
+public final class ImpressionReporter {
     /** Delay between two checks of the view size. */
     public static final int RETRY_DELAY_MS = 300;
 
@@ -48,7 +48,7 @@ public final class o00OO_2 {
     /** Set once the tracking URLs were sent, so an ad reports its impression only once. */
     public boolean OooOoO0;
 
-    public o00OO_2(Context context, ListeningExecutor mainExecutor, Executor backgroundExecutor, ScheduledExecutorService scheduler,
+    public ImpressionReporter(Context context, ListeningExecutor mainExecutor, Executor backgroundExecutor, ScheduledExecutorService scheduler,
             ResponsePair response, AdRequestParams params, RequestExecutor urlBuilder, AdEventDispatcher3 sender, View view,
             oo0oOO0_2 adWebView, DeviceClock clock, AdServiceImpl adService, Counter counter, AdRequestBuilder requestBuilder,
             Object payload) {
