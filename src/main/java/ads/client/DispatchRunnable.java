@@ -154,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
                 ((oo0oOO0_2) obj).destroy();
                 break;
             case 9:
-                ((ImpressionReporter) obj).OooO00o();
+                ((ImpressionReporter) obj).start();
                 break;
             case 10:
                 ExecutorHolder5 executorHolder = (ExecutorHolder5) obj;

@@ -24,7 +24,7 @@ import app.ads2.ResponsePair;
 
 /**
  * Impression reporter of one loaded ad: once the ad view has a size (or the retries run out) it
- * expands the ad's tracking URLs and pings them. OooO00o starts the check; OooO0O0 retries it.
+ * expands the ad's tracking URLs and pings them. start starts the check; OooO0O0 retries it.
  */
 public final class ImpressionReporter {
     /** Delay between two checks of the view size. */
@@ -73,7 +73,7 @@ public final class ImpressionReporter {
      * Starts the impression check with the configured retry count, on the main executor like every
      * later check, since it reads the view's size.
      */
-    public final void OooO00o() {
+    public final void start() {
         final int retries = ((Integer) ConfigScope.INSTANCE.flags.get(FlagKeys.retryKey)).intValue();
         this.OooOO0O.execute(() -> OooO0O0(retries, RETRY_DELAY_MS));
     }
