@@ -35,7 +35,7 @@ public final class DeferredCall implements Runnable {
             default:
                 // Any mode other than 0 lands here. firstArg is passed reduced by one, so 3
                 // becomes 2.
-                target.OooO0O0(this.firstArg - 1, this.secondArg);
+                target.checkView(this.firstArg - 1, this.secondArg);
         }
     }
 

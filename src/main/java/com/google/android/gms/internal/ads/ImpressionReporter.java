@@ -24,7 +24,7 @@ import app.ads2.ResponsePair;
 
 /**
  * Impression reporter of one loaded ad: once the ad view has a size (or the retries run out) it
- * expands the ad's tracking URLs and pings them. start starts the check; OooO0O0 retries it.
+ * expands the ad's tracking URLs and pings them. start starts the check; checkView retries it.
  */
 public final class ImpressionReporter {
     /** Delay between two checks of the view size. */
@@ -75,14 +75,14 @@ public final class ImpressionReporter {
      */
     public final void start() {
         final int retries = ((Integer) ConfigScope.INSTANCE.flags.get(FlagKeys.retryKey)).intValue();
-        this.OooOO0O.execute(() -> OooO0O0(retries, RETRY_DELAY_MS));
+        this.OooOO0O.execute(() -> checkView(retries, RETRY_DELAY_MS));
     }
 
     /**
      * Reports the impression when no retries are left or the view is gone or laid out with a size;
      * otherwise checks again after delayMs, through DeferredCall, with one retry less.
      */
-    public final void OooO0O0(int retries, int delayMs) {
+    public final void checkView(int retries, int delayMs) {
         View view = this.OooOOo.get();
         if (retries <= 0 || view == null || (view.getHeight() != 0 && view.getWidth() != 0)) {
             OooO0OO();
