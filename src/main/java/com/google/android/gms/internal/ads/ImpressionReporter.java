@@ -85,14 +85,14 @@ public final class ImpressionReporter {
     public final void checkView(int retries, int delayMs) {
         View view = this.OooOOo.get();
         if (retries <= 0 || view == null || (view.getHeight() != 0 && view.getWidth() != 0)) {
-            OooO0OO();
+            reportImpression();
             return;
         }
         this.OooOOO0.schedule(new DeferredCall(this, retries, delayMs, 0), delayMs, TimeUnit.MILLISECONDS);
     }
 
     /** Expands and pings the tracking URLs of the ad, once. */
-    public final synchronized void OooO0OO() {
+    public final synchronized void reportImpression() {
         if (this.OooOoO0) {
             return;
         }
