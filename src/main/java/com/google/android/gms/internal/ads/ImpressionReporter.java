@@ -30,7 +30,7 @@ public final class ImpressionReporter {
     /** Delay between two checks of the view size. */
     public static final int RETRY_DELAY_MS = 300;
 
-    public final Context OooOO0;
+    public final Context context;
     public final Executor OooOO0O;
     public final Executor OooOO0o;
     public final ScheduledExecutorService OooOOO0;
@@ -52,7 +52,7 @@ public final class ImpressionReporter {
             ResponsePair response, AdRequestParams params, RequestExecutor urlBuilder, AdEventDispatcher3 sender, View view,
             oo0oOO0_2 adWebView, DeviceClock clock, AdServiceImpl adService, Counter counter, AdRequestBuilder requestBuilder,
             Object payload) {
-        this.OooOO0 = context;
+        this.context = context;
         this.OooOO0O = mainExecutor;
         this.OooOO0o = backgroundExecutor;
         this.OooOOO0 = scheduler;
