@@ -30,7 +30,7 @@ public final class DeferredCall implements Runnable {
                 com.google.android.gms.internal.ads.ImpressionReporter owner = this.target;
                 int first = this.firstArg;
                 int second = this.secondArg;
-                owner.OooOO0O.execute(new DeferredCall(owner, first, second, 1));
+                owner.mainExecutor.execute(new DeferredCall(owner, first, second, 1));
                 return;
             default:
                 // Any mode other than 0 lands here. firstArg is passed reduced by one, so 3

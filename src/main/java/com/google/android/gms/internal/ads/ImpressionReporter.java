@@ -31,7 +31,7 @@ public final class ImpressionReporter {
     public static final int RETRY_DELAY_MS = 300;
 
     public final Context context;
-    public final Executor OooOO0O;
+    public final Executor mainExecutor;
     public final Executor OooOO0o;
     public final ScheduledExecutorService OooOOO0;
     public final ResponsePair OooOOO;
@@ -53,7 +53,7 @@ public final class ImpressionReporter {
             oo0oOO0_2 adWebView, DeviceClock clock, AdServiceImpl adService, Counter counter, AdRequestBuilder requestBuilder,
             Object payload) {
         this.context = context;
-        this.OooOO0O = mainExecutor;
+        this.mainExecutor = mainExecutor;
         this.OooOO0o = backgroundExecutor;
         this.OooOOO0 = scheduler;
         this.OooOOO = response;
@@ -75,7 +75,7 @@ public final class ImpressionReporter {
      */
     public final void start() {
         final int retries = ((Integer) ConfigScope.INSTANCE.flags.get(FlagKeys.retryKey)).intValue();
-        this.OooOO0O.execute(() -> checkView(retries, RETRY_DELAY_MS));
+        this.mainExecutor.execute(() -> checkView(retries, RETRY_DELAY_MS));
     }
 
     /**
