@@ -32,7 +32,7 @@ public final class ImpressionReporter {
 
     public final Context context;
     public final Executor mainExecutor;
-    public final Executor OooOO0o;
+    public final Executor backgroundExecutor;
     public final ScheduledExecutorService OooOOO0;
     public final ResponsePair OooOOO;
     public final AdRequestParams OooOOOO;
@@ -54,7 +54,7 @@ public final class ImpressionReporter {
             Object payload) {
         this.context = context;
         this.mainExecutor = mainExecutor;
-        this.OooOO0o = backgroundExecutor;
+        this.backgroundExecutor = backgroundExecutor;
         this.OooOOO0 = scheduler;
         this.OooOOO = response;
         this.OooOOOO = params;
