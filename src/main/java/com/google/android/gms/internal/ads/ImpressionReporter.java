@@ -33,7 +33,7 @@ public final class ImpressionReporter {
     public final Context context;
     public final Executor mainExecutor;
     public final Executor backgroundExecutor;
-    public final ScheduledExecutorService OooOOO0;
+    public final ScheduledExecutorService scheduler;
     public final ResponsePair OooOOO;
     public final AdRequestParams OooOOOO;
     public final RequestExecutor OooOOOo;
@@ -55,7 +55,7 @@ public final class ImpressionReporter {
         this.context = context;
         this.mainExecutor = mainExecutor;
         this.backgroundExecutor = backgroundExecutor;
-        this.OooOOO0 = scheduler;
+        this.scheduler = scheduler;
         this.OooOOO = response;
         this.OooOOOO = params;
         this.OooOOOo = urlBuilder;
@@ -88,7 +88,7 @@ public final class ImpressionReporter {
             reportImpression();
             return;
         }
-        this.OooOOO0.schedule(new DeferredCall(this, retries, delayMs, 0), delayMs, TimeUnit.MILLISECONDS);
+        this.scheduler.schedule(new DeferredCall(this, retries, delayMs, 0), delayMs, TimeUnit.MILLISECONDS);
     }
 
     /** Expands and pings the tracking URLs of the ad, once. */
