@@ -136,7 +136,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 			com.google.android.gms.internal.ads.ImpressionReporter reporter = (com.google.android.gms.internal.ads.ImpressionReporter) payload;
 			AdEventDispatcher3 sender = reporter.OooOOo0;
 			RequestExecutor builder = reporter.OooOOOo;
-			ResponsePair response = reporter.OooOOO;
+			ResponsePair response = reporter.response;
 			AdRequestParams config = reporter.OooOOOO;
 			// Sends with mode 2 when the device has a connected network, otherwise 1.
 			sender.dispatchUrlsWithType(builder.execute(response, config, config.adParams),

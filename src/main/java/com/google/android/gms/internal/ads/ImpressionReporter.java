@@ -34,7 +34,7 @@ public final class ImpressionReporter {
     public final Executor mainExecutor;
     public final Executor backgroundExecutor;
     public final ScheduledExecutorService scheduler;
-    public final ResponsePair OooOOO;
+    public final ResponsePair response;
     public final AdRequestParams OooOOOO;
     public final RequestExecutor OooOOOo;
     public final AdEventDispatcher3 OooOOo0;
@@ -56,7 +56,7 @@ public final class ImpressionReporter {
         this.mainExecutor = mainExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.scheduler = scheduler;
-        this.OooOOO = response;
+        this.response = response;
         this.OooOOOO = params;
         this.OooOOOo = urlBuilder;
         this.OooOOo0 = sender;
@@ -97,7 +97,7 @@ public final class ImpressionReporter {
             return;
         }
         this.OooOoO0 = true;
-        List<String> urls = this.OooOOOo.execute(this.OooOOO, this.OooOOOO, this.OooOOOO.adParams);
+        List<String> urls = this.OooOOOo.execute(this.response, this.OooOOOO, this.OooOOOO.adParams);
         this.OooOOo0.dispatchUrlsWithType(urls, 1);
     }
 }
