@@ -137,7 +137,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 			AdEventDispatcher3 sender = reporter.OooOOo0;
 			RequestExecutor builder = reporter.OooOOOo;
 			ResponsePair response = reporter.response;
-			AdRequestParams config = reporter.OooOOOO;
+			AdRequestParams config = reporter.params;
 			// Sends with mode 2 when the device has a connected network, otherwise 1.
 			sender.dispatchUrlsWithType(builder.execute(response, config, config.adParams),
 					true == ServiceContainer.instance.taskScheduler

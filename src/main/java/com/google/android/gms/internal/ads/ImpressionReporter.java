@@ -35,7 +35,7 @@ public final class ImpressionReporter {
     public final Executor backgroundExecutor;
     public final ScheduledExecutorService scheduler;
     public final ResponsePair response;
-    public final AdRequestParams OooOOOO;
+    public final AdRequestParams params;
     public final RequestExecutor OooOOOo;
     public final AdEventDispatcher3 OooOOo0;
     public final WeakReference<View> OooOOo;
@@ -57,7 +57,7 @@ public final class ImpressionReporter {
         this.backgroundExecutor = backgroundExecutor;
         this.scheduler = scheduler;
         this.response = response;
-        this.OooOOOO = params;
+        this.params = params;
         this.OooOOOo = urlBuilder;
         this.OooOOo0 = sender;
         this.OooOOo = new WeakReference<>(view);
@@ -97,7 +97,7 @@ public final class ImpressionReporter {
             return;
         }
         this.OooOoO0 = true;
-        List<String> urls = this.OooOOOo.execute(this.response, this.OooOOOO, this.OooOOOO.adParams);
+        List<String> urls = this.OooOOOo.execute(this.response, this.params, this.params.adParams);
         this.OooOOo0.dispatchUrlsWithType(urls, 1);
     }
 }
