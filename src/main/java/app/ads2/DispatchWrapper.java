@@ -135,7 +135,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 			String value = (String) result;
 			com.google.android.gms.internal.ads.ImpressionReporter reporter = (com.google.android.gms.internal.ads.ImpressionReporter) payload;
 			AdEventDispatcher3 sender = reporter.OooOOo0;
-			RequestExecutor builder = reporter.OooOOOo;
+			RequestExecutor builder = reporter.urlBuilder;
 			ResponsePair response = reporter.response;
 			AdRequestParams config = reporter.params;
 			// Sends with mode 2 when the device has a connected network, otherwise 1.

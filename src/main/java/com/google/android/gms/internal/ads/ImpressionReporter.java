@@ -36,7 +36,7 @@ public final class ImpressionReporter {
     public final ScheduledExecutorService scheduler;
     public final ResponsePair response;
     public final AdRequestParams params;
-    public final RequestExecutor OooOOOo;
+    public final RequestExecutor urlBuilder;
     public final AdEventDispatcher3 OooOOo0;
     public final WeakReference<View> OooOOo;
     public final oo0oOO0_2 OooOOoo;
@@ -58,7 +58,7 @@ public final class ImpressionReporter {
         this.scheduler = scheduler;
         this.response = response;
         this.params = params;
-        this.OooOOOo = urlBuilder;
+        this.urlBuilder = urlBuilder;
         this.OooOOo0 = sender;
         this.OooOOo = new WeakReference<>(view);
         this.OooOOoo = adWebView;
@@ -97,7 +97,7 @@ public final class ImpressionReporter {
             return;
         }
         this.OooOoO0 = true;
-        List<String> urls = this.OooOOOo.execute(this.response, this.params, this.params.adParams);
+        List<String> urls = this.urlBuilder.execute(this.response, this.params, this.params.adParams);
         this.OooOOo0.dispatchUrlsWithType(urls, 1);
     }
 }
