@@ -134,7 +134,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		case 9: {
 			String value = (String) result;
 			com.google.android.gms.internal.ads.ImpressionReporter reporter = (com.google.android.gms.internal.ads.ImpressionReporter) payload;
-			AdEventDispatcher3 sender = reporter.OooOOo0;
+			AdEventDispatcher3 sender = reporter.sender;
 			RequestExecutor builder = reporter.urlBuilder;
 			ResponsePair response = reporter.response;
 			AdRequestParams config = reporter.params;

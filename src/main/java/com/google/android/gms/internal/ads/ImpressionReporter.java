@@ -37,7 +37,7 @@ public final class ImpressionReporter {
     public final ResponsePair response;
     public final AdRequestParams params;
     public final RequestExecutor urlBuilder;
-    public final AdEventDispatcher3 OooOOo0;
+    public final AdEventDispatcher3 sender;
     public final WeakReference<View> OooOOo;
     public final oo0oOO0_2 OooOOoo;
     public final DeviceClock OooOo00;
@@ -59,7 +59,7 @@ public final class ImpressionReporter {
         this.response = response;
         this.params = params;
         this.urlBuilder = urlBuilder;
-        this.OooOOo0 = sender;
+        this.sender = sender;
         this.OooOOo = new WeakReference<>(view);
         this.OooOOoo = adWebView;
         this.OooOo00 = clock;
@@ -98,6 +98,6 @@ public final class ImpressionReporter {
         }
         this.OooOoO0 = true;
         List<String> urls = this.urlBuilder.execute(this.response, this.params, this.params.adParams);
-        this.OooOOo0.dispatchUrlsWithType(urls, 1);
+        this.sender.dispatchUrlsWithType(urls, 1);
     }
 }
