@@ -38,7 +38,7 @@ public final class ImpressionReporter {
     public final AdRequestParams params;
     public final RequestExecutor urlBuilder;
     public final AdEventDispatcher3 sender;
-    public final WeakReference<View> OooOOo;
+    public final WeakReference<View> viewRef;
     public final oo0oOO0_2 OooOOoo;
     public final DeviceClock OooOo00;
     public final AdServiceImpl OooOo0;
@@ -60,7 +60,7 @@ public final class ImpressionReporter {
         this.params = params;
         this.urlBuilder = urlBuilder;
         this.sender = sender;
-        this.OooOOo = new WeakReference<>(view);
+        this.viewRef = new WeakReference<>(view);
         this.OooOOoo = adWebView;
         this.OooOo00 = clock;
         this.OooOo0 = adService;
@@ -83,7 +83,7 @@ public final class ImpressionReporter {
      * otherwise checks again after delayMs, through DeferredCall, with one retry less.
      */
     public final void checkView(int retries, int delayMs) {
-        View view = this.OooOOo.get();
+        View view = this.viewRef.get();
         if (retries <= 0 || view == null || (view.getHeight() != 0 && view.getWidth() != 0)) {
             reportImpression();
             return;
