@@ -39,7 +39,7 @@ public final class ImpressionReporter {
     public final RequestExecutor urlBuilder;
     public final AdEventDispatcher3 sender;
     public final WeakReference<View> viewRef;
-    public final oo0oOO0_2 OooOOoo;
+    public final oo0oOO0_2 adWebView;
     public final DeviceClock OooOo00;
     public final AdServiceImpl OooOo0;
     public final Counter OooOo0O;
@@ -61,7 +61,7 @@ public final class ImpressionReporter {
         this.urlBuilder = urlBuilder;
         this.sender = sender;
         this.viewRef = new WeakReference<>(view);
-        this.OooOOoo = adWebView;
+        this.adWebView = adWebView;
         this.OooOo00 = clock;
         this.OooOo0 = adService;
         this.OooOo0O = counter;
