@@ -40,7 +40,7 @@ public final class ImpressionReporter {
     public final AdEventDispatcher3 sender;
     public final WeakReference<View> viewRef;
     public final oo0oOO0_2 adWebView;
-    public final DeviceClock OooOo00;
+    public final DeviceClock clock;
     public final AdServiceImpl OooOo0;
     public final Counter OooOo0O;
     public final AdRequestBuilder OooOo0o;
@@ -62,7 +62,7 @@ public final class ImpressionReporter {
         this.sender = sender;
         this.viewRef = new WeakReference<>(view);
         this.adWebView = adWebView;
-        this.OooOo00 = clock;
+        this.clock = clock;
         this.OooOo0 = adService;
         this.OooOo0O = counter;
         this.OooOo0o = requestBuilder;
