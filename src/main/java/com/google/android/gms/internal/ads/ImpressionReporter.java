@@ -41,7 +41,7 @@ public final class ImpressionReporter {
     public final WeakReference<View> viewRef;
     public final oo0oOO0_2 adWebView;
     public final DeviceClock clock;
-    public final AdServiceImpl OooOo0;
+    public final AdServiceImpl adService;
     public final Counter OooOo0O;
     public final AdRequestBuilder OooOo0o;
     public final Object OooOo;
@@ -63,7 +63,7 @@ public final class ImpressionReporter {
         this.viewRef = new WeakReference<>(view);
         this.adWebView = adWebView;
         this.clock = clock;
-        this.OooOo0 = adService;
+        this.adService = adService;
         this.OooOo0O = counter;
         this.OooOo0o = requestBuilder;
         this.OooOo = payload;
