@@ -42,7 +42,7 @@ public final class ImpressionReporter {
     public final oo0oOO0_2 adWebView;
     public final DeviceClock clock;
     public final AdServiceImpl adService;
-    public final Counter OooOo0O;
+    public final Counter counter;
     public final AdRequestBuilder OooOo0o;
     public final Object OooOo;
     /** Set once the tracking URLs were sent, so an ad reports its impression only once. */
@@ -64,7 +64,7 @@ public final class ImpressionReporter {
         this.adWebView = adWebView;
         this.clock = clock;
         this.adService = adService;
-        this.OooOo0O = counter;
+        this.counter = counter;
         this.OooOo0o = requestBuilder;
         this.OooOo = payload;
     }
