@@ -43,7 +43,7 @@ public final class ImpressionReporter {
     public final DeviceClock clock;
     public final AdServiceImpl adService;
     public final Counter counter;
-    public final AdRequestBuilder OooOo0o;
+    public final AdRequestBuilder requestBuilder;
     public final Object OooOo;
     /** Set once the tracking URLs were sent, so an ad reports its impression only once. */
     public boolean OooOoO0;
@@ -65,7 +65,7 @@ public final class ImpressionReporter {
         this.clock = clock;
         this.adService = adService;
         this.counter = counter;
-        this.OooOo0o = requestBuilder;
+        this.requestBuilder = requestBuilder;
         this.OooOo = payload;
     }
 
