@@ -44,7 +44,7 @@ public final class ImpressionReporter {
     public final AdServiceImpl adService;
     public final Counter counter;
     public final AdRequestBuilder requestBuilder;
-    public final Object OooOo;
+    public final Object payload;
     /** Set once the tracking URLs were sent, so an ad reports its impression only once. */
     public boolean OooOoO0;
 
@@ -66,7 +66,7 @@ public final class ImpressionReporter {
         this.adService = adService;
         this.counter = counter;
         this.requestBuilder = requestBuilder;
-        this.OooOo = payload;
+        this.payload = payload;
     }
 
     /**
