@@ -46,7 +46,7 @@ public final class ImpressionReporter {
     public final AdRequestBuilder requestBuilder;
     public final Object payload;
     /** Set once the tracking URLs were sent, so an ad reports its impression only once. */
-    public boolean OooOoO0;
+    public boolean reported;
 
     public ImpressionReporter(Context context, ListeningExecutor mainExecutor, Executor backgroundExecutor, ScheduledExecutorService scheduler,
             ResponsePair response, AdRequestParams params, RequestExecutor urlBuilder, AdEventDispatcher3 sender, View view,
@@ -93,10 +93,10 @@ public final class ImpressionReporter {
 
     /** Expands and pings the tracking URLs of the ad, once. */
     public final synchronized void reportImpression() {
-        if (this.OooOoO0) {
+        if (this.reported) {
             return;
         }
-        this.OooOoO0 = true;
+        this.reported = true;
         List<String> urls = this.urlBuilder.execute(this.response, this.params, this.params.adParams);
         this.sender.dispatchUrlsWithType(urls, 1);
     }
