@@ -2,9 +2,9 @@ package adsupport;
 
 /** Main-thread task that tells the video view's listener a (throttled) new frame is available. */
 public final class FrameNotifyTask implements Runnable {
-    public final com.google.android.gms.internal.ads.o00O0O0O_2 listener;
+    public final com.google.android.gms.internal.ads.VideoPlaybackListener listener;
 
-    public FrameNotifyTask(com.google.android.gms.internal.ads.o00O0O0O_2 listener) {
+    public FrameNotifyTask(com.google.android.gms.internal.ads.VideoPlaybackListener listener) {
         this.listener = listener;
     }
 

@@ -335,7 +335,7 @@ public final class AdTaskRunner implements Runnable
       {
         AdPlayerHolder playerHolder = (AdPlayerHolder)this.firstArg;
         String message = (String)this.secondArg;
-        com.google.android.gms.internal.ads.o00O0O0O_2 listener = playerHolder.playerListener;
+        com.google.android.gms.internal.ads.VideoPlaybackListener listener = playerHolder.playerListener;
         // With no player listener the exception message is dropped.
         if (listener != null) {
           ((com.google.android.gms.internal.ads.VideoOverlay)listener)

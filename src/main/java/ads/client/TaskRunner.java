@@ -220,7 +220,7 @@ public final class TaskRunner implements Runnable {
             case 5: {
                 // ContainerHolder
                 ContainerHolder holder = (ContainerHolder) payload;
-                com.google.android.gms.internal.ads.o00O0O0O_2 view = (com.google.android.gms.internal.ads.o00O0O0O_2) holder.container;
+                com.google.android.gms.internal.ads.VideoPlaybackListener view = (com.google.android.gms.internal.ads.VideoPlaybackListener) holder.container;
                 if (view != null) {
                     if (!holder.done) {
                         com.google.android.gms.internal.ads.VideoOverlay webView = (com.google.android.gms.internal.ads.VideoOverlay) view;
@@ -244,7 +244,7 @@ public final class TaskRunner implements Runnable {
             }
             case 7: {
                 // PlaybackHolder
-                com.google.android.gms.internal.ads.o00O0O0O_2 view = ((PlaybackHolder) payload).view;
+                com.google.android.gms.internal.ads.VideoPlaybackListener view = ((PlaybackHolder) payload).view;
                 if (view != null) {
                     ((com.google.android.gms.internal.ads.VideoOverlay) view).onFirstFrameRendered();
                 }

@@ -326,7 +326,7 @@ public final class TaskRunner2 implements Runnable {
                         }
                     }
                 }
-                com.google.android.gms.internal.ads.o00O0O0O_2 eventProvider = (com.google.android.gms.internal.ads.o00O0O0O_2) ((ContainerHolder) this.argument).eventProvider;
+                com.google.android.gms.internal.ads.VideoPlaybackListener eventProvider = (com.google.android.gms.internal.ads.VideoPlaybackListener) ((ContainerHolder) this.argument).eventProvider;
                 if (eventProvider != null) {
                     ((com.google.android.gms.internal.ads.VideoOverlay) eventProvider).onPrepared();
                 }

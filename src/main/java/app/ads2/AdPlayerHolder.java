@@ -4,5 +4,5 @@ package app.ads2;
  * Holds the listener of an ad's ExoPlayer; player exceptions are reported to it while it is set.
  */
 public final class AdPlayerHolder {
-    public com.google.android.gms.internal.ads.o00O0O0O_2 playerListener;
+    public com.google.android.gms.internal.ads.VideoPlaybackListener playerListener;
 }

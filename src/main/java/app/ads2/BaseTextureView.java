@@ -61,7 +61,7 @@ public abstract class BaseTextureView extends TextureView implements PlayerSurfa
     
     public abstract void seekTo(int position);
     
-    public abstract void setListener(com.google.android.gms.internal.ads.o00O0O0O_2 listener);
+    public abstract void setListener(com.google.android.gms.internal.ads.VideoPlaybackListener listener);
     
     public abstract void setSourceUrl(String url);
     

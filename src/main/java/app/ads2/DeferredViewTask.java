@@ -18,7 +18,7 @@ public final class DeferredViewTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0: {
-                com.google.android.gms.internal.ads.o00O0O0O_2 listener = this.owner.view;
+                com.google.android.gms.internal.ads.VideoPlaybackListener listener = this.owner.view;
                 if (listener != null) {
                     ((com.google.android.gms.internal.ads.VideoOverlay) listener).onPaused();
                 }
@@ -27,7 +27,7 @@ public final class DeferredViewTask implements Runnable {
             default: {
                 // Any type other than 0 hides the overlay view with INVISIBLE, keeping its layout
                 // space, then posts the "surfaceDestroyed" report on the shared handler.
-                com.google.android.gms.internal.ads.o00O0O0O_2 listener2 = this.owner.view;
+                com.google.android.gms.internal.ads.VideoPlaybackListener listener2 = this.owner.view;
                 if (listener2 != null) {
                     com.google.android.gms.internal.ads.VideoOverlay overlay = (com.google.android.gms.internal.ads.VideoOverlay) listener2;
                     overlay.background.setVisibility(4);

@@ -22,7 +22,7 @@ public final class FrameUpdateThrottle {
         this.firstFrame = true;
     }
 
-    public final void onFrameAvailable(SurfaceTexture surfaceTexture, com.google.android.gms.internal.ads.o00O0O0O_2 listener) {
+    public final void onFrameAvailable(SurfaceTexture surfaceTexture, com.google.android.gms.internal.ads.VideoPlaybackListener listener) {
         if (listener == null) {
             return;
         }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.o00O0O0O_2;
+import com.google.android.gms.internal.ads.VideoPlaybackListener;
 import com.google.android.gms.internal.ads.VideoOverlay;
 
 /**
@@ -20,14 +20,14 @@ public final class ListenerNotifier implements Runnable {
         switch (this.mode) {
             case 0:
                 // The listener is read once at run time; when it is null nothing happens.
-                o00O0O0O_2 dispatchListener = this.owner.view;
+                VideoPlaybackListener dispatchListener = this.owner.view;
                 if (dispatchListener != null) {
                     ((VideoOverlay) dispatchListener).onPlaying();
                     return;
                 }
                 return;
             default:
-                o00O0O0O_2 dispatchListener2 = this.owner.view;
+                VideoPlaybackListener dispatchListener2 = this.owner.view;
                 if (dispatchListener2 != null) {
                     ((VideoOverlay) dispatchListener2).onPrepared();
                     return;

@@ -5,5 +5,5 @@ package app.ads2;
  * events, such as the first rendered frame, are reported to; null while none is set.
  */
 public class PlaybackHolder {
-    public com.google.android.gms.internal.ads.o00O0O0O_2 view;
+    public com.google.android.gms.internal.ads.VideoPlaybackListener view;
 }

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.o00O_2;
 import com.google.android.gms.internal.ads.o00OO00O_2;
 import com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl;
 import com.google.android.gms.internal.ads.o000O0Oo_2;
-import com.google.android.gms.internal.ads.o00O0O0O_2;
+import com.google.android.gms.internal.ads.VideoPlaybackListener;
 import com.google.android.gms.internal.ads.VideoOverlay;
 import com.google.android.gms.internal.ads.o00000O_2;
 
@@ -69,7 +69,7 @@ public final class TaskRunnable implements Runnable {
         this.target = apiNotifier;
     }
 
-    public TaskRunnable(o00O0O0O_2 spinnerBase) {
+    public TaskRunnable(VideoPlaybackListener spinnerBase) {
         this.kind = 8;
         this.target = spinnerBase;
     }
@@ -255,7 +255,7 @@ public final class TaskRunnable implements Runnable {
                 adLoadTask.runOnce();
                 return;
             case 7:
-                o00O0O0O_2 spinnerBase = (o00O0O0O_2) ((ContainerHolder) this.target).spinner;
+                VideoPlaybackListener spinnerBase = (VideoPlaybackListener) ((ContainerHolder) this.target).spinner;
                 // With no spinner this kind does nothing. Otherwise the cast assumes the spinner
                 // is a VideoOverlay.
                 if (spinnerBase != null) {
@@ -264,7 +264,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 8:
-                VideoOverlay jankSpinner = (VideoOverlay) ((o00O0O0O_2) this.target);
+                VideoOverlay jankSpinner = (VideoOverlay) ((VideoPlaybackListener) this.target);
                 // The view is removed only when the flag is set and the view is still attached.
                 if (jankSpinner.showLastFrame && jankSpinner.lastFrameView.getParent() != null) {
                     jankSpinner.videoFrame.removeView(jankSpinner.lastFrameView);
@@ -300,7 +300,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 9:
-                o00O0O0O_2 spinnerBase2 = ((SpinnerTask) this.target).spinner;
+                VideoPlaybackListener spinnerBase2 = ((SpinnerTask) this.target).spinner;
                 if (spinnerBase2 != null) {
                     VideoOverlay jankSpinner2 = (VideoOverlay) spinnerBase2;
                     // The first call runs inline. The DispatchRunnable is posted, so it runs later

@@ -13,7 +13,7 @@ import java.util.Map;
 import app.ads2.PlaybackController;
 
 /** Video overlay: frames the ad's video view, reports its playback events to the ad WebView and runs the frame spinner. */
-public class VideoOverlay extends FrameLayout implements o00O0O0O_2 {
+public class VideoOverlay extends FrameLayout implements VideoPlaybackListener {
     /** Interval in ms between two playback time checks of the frame checker. */
     public static final int FRAME_CHECK_INTERVAL_MS = 250;
 
