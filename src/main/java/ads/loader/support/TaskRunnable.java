@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl;
 import com.google.android.gms.internal.ads.o000O0Oo_2;
 import com.google.android.gms.internal.ads.VideoPlaybackListener;
 import com.google.android.gms.internal.ads.VideoOverlay;
-import com.google.android.gms.internal.ads.o00000O_2;
+import com.google.android.gms.internal.ads.VideoSpinnerListener;
 
 import java.util.Objects;
 
@@ -289,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                         AppLogger.warn("Spinner frame grab crossed jank threshold! Suspending spinner.");
                         jankSpinner.frameGrabEnabled = false;
                         jankSpinner.lastFrame = null;
-                        o00000O_2 spinnerListener = jankSpinner.spinnerListener;
+                        VideoSpinnerListener spinnerListener = jankSpinner.spinnerListener;
                         if (spinnerListener != null) {
                             spinnerListener.OooO0O0("spinner_jank", Long.toString(now2));
                             return;

@@ -24,7 +24,7 @@ public class VideoOverlay extends FrameLayout implements VideoPlaybackListener {
     /** Receives the ad's video events as "adVideoEvent" messages. */
     public final oo0oOO0_2 eventSink;
     /** Spinner listener told of frame grabs that crossed the jank threshold; may be null. */
-    public o00000O_2 spinnerListener;
+    public VideoSpinnerListener spinnerListener;
     /** Repeating time check while the video plays. */
     public final FrameChecker frameChecker;
     /** Frame grabs slower than this many ms suspend the spinner. */
