@@ -291,7 +291,7 @@ public final class TaskRunnable implements Runnable {
                         jankSpinner.lastFrame = null;
                         VideoSpinnerListener spinnerListener = jankSpinner.spinnerListener;
                         if (spinnerListener != null) {
-                            spinnerListener.OooO0O0("spinner_jank", Long.toString(now2));
+                            spinnerListener.onSpinnerEvent("spinner_jank", Long.toString(now2));
                             return;
                         }
                         return;
