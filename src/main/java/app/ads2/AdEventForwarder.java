@@ -8,12 +8,12 @@ import ads.client.EventNotifier;
 import ads.overlay.OverlayDismissListener;
 import ads.overlay.OverlayListener;
 
-public class AdEventForwarder implements EventNotifier, com.google.android.gms.internal.ads.o0000O00_2, OverlayListener,
+public class AdEventForwarder implements EventNotifier, com.google.android.gms.internal.ads.AdEventExtrasListener, OverlayListener,
         com.google.android.gms.internal.ads.CreativeAppEventListener, OverlayDismissListener {
 
     public EventNotifier closeListener;
 
-    public com.google.android.gms.internal.ads.o0000O00_2 bundleListener;
+    public com.google.android.gms.internal.ads.AdEventExtrasListener bundleListener;
 
     public OverlayListener adListener;
 
@@ -22,7 +22,7 @@ public class AdEventForwarder implements EventNotifier, com.google.android.gms.i
     public OverlayDismissListener videoListener;
 
     public final synchronized void setListeners(EventNotifier closeListener,
-                                                com.google.android.gms.internal.ads.o0000O00_2 bundleListener,
+                                                com.google.android.gms.internal.ads.AdEventExtrasListener bundleListener,
                                                 OverlayListener adListener,
                                                 com.google.android.gms.internal.ads.CreativeAppEventListener appEventListener,
                                                 OverlayDismissListener videoListener) {

@@ -7,7 +7,7 @@ import java.util.Set;
 import listeners.ExtrasListener;
 
 public final class BundleEventListener extends com.google.android.gms.internal.ads.o0oOO_2
-        implements com.google.android.gms.internal.ads.o0000O00_2 {
+        implements com.google.android.gms.internal.ads.AdEventExtrasListener {
 
     public final Bundle pendingExtras = new Bundle();
 

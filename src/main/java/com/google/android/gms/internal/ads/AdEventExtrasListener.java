@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 import android.os.Bundle;
 
 /** Receives an ad event that carries extras (the event name and its bundle). */
-public interface o0000O00_2 {
+public interface AdEventExtrasListener {
     void OooOO0o(String name, Bundle extras);
 }
