@@ -62,9 +62,9 @@ public class AdEventForwarder implements EventNotifier, com.google.android.gms.i
     }
 
     @Override
-    public final synchronized void OooOO0o(String str, Bundle bundle) {
+    public final synchronized void onAdEvent(String str, Bundle bundle) {
         if (this.bundleListener != null) {
-            this.bundleListener.OooOO0o(str, bundle);
+            this.bundleListener.onAdEvent(str, bundle);
         }
     }
 

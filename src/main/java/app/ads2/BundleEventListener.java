@@ -20,7 +20,7 @@ public final class BundleEventListener extends com.google.android.gms.internal.a
      * earlier values under the same keys.
      */
     @Override
-    public final synchronized void OooOO0o(String str, Bundle bundle) {
+    public final synchronized void onAdEvent(String str, Bundle bundle) {
         this.pendingExtras.putAll(bundle);
         OoooOo0(listener -> {
             ((ExtrasListener) listener).onComplete();

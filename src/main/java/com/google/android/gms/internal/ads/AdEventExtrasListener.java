@@ -4,5 +4,5 @@ import android.os.Bundle;
 
 /** Receives an ad event that carries extras (the event name and its bundle). */
 public interface AdEventExtrasListener {
-    void OooOO0o(String name, Bundle extras);
+    void onAdEvent(String name, Bundle extras);
 }
