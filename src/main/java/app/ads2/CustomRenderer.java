@@ -63,7 +63,7 @@ public final class CustomRenderer implements RequestHandler2 {
       RenderSpec spec = (RenderSpec) params.renderSpec;
       String rendererName = spec.rendererName;
       String rendererId = spec.rendererId;
-      com.google.android.gms.internal.ads.o00000OO_2 renderRequest = new com.google.android.gms.internal.ads.o00000OO_2(components, rendererName, rendererId);
+      com.google.android.gms.internal.ads.CustomRenderRequest renderRequest = new com.google.android.gms.internal.ads.CustomRenderRequest(components, rendererName, rendererId);
 
       ScheduledSignalTask signalTask = this.settings;
       com.google.android.gms.internal.ads.oO000O0O synStage = com.google.android.gms.internal.ads.oO000O0O.CUSTOM_RENDER_SYN;

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 import app.ads2.RenderComponents;
 
 /** A custom render request: the ad's components and the renderer (name and id) to draw it with. */
-public final class o00000OO_2 {
+public final class CustomRenderRequest {
     public final RenderComponents components;
     public final String rendererName;
     public final String rendererId;
 
-    public o00000OO_2(RenderComponents components, String rendererName, String rendererId) {
+    public CustomRenderRequest(RenderComponents components, String rendererName, String rendererId) {
         this.components = components;
         this.rendererName = rendererName;
         this.rendererId = rendererId;
