@@ -706,7 +706,7 @@ public final class AdsComponent extends BaseHandler
         set1.addAll(sdk);
 
         // The loader is paired with Constants3.LIGHTWEIGHT, the only entry here on that executor.
-        com.google.android.gms.internal.ads.o00OOO0O_2 loader = (com.google.android.gms.internal.ads.o00OOO0O_2) loaderProvider.get();
+        com.google.android.gms.internal.ads.BannerRefreshWatcher loader = (com.google.android.gms.internal.ads.BannerRefreshWatcher) loaderProvider.get();
         set1.add(new CallbackRegistration(loader, Constants3.LIGHTWEIGHT));
         Context sdkContext = (Context) adComponent.contextHolder.get();
         // Like requestParams below, versionInfo must be set before this runs, or the null check

@@ -37,7 +37,7 @@ public final class ProviderFactory5 implements ComponentFactory {
                     com.google.android.gms.internal.ads.oo0oOO0_2 settings = ((SettingsProvider) secondProvider).module.settings;
                     EventLogger logger = ((EventLoggerProvider) thirdProvider).getEventLogger();
                     ClientConfig config = ((ClientConfigProvider) (Provider3) delegate).getClientConfig();
-                    return new com.google.android.gms.internal.ads.o00OOO0O_2(context, settings, logger, config);
+                    return new com.google.android.gms.internal.ads.BannerRefreshWatcher(context, settings, logger, config);
                 }
             case 1:
                 {

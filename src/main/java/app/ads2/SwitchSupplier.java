@@ -17,7 +17,7 @@ public final class SwitchSupplier implements AdSource {
             case 0:
                 return this.source.wrapSet(((SetUnionProvider) this.provider).get());
             default:
-                return new CallbackRegistration((com.google.android.gms.internal.ads.o00OOO0O_2) this.provider.get(), Constants3.listenerExecutor);
+                return new CallbackRegistration((com.google.android.gms.internal.ads.BannerRefreshWatcher) this.provider.get(), Constants3.listenerExecutor);
         }
     }
 }

@@ -17,7 +17,7 @@ public class ViewBoundProvider extends SwitchBinding {
         Executor executor = Constants3.listenerExecutor;
         switch (id) {
             case 0:
-                return new CallbackRegistration((com.google.android.gms.internal.ads.o00OOO0O_2) dependency(1), executor);
+                return new CallbackRegistration((com.google.android.gms.internal.ads.BannerRefreshWatcher) dependency(1), executor);
             case 1:
                 return new CallbackRegistration(dependency(1), executor);
             default:

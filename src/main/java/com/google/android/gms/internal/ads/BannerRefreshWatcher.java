@@ -13,7 +13,7 @@ import app.ads2.Refreshable;
  * executor): it keeps the web view with the context, event logger and JS client configuration it
  * was made with, and counts the banner's refreshes with the time of the latest one.
  */
-public final class o00OOO0O_2 implements Refreshable {
+public final class BannerRefreshWatcher implements Refreshable {
     public final Context context;
     public final oo0oOO0_2 webView;
     public final EventLogger logger;
@@ -23,7 +23,7 @@ public final class o00OOO0O_2 implements Refreshable {
     @GuardedBy("this")
     public long lastRefreshMillis;
 
-    public o00OOO0O_2(Context context, oo0oOO0_2 webView, EventLogger logger, ClientConfig config) {
+    public BannerRefreshWatcher(Context context, oo0oOO0_2 webView, EventLogger logger, ClientConfig config) {
         this.context = context;
         this.webView = webView;
         this.logger = logger;
