@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Switching factory of the ad component's loader bindings: id 1 is the timeout scheduler (the twin of
- * ProviderFactory5 1 at the request component). Id 0 (the refresh watcher o00OOO0O_2, whose constructor
+ * ProviderFactory5 1 at the request component). Id 0 (the refresh watcher BannerRefreshWatcher, whose constructor
  * takes an EventLogger and a ClientConfig where the site gives AdRequestParams and VersionInfo) and the
  * AdServiceGraph id keep SwitchBinding's generic binding.
  */

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Switching factory of the ads component over the view binding: id 0 is the banner's refresh
- * watcher (o00OOO0O_2) and id 1 the ad's storage module, each registered on the listener executor,
+ * watcher (BannerRefreshWatcher) and id 1 the ad's storage module, each registered on the listener executor,
  * one entry of a listener set (the config set and the setter set). The view binding is not read.
  */
 public class ViewBoundProvider extends SwitchBinding {
