@@ -43,7 +43,7 @@ import com.google.android.gms.internal.ads.ClearcutEventLogger;
  * (overlay, video controller, precaches, gmsg handlers, OMID session ...), and sends the page its
  * events. Once destroyed it ignores loads and lifecycle calls.
  */
-public final class AdWebViewImpl extends com.google.android.gms.internal.ads.o00OO00O_2 {
+public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdWebViewBase {
     public final AdViewInfo viewInfo;
     public final String adUrl;
     /** Whether the view was created for an overlay (the ad activity). */

@@ -30,7 +30,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.o00000O0_2;
 import com.google.android.gms.internal.ads.VideoOverlay;
 import com.google.android.gms.internal.ads.o00O0OO_2;
-import com.google.android.gms.internal.ads.o00OO00O_2;
+import com.google.android.gms.internal.ads.AdWebViewBase;
 import com.google.android.gms.internal.ads.o00OO0O0_2;
 import com.google.android.gms.internal.ads.InfoHolder;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
@@ -186,7 +186,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
    }
 
    /**
-    * Sends a "volume" event with three string entries. The inner view must be an o00OO00O_2, or
+    * Sends a "volume" event with three string entries. The inner view must be an AdWebViewBase, or
     * the cast throws ClassCastException.
     */
    public void o00o0O() {
@@ -194,7 +194,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
       ServiceContainer var2 = ServiceContainer.INSTANCE;
       var1.put("app_muted", String.valueOf(var2.volumeController.isMuted()));
       var1.put("app_volume", String.valueOf(var2.volumeController.getVolume()));
-      o00OO00O_2 var3 = (o00OO00O_2)this.adWebView;
+      AdWebViewBase var3 = (AdWebViewBase)this.adWebView;
       var1.put("device_volume", String.valueOf(VolumeController.getSystemVolumeRatio(var3.getContext())));
       var3.OooOoOO("volume", var1);
    }
@@ -386,7 +386,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
    }
 
    public AdEventHandler OoooO00() {
-      return ((o00OO00O_2)this.adWebView).OooOo0O;
+      return ((AdWebViewBase)this.adWebView).OooOo0O;
    }
 
    public void Oooo0OO(IOfflineService var1, OfflineDataStore var2, TimeSource var3, RequestCallback var4, String var5, String var6, int var7) {
@@ -427,7 +427,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
    }
 
    public void OoooOO0(String var1, JSONObject var2) {
-      ((o00OO00O_2)this.adWebView).OooOo00(var1, var2.toString());
+      ((AdWebViewBase)this.adWebView).OooOo00(var1, var2.toString());
    }
 
    public AdOverlayActivity2 OooooO0() {
@@ -545,13 +545,13 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
    }
 
    /**
-    * Uses the inner view's context. The inner view must be an o00OO00O_2, or the cast throws
+    * Uses the inner view's context. The inner view must be an AdWebViewBase, or the cast throws
     * before the AdContainer is built.
     */
    public AdWebViewWrapper(oo0oOO0_2 var1) {
       super(var1.getContext());
       this.adWebView = var1;
-      this.adOverlay = new AdContainer(((o00OO00O_2)var1).OooOO0.OooO0OO, this, this);
+      this.adOverlay = new AdContainer(((AdWebViewBase)var1).OooOO0.OooO0OO, this, this);
       this.addView((View)var1);
    }
 
@@ -568,7 +568,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
    }
 
    public void OooOOo0(String var1) {
-      ((o00OO00O_2)this.adWebView).OoooOoO(var1);
+      ((AdWebViewBase)this.adWebView).OoooOoO(var1);
    }
 
    public void OooOOoo() {

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.o00OO00O_2;
+import com.google.android.gms.internal.ads.AdWebViewBase;
 
 public final class FlagAndCountWriter implements ProtoUpdater, ResultCallback5 {
     public final int count;
@@ -10,7 +10,7 @@ public final class FlagAndCountWriter implements ProtoUpdater, ResultCallback5 {
     public final void writeTo(ProtoBuilder2 stateBuilder) {
         boolean value = this.flag;
         int count = this.count;
-        int settingId = o00OO00O_2.OooooOO;
+        int settingId = AdWebViewBase.OooooOO;
         MessageBuilder3 builder = TrackingMessage.newBuilder();
         // Enabled is written only when it differs, so an unchanged flag does no copy-on-write.
         if (((TrackingMessage) builder.message).isEnabled() != value) {

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.NativeAdViewDelegate;
 import com.google.android.gms.internal.ads.o0O0oo00;
 import com.google.android.gms.internal.ads.AppOpenAdManager;
 import com.google.android.gms.internal.ads.o00O_2;
-import com.google.android.gms.internal.ads.o00OO00O_2;
+import com.google.android.gms.internal.ads.AdWebViewBase;
 import com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl;
 import com.google.android.gms.internal.ads.o000O0Oo_2;
 import com.google.android.gms.internal.ads.VideoPlaybackListener;
@@ -84,7 +84,7 @@ public final class TaskRunnable implements Runnable {
         this.target = adResponse;
     }
 
-    public TaskRunnable(o00OO00O_2 readyNotifier) {
+    public TaskRunnable(AdWebViewBase readyNotifier) {
         this.kind = 11;
         this.target = readyNotifier;
     }
@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 11:
-                o00OO00O_2.OoooOOo((o00OO00O_2) this.target);
+                AdWebViewBase.OoooOOo((AdWebViewBase) this.target);
                 return;
             case 12:
                 MobileAdsSettingManagerImpl adRequestHolder = (MobileAdsSettingManagerImpl) this.target;

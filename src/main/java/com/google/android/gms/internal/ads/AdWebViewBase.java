@@ -12,7 +12,7 @@ import app.ads2.AdEventHandler;
  * The ad WebView itself (what AdWebViewWrapper wraps): a WebView on a swappable context that sends
  * named events to its page and keeps the handler of the page's gmsg events.
  */
-public abstract class o00OO00O_2 extends WebView implements oo0oOO0_2 {
+public abstract class AdWebViewBase extends WebView implements oo0oOO0_2 {
     /** Setting id under which the ad WebView's tracking flag is stored. */
     public static int OooooOO = 1;
 
@@ -21,7 +21,7 @@ public abstract class o00OO00O_2 extends WebView implements oo0oOO0_2 {
     /** Handler of the gmsg events the page sends. */
     public AdEventHandler OooOo0O;
 
-    public o00OO00O_2(MutableContextWrapper context) {
+    public AdWebViewBase(MutableContextWrapper context) {
         super(context);
         this.OooOO0 = new ContextSlot(context);
     }
@@ -55,7 +55,7 @@ public abstract class o00OO00O_2 extends WebView implements oo0oOO0_2 {
     }
 
     /** Sends the page the "adHidden" event before the view is hidden. */
-    public static void OoooOOo(o00OO00O_2 view) {
+    public static void OoooOOo(AdWebViewBase view) {
         view.OooOo00("adHidden", "{}");
     }
 }
