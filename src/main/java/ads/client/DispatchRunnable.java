@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.m0;
 import com.google.android.gms.internal.ads.VideoOverlay;
-import com.google.android.gms.internal.ads.o00OOOOo_2;
+import com.google.android.gms.internal.ads.AdRefreshScheduler;
 import com.google.android.gms.internal.ads.ImpressionReporter;
 import com.google.android.gms.internal.ads.NativeAdLoaderState;
 import com.google.android.gms.internal.ads.BannerAdLoadingHandle;
@@ -173,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 12:
                 // The sink may already have been collected, and then the task does nothing.
-                o0oOO_2 sink = (o00OOOOo_2) ((WeakReference) obj).get();
+                o0oOO_2 sink = (AdRefreshScheduler) ((WeakReference) obj).get();
                 if (sink != null) {
                     sink.OoooOo0(given -> ((ActivityCallback) given).onActivity());
                 }
@@ -280,7 +280,7 @@ public final class DispatchRunnable implements Runnable {
         target = releasable;
     }
 
-    public DispatchRunnable(o00OOOOo_2 adEventSink) {
+    public DispatchRunnable(AdRefreshScheduler adEventSink) {
         taskType = 12;
         target = new WeakReference(adEventSink);
     }

@@ -14,10 +14,10 @@ public final class AdLoaderConfig
     public final pool.PostPool adOptions;
     public final SignalReporter params;
     public final AdServiceImpl adListener;
-    public final com.google.android.gms.internal.ads.o00OOOOo_2 sessionTracker;
+    public final com.google.android.gms.internal.ads.AdRefreshScheduler sessionTracker;
     public final VersionInfo adSettings;
     
-    public AdLoaderConfig(final com.google.android.gms.internal.ads.o00OO000_2 loader, final Context context, final SignalReporter params, final AdServiceImpl adListener, final VersionInfo adSettings, final pool.PostPool adOptions, final com.google.android.gms.internal.ads.ClearcutEventLogger eventRecorder, final com.google.android.gms.internal.ads.o00OOOOo_2 sessionTracker) {
+    public AdLoaderConfig(final com.google.android.gms.internal.ads.o00OO000_2 loader, final Context context, final SignalReporter params, final AdServiceImpl adListener, final VersionInfo adSettings, final pool.PostPool adOptions, final com.google.android.gms.internal.ads.ClearcutEventLogger eventRecorder, final com.google.android.gms.internal.ads.AdRefreshScheduler sessionTracker) {
         this.context = context;
         this.params = params;
         this.adListener = adListener;

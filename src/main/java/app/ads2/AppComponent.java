@@ -436,10 +436,10 @@ public final class AppComponent extends com.google.android.gms.internal.ads.o00O
      * schedulerConfigProvider provides.
      */
     @Override
-    public final com.google.android.gms.internal.ads.o00OOOOo_2 OooO0oO() {
+    public final com.google.android.gms.internal.ads.AdRefreshScheduler OooO0oO() {
         ScheduledExecutorService service = (ScheduledExecutorService) this.scheduledExecutorProvider.get();
         Clock2 clock = (Clock2) this.schedulerConfigProvider.get();
-        return new com.google.android.gms.internal.ads.o00OOOOo_2(service, clock);
+        return new com.google.android.gms.internal.ads.AdRefreshScheduler(service, clock);
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
             if (((Boolean) ConfigScope.instance.flags.getValue(ConfigFlags.appEventForwarding)).booleanValue()) {
                 this.adHolder.OooO0O0.execute(new FailureTaskRunner(this, parcel));
             }
-            com.google.android.gms.internal.ads.o00OOOOo_2 statusSink = this.adHolder.OooO0oo;
+            com.google.android.gms.internal.ads.AdRefreshScheduler statusSink = this.adHolder.OooO0oo;
             com.google.android.gms.internal.ads.BannerAdLoadingHandle holder = this.adHolder;
             int status;
             FlagSettingsObserver observer = holder.OooOO0;

@@ -1,11 +1,11 @@
 package app.ads2;
 
 public final class CancelListenerAdapter implements CancelListener {
-    public final com.google.android.gms.internal.ads.o00OOOOo_2 target;
+    public final com.google.android.gms.internal.ads.AdRefreshScheduler target;
 
     @Override
     public final void onCancel() {
-        com.google.android.gms.internal.ads.o00OOOOo_2 target = this.target;
+        com.google.android.gms.internal.ads.AdRefreshScheduler target = this.target;
         // Holding the target's monitor makes the flag clear and the OoooOoo(0L) call visible
         // together to code synchronized on target.
         synchronized (target) {
@@ -14,7 +14,7 @@ public final class CancelListenerAdapter implements CancelListener {
         }
     }
 
-    public CancelListenerAdapter(com.google.android.gms.internal.ads.o00OOOOo_2 target) {
+    public CancelListenerAdapter(com.google.android.gms.internal.ads.AdRefreshScheduler target) {
         this.target = target;
     }
 }

@@ -157,7 +157,7 @@ public final class ModuleFactory implements ComponentFactory {
                 SessionState sessionState = ((ProviderWrapper) dependency2).getFirst().loaderFactory.sessionState;
                 SetSource setSource = ((ValueSupplier7) dependency3).source;
                 AsyncAdTask task = ((ValueSupplier4) dependency4).value;
-                com.google.android.gms.internal.ads.o00OOOOo_2 scheduledExecutor = ((ScheduledExecutorProvider) dependency5).get();
+                com.google.android.gms.internal.ads.AdRefreshScheduler scheduledExecutor = ((ScheduledExecutorProvider) dependency5).get();
                 // Builds a child component from the graph, fills every builder field before
                 // build(), then returns that component's renderer.
                 ComponentBuilder2 builder = graph.OooO0o();

@@ -9,7 +9,7 @@ public final class ReportRequestFactory implements AdSource {
     }
 
     @Override
-    public final com.google.android.gms.internal.ads.o00OOOOo_2 get() {
+    public final com.google.android.gms.internal.ads.AdRefreshScheduler get() {
         return this.holder.value;
     }
 }

@@ -3,11 +3,11 @@ package app.ads2;
 import androidx.annotation.Nullable;
 
 public final class ResultHolder {
-    public final com.google.android.gms.internal.ads.o00OOOOo_2 value;
+    public final com.google.android.gms.internal.ads.AdRefreshScheduler value;
     @Nullable
     public final FlagSettingsObserver extra;
 
-    public ResultHolder(com.google.android.gms.internal.ads.o00OOOOo_2 value, @Nullable FlagSettingsObserver extra) {
+    public ResultHolder(com.google.android.gms.internal.ads.AdRefreshScheduler value, @Nullable FlagSettingsObserver extra) {
         this.value = value;
         this.extra = extra;
     }

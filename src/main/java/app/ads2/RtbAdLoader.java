@@ -12,7 +12,7 @@ public final class RtbAdLoader extends RtbAdLoaderBase {
     public final ValueHolder adapter;
     public final SetSource events;
     public final AsyncAdTask handler;
-    public final com.google.android.gms.internal.ads.o00OOOOo_2 renderer;
+    public final com.google.android.gms.internal.ads.AdRefreshScheduler renderer;
     public final ViewGroup viewGroup;
     public final FlagSettingsObserver adOverlay;
 
@@ -22,7 +22,7 @@ public final class RtbAdLoader extends RtbAdLoaderBase {
      * viewGroup and adOverlay may be null; they are wrapped into holders without checks.
      */
     public RtbAdLoader(com.google.android.gms.internal.ads.o00OO0OO_2 request, SessionState signal, ValueHolder adapter, SetSource events, AsyncAdTask handler,
-            com.google.android.gms.internal.ads.o00OOOOo_2 renderer, @Nullable ViewGroup viewGroup, @Nullable FlagSettingsObserver adOverlay,
+            com.google.android.gms.internal.ads.AdRefreshScheduler renderer, @Nullable ViewGroup viewGroup, @Nullable FlagSettingsObserver adOverlay,
             RequestTimer callbacks) {
         this.request = request;
         this.signal = signal;

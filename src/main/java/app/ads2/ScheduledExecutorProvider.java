@@ -15,10 +15,10 @@ public final class ScheduledExecutorProvider implements ComponentFactory {
     }
 
     @Override
-    public final com.google.android.gms.internal.ads.o00OOOOo_2 get() {
+    public final com.google.android.gms.internal.ads.AdRefreshScheduler get() {
         // The providers must yield a ScheduledExecutorService and a Clock2, or the casts throw.
         final ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) serviceProvider.get();
         final Clock2 clock = (Clock2) dataProvider.get();
-        return new com.google.android.gms.internal.ads.o00OOOOo_2(scheduledExecutorService, clock);
+        return new com.google.android.gms.internal.ads.AdRefreshScheduler(scheduledExecutorService, clock);
     }
 }

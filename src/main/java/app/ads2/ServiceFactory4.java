@@ -43,7 +43,7 @@ public final class ServiceFactory4 implements AdSource {
                 VersionInfo apiVersion = ((ComponentProvider2) this.keyProvider).getComponent();
                 PostPool pool = PostPool.current();
                 com.google.android.gms.internal.ads.ClearcutEventLogger loggerHolder = (com.google.android.gms.internal.ads.ClearcutEventLogger) this.loggerProvider.get();
-                com.google.android.gms.internal.ads.o00OOOOo_2 timestampProvider = (com.google.android.gms.internal.ads.o00OOOOo_2) this.timerProvider.get();
+                com.google.android.gms.internal.ads.AdRefreshScheduler timestampProvider = (com.google.android.gms.internal.ads.AdRefreshScheduler) this.timerProvider.get();
                 return new AdLoaderConfig(appData, context, session, adManager, apiVersion, pool, loggerHolder, timestampProvider);
             }
             case 1: {

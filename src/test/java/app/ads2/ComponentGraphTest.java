@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import com.google.android.gms.internal.ads.o00OO0OO_2;
-import com.google.android.gms.internal.ads.o00OOOOo_2;
+import com.google.android.gms.internal.ads.AdRefreshScheduler;
 import com.google.android.gms.internal.ads.o0OOo000;
 import com.google.android.gms.internal.ads.AdUnitManager;
 import com.google.android.gms.internal.ads.oO0Oo;
@@ -44,8 +44,8 @@ public class ComponentGraphTest {
         assertSame(app.OooO00o(), app.OooO00o());
 
         // Unscoped binding: a new object per call, built on the shared scheduled executor.
-        o00OOOOo_2 first = app.OooO0oO();
-        o00OOOOo_2 second = app.OooO0oO();
+        AdRefreshScheduler first = app.OooO0oO();
+        AdRefreshScheduler second = app.OooO0oO();
         assertNotSame(first, second);
         assertSame(app.OooO0O0(), first.OooOOO);
         assertSame(first.OooOOO, second.OooOOO);

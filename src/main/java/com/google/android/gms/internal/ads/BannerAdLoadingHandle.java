@@ -64,7 +64,7 @@ public final class BannerAdLoadingHandle implements AdLoadingHandle {
     /** The container the loaded banner view is put into. */
     public final ViewGroup OooO0o;
     /** Refresh scheduler of the component. */
-    public final o00OOOOo_2 OooO0oo;
+    public final AdRefreshScheduler OooO0oo;
     public final CuiMonitor OooO;
     /** Supplies the refresh interval used after a failed load. */
     public final FlagSettingsObserver OooOO0;

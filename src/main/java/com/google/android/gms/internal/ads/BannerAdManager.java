@@ -91,7 +91,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
         // While the manager reports false, no refresh runs. The observer's value is read under the
         // observer's own lock and handed to the scheduler.
         if (!this.OooOO0O.OooO0OO()) {
-            o00OOOOo_2 scheduler = this.OooOO0O.OooO0oo;
+            AdRefreshScheduler scheduler = this.OooOO0O.OooO0oo;
             FlagSettingsObserver flagSettingsObserver = this.OooOO0O.OooOO0;
             int value;
             synchronized (flagSettingsObserver) {

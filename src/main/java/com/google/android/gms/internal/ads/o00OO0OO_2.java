@@ -84,7 +84,7 @@ public abstract class o00OO0OO_2 {
 
     public abstract FetcherBuilder OooO0o0();
 
-    public abstract o00OOOOo_2 OooO0oO();
+    public abstract AdRefreshScheduler OooO0oO();
 
     public abstract RequestBuilder OooO0oo();
 

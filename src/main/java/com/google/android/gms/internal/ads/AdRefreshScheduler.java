@@ -8,7 +8,7 @@ import ads.client.DispatchRunnable;
 import app.ads2.Clock2;
 
 /** Ad refresh scheduler: schedules the next refresh after a load and tells its ActivityCallback listeners when it is due; pausable. */
-public final class o00OOOOo_2 extends o0oOO_2 {
+public final class AdRefreshScheduler extends o0oOO_2 {
     public final ScheduledExecutorService OooOOO;
     public final Clock2 OooOOO0;
     /** Elapsed-realtime at which the pending refresh fires; -1 when none is pending. */
@@ -19,7 +19,7 @@ public final class o00OOOOo_2 extends o0oOO_2 {
     public boolean OooOOOO;
     public ScheduledFuture OooOOo;
 
-    public o00OOOOo_2(ScheduledExecutorService scheduler, Clock2 clock) {
+    public AdRefreshScheduler(ScheduledExecutorService scheduler, Clock2 clock) {
         super(null);
         this.OooOOO = scheduler;
         this.OooOOO0 = clock;
