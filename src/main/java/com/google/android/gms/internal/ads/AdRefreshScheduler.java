@@ -26,7 +26,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
     }
 
     /** Pauses: cancels the pending refresh and keeps the time left. */
-    public final synchronized void OoooOOO() {
+    public final synchronized void pause() {
         if (OooOOOO) {
             return;
         }
