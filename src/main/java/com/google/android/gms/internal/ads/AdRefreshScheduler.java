@@ -40,7 +40,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
     }
 
     /** Resumes: reschedules the refresh that pausing interrupted. */
-    public final synchronized void OoooOOo() {
+    public final synchronized void resume() {
         if (!OooOOOO) {
             return;
         }
