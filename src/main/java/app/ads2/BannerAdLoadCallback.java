@@ -74,7 +74,7 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
                 Objects.requireNonNull(relay);
                 executor.execute(new TaskRunner(relay));
             }
-            this.adHolder.OooO0oo.OoooOoO(bannerAd.getType());
+            this.adHolder.OooO0oo.scheduleRefresh(bannerAd.getType());
             // When reporting is enabled and a limiter exists, the builder goes to the limiter and
             // the method returns early. monitor.record below runs only otherwise.
             if (((Boolean) ReportingFlags.signalReportingEnabled.get()).booleanValue()) {
@@ -118,7 +118,7 @@ public final class BannerAdLoadCallback implements NativeAdLoaderCallback {
             synchronized (observer) {
                 status = observer.cachedValue;
             }
-            statusSink.OoooOoO(status);
+            statusSink.scheduleRefresh(status);
             ContextUtils.logError(parcel.versionCode, th, "BannerAdLoader.onFailure");
             // The listener is told the load completed even on failure.
             this.adListener.onComplete();

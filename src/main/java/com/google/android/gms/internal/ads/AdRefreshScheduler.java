@@ -54,7 +54,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
      * Schedules a refresh in refreshSeconds (ignored unless positive). While paused it only shortens
      * the delay kept for resume; otherwise it replaces a pending refresh that would fire later.
      */
-    public final synchronized void OoooOoO(int refreshSeconds) {
+    public final synchronized void scheduleRefresh(int refreshSeconds) {
         if (refreshSeconds <= 0) {
             return;
         }

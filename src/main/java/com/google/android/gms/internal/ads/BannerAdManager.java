@@ -97,7 +97,7 @@ public final class BannerAdManager extends AdManagerBase implements ActivityCall
             synchronized (flagSettingsObserver) {
                 value = flagSettingsObserver.cachedValue;
             }
-            scheduler.OoooOoO(value);
+            scheduler.scheduleRefresh(value);
             return;
         }
         AdSizeParcel adConfigParcel = this.OooOOOO.adSize;
