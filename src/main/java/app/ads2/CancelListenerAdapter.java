@@ -10,7 +10,7 @@ public final class CancelListenerAdapter implements CancelListener {
         // together to code synchronized on target.
         synchronized (target) {
             target.OooOOOO = false;
-            target.OoooOoo(0L);
+            target.reschedule(0L);
         }
     }
 

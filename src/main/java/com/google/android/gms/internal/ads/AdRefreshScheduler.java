@@ -45,7 +45,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
             return;
         }
         if (OooOOo0 > 0 && OooOOo != null && OooOOo.isCancelled()) {
-            OoooOoo(OooOOo0);
+            reschedule(OooOOo0);
         }
         OooOOOO = false;
     }
@@ -67,12 +67,12 @@ public final class AdRefreshScheduler extends o0oOO_2 {
         }
         long now = OooOOO0.elapsedRealtime();
         if (now > OooOOOo || OooOOOo - now > millis) {
-            OoooOoo(millis);
+            reschedule(millis);
         }
     }
 
     /** Cancels any pending refresh and schedules one delayMillis from now. */
-    public final synchronized void OoooOoo(long delayMillis) {
+    public final synchronized void reschedule(long delayMillis) {
         if (OooOOo != null && !OooOOo.isDone()) {
             OooOOo.cancel(true);
         }
