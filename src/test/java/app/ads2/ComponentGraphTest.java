@@ -47,8 +47,8 @@ public class ComponentGraphTest {
         AdRefreshScheduler first = app.OooO0oO();
         AdRefreshScheduler second = app.OooO0oO();
         assertNotSame(first, second);
-        assertSame(app.OooO0O0(), first.OooOOO);
-        assertSame(first.OooOOO, second.OooOOO);
+        assertSame(app.OooO0O0(), first.scheduler);
+        assertSame(first.scheduler, second.scheduler);
     }
 
     @Test

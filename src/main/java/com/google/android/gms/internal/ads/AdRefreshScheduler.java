@@ -9,7 +9,7 @@ import app.ads2.Clock2;
 
 /** Ad refresh scheduler: schedules the next refresh after a load and tells its ActivityCallback listeners when it is due; pausable. */
 public final class AdRefreshScheduler extends o0oOO_2 {
-    public final ScheduledExecutorService OooOOO;
+    public final ScheduledExecutorService scheduler;
     public final Clock2 OooOOO0;
     /** Elapsed-realtime at which the pending refresh fires; -1 when none is pending. */
     public long OooOOOo = -1L;
@@ -21,7 +21,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
 
     public AdRefreshScheduler(ScheduledExecutorService scheduler, Clock2 clock) {
         super(null);
-        this.OooOOO = scheduler;
+        this.scheduler = scheduler;
         this.OooOOO0 = clock;
     }
 
@@ -77,6 +77,6 @@ public final class AdRefreshScheduler extends o0oOO_2 {
             OooOOo.cancel(true);
         }
         OooOOOo = OooOOO0.elapsedRealtime() + delayMillis;
-        OooOOo = OooOOO.schedule(new DispatchRunnable(this), delayMillis, TimeUnit.MILLISECONDS);
+        OooOOo = scheduler.schedule(new DispatchRunnable(this), delayMillis, TimeUnit.MILLISECONDS);
     }
 }
