@@ -10,7 +10,7 @@ import app.ads2.Clock2;
 /** Ad refresh scheduler: schedules the next refresh after a load and tells its ActivityCallback listeners when it is due; pausable. */
 public final class AdRefreshScheduler extends o0oOO_2 {
     public final ScheduledExecutorService scheduler;
-    public final Clock2 OooOOO0;
+    public final Clock2 clock;
     /** Elapsed-realtime at which the pending refresh fires; -1 when none is pending. */
     public long OooOOOo = -1L;
     /** Delay left when paused; -1 when nothing was pending. */
@@ -22,7 +22,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
     public AdRefreshScheduler(ScheduledExecutorService scheduler, Clock2 clock) {
         super(null);
         this.scheduler = scheduler;
-        this.OooOOO0 = clock;
+        this.clock = clock;
     }
 
     /** Pauses: cancels the pending refresh and keeps the time left. */
@@ -34,7 +34,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
             OooOOo0 = -1L;
         } else {
             OooOOo.cancel(true);
-            OooOOo0 = OooOOOo - OooOOO0.elapsedRealtime();
+            OooOOo0 = OooOOOo - clock.elapsedRealtime();
         }
         OooOOOO = true;
     }
@@ -65,7 +65,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
             }
             return;
         }
-        long now = OooOOO0.elapsedRealtime();
+        long now = clock.elapsedRealtime();
         if (now > OooOOOo || OooOOOo - now > millis) {
             reschedule(millis);
         }
@@ -76,7 +76,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
         if (OooOOo != null && !OooOOo.isDone()) {
             OooOOo.cancel(true);
         }
-        OooOOOo = OooOOO0.elapsedRealtime() + delayMillis;
+        OooOOOo = clock.elapsedRealtime() + delayMillis;
         OooOOo = scheduler.schedule(new DispatchRunnable(this), delayMillis, TimeUnit.MILLISECONDS);
     }
 }
