@@ -12,7 +12,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
     public final ScheduledExecutorService scheduler;
     public final Clock2 clock;
     /** Elapsed-realtime at which the pending refresh fires; -1 when none is pending. */
-    public long OooOOOo = -1L;
+    public long refreshAtMillis = -1L;
     /** Delay left when paused; -1 when nothing was pending. */
     public long OooOOo0 = -1L;
     /** True while paused. */
@@ -34,7 +34,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
             OooOOo0 = -1L;
         } else {
             OooOOo.cancel(true);
-            OooOOo0 = OooOOOo - clock.elapsedRealtime();
+            OooOOo0 = refreshAtMillis - clock.elapsedRealtime();
         }
         OooOOOO = true;
     }
@@ -66,7 +66,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
             return;
         }
         long now = clock.elapsedRealtime();
-        if (now > OooOOOo || OooOOOo - now > millis) {
+        if (now > refreshAtMillis || refreshAtMillis - now > millis) {
             reschedule(millis);
         }
     }
@@ -76,7 +76,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
         if (OooOOo != null && !OooOOo.isDone()) {
             OooOOo.cancel(true);
         }
-        OooOOOo = clock.elapsedRealtime() + delayMillis;
+        refreshAtMillis = clock.elapsedRealtime() + delayMillis;
         OooOOo = scheduler.schedule(new DispatchRunnable(this), delayMillis, TimeUnit.MILLISECONDS);
     }
 }
