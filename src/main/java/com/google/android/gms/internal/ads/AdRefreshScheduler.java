@@ -14,7 +14,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
     /** Elapsed-realtime at which the pending refresh fires; -1 when none is pending. */
     public long refreshAtMillis = -1L;
     /** Delay left when paused; -1 when nothing was pending. */
-    public long OooOOo0 = -1L;
+    public long delayLeftMillis = -1L;
     /** True while paused. */
     public boolean OooOOOO;
     public ScheduledFuture OooOOo;
@@ -31,10 +31,10 @@ public final class AdRefreshScheduler extends o0oOO_2 {
             return;
         }
         if (OooOOo == null || OooOOo.isCancelled()) {
-            OooOOo0 = -1L;
+            delayLeftMillis = -1L;
         } else {
             OooOOo.cancel(true);
-            OooOOo0 = refreshAtMillis - clock.elapsedRealtime();
+            delayLeftMillis = refreshAtMillis - clock.elapsedRealtime();
         }
         OooOOOO = true;
     }
@@ -44,8 +44,8 @@ public final class AdRefreshScheduler extends o0oOO_2 {
         if (!OooOOOO) {
             return;
         }
-        if (OooOOo0 > 0 && OooOOo != null && OooOOo.isCancelled()) {
-            reschedule(OooOOo0);
+        if (delayLeftMillis > 0 && OooOOo != null && OooOOo.isCancelled()) {
+            reschedule(delayLeftMillis);
         }
         OooOOOO = false;
     }
@@ -60,8 +60,8 @@ public final class AdRefreshScheduler extends o0oOO_2 {
         }
         long millis = TimeUnit.SECONDS.toMillis(refreshSeconds);
         if (OooOOOO) {
-            if (OooOOo0 <= 0 || millis < OooOOo0) {
-                OooOOo0 = millis;
+            if (delayLeftMillis <= 0 || millis < delayLeftMillis) {
+                delayLeftMillis = millis;
             }
             return;
         }
