@@ -9,7 +9,7 @@ public final class CancelListenerAdapter implements CancelListener {
         // Holding the target's monitor makes the flag clear and the OoooOoo(0L) call visible
         // together to code synchronized on target.
         synchronized (target) {
-            target.OooOOOO = false;
+            target.paused = false;
             target.reschedule(0L);
         }
     }

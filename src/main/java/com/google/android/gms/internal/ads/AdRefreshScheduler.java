@@ -16,7 +16,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
     /** Delay left when paused; -1 when nothing was pending. */
     public long delayLeftMillis = -1L;
     /** True while paused. */
-    public boolean OooOOOO;
+    public boolean paused;
     public ScheduledFuture OooOOo;
 
     public AdRefreshScheduler(ScheduledExecutorService scheduler, Clock2 clock) {
@@ -27,7 +27,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
 
     /** Pauses: cancels the pending refresh and keeps the time left. */
     public final synchronized void pause() {
-        if (OooOOOO) {
+        if (paused) {
             return;
         }
         if (OooOOo == null || OooOOo.isCancelled()) {
@@ -36,18 +36,18 @@ public final class AdRefreshScheduler extends o0oOO_2 {
             OooOOo.cancel(true);
             delayLeftMillis = refreshAtMillis - clock.elapsedRealtime();
         }
-        OooOOOO = true;
+        paused = true;
     }
 
     /** Resumes: reschedules the refresh that pausing interrupted. */
     public final synchronized void resume() {
-        if (!OooOOOO) {
+        if (!paused) {
             return;
         }
         if (delayLeftMillis > 0 && OooOOo != null && OooOOo.isCancelled()) {
             reschedule(delayLeftMillis);
         }
-        OooOOOO = false;
+        paused = false;
     }
 
     /**
@@ -59,7 +59,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
             return;
         }
         long millis = TimeUnit.SECONDS.toMillis(refreshSeconds);
-        if (OooOOOO) {
+        if (paused) {
             if (delayLeftMillis <= 0 || millis < delayLeftMillis) {
                 delayLeftMillis = millis;
             }
