@@ -17,7 +17,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
     public long delayLeftMillis = -1L;
     /** True while paused. */
     public boolean paused;
-    public ScheduledFuture OooOOo;
+    public ScheduledFuture future;
 
     public AdRefreshScheduler(ScheduledExecutorService scheduler, Clock2 clock) {
         super(null);
@@ -30,10 +30,10 @@ public final class AdRefreshScheduler extends o0oOO_2 {
         if (paused) {
             return;
         }
-        if (OooOOo == null || OooOOo.isCancelled()) {
+        if (future == null || future.isCancelled()) {
             delayLeftMillis = -1L;
         } else {
-            OooOOo.cancel(true);
+            future.cancel(true);
             delayLeftMillis = refreshAtMillis - clock.elapsedRealtime();
         }
         paused = true;
@@ -44,7 +44,7 @@ public final class AdRefreshScheduler extends o0oOO_2 {
         if (!paused) {
             return;
         }
-        if (delayLeftMillis > 0 && OooOOo != null && OooOOo.isCancelled()) {
+        if (delayLeftMillis > 0 && future != null && future.isCancelled()) {
             reschedule(delayLeftMillis);
         }
         paused = false;
@@ -73,10 +73,10 @@ public final class AdRefreshScheduler extends o0oOO_2 {
 
     /** Cancels any pending refresh and schedules one delayMillis from now. */
     public final synchronized void reschedule(long delayMillis) {
-        if (OooOOo != null && !OooOOo.isDone()) {
-            OooOOo.cancel(true);
+        if (future != null && !future.isDone()) {
+            future.cancel(true);
         }
         refreshAtMillis = clock.elapsedRealtime() + delayMillis;
-        OooOOo = scheduler.schedule(new DispatchRunnable(this), delayMillis, TimeUnit.MILLISECONDS);
+        future = scheduler.schedule(new DispatchRunnable(this), delayMillis, TimeUnit.MILLISECONDS);
     }
 }
