@@ -6,7 +6,7 @@ public final class CancelListenerAdapter implements CancelListener {
     @Override
     public final void onCancel() {
         com.google.android.gms.internal.ads.AdRefreshScheduler target = this.target;
-        // Holding the target's monitor makes the flag clear and the OoooOoo(0L) call visible
+        // Holding the target's monitor makes the flag clear and the reschedule(0L) call visible
         // together to code synchronized on target.
         synchronized (target) {
             target.paused = false;
