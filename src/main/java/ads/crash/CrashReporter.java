@@ -12,7 +12,7 @@ public final class CrashReporter {
     private CrashReporter() {}
 
     public static void report(Context context, Throwable throwable) {
-        com.google.android.gms.internal.ads.o000O0Oo_2
+        com.google.android.gms.internal.ads.ExceptionReporter
                 .OooO0OO(context, ServiceContainer.INSTANCE.taskScheduler.OooO0o)
                 .OooO0O0(throwable, Thread.currentThread().getName());
     }

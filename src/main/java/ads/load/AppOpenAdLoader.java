@@ -3,7 +3,7 @@ package ads.load;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.o000O0Oo_2;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 
 import app.common.AdRequest;
 import app.common.RequestTemplate;
@@ -87,7 +87,7 @@ public final class AppOpenAdLoader implements Runnable {
         } catch (IllegalStateException e) {
             // An IllegalStateException from any step is reported under "AppOpenAd.load" and not
             // passed to the callback.
-            o000O0Oo_2.OooO00o(ctx).OooO0O0(e, "AppOpenAd.load");
+            ExceptionReporter.OooO00o(ctx).OooO0O0(e, "AppOpenAd.load");
         }
     }
 }

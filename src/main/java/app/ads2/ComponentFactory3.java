@@ -7,7 +7,7 @@ import ads.client.AdCallback;
 import ads.client.ConfigScope;
 import ads.parcel.AppGlobals;
 
-import com.google.android.gms.internal.ads.o000O0Oo_2;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.o00O00OO_2;
 import com.google.android.gms.internal.ads.ClearcutEventLogger;
 
@@ -169,7 +169,7 @@ public class ComponentFactory3 implements AdSource {
                                 ClearcutLogEvent.setIdentifier((ClearcutLogEvent) builder.instance, identifier);
                             } catch (NullPointerException e) {
                                 o00O00OO_2 info = AppGlobals.instance.taskScheduler;
-                                o000O0Oo_2.OooO0OO(info.OooO0o0, info.OooO0o)
+                                ExceptionReporter.OooO0OO(info.OooO0o0, info.OooO0o)
                                         .OooO0O0(e, "AdMobClearcutLogger.modify");
                             }
                         }

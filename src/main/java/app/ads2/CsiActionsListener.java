@@ -10,7 +10,7 @@ import ads.client.ConfigScope;
 import ads.client.EventNotifier;
 import ads.client.ResponseInfoParcel;
 
-import com.google.android.gms.internal.ads.o000O0Oo_2;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.o00O00OO_2;
 
 import ads.parcel.ServiceContainer;
@@ -83,7 +83,7 @@ public final class CsiActionsListener implements Callbacks, EventNotifier, AdCal
               matched = Pattern.matches(pattern, clientTag);
             } catch (RuntimeException runtimeException) {
               o00O00OO_2 config = ServiceContainer.INSTANCE.taskScheduler;
-              o000O0Oo_2.OooO0OO(config.OooO0o0, config.OooO0o)
+              ExceptionReporter.OooO0OO(config.OooO0o0, config.OooO0o)
                   .OooO0O0(runtimeException, "CsiActionsListener.isPatternMatched");
             }  
           this.patternMatched = Boolean.valueOf(matched);

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.internal.util.RateLimiter;
 import com.google.android.gms.ads.internal.util.ScreenReceiverRegistry;
 import com.google.android.gms.ads.internal.util.DeviceUtil;
-import com.google.android.gms.internal.ads.o000O0Oo_2;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.o00O00OO_2;
 
 import java.lang.ref.WeakReference;
@@ -228,7 +228,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
                 AdLog.error("Failed trying to unregister the receiver", (Throwable) e);
             } catch (Exception e) {
                 o00O00OO_2 service = ServiceContainer.INSTANCE.taskScheduler;
-                o000O0Oo_2.OooO0OO(service.OooO0o0, service.OooO0o).OooO0O0(e, "ActiveViewUnit.stopScreenStatusMonitoring");
+                ExceptionReporter.OooO0OO(service.OooO0o0, service.OooO0o).OooO0O0(e, "ActiveViewUnit.stopScreenStatusMonitoring");
             }
 
             // Cleared even if unregistering threw, so the next startMonitoring registers a fresh
@@ -312,7 +312,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
                     break parentScroll;
                 } catch (Exception exc) {
                     o00O00OO_2 service = ServiceContainer.INSTANCE.taskScheduler;
-                    o000O0Oo_2.OooO0OO(service.OooO0o0, service.OooO0o)
+                    ExceptionReporter.OooO0OO(service.OooO0o0, service.OooO0o)
                             .OooO0O0(exc, "PositionWatcher.getParentScrollViewRects");
                 }
             }

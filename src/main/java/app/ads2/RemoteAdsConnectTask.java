@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.o000O0Oo_2;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.o000OO00_2;
 import com.google.android.gms.internal.ads.o00O00OO_2;
 
@@ -34,7 +34,7 @@ public final class RemoteAdsConnectTask extends AdServiceConnection {
                 this.task.OooO0O0(new ServiceException(1));
             } catch (Throwable t) {
                 o00O00OO_2 config = ServiceContainer.INSTANCE.taskScheduler;
-                o000O0Oo_2.OooO0OO(config.OooO0o0, config.OooO0o)
+                ExceptionReporter.OooO0OO(config.OooO0o0, config.OooO0o)
                         .OooO0O0(t, "RemoteAdsServiceProxyClientTask.onConnected");
                 this.task.OooO0O0(t);
             }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
-import com.google.android.gms.internal.ads.o000O0Oo_2;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.o000OOo0_2;
 import com.google.android.gms.internal.ads.o00O00OO_2;
 
@@ -43,7 +43,7 @@ public final class RemoteSignalsClient extends RemoteSignalsTaskBase {
                 } catch (Throwable th) {
                     // Reports the unexpected failure before failing the result.
                     o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
-                    o000O0Oo_2.OooO0OO(scheduler.OooO0o0, scheduler.OooO0o).OooO0O0(th, "RemoteSignalsClientTask.onConnected");
+                    ExceptionReporter.OooO0OO(scheduler.OooO0o0, scheduler.OooO0o).OooO0O0(th, "RemoteSignalsClientTask.onConnected");
                     this.result.OooO0O0(new ServiceException(1));
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.o000O0Oo_2;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.o00O00OO_2;
 
 import java.io.File;
@@ -321,7 +321,7 @@ public class DeviceInfoUtil {
                 // An invalid pattern is reported and skipped, and the remaining patterns are still
                 // tried.
                 o00O00OO_2 reporterParams = AppGlobals.instance.taskScheduler;
-                o000O0Oo_2.OooO0OO(reporterParams.OooO0o0, reporterParams.OooO0o).OooO0O0(e, "RtbAdapterMap.hasAtleastOneRegexMatch");
+                ExceptionReporter.OooO0OO(reporterParams.OooO0o0, reporterParams.OooO0o).OooO0O0(e, "RtbAdapterMap.hasAtleastOneRegexMatch");
             }
         }
         return false;

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.AppOpenAdManager;
 import com.google.android.gms.internal.ads.o00O_2;
 import com.google.android.gms.internal.ads.AdWebViewBase;
 import com.google.android.gms.internal.ads.MobileAdsSettingManagerImpl;
-import com.google.android.gms.internal.ads.o000O0Oo_2;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.VideoPlaybackListener;
 import com.google.android.gms.internal.ads.VideoOverlay;
 import com.google.android.gms.internal.ads.VideoSpinnerListener;
@@ -221,7 +221,7 @@ public final class TaskRunnable implements Runnable {
                         AppLogger.warnAt("#007 Could not call remote method.", e);
                     }
                 } catch (IllegalStateException e2) {
-                    o000O0Oo_2.OooO00o(adViewBase.getContext()).OooO0O0(e2, "BaseAdView.pause");
+                    ExceptionReporter.OooO00o(adViewBase.getContext()).OooO0O0(e2, "BaseAdView.pause");
                 }
                 return;
             case 4:

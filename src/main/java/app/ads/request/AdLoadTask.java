@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Pair;
 
 import com.google.android.gms.internal.ads.h0;
-import com.google.android.gms.internal.ads.o000O0Oo_2;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.RewardedInterstitialAd;
 
 import app.common.AdRequest;
@@ -102,7 +102,7 @@ public final class AdLoadTask implements Runnable {
                     new InterstitialAdLoader(context, str).load(adRequest.internalRequest, adLoaderTemplate);
                     return;
                 } catch (IllegalStateException illegalStateException) {
-                    o000O0Oo_2.OooO00o(context).OooO0O0(illegalStateException, "InterstitialAd.load");
+                    ExceptionReporter.OooO00o(context).OooO0O0(illegalStateException, "InterstitialAd.load");
                     return;
                 }
             case 1:
@@ -123,7 +123,7 @@ public final class AdLoadTask implements Runnable {
                     new RewardedInterstitialAd(context1, str1).OooO0Oo(adRequest1.internalRequest, adManagerLoader);
                     return;
                 } catch (IllegalStateException illegalStateException1) {
-                    o000O0Oo_2.OooO00o(context1).OooO0O0(illegalStateException1, "RewardedInterstitialAd.load");
+                    ExceptionReporter.OooO00o(context1).OooO0O0(illegalStateException1, "RewardedInterstitialAd.load");
                     return;
                 }
             case 3:

@@ -9,31 +9,31 @@ import app.ads2.AdLog;
  * context (and SDK version info); {@link #OooO0O0} reports one caught exception with the place it
  * was caught. Nothing leaves the device: the report goes to the log.
  */
-public class o000O0Oo_2 {
-    private static volatile o000O0Oo_2 shared;
+public class ExceptionReporter {
+    private static volatile ExceptionReporter shared;
 
     public final Context context;
     public final Object versionInfo;
 
-    public o000O0Oo_2(Context context, Object versionInfo) {
+    public ExceptionReporter(Context context, Object versionInfo) {
         this.context = context;
         this.versionInfo = versionInfo;
     }
 
     /** The reporter for this context. */
-    public static o000O0Oo_2 OooO00o(Context context) {
+    public static ExceptionReporter OooO00o(Context context) {
         return OooO0OO(context, null);
     }
 
     /** The reporter for this context and SDK version info (one per process). */
-    public static o000O0Oo_2 OooO0OO(Context context, Object versionInfo) {
-        o000O0Oo_2 r = shared;
+    public static ExceptionReporter OooO0OO(Context context, Object versionInfo) {
+        ExceptionReporter r = shared;
         if (r == null) {
-            synchronized (o000O0Oo_2.class) {
+            synchronized (ExceptionReporter.class) {
                 r = shared;
                 if (r == null) {
                     Context app = context != null && context.getApplicationContext() != null ? context.getApplicationContext() : context;
-                    shared = r = new o000O0Oo_2(app, versionInfo);
+                    shared = r = new ExceptionReporter(app, versionInfo);
                 }
             }
         }
