@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads2.AdLog;
 
 /**
- * The SDK's exception reporter. {@link #OooO00o} / {@link #OooO0OO} give the reporter for an app
+ * The SDK's exception reporter. {@link #getInstance} / {@link #OooO0OO} give the reporter for an app
  * context (and SDK version info); {@link #OooO0O0} reports one caught exception with the place it
  * was caught. Nothing leaves the device: the report goes to the log.
  */
@@ -21,7 +21,7 @@ public class ExceptionReporter {
     }
 
     /** The reporter for this context. */
-    public static ExceptionReporter OooO00o(Context context) {
+    public static ExceptionReporter getInstance(Context context) {
         return OooO0OO(context, null);
     }
 
