@@ -138,14 +138,14 @@ public final class AdResponseLoader {
                   } catch (JSONException e) {
                     AdLog.warn("Failed to get key from QueryJSONMap".concat(e.toString()));
                     o00O00OO_2 reporting = AppGlobals.serviceContainer.taskScheduler;
-                    ExceptionReporter.OooO0OO(reporting.OooO0o0, reporting.OooO0o)
+                    ExceptionReporter.getInstance(reporting.OooO0o0, reporting.OooO0o)
                         .OooO0O0(e, "CryptoUtils.getKeyFromQueryJsonMap");
                   }
                   adString = AdStringDecrypter.decrypt(cipherText, requestIdBytes, key, decryptionProperties);
                 } catch (UnsupportedEncodingException e) {
                   AdLog.warn("Failed to decode the adResponse. ".concat(e.toString()));
                   o00O00OO_2 reporting = AppGlobals.serviceContainer.taskScheduler;
-                  ExceptionReporter.OooO0OO(reporting.OooO0o0, reporting.OooO0o)
+                  ExceptionReporter.getInstance(reporting.OooO0o0, reporting.OooO0o)
                       .OooO0O0(e, "PreloadedLoader.decryptAdResponseIfNecessary");
                 }
               }

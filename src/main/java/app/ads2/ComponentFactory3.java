@@ -169,7 +169,7 @@ public class ComponentFactory3 implements AdSource {
                                 ClearcutLogEvent.setIdentifier((ClearcutLogEvent) builder.instance, identifier);
                             } catch (NullPointerException e) {
                                 o00O00OO_2 info = AppGlobals.instance.taskScheduler;
-                                ExceptionReporter.OooO0OO(info.OooO0o0, info.OooO0o)
+                                ExceptionReporter.getInstance(info.OooO0o0, info.OooO0o)
                                         .OooO0O0(e, "AdMobClearcutLogger.modify");
                             }
                         }

@@ -83,7 +83,7 @@ public final class CsiActionsListener implements Callbacks, EventNotifier, AdCal
               matched = Pattern.matches(pattern, clientTag);
             } catch (RuntimeException runtimeException) {
               o00O00OO_2 config = ServiceContainer.INSTANCE.taskScheduler;
-              ExceptionReporter.OooO0OO(config.OooO0o0, config.OooO0o)
+              ExceptionReporter.getInstance(config.OooO0o0, config.OooO0o)
                   .OooO0O0(runtimeException, "CsiActionsListener.isPatternMatched");
             }  
           this.patternMatched = Boolean.valueOf(matched);

@@ -56,7 +56,7 @@ public final class LargeParcelTeleporter extends l20Provider.AbstractSafeParcela
             } catch (IOException exception) {
                 AppLogger.error("Error transporting the ad response", exception);
                 com.google.android.gms.internal.ads.o00O00OO_2 scheduler = ServiceContainer.INSTANCE.taskScheduler;
-                com.google.android.gms.internal.ads.ExceptionReporter.OooO0OO(scheduler.OooO0o0, scheduler.OooO0o)
+                com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o)
                         .OooO0O0(exception, "LargeParcelTeleporter.pipeData.2");
                 if (fdOut != null) {
                     try {

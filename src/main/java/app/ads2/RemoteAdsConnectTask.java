@@ -34,7 +34,7 @@ public final class RemoteAdsConnectTask extends AdServiceConnection {
                 this.task.OooO0O0(new ServiceException(1));
             } catch (Throwable t) {
                 o00O00OO_2 config = ServiceContainer.INSTANCE.taskScheduler;
-                ExceptionReporter.OooO0OO(config.OooO0o0, config.OooO0o)
+                ExceptionReporter.getInstance(config.OooO0o0, config.OooO0o)
                         .OooO0O0(t, "RemoteAdsServiceProxyClientTask.onConnected");
                 this.task.OooO0O0(t);
             }

@@ -37,7 +37,7 @@ public final class RemoteUrlClient extends RemoteServiceTask {
                     resultFuture.OooO0O0(new ServiceException(1));
                 } catch (Throwable th) {
                     com.google.android.gms.internal.ads.o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
-                    com.google.android.gms.internal.ads.ExceptionReporter.OooO0OO(scheduler.OooO0o0, scheduler.OooO0o)
+                    com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o)
                             .OooO0O0(th, "RemoteUrlAndCacheKeyClientTask.onConnected");
                     resultFuture.OooO0O0(new ServiceException(1));
                 }

@@ -33,7 +33,7 @@ public final class SignalServiceConnection extends AdServiceConnection {
             this.task.OooO0O0(new ServiceException(1));
         } catch (java.lang.Throwable t) {
             com.google.android.gms.internal.ads.o00O00OO_2 env = AppGlobals.INSTANCE.taskScheduler;
-            com.google.android.gms.internal.ads.ExceptionReporter.OooO0OO(env.OooO0o0, env.OooO0o)
+            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(env.OooO0o0, env.OooO0o)
                 .OooO0O0(t, "RemoteAdsServiceSignalClientTask.onConnected");
             this.task.OooO0O0(t);
         }

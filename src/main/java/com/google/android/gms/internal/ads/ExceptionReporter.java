@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads2.AdLog;
 
 /**
- * The SDK's exception reporter. {@link #getInstance} / {@link #OooO0OO} give the reporter for an app
+ * The SDK's exception reporter. {@link #getInstance} / {@link #getInstance} give the reporter for an app
  * context (and SDK version info); {@link #OooO0O0} reports one caught exception with the place it
  * was caught. Nothing leaves the device: the report goes to the log.
  */
@@ -22,11 +22,11 @@ public class ExceptionReporter {
 
     /** The reporter for this context. */
     public static ExceptionReporter getInstance(Context context) {
-        return OooO0OO(context, null);
+        return getInstance(context, null);
     }
 
     /** The reporter for this context and SDK version info (one per process). */
-    public static ExceptionReporter OooO0OO(Context context, Object versionInfo) {
+    public static ExceptionReporter getInstance(Context context, Object versionInfo) {
         ExceptionReporter r = shared;
         if (r == null) {
             synchronized (ExceptionReporter.class) {
