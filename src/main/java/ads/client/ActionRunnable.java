@@ -272,7 +272,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     return;
                 } catch (IllegalStateException e5) {
-                    com.google.android.gms.internal.ads.ExceptionReporter.getInstance(baseAdView.getContext()).OooO0O0(e5, "BaseAdView.destroy");
+                    com.google.android.gms.internal.ads.ExceptionReporter.getInstance(baseAdView.getContext()).report(e5, "BaseAdView.destroy");
                     return;
                 }
             case 3:

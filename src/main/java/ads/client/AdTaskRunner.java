@@ -228,7 +228,7 @@ public final class AdTaskRunner implements Runnable
           AppLogger.errorWithCause("Failed to append the click signal to URL: ", e);
           com.google.android.gms.internal.ads.o00O00OO_2 state = ServiceContainer.INSTANCE.taskScheduler;
           com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.OooO0o0, state.OooO0o)
-              .OooO0O0(e, "TaggingLibraryJsInterface.recordClick");
+              .report(e, "TaggingLibraryJsInterface.recordClick");
         }
         // The listener is always called, with null as the second argument.
         taggingInterface.listener.receive(uri.toString(), null);
@@ -259,7 +259,7 @@ public final class AdTaskRunner implements Runnable
           AppLogger.errorWithCause("Error creating webview.", e);
           com.google.android.gms.internal.ads.o00O00OO_2 state = ServiceContainer.INSTANCE.taskScheduler;
           com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.OooO0o0, state.OooO0o)
-              .OooO0O0(e, "SdkJavascriptFactory.loadJavascriptEngine");
+              .report(e, "SdkJavascriptFactory.loadJavascriptEngine");
           callback.fail();
           return;
         }

@@ -479,7 +479,7 @@ public final class TaskRunner2 implements Runnable {
                     initState.initFuture.OooO0O0(e);
                     com.google.android.gms.internal.ads.o00O00OO_2 taskScheduler = AppGlobals.instance.taskScheduler;
                     com.google.android.gms.internal.ads.ExceptionReporter.getInstance(taskScheduler.OooO0o0, taskScheduler.OooO0o)
-                            .OooO0O0(e, "AdapterInitializer.updateAdapterStatus");
+                            .report(e, "AdapterInitializer.updateAdapterStatus");
                     CuiMonitor monitor = initState.cuiMonitor;
                     buildLog.setError(e);
                     buildLog.setEnabled(false);

@@ -14,6 +14,6 @@ public final class CrashReporter {
     public static void report(Context context, Throwable throwable) {
         com.google.android.gms.internal.ads.ExceptionReporter
                 .getInstance(context, ServiceContainer.INSTANCE.taskScheduler.OooO0o)
-                .OooO0O0(throwable, Thread.currentThread().getName());
+                .report(throwable, Thread.currentThread().getName());
     }
 }

@@ -87,7 +87,7 @@ public final class AppOpenAdLoader implements Runnable {
         } catch (IllegalStateException e) {
             // An IllegalStateException from any step is reported under "AppOpenAd.load" and not
             // passed to the callback.
-            ExceptionReporter.getInstance(ctx).OooO0O0(e, "AppOpenAd.load");
+            ExceptionReporter.getInstance(ctx).report(e, "AppOpenAd.load");
         }
     }
 }

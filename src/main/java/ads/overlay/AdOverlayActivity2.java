@@ -462,7 +462,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity {
             } catch (Throwable th) {
                 com.google.android.gms.internal.ads.o00O00OO_2 scheduler = ServiceContainer.INSTANCE.taskScheduler;
                 com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o)
-                        .OooO0O0(th, "AdOverlay.setRequestedOrientation");
+                        .report(th, "AdOverlay.setRequestedOrientation");
             }
         }
     }

@@ -139,14 +139,14 @@ public final class AdResponseLoader {
                     AdLog.warn("Failed to get key from QueryJSONMap".concat(e.toString()));
                     o00O00OO_2 reporting = AppGlobals.serviceContainer.taskScheduler;
                     ExceptionReporter.getInstance(reporting.OooO0o0, reporting.OooO0o)
-                        .OooO0O0(e, "CryptoUtils.getKeyFromQueryJsonMap");
+                        .report(e, "CryptoUtils.getKeyFromQueryJsonMap");
                   }
                   adString = AdStringDecrypter.decrypt(cipherText, requestIdBytes, key, decryptionProperties);
                 } catch (UnsupportedEncodingException e) {
                   AdLog.warn("Failed to decode the adResponse. ".concat(e.toString()));
                   o00O00OO_2 reporting = AppGlobals.serviceContainer.taskScheduler;
                   ExceptionReporter.getInstance(reporting.OooO0o0, reporting.OooO0o)
-                      .OooO0O0(e, "PreloadedLoader.decryptAdResponseIfNecessary");
+                      .report(e, "PreloadedLoader.decryptAdResponseIfNecessary");
                 }
               }
             }

@@ -47,7 +47,7 @@ public final class BrowserIntents {
     } catch (Throwable e) {
       com.google.android.gms.internal.ads.o00O00OO_2 reportingContext = ServiceContainer.INSTANCE.taskScheduler;
       com.google.android.gms.internal.ads.ExceptionReporter.getInstance(reportingContext.OooO0o0, reportingContext.OooO0o)
-          .OooO0O0(e, "OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent");
+          .report(e, "OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent");
     }
     return result;
   }

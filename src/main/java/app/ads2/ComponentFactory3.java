@@ -170,7 +170,7 @@ public class ComponentFactory3 implements AdSource {
                             } catch (NullPointerException e) {
                                 o00O00OO_2 info = AppGlobals.instance.taskScheduler;
                                 ExceptionReporter.getInstance(info.OooO0o0, info.OooO0o)
-                                        .OooO0O0(e, "AdMobClearcutLogger.modify");
+                                        .report(e, "AdMobClearcutLogger.modify");
                             }
                         }
                     }

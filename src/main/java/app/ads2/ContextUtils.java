@@ -33,6 +33,6 @@ public final class ContextUtils {
             return;
         }
         com.google.android.gms.internal.ads.o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
-        com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o).OooO0O0(error, where);
+        com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o).report(error, where);
     }
 }

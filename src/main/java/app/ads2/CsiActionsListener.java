@@ -84,7 +84,7 @@ public final class CsiActionsListener implements Callbacks, EventNotifier, AdCal
             } catch (RuntimeException runtimeException) {
               o00O00OO_2 config = ServiceContainer.INSTANCE.taskScheduler;
               ExceptionReporter.getInstance(config.OooO0o0, config.OooO0o)
-                  .OooO0O0(runtimeException, "CsiActionsListener.isPatternMatched");
+                  .report(runtimeException, "CsiActionsListener.isPatternMatched");
             }  
           this.patternMatched = Boolean.valueOf(matched);
         } 

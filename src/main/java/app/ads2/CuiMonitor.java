@@ -169,7 +169,7 @@ public final class CuiMonitor implements Runnable, AdLoadMonitor {
          }
 
          // Other failures are only logged, and the items stay queued.
-         com.google.android.gms.internal.ads.ExceptionReporter.getInstance(this.context).OooO0O0(e, "CuiMonitor.sendCuiPing");
+         com.google.android.gms.internal.ads.ExceptionReporter.getInstance(this.context).report(e, "CuiMonitor.sendCuiPing");
       }
    }
 

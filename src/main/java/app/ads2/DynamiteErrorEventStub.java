@@ -14,7 +14,7 @@ public final class DynamiteErrorEventStub extends BinderStubBase {
             com.google.android.gms.internal.ads.o00O00OO_2 clientInfo = (com.google.android.gms.internal.ads.o00O00OO_2) AppGlobals.current.clientInfo;
             FlagsNotInitializedException error = new FlagsNotInitializedException();
             com.google.android.gms.internal.ads.ExceptionReporter.getInstance(clientInfo.OooO0o0, clientInfo.OooO0o)
-                    .OooO0O0(error, "FlagsAccessedBeforeInitialized");
+                    .report(error, "FlagsAccessedBeforeInitialized");
             reply.writeNoException();
             return true;
         }

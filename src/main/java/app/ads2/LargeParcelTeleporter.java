@@ -57,7 +57,7 @@ public final class LargeParcelTeleporter extends l20Provider.AbstractSafeParcela
                 AppLogger.error("Error transporting the ad response", exception);
                 com.google.android.gms.internal.ads.o00O00OO_2 scheduler = ServiceContainer.INSTANCE.taskScheduler;
                 com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o)
-                        .OooO0O0(exception, "LargeParcelTeleporter.pipeData.2");
+                        .report(exception, "LargeParcelTeleporter.pipeData.2");
                 if (fdOut != null) {
                     try {
                         fdOut.close();

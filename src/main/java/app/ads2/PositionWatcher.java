@@ -228,7 +228,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
                 AdLog.error("Failed trying to unregister the receiver", (Throwable) e);
             } catch (Exception e) {
                 o00O00OO_2 service = ServiceContainer.INSTANCE.taskScheduler;
-                ExceptionReporter.getInstance(service.OooO0o0, service.OooO0o).OooO0O0(e, "ActiveViewUnit.stopScreenStatusMonitoring");
+                ExceptionReporter.getInstance(service.OooO0o0, service.OooO0o).report(e, "ActiveViewUnit.stopScreenStatusMonitoring");
             }
 
             // Cleared even if unregistering threw, so the next startMonitoring registers a fresh
@@ -313,7 +313,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
                 } catch (Exception exc) {
                     o00O00OO_2 service = ServiceContainer.INSTANCE.taskScheduler;
                     ExceptionReporter.getInstance(service.OooO0o0, service.OooO0o)
-                            .OooO0O0(exc, "PositionWatcher.getParentScrollViewRects");
+                            .report(exc, "PositionWatcher.getParentScrollViewRects");
                 }
             }
             // Reached when the flag is off, the view is null, or the walk threw. Any partial list

@@ -35,7 +35,7 @@ public final class RemoteAdsConnectTask extends AdServiceConnection {
             } catch (Throwable t) {
                 o00O00OO_2 config = ServiceContainer.INSTANCE.taskScheduler;
                 ExceptionReporter.getInstance(config.OooO0o0, config.OooO0o)
-                        .OooO0O0(t, "RemoteAdsServiceProxyClientTask.onConnected");
+                        .report(t, "RemoteAdsServiceProxyClientTask.onConnected");
                 this.task.OooO0O0(t);
             }
         }

@@ -43,7 +43,7 @@ public final class RemoteSignalsClient extends RemoteSignalsTaskBase {
                 } catch (Throwable th) {
                     // Reports the unexpected failure before failing the result.
                     o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
-                    ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o).OooO0O0(th, "RemoteSignalsClientTask.onConnected");
+                    ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o).report(th, "RemoteSignalsClientTask.onConnected");
                     this.result.OooO0O0(new ServiceException(1));
                 }
             }

@@ -38,7 +38,7 @@ public final class RemoteUrlClient extends RemoteServiceTask {
                 } catch (Throwable th) {
                     com.google.android.gms.internal.ads.o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
                     com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o)
-                            .OooO0O0(th, "RemoteUrlAndCacheKeyClientTask.onConnected");
+                            .report(th, "RemoteUrlAndCacheKeyClientTask.onConnected");
                     resultFuture.OooO0O0(new ServiceException(1));
                 }
             }

@@ -20,7 +20,7 @@ public final class SetPaidv2PersonalizationHandler implements GmsgHandler {
         } catch (IOException e) {
             com.google.android.gms.internal.ads.o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
             com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o)
-                    .OooO0O0(e, "DefaultGmsgHandlers.SetPaidv2PersonalizationEnabled");
+                    .report(e, "DefaultGmsgHandlers.SetPaidv2PersonalizationEnabled");
         }
     }
 }

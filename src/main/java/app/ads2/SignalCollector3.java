@@ -191,7 +191,7 @@ public final class SignalCollector3 implements Callable {
                         AdLog.warn("Failed to generate key".concat(e.toString()));
                         com.google.android.gms.internal.ads.o00O00OO_2 adState = ServiceContainer.INSTANCE.adState;
                         com.google.android.gms.internal.ads.ExceptionReporter.getInstance(adState.OooO0o0, adState.OooO0o)
-                                .OooO0O0(e, "CryptoUtils.generateKey");
+                                .report(e, "CryptoUtils.generateKey");
                     }
                     // Flag 11 combines Base64 URL_SAFE, NO_WRAP and NO_PADDING.
                     str = Base64.encodeToString(output.toByteBlock().toByteArray(), 11);

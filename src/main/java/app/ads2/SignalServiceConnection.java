@@ -34,7 +34,7 @@ public final class SignalServiceConnection extends AdServiceConnection {
         } catch (java.lang.Throwable t) {
             com.google.android.gms.internal.ads.o00O00OO_2 env = AppGlobals.INSTANCE.taskScheduler;
             com.google.android.gms.internal.ads.ExceptionReporter.getInstance(env.OooO0o0, env.OooO0o)
-                .OooO0O0(t, "RemoteAdsServiceSignalClientTask.onConnected");
+                .report(t, "RemoteAdsServiceSignalClientTask.onConnected");
             this.task.OooO0O0(t);
         }
     }

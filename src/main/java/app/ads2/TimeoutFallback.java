@@ -14,7 +14,7 @@ public final class TimeoutFallback implements Mapper2 {
         com.google.android.gms.internal.ads.o00O00OO_2 state = fetcher.config;
         if (state != null && state.OooO0o0 != null) {
             com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.OooO0o0, state.OooO0o)
-                    .OooO0O0(error, "TimedSignalFetcher.getSignal");
+                    .report(error, "TimedSignalFetcher.getSignal");
         } else {
             AdLog.warn("Timed signal failed", error);
         }

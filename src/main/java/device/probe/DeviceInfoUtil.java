@@ -321,7 +321,7 @@ public class DeviceInfoUtil {
                 // An invalid pattern is reported and skipped, and the remaining patterns are still
                 // tried.
                 o00O00OO_2 reporterParams = AppGlobals.instance.taskScheduler;
-                ExceptionReporter.getInstance(reporterParams.OooO0o0, reporterParams.OooO0o).OooO0O0(e, "RtbAdapterMap.hasAtleastOneRegexMatch");
+                ExceptionReporter.getInstance(reporterParams.OooO0o0, reporterParams.OooO0o).report(e, "RtbAdapterMap.hasAtleastOneRegexMatch");
             }
         }
         return false;

@@ -221,7 +221,7 @@ public final class TaskRunnable implements Runnable {
                         AppLogger.warnAt("#007 Could not call remote method.", e);
                     }
                 } catch (IllegalStateException e2) {
-                    ExceptionReporter.getInstance(adViewBase.getContext()).OooO0O0(e2, "BaseAdView.pause");
+                    ExceptionReporter.getInstance(adViewBase.getContext()).report(e2, "BaseAdView.pause");
                 }
                 return;
             case 4:

@@ -102,7 +102,7 @@ public final class AdLoadTask implements Runnable {
                     new InterstitialAdLoader(context, str).load(adRequest.internalRequest, adLoaderTemplate);
                     return;
                 } catch (IllegalStateException illegalStateException) {
-                    ExceptionReporter.getInstance(context).OooO0O0(illegalStateException, "InterstitialAd.load");
+                    ExceptionReporter.getInstance(context).report(illegalStateException, "InterstitialAd.load");
                     return;
                 }
             case 1:
@@ -123,7 +123,7 @@ public final class AdLoadTask implements Runnable {
                     new RewardedInterstitialAd(context1, str1).OooO0Oo(adRequest1.internalRequest, adManagerLoader);
                     return;
                 } catch (IllegalStateException illegalStateException1) {
-                    ExceptionReporter.getInstance(context1).OooO0O0(illegalStateException1, "RewardedInterstitialAd.load");
+                    ExceptionReporter.getInstance(context1).report(illegalStateException1, "RewardedInterstitialAd.load");
                     return;
                 }
             case 3:

@@ -6,7 +6,7 @@ import app.ads2.AdLog;
 
 /**
  * The SDK's exception reporter. {@link #getInstance} / {@link #getInstance} give the reporter for an app
- * context (and SDK version info); {@link #OooO0O0} reports one caught exception with the place it
+ * context (and SDK version info); {@link #report} reports one caught exception with the place it
  * was caught. Nothing leaves the device: the report goes to the log.
  */
 public class ExceptionReporter {
@@ -41,7 +41,7 @@ public class ExceptionReporter {
     }
 
     /** Reports an exception caught at the named place. */
-    public void OooO0O0(Throwable throwable, String where) {
+    public void report(Throwable throwable, String where) {
         AdLog.warn("Exception in " + where, throwable);
     }
 }

@@ -109,7 +109,7 @@ public final class o00O00OO_2 {
 
     /** Reports an exception caught at the named place to the process's crash reporter. */
     public final void logError(Throwable throwable, String where) {
-        ExceptionReporter.getInstance(OooO0o0, OooO0o).OooO0O0(throwable, where);
+        ExceptionReporter.getInstance(OooO0o0, OooO0o).report(throwable, where);
     }
 
     /** Whether the device has a connected network. */
