@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads2.AdLog;
 
 /**
- * The SDK's exception reporter. {@link #getInstance} / {@link #getInstance} give the reporter for an app
+ * The SDK's exception reporter. {@link #getInstance} gives the reporter for an app
  * context (and SDK version info); {@link #report} reports one caught exception with the place it
  * was caught. Nothing leaves the device: the report goes to the log.
  */
