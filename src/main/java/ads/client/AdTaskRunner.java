@@ -675,7 +675,7 @@ public final class AdTaskRunner implements Runnable
         com.google.android.gms.internal.ads.oo0oOO0_2 webView = (com.google.android.gms.internal.ads.oo0oOO0_2)this.secondArg;
         Objects.requireNonNull(requestHandler);
         webView.o00o0O();
-        com.google.android.gms.internal.ads.o00OO0O0_2 webViewSession = webView.OooOOo();
+        com.google.android.gms.internal.ads.AdWebViewVideoController webViewSession = webView.OooOOo();
         ParcelableSettings nativeOptions = requestHandler.timeoutPolicy.settings;
         FlagsParcel flags = nativeOptions == null ? null : nativeOptions.location;
         // Flags are pushed only when both the flags and the web view session exist. o00o0O() is

@@ -13,9 +13,9 @@ public interface AdActivityHost extends ViewProvider2, JsonMessageListener {
     Context getContext();
 
     @Nullable
-    com.google.android.gms.internal.ads.o00OO0O0_2 getState();
+    com.google.android.gms.internal.ads.AdWebViewVideoController getState();
 
-    void setState(com.google.android.gms.internal.ads.o00OO0O0_2 state);
+    void setState(com.google.android.gms.internal.ads.AdWebViewVideoController state);
 
     @Nullable
     String getAdUnitId();

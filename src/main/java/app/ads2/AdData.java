@@ -60,7 +60,7 @@ public final class AdData {
     public ListenableFuture fallbackAdFuture;
     public View view;
     public View overlayView;
-    public com.google.android.gms.internal.ads.o00OO0O0_2 adMeta;
+    public com.google.android.gms.internal.ads.AdWebViewVideoController adMeta;
     /** Custom image assets by name, and the names in arrival order. */
     public final SimpleArrayMap cache = new SimpleArrayMap();
     public final List cacheList = new ArrayList();

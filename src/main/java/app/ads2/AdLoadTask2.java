@@ -111,7 +111,7 @@ public final class AdLoadTask2 implements Callable {
             synchronized (adData) {
                 adData.view = view;
             }
-            com.google.android.gms.internal.ads.o00OO0O0_2 adMeta = adView.OooOOo();
+            com.google.android.gms.internal.ads.AdWebViewVideoController adMeta = adView.OooOOo();
             synchronized (adData) {
                 adData.adMeta = adMeta;
             }

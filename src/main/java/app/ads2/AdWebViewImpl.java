@@ -34,7 +34,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.InfoHolder;
 import com.google.android.gms.internal.ads.o00000O0_2;
 import com.google.android.gms.internal.ads.o00O0OO_2;
-import com.google.android.gms.internal.ads.o00OO0O0_2;
+import com.google.android.gms.internal.ads.AdWebViewVideoController;
 import com.google.android.gms.internal.ads.ClearcutEventLogger;
 
 /**
@@ -72,7 +72,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdW
     @Nullable public Settings settings;
     @Nullable public BuildInfo buildInfo;
     @Nullable public LayoutInfo layoutInfo;
-    @Nullable public o00OO0O0_2 videoController;
+    @Nullable public AdWebViewVideoController videoController;
     /** The banner this view belongs to, set by whoever attaches the view to it. */
     @Nullable public o00000O0_2 banner;
     /** The signals the page produced for its request, set when they arrive. */
@@ -253,12 +253,12 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdW
     }
 
     @Override
-    public final synchronized void o00ooo(o00OO0O0_2 controller) {
+    public final synchronized void o00ooo(AdWebViewVideoController controller) {
         this.videoController = controller;
     }
 
     @Override
-    public final synchronized o00OO0O0_2 OooOOo() {
+    public final synchronized AdWebViewVideoController OooOOo() {
         return this.videoController;
     }
 

@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.o00000O0_2;
 import com.google.android.gms.internal.ads.VideoOverlay;
 import com.google.android.gms.internal.ads.o00O0OO_2;
 import com.google.android.gms.internal.ads.AdWebViewBase;
-import com.google.android.gms.internal.ads.o00OO0O0_2;
+import com.google.android.gms.internal.ads.AdWebViewVideoController;
 import com.google.android.gms.internal.ads.InfoHolder;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
 
@@ -103,7 +103,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
       this.adWebView.OooOOO0(var1, var2);
    }
 
-   public void o00ooo(o00OO0O0_2 var1) {
+   public void o00ooo(AdWebViewVideoController var1) {
       this.adWebView.o00ooo(var1);
    }
 
@@ -563,7 +563,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
       this.adWebView.OooOOO(var1);
    }
 
-   public o00OO0O0_2 OooOOo() {
+   public AdWebViewVideoController OooOOo() {
       return this.adWebView.OooOOo();
    }
 

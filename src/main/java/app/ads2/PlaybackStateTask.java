@@ -9,13 +9,13 @@ import ads.client.IVideoLifecycleCallbacks;
  * current state and mute flag, and fires only the callbacks whose condition has changed.
  */
 public final class PlaybackStateTask implements Runnable {
-    public final com.google.android.gms.internal.ads.o00OO0O0_2 controller;
+    public final com.google.android.gms.internal.ads.AdWebViewVideoController controller;
     public final int previousState;
     public final int currentState;
     public final boolean previousMuted;
     public final boolean muted;
 
-    public PlaybackStateTask(com.google.android.gms.internal.ads.o00OO0O0_2 controller, int previousState, int currentState, boolean previousMuted, boolean muted) {
+    public PlaybackStateTask(com.google.android.gms.internal.ads.AdWebViewVideoController controller, int previousState, int currentState, boolean previousMuted, boolean muted) {
         this.controller = controller;
         this.previousState = previousState;
         this.currentState = currentState;
@@ -25,7 +25,7 @@ public final class PlaybackStateTask implements Runnable {
 
     @Override
     public final void run() {
-        com.google.android.gms.internal.ads.o00OO0O0_2 videoController = controller;
+        com.google.android.gms.internal.ads.AdWebViewVideoController videoController = controller;
         int oldState = previousState;
         int newState = currentState;
         boolean wasMuted = previousMuted;

@@ -53,7 +53,7 @@ public interface AdWebViewHolder extends oo0oOO0_2 {
     }
 
     /** The video controller of the page; null while the page has none. */
-    default o00OO0O0_2 getVideoView() {
+    default AdWebViewVideoController getVideoView() {
         return OooOOo();
     }
 

@@ -36,7 +36,7 @@ public interface oo0oOO0_2 {
     boolean o0OO00O();
     AdViewInfo OooOO0O();
     void OooOOO0(AdOverlayInfoParcel2 var1, boolean var2);
-    void o00ooo(o00OO0O0_2 var1);
+    void o00ooo(AdWebViewVideoController var1);
     void o00oO0O(String var1, GmsgHandler var2);
     boolean canGoBack();
     void o0ooOO0(String var1, GmsgHandler var2);
@@ -119,7 +119,7 @@ public interface oo0oOO0_2 {
     void o0000oo(boolean var1);
     String OooO0O0();
     void OooOOO(int var1);
-    o00OO0O0_2 OooOOo();
+    AdWebViewVideoController OooOOo();
     void OooOOo0(String var1);
     void OooOOoo();
     void OooOo0o();

@@ -17,7 +17,7 @@ import app.ads2.PlaybackStateTask;
  * for the page, and the page's player state comes back through updatePlaybackState, which tells
  * the lifecycle callbacks about start, play, pause, end and mute changes.
  */
-public final class o00OO0O0_2 extends VideoControllerStub {
+public final class AdWebViewVideoController extends VideoControllerStub {
     /** The ad web view whose video this controls. */
     public final oo0oOO0_2 OooOO0;
     public final Object OooOO0O = new Object();
@@ -36,7 +36,7 @@ public final class o00OO0O0_2 extends VideoControllerStub {
     public boolean customControlsRequested;
     public boolean clickToExpandRequested;
 
-    public o00OO0O0_2(oo0oOO0_2 webView, float duration, boolean customControlsEnabled, boolean clickToExpandEnabled) {
+    public AdWebViewVideoController(oo0oOO0_2 webView, float duration, boolean customControlsEnabled, boolean clickToExpandEnabled) {
         this.OooOO0 = webView;
         this.duration = duration;
         this.customControlsEnabled = customControlsEnabled;
