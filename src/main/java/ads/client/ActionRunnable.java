@@ -346,7 +346,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 10:
                 ProxyEventListener proxyEventListener = (ProxyEventListener) this.payload;
-                com.google.android.gms.internal.ads.o00OOO00_2 instreamAdLoaderState = proxyEventListener.tracker.adView;
+                com.google.android.gms.internal.ads.ActiveViewReporter instreamAdLoaderState = proxyEventListener.tracker.adView;
                 // release() and the released flag change together under the state's monitor, so
                 // other holders of that lock never see one without the other.
                 synchronized (instreamAdLoaderState) {

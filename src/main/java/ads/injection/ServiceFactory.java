@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.o00O000_2;
 import com.google.android.gms.internal.ads.o00O00O_2;
-import com.google.android.gms.internal.ads.o00OOO00_2;
+import com.google.android.gms.internal.ads.ActiveViewReporter;
 import com.google.android.gms.internal.ads.oO000O0O;
 import com.google.android.gms.internal.ads.AdLifetimeTiming;
 import com.google.android.gms.internal.ads.RequestIdCounter;
@@ -130,7 +130,7 @@ public final class ServiceFactory
                 return new ActiveViewTracker(request.adFormat, loader, executor);
             }
             case 4: {
-                o00OOO00_2 source = (o00OOO00_2) providerA.get();
+                ActiveViewReporter source = (ActiveViewReporter) providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 Set set;
@@ -146,7 +146,7 @@ public final class ServiceFactory
             }
             // Kinds 5 to 7 repeat kind 4 exactly.
             case 5: {
-                o00OOO00_2 source = (o00OOO00_2) providerA.get();
+                ActiveViewReporter source = (ActiveViewReporter) providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 Set set;
@@ -159,7 +159,7 @@ public final class ServiceFactory
                 return set;
             }
             case 6: {
-                o00OOO00_2 source = (o00OOO00_2) providerA.get();
+                ActiveViewReporter source = (ActiveViewReporter) providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 Set set;
@@ -172,7 +172,7 @@ public final class ServiceFactory
                 return set;
             }
             case 7: {
-                o00OOO00_2 source = (o00OOO00_2) providerA.get();
+                ActiveViewReporter source = (ActiveViewReporter) providerA.get();
                 ListeningExecutor executor = Constants3.executor;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
                 Set set;

@@ -9,7 +9,7 @@ public final class ActiveViewTracker {
     public final String adUnitId;
     public final LazyLoader messenger;
     public final Executor executor;
-    public com.google.android.gms.internal.ads.o00OOO00_2 adView;
+    public com.google.android.gms.internal.ads.ActiveViewReporter adView;
     public final GmsgHandler updateListener = new OutputListenerAdapter(this);
     public final GmsgHandler untrackListener = new ProxyEventListener(this);
 
@@ -24,7 +24,7 @@ public final class ActiveViewTracker {
      * "/updateActiveView" is registered before "/untrackActiveViewUnit". The target is stored only
      * after both are chained.
      */
-    public final void attach(com.google.android.gms.internal.ads.o00OOO00_2 target) {
+    public final void attach(com.google.android.gms.internal.ads.ActiveViewReporter target) {
         LazyLoader loader = messenger;
         GmsgHandler updateHandler = updateListener;
         loader.load();

@@ -14,7 +14,7 @@ public final class AdController {
     public final ResponseParser responseParser;
     public final Executor executor;
     public final com.google.android.gms.internal.ads.ViewabilityMonitor gmsComponent;
-    public final com.google.android.gms.internal.ads.o00OOO00_2 gmsHelper;
+    public final com.google.android.gms.internal.ads.ActiveViewReporter gmsHelper;
     public final com.google.android.gms.ads.internal.OooO00o_2 adsSettings;
     public final WebViewBridge webViewBridge;
     public final ads.parcel.DeviceClock clock;
@@ -27,7 +27,7 @@ public final class AdController {
 
     public AdController(CacheKey cacheKey, AdEventDispatcher2 eventDispatcher, BundleEventListener bundleListener,
             ListenerBroadcaster broadcaster, ResponseParser responseParser, Executor executor,
-            com.google.android.gms.internal.ads.ViewabilityMonitor gmsComponent, com.google.android.gms.internal.ads.o00OOO00_2 gmsHelper,
+            com.google.android.gms.internal.ads.ViewabilityMonitor gmsComponent, com.google.android.gms.internal.ads.ActiveViewReporter gmsHelper,
             com.google.android.gms.ads.internal.OooO00o_2 adsSettings, WebViewBridge webViewBridge, ads.parcel.DeviceClock clock,
             CacheDirectory cacheDirectory, EventStore whHolder, ConfigFetcher configFetcher, TimeSource timeSource,
             RequestCallback requestCallback, ScheduleSpec scheduleSpec) {

@@ -60,7 +60,7 @@ public final class ComponentFactory4 implements AdSource {
                 ((TimerModule) this.storageProvider).provideTimer(),
                 ((ComponentProvider2) this.timerProvider).getComponent(),
                 ((AttributesProvider) this.clientProvider).provideAttributes(),
-                (com.google.android.gms.internal.ads.o00OOO00_2) this.sessionProvider.get(),
+                (com.google.android.gms.internal.ads.ActiveViewReporter) this.sessionProvider.get(),
                 (OnClickTracker) this.adProvider.get(),
                 (MessageSink) this.listenerProvider.get(),
                 (com.google.android.gms.internal.ads.ViewabilityMonitor) this.policyProvider.get(),

@@ -58,7 +58,7 @@ public final class CustomRenderer implements RequestHandler2 {
       EventEmitter emitter = (EventEmitter)component.eventSinkProvider.create();
       SignalCollectorSet collectors = (SignalCollectorSet)component.signalProvider.create();
       com.google.android.gms.internal.ads.ViewabilityMonitor consent = (com.google.android.gms.internal.ads.ViewabilityMonitor)component.rendererProvider.create();
-      com.google.android.gms.internal.ads.o00OOO00_2 adConfig = (com.google.android.gms.internal.ads.o00OOO00_2)component.requestBuilderProvider.create();
+      com.google.android.gms.internal.ads.ActiveViewReporter adConfig = (com.google.android.gms.internal.ads.ActiveViewReporter)component.requestBuilderProvider.create();
       RenderComponents components = new RenderComponents(cacheKey, emitter, collectors, consent, adConfig);
       RenderSpec spec = (RenderSpec) params.renderSpec;
       String rendererName = spec.rendererName;

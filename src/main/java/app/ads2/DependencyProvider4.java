@@ -80,7 +80,7 @@ public final class DependencyProvider4 implements ComponentFactory {
     ResponseParser responseParser = (ResponseParser) responseParserProvider.get();
     Executor executor = (Executor) executorProvider.get();
     com.google.android.gms.internal.ads.ViewabilityMonitor gmsComponent = (com.google.android.gms.internal.ads.ViewabilityMonitor) gmsComponentProvider.get();
-    com.google.android.gms.internal.ads.o00OOO00_2 gmsHelper = (com.google.android.gms.internal.ads.o00OOO00_2) gmsHelperProvider.get();
+    com.google.android.gms.internal.ads.ActiveViewReporter gmsHelper = (com.google.android.gms.internal.ads.ActiveViewReporter) gmsHelperProvider.get();
     com.google.android.gms.ads.internal.OooO00o_2 adsSettings = (com.google.android.gms.ads.internal.OooO00o_2) adsSettingsProvider.get();
     WebViewBridge webViewBridge = (WebViewBridge) webViewBridgeProvider.get();
     ads.parcel.DeviceClock clock = (ads.parcel.DeviceClock) clockProvider.get();

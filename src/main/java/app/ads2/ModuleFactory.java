@@ -177,7 +177,7 @@ public final class ModuleFactory implements ComponentFactory {
                 return renderer;
             case 1:
                 // All five providers are created in argument order, each on every call.
-                return new com.google.android.gms.internal.ads.o00OOO00_2((LazyLoader) dependency1.create(), (AdSignalContext) dependency2.create(), (Executor) dependency3.create(), (ActiveViewTracker) dependency4.create(), (messaging.MessageSink) dependency5.create());
+                return new com.google.android.gms.internal.ads.ActiveViewReporter((LazyLoader) dependency1.create(), (AdSignalContext) dependency2.create(), (Executor) dependency3.create(), (ActiveViewTracker) dependency4.create(), (messaging.MessageSink) dependency5.create());
             case 2:
                 Context context2 = ((ContextProvider) dependency1).getContext();
                 // The ad web view object itself is passed on, not a WebView taken from it.

@@ -6,11 +6,11 @@ public final class RenderComponents {
     public final EventEmitter eventEmitter;
     public final SignalCollectorSet signalCollectors;
     public final com.google.android.gms.internal.ads.ViewabilityMonitor viewability;
-    public final com.google.android.gms.internal.ads.o00OOO00_2 adConfig;
+    public final com.google.android.gms.internal.ads.ActiveViewReporter adConfig;
 
     public RenderComponents(CacheKey cacheKey, EventEmitter eventEmitter, SignalCollectorSet signalCollectors,
             com.google.android.gms.internal.ads.ViewabilityMonitor viewability,
-            com.google.android.gms.internal.ads.o00OOO00_2 adConfig) {
+            com.google.android.gms.internal.ads.ActiveViewReporter adConfig) {
         this.cacheKey = cacheKey;
         this.eventEmitter = eventEmitter;
         this.signalCollectors = signalCollectors;

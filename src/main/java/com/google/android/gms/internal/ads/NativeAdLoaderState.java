@@ -13,13 +13,13 @@ public final class NativeAdLoaderState {
     /** The listeners a native ad loader reports to. */
     public static final class Listeners {
         /** Target the loaded ad's events are attached to. */
-        public final o00OOO00_2 eventTarget;
+        public final ActiveViewReporter eventTarget;
         /** Told the error of a failed load. */
         public final s00 failureListener;
         /** Told that the ad loaded, after the load callback has the ad. */
         public final AdResultCallback loadListener;
 
-        public Listeners(o00OOO00_2 eventTarget, s00 failureListener, AdResultCallback loadListener) {
+        public Listeners(ActiveViewReporter eventTarget, s00 failureListener, AdResultCallback loadListener) {
             this.eventTarget = eventTarget;
             this.failureListener = failureListener;
             this.loadListener = loadListener;

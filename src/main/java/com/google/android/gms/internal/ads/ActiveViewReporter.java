@@ -23,7 +23,7 @@ import app.ads2.SignalReceiver;
  * engine the messenger loads. The tracker's handlers reach it after attach(); sends are chained
  * on the engine future and failures are logged by ErrorMessage.
  */
-public class o00OOO00_2 implements PositionListener, AdCallbackTask {
+public class ActiveViewReporter implements PositionListener, AdCallbackTask {
     public final LazyLoader messenger;
     public final AdSignalContext signalContext;
     public final Executor executor;
@@ -33,7 +33,7 @@ public class o00OOO00_2 implements PositionListener, AdCallbackTask {
     public boolean impressionRecorded;
     public boolean released;
 
-    public o00OOO00_2(LazyLoader messenger, AdSignalContext signalContext, Executor executor,
+    public ActiveViewReporter(LazyLoader messenger, AdSignalContext signalContext, Executor executor,
             ActiveViewTracker tracker, messaging.MessageSink clock) {
         this.messenger = messenger;
         this.signalContext = signalContext;
