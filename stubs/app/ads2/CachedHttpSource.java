@@ -3,11 +3,11 @@ package app.ads2;
 
 /** A BasicHttpSource that also holds its cache limits and listener; opening gives no data. */
 public final class CachedHttpSource extends BasicHttpSource {
-    public final com.google.android.gms.internal.ads.o00O0OOO_2 listener;
+    public final com.google.android.gms.internal.ads.ExoPlayerAdapter listener;
     public final long cacheSizeLimit;
     public final long cacheChunkSize;
 
-    public CachedHttpSource(String adUnitId, com.google.android.gms.internal.ads.o00O0OOO_2 listener, int connectTimeoutMs, int readTimeoutMs, long cacheSizeLimit, long cacheChunkSize) {
+    public CachedHttpSource(String adUnitId, com.google.android.gms.internal.ads.ExoPlayerAdapter listener, int connectTimeoutMs, int readTimeoutMs, long cacheSizeLimit, long cacheChunkSize) {
         super(adUnitId, connectTimeoutMs, readTimeoutMs, false, null);
         this.listener = listener;
         this.cacheSizeLimit = cacheSizeLimit;

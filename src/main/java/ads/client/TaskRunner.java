@@ -297,7 +297,7 @@ public final class TaskRunner implements Runnable {
                             // A duration of 0 or less is treated as not yet known and only causes
                             // another poll.
                             if (actualLen > 0L) {
-                                long bufferedPos = ((com.google.android.gms.internal.ads.o00O0OOO_2) preloader.player).OooOOo.getBufferedPosition();
+                                long bufferedPos = ((com.google.android.gms.internal.ads.ExoPlayerAdapter) preloader.player).OooOOo.getBufferedPosition();
 
                                 // Progress is reported only when the buffered position has changed
                                 // since the last pass, and bufferedMs is then updated to match.
@@ -322,7 +322,7 @@ public final class TaskRunner implements Runnable {
                                 // yet; when neither holds it stops with no report.
                                 if (bufferedPos >= actualLen) {
                                     preloader.stopAt(preloader.url, key, actualLen);
-                                } else if (((com.google.android.gms.internal.ads.o00O0OOO_2) preloader.player).OooOo0O < maxAttempts || bufferedPos <= 0L) {
+                                } else if (((com.google.android.gms.internal.ads.ExoPlayerAdapter) preloader.player).OooOo0O < maxAttempts || bufferedPos <= 0L) {
                                     pollAgain = true;
                                 }
                             } else {

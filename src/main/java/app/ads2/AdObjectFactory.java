@@ -9,14 +9,14 @@ import java.util.Objects;
  */
 public final class AdObjectFactory implements DataSourceFactory {
    public final int type;
-   public final com.google.android.gms.internal.ads.o00O0OOO_2 adConfig;
+   public final com.google.android.gms.internal.ads.ExoPlayerAdapter adConfig;
    public final String adUnitId;
    public final boolean withConfig;
 
    /**
     * Every branch stores the same three values, so sourceType only changes what createAd builds.
     */
-   public AdObjectFactory(com.google.android.gms.internal.ads.o00O0OOO_2 config, String unitId, boolean useConfig, int sourceType) {
+   public AdObjectFactory(com.google.android.gms.internal.ads.ExoPlayerAdapter config, String unitId, boolean useConfig, int sourceType) {
       this.type = sourceType;
       if (sourceType != 1) {
          if (sourceType != 2) {
@@ -37,10 +37,10 @@ public final class AdObjectFactory implements DataSourceFactory {
 
    @Override
    public final UriDataSource createAd() {
-      com.google.android.gms.internal.ads.o00O0OOO_2 transferListener = null;
+      com.google.android.gms.internal.ads.ExoPlayerAdapter transferListener = null;
       switch(this.type) {
          case 0:
-            com.google.android.gms.internal.ads.o00O0OOO_2 cachedConfig = this.adConfig;
+            com.google.android.gms.internal.ads.ExoPlayerAdapter cachedConfig = this.adConfig;
             String cachedUnitId = this.adUnitId;
             boolean cachedUseConfig = this.withConfig;
             // Every branch reads settings from the config, so a null config throws here even when
@@ -51,7 +51,7 @@ public final class AdObjectFactory implements DataSourceFactory {
             // limits always come from its settings.
             return new CachedHttpSource(cachedUnitId, cachedUseConfig ? cachedConfig : null, cachedSettings.connectTimeoutMs, cachedSettings.readTimeoutMs, cachedSettings.cacheSizeLimit, cachedSettings.cacheChunkSize);
          case 1:
-            com.google.android.gms.internal.ads.o00O0OOO_2 trackedConfig = this.adConfig;
+            com.google.android.gms.internal.ads.ExoPlayerAdapter trackedConfig = this.adConfig;
             String trackedUnitId = this.adUnitId;
             boolean trackedUseConfig = this.withConfig;
             Objects.requireNonNull(trackedConfig);
@@ -61,7 +61,7 @@ public final class AdObjectFactory implements DataSourceFactory {
             trackedConfig.OooOooO.add(new WeakReference<>(trackedSource));
             return trackedSource;
          default:
-            com.google.android.gms.internal.ads.o00O0OOO_2 httpConfig = this.adConfig;
+            com.google.android.gms.internal.ads.ExoPlayerAdapter httpConfig = this.adConfig;
             String httpUnitId = this.adUnitId;
             boolean httpUseConfig = this.withConfig;
             Objects.requireNonNull(httpConfig);

@@ -160,7 +160,7 @@ public final class CacheDataSource extends BaseDataSource {
                     // Runs on every path, including the early return, so the timing and the
                     // connected flag are recorded for hits, fallbacks and failures alike.
                     long connTime = container4.localeProvider.now() - startTime;
-                    com.google.android.gms.internal.ads.o00O0OOO_2 eventLog = (com.google.android.gms.internal.ads.o00O0OOO_2) this.eventLogger.value;
+                    com.google.android.gms.internal.ads.ExoPlayerAdapter eventLog = (com.google.android.gms.internal.ads.ExoPlayerAdapter) this.eventLogger.value;
                     eventLog.Oooo00O(connected, connTime);
                     this.cacheConnected = connected;
                     AdLog.logDebug("Cache connection took " + connTime + "ms");

@@ -411,7 +411,7 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
      * handler, codec selector and adapter factory.
      */
     public final PlaybackRenderer[] createRenderers(Handler handler, VideoEventListener videoListener, AudioEventListener audioListener, TextListener textListener, MetadataListener metadataListener) {
-        com.google.android.gms.internal.ads.o00O0OOO_2 rendererConfig = (com.google.android.gms.internal.ads.o00O0OOO_2) this.target;
+        com.google.android.gms.internal.ads.ExoPlayerAdapter rendererConfig = (com.google.android.gms.internal.ads.ExoPlayerAdapter) this.target;
         Context context = rendererConfig.OooOO0o;
         int start = StartMarker.START;
         CodecSelector codecSelector = CodecSelector.DEFAULT;
@@ -550,7 +550,7 @@ public final class TaggedDelegate implements ResultListener2, ViewTracker, State
         this.target = signalCollector4;
     }
 
-    public TaggedDelegate(com.google.android.gms.internal.ads.o00O0OOO_2 rendererConfig) {
+    public TaggedDelegate(com.google.android.gms.internal.ads.ExoPlayerAdapter rendererConfig) {
         this.variant = 9;
         this.target = rendererConfig;
     }

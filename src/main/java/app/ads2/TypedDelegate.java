@@ -84,7 +84,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
 
     @Override
     public UriDataSource supplyKey() {
-        com.google.android.gms.internal.ads.o00O0OOO_2 config = (com.google.android.gms.internal.ads.o00O0OOO_2) this.first;
+        com.google.android.gms.internal.ads.ExoPlayerAdapter config = (com.google.android.gms.internal.ads.ExoPlayerAdapter) this.first;
         KeySupplier keySupplier = (KeySupplier) this.second;
         return new CacheDataSource(config.OooOO0o, keySupplier.supplyKey(), config.OooOoO0, config.OooOoO, config, new TypedHolder(config));
     }
@@ -265,7 +265,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
         this.second = remoteAdCallback;
     }
 
-    public TypedDelegate(com.google.android.gms.internal.ads.o00O0OOO_2 config, KeySupplier keySupplier) {
+    public TypedDelegate(com.google.android.gms.internal.ads.ExoPlayerAdapter config, KeySupplier keySupplier) {
         this.kind = 7;
         this.first = config;
         this.second = keySupplier;

@@ -68,7 +68,7 @@ public final class TypedHolder implements
     value = future;
   }
 
-  public TypedHolder(com.google.android.gms.internal.ads.o00O0OOO_2 imageLoader) {
+  public TypedHolder(com.google.android.gms.internal.ads.ExoPlayerAdapter imageLoader) {
     type = 9;
     value = imageLoader;
   }

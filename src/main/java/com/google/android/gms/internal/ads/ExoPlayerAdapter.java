@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-public class o00O0OOO_2 implements app.ads2.AdEventListener {
+public class ExoPlayerAdapter implements app.ads2.AdEventListener {
     /** Number of players created in this process (read to report the player cache state). */
     public static int OooOooo;
     /** The ExoPlayer this adapter drives. */
