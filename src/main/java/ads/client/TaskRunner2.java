@@ -335,7 +335,7 @@ public final class TaskRunner2 implements Runnable {
             case 11: {
                 JsonMessageListener jsonMessageListener = (AdActivityHost) this.target;
                 Map map = (Map) this.argument;
-                int info = com.google.android.gms.internal.ads.ExoPlayerAdapter.OooOooo;
+                int info = com.google.android.gms.internal.ads.ExoPlayerAdapter.playerCount;
                 jsonMessageListener.onMapMessage("onGcacheInfoEvent", map);
                 return;
             }

@@ -14,7 +14,7 @@ public final class ExtractorFactory implements MediaExtractor {
     }
 
     public final StreamExtractor2[] createExtractors() {
-        int value = com.google.android.gms.internal.ads.ExoPlayerAdapter.OooOooo;
+        int value = com.google.android.gms.internal.ads.ExoPlayerAdapter.playerCount;
         return new StreamExtractor2[]{new DefaultStreamExtractor(), new com.google.android.gms.internal.ads.OooO0OO_2(), new AlternateStreamExtractor()};
     }
 }

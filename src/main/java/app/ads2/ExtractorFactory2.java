@@ -15,7 +15,7 @@ public final class ExtractorFactory2 implements MediaExtractor {
     }
 
     public final StreamExtractor2[] createDefaultExtractors() {
-        int i = com.google.android.gms.internal.ads.ExoPlayerAdapter.OooOooo;
+        int i = com.google.android.gms.internal.ads.ExoPlayerAdapter.playerCount;
         // New instances on each call, so extractors are never shared between callers.
         return new StreamExtractor2[]{new DefaultStreamExtractor(), new com.google.android.gms.internal.ads.OooO0OO_2()};
     }

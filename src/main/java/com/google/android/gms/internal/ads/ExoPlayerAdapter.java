@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 public class ExoPlayerAdapter implements app.ads2.AdEventListener {
     /** Number of players created in this process (read to report the player cache state). */
-    public static int OooOooo;
+    public static int playerCount;
     /** The ExoPlayer this adapter drives. */
     public app.ads2.PlayerControl OooOOo;
     /** Load attempts the player made for its current source. */
