@@ -297,7 +297,7 @@ public final class TaskRunner implements Runnable {
                             // A duration of 0 or less is treated as not yet known and only causes
                             // another poll.
                             if (actualLen > 0L) {
-                                long bufferedPos = ((com.google.android.gms.internal.ads.ExoPlayerAdapter) preloader.player).OooOOo.getBufferedPosition();
+                                long bufferedPos = ((com.google.android.gms.internal.ads.ExoPlayerAdapter) preloader.player).player.getBufferedPosition();
 
                                 // Progress is reported only when the buffered position has changed
                                 // since the last pass, and bufferedMs is then updated to match.

@@ -4,7 +4,7 @@ public class ExoPlayerAdapter implements app.ads2.AdEventListener {
     /** Number of players created in this process (read to report the player cache state). */
     public static int playerCount;
     /** The ExoPlayer this adapter drives. */
-    public app.ads2.PlayerControl OooOOo;
+    public app.ads2.PlayerControl player;
     /** Load attempts the player made for its current source. */
     public int OooOo0O;
     /** Context of the player; the cache data sources it makes are opened in it. */
