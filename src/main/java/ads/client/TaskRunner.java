@@ -322,7 +322,7 @@ public final class TaskRunner implements Runnable {
                                 // yet; when neither holds it stops with no report.
                                 if (bufferedPos >= actualLen) {
                                     preloader.stopAt(preloader.url, key, actualLen);
-                                } else if (((com.google.android.gms.internal.ads.ExoPlayerAdapter) preloader.player).OooOo0O < maxAttempts || bufferedPos <= 0L) {
+                                } else if (((com.google.android.gms.internal.ads.ExoPlayerAdapter) preloader.player).loadAttempts < maxAttempts || bufferedPos <= 0L) {
                                     pollAgain = true;
                                 }
                             } else {

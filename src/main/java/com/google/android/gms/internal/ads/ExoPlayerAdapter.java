@@ -6,7 +6,7 @@ public class ExoPlayerAdapter implements app.ads2.AdEventListener {
     /** The ExoPlayer this adapter drives. */
     public app.ads2.PlayerControl player;
     /** Load attempts the player made for its current source. */
-    public int OooOo0O;
+    public int loadAttempts;
     /** Context of the player; the cache data sources it makes are opened in it. */
     public android.content.Context OooOO0o;
     /** Cache key prefix (the ad unit) of the player's cached data sources. */
@@ -38,7 +38,7 @@ public class ExoPlayerAdapter implements app.ads2.AdEventListener {
     public final synchronized void onRequestFailed(app.ads2.UriDataSource dataSource, app.ads2.DataSpec dataSpec, boolean network) {
         if (network) {
             this.activeTransfers++;
-            this.OooOo0O++;
+            this.loadAttempts++;
         }
     }
 
