@@ -20,7 +20,7 @@ public final class SplitSequence implements Iterable {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append('[');
-        com.google.android.gms.internal.ads.o00O0_2.OooO0o(sb, this, ", ");
+        com.google.android.gms.internal.ads.o00O0_2.join(sb, this, ", ");
         sb.append(']');
         return sb.toString();
     }

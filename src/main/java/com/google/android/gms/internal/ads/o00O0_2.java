@@ -9,7 +9,7 @@ import app.ads2.ObjectConsumer;
 /** Collection text helpers. */
 public class o00O0_2 {
     /** Appends the items, separated by separator (a joiner). */
-    public static StringBuilder OooO0o(StringBuilder builder, Iterable items, String separator) {
+    public static StringBuilder join(StringBuilder builder, Iterable items, String separator) {
         Iterator it = items.iterator();
         if (it.hasNext()) {
             builder.append(it.next());
