@@ -393,7 +393,7 @@ public final class AdTaskRunner implements Runnable
             HashMap<String, List<String>> adapterNames = new HashMap<>();
             Iterator iterator = adapterStatus.entrySet().iterator();
             while (iterator.hasNext()) {
-              for (com.google.android.gms.internal.ads.o000Oo0_2 config : new AdapterEntry((Map.Entry<String, String>)iterator.next()).configs)
+              for (com.google.android.gms.internal.ads.MediationAdapterConfig config : new AdapterEntry((Map.Entry<String, String>)iterator.next()).configs)
               {
                 String label = config.OooO0oO;
                 for (String name : config.OooO00o)

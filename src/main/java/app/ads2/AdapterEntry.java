@@ -11,12 +11,12 @@ import java.util.Map;
 public final class AdapterEntry {
     public final String adapterName;
     public final String settings;
-    public final List<com.google.android.gms.internal.ads.o000Oo0_2> configs;
+    public final List<com.google.android.gms.internal.ads.MediationAdapterConfig> configs;
 
     public AdapterEntry(Map.Entry<String, String> entry) {
         this.adapterName = entry.getKey();
         this.settings = entry.getValue();
         this.configs = Collections.singletonList(
-                new com.google.android.gms.internal.ads.o000Oo0_2(Collections.singletonList(this.adapterName), null));
+                new com.google.android.gms.internal.ads.MediationAdapterConfig(Collections.singletonList(this.adapterName), null));
     }
 }

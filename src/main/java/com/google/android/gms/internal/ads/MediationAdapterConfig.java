@@ -8,11 +8,11 @@ import java.util.List;
  * (OooO00o) and its label (OooO0oO, may be null). Each listed adapter is initialized with the
  * labels of the configurations that list it.
  */
-public final class o000Oo0_2 {
+public final class MediationAdapterConfig {
     public final List<String> OooO00o;
     public final String OooO0oO;
 
-    public o000Oo0_2(List<String> adapterNames, String label) {
+    public MediationAdapterConfig(List<String> adapterNames, String label) {
         this.OooO00o = adapterNames == null ? Collections.<String>emptyList() : adapterNames;
         this.OooO0oO = label;
     }
