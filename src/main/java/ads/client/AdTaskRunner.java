@@ -396,7 +396,7 @@ public final class AdTaskRunner implements Runnable
               for (com.google.android.gms.internal.ads.MediationAdapterConfig config : new AdapterEntry((Map.Entry<String, String>)iterator.next()).configs)
               {
                 String label = config.OooO0oO;
-                for (String name : config.OooO00o)
+                for (String name : config.adapterNames)
                 {
                   if (!adapterNames.containsKey(name)) {
                     adapterNames.put(name, new ArrayList<>());
