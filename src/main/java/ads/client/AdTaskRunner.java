@@ -395,7 +395,7 @@ public final class AdTaskRunner implements Runnable
             while (iterator.hasNext()) {
               for (com.google.android.gms.internal.ads.MediationAdapterConfig config : new AdapterEntry((Map.Entry<String, String>)iterator.next()).configs)
               {
-                String label = config.OooO0oO;
+                String label = config.label;
                 for (String name : config.adapterNames)
                 {
                   if (!adapterNames.containsKey(name)) {

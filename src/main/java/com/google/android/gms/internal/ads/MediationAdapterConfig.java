@@ -5,15 +5,15 @@ import java.util.List;
 
 /**
  * One mediation configuration of an adapter status entry: the adapter class names it lists
- * (adapterNames) and its label (OooO0oO, may be null). Each listed adapter is initialized with the
+ * (adapterNames) and its label (label, may be null). Each listed adapter is initialized with the
  * labels of the configurations that list it.
  */
 public final class MediationAdapterConfig {
     public final List<String> adapterNames;
-    public final String OooO0oO;
+    public final String label;
 
     public MediationAdapterConfig(List<String> adapterNames, String label) {
         this.adapterNames = adapterNames == null ? Collections.<String>emptyList() : adapterNames;
-        this.OooO0oO = label;
+        this.label = label;
     }
 }
