@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.internal.ads.GmsgResultHandler;
-import com.google.android.gms.internal.ads.o000O0_2;
+import com.google.android.gms.internal.ads.NativeAdSignalViews;
 import com.google.android.gms.internal.ads.o00O0O00_2;
 import com.google.android.gms.internal.ads.ImmediateFailedFuture;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
@@ -95,7 +95,7 @@ public final class SignalFunction implements AsyncRequest {
                 // caller can reach the one actually used.
                 adSignalsCollectorArr[0] = adSignalsCollector;
                 Context context = containerView.context;
-                o000O0_2 signalData = (o000O0_2) containerView.signalData;
+                NativeAdSignalViews signalData = (NativeAdSignalViews) containerView.signalData;
                 Map map = signalData.OooOO0O;
                 JSONObject assetViewSignal = SignalHelper.assetViewSignal(context, map, map, signalData.OooOO0, null);
                 JSONObject adViewSignal = SignalHelper.adViewSignal(containerView.context, signalData.OooOO0);

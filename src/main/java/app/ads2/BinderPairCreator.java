@@ -37,12 +37,12 @@ public final class BinderPairCreator implements Parcelable.Creator {
         }
         // Fails if the read position does not end exactly at the declared object size.
         SafeParcelReader.ensureAtEnd(parcel, validatedParcelSize);
-        return new com.google.android.gms.internal.ads.o000O0_2(paymentReason, adUnitSubtotal);
+        return new com.google.android.gms.internal.ads.NativeAdSignalViews(paymentReason, adUnitSubtotal);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new com.google.android.gms.internal.ads.o000O0_2[size];
+        return new com.google.android.gms.internal.ads.NativeAdSignalViews[size];
     }
 
     public BinderPairCreator() {

@@ -11,11 +11,11 @@ import java.util.Map;
  * The views a native ad's signals are built from: its asset views by asset name (OooOO0O, held
  * weakly) and the ad view that contains them (OooOO0).
  */
-public final class o000O0_2 {
+public final class NativeAdSignalViews {
     public final Map<String, WeakReference<View>> OooOO0O = new HashMap<>();
     public View OooOO0;
 
-    public o000O0_2() {
+    public NativeAdSignalViews() {
     }
 
     /**
@@ -23,7 +23,7 @@ public final class o000O0_2 {
      * asset views by name (field 2). Only wrappers of this process can be unwrapped; others give
      * no view. Asset views are held weakly.
      */
-    public o000O0_2(IBinder adView, IBinder assetViews) {
+    public NativeAdSignalViews(IBinder adView, IBinder assetViews) {
         this.OooOO0 = (View) wfProvider.ActivityWrapper.unwrap(wfProvider.ImageHandle.Stub.asInterface(adView));
         Map<?, ?> views = (Map<?, ?>) wfProvider.ActivityWrapper.unwrap(wfProvider.ImageHandle.Stub.asInterface(assetViews));
         if (views != null) {
