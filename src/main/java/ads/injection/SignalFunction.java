@@ -96,7 +96,7 @@ public final class SignalFunction implements AsyncRequest {
                 adSignalsCollectorArr[0] = adSignalsCollector;
                 Context context = containerView.context;
                 NativeAdSignalViews signalData = (NativeAdSignalViews) containerView.signalData;
-                Map map = signalData.OooOO0O;
+                Map map = signalData.assetViews;
                 JSONObject assetViewSignal = SignalHelper.assetViewSignal(context, map, map, signalData.OooOO0, null);
                 JSONObject adViewSignal = SignalHelper.adViewSignal(containerView.context, signalData.OooOO0);
                 JSONObject scrollViewSignal = SignalHelper.scrollViewSignal(signalData.OooOO0);

@@ -8,11 +8,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The views a native ad's signals are built from: its asset views by asset name (OooOO0O, held
+ * The views a native ad's signals are built from: its asset views by asset name (assetViews, held
  * weakly) and the ad view that contains them (OooOO0).
  */
 public final class NativeAdSignalViews {
-    public final Map<String, WeakReference<View>> OooOO0O = new HashMap<>();
+    public final Map<String, WeakReference<View>> assetViews = new HashMap<>();
     public View OooOO0;
 
     public NativeAdSignalViews() {
@@ -30,9 +30,9 @@ public final class NativeAdSignalViews {
             for (Map.Entry<?, ?> entry : views.entrySet()) {
                 Object view = entry.getValue();
                 if (view instanceof WeakReference) {
-                    this.OooOO0O.put((String) entry.getKey(), (WeakReference<View>) view);
+                    this.assetViews.put((String) entry.getKey(), (WeakReference<View>) view);
                 } else if (view instanceof View) {
-                    this.OooOO0O.put((String) entry.getKey(), new WeakReference<>((View) view));
+                    this.assetViews.put((String) entry.getKey(), new WeakReference<>((View) view));
                 }
             }
         }
