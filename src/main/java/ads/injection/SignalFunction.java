@@ -97,10 +97,10 @@ public final class SignalFunction implements AsyncRequest {
                 Context context = containerView.context;
                 NativeAdSignalViews signalData = (NativeAdSignalViews) containerView.signalData;
                 Map map = signalData.assetViews;
-                JSONObject assetViewSignal = SignalHelper.assetViewSignal(context, map, map, signalData.OooOO0, null);
-                JSONObject adViewSignal = SignalHelper.adViewSignal(containerView.context, signalData.OooOO0);
-                JSONObject scrollViewSignal = SignalHelper.scrollViewSignal(signalData.OooOO0);
-                JSONObject lockScreenSignal = SignalHelper.lockScreenSignal(containerView.context, signalData.OooOO0);
+                JSONObject assetViewSignal = SignalHelper.assetViewSignal(context, map, map, signalData.adView, null);
+                JSONObject adViewSignal = SignalHelper.adViewSignal(containerView.context, signalData.adView);
+                JSONObject scrollViewSignal = SignalHelper.scrollViewSignal(signalData.adView);
+                JSONObject lockScreenSignal = SignalHelper.lockScreenSignal(containerView.context, signalData.adView);
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("asset_view_signal", assetViewSignal);
                 jSONObject.put("ad_view_signal", adViewSignal);

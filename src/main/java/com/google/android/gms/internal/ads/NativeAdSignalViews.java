@@ -9,11 +9,11 @@ import java.util.Map;
 
 /**
  * The views a native ad's signals are built from: its asset views by asset name (assetViews, held
- * weakly) and the ad view that contains them (OooOO0).
+ * weakly) and the ad view that contains them (adView).
  */
 public final class NativeAdSignalViews {
     public final Map<String, WeakReference<View>> assetViews = new HashMap<>();
-    public View OooOO0;
+    public View adView;
 
     public NativeAdSignalViews() {
     }
@@ -24,7 +24,7 @@ public final class NativeAdSignalViews {
      * no view. Asset views are held weakly.
      */
     public NativeAdSignalViews(IBinder adView, IBinder assetViews) {
-        this.OooOO0 = (View) wfProvider.ActivityWrapper.unwrap(wfProvider.ImageHandle.Stub.asInterface(adView));
+        this.adView = (View) wfProvider.ActivityWrapper.unwrap(wfProvider.ImageHandle.Stub.asInterface(adView));
         Map<?, ?> views = (Map<?, ?>) wfProvider.ActivityWrapper.unwrap(wfProvider.ImageHandle.Stub.asInterface(assetViews));
         if (views != null) {
             for (Map.Entry<?, ?> entry : views.entrySet()) {
