@@ -224,7 +224,7 @@ public final class TaskRunner implements Runnable {
                 if (view != null) {
                     if (!holder.done) {
                         com.google.android.gms.internal.ads.VideoOverlay webView = (com.google.android.gms.internal.ads.VideoOverlay) view;
-                        webView.background.setVisibility(4);
+                        webView.background.setVisibility(android.view.View.INVISIBLE);
                         // Tells the page the surface was created, after the background is hidden.
                         DeviceUtil.MAIN_HANDLER.post(new DispatchRunnable(webView));
                         ((ContainerHolder) payload).done = true;

@@ -30,7 +30,7 @@ public final class DeferredViewTask implements Runnable {
                 com.google.android.gms.internal.ads.VideoPlaybackListener listener2 = this.owner.view;
                 if (listener2 != null) {
                     com.google.android.gms.internal.ads.VideoOverlay overlay = (com.google.android.gms.internal.ads.VideoOverlay) listener2;
-                    overlay.background.setVisibility(4);
+                    overlay.background.setVisibility(android.view.View.INVISIBLE);
                     com.google.android.gms.ads.internal.util.DeviceUtil.MAIN_HANDLER.post(new TaskRunner(overlay));
                 }
                 return;
