@@ -2,7 +2,9 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -97,12 +99,12 @@ public class VideoOverlay extends FrameLayout implements VideoPlaybackListener {
         this.jankThresholdMs = jankThresholdMs;
         this.showLastFrame = showLastFrame;
         this.videoFrame = new FrameLayout(context);
-        addView(videoFrame, new FrameLayout.LayoutParams(-1, -1));
+        addView(videoFrame, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.background = new View(context);
-        this.background.setBackgroundColor(0xFF000000);
-        videoFrame.addView(background, new FrameLayout.LayoutParams(-1, -1));
+        this.background.setBackgroundColor(Color.BLACK);
+        videoFrame.addView(background, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (player != null) {
-            videoFrame.addView(player.getView(), new FrameLayout.LayoutParams(-1, -1, 17));
+            videoFrame.addView(player.getView(), new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         }
         this.lastFrameView = new ImageView(context);
         this.frameChecker = new FrameChecker(this);
@@ -146,7 +148,7 @@ public class VideoOverlay extends FrameLayout implements VideoPlaybackListener {
         if (showLastFrame && frameGrabbed && lastFrame != null && lastFrameView.getParent() == null) {
             lastFrameView.setImageBitmap(lastFrame);
             lastFrameView.invalidate();
-            videoFrame.addView(lastFrameView, new FrameLayout.LayoutParams(-1, -1));
+            videoFrame.addView(lastFrameView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             videoFrame.bringChildToFront(lastFrameView);
         }
         frameChecker.stop();
