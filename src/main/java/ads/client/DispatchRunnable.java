@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.AdRefreshScheduler;
 import com.google.android.gms.internal.ads.ImpressionReporter;
 import com.google.android.gms.internal.ads.NativeAdLoaderState;
 import com.google.android.gms.internal.ads.BannerAdLoadingHandle;
-import com.google.android.gms.internal.ads.o0oOO_2;
+import com.google.android.gms.internal.ads.ExecutorListenerSet;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
 
 import common.ErrorCodeException;
@@ -173,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 12:
                 // The sink may already have been collected, and then the task does nothing.
-                o0oOO_2 sink = (AdRefreshScheduler) ((WeakReference) obj).get();
+                ExecutorListenerSet sink = (AdRefreshScheduler) ((WeakReference) obj).get();
                 if (sink != null) {
                     sink.OoooOo0(given -> ((ActivityCallback) given).onActivity());
                 }

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /** The lifecycle listeners of an ad (pause/resume of its player and overlay), each called on its executor. */
-public class AdEventDispatcher2 extends com.google.android.gms.internal.ads.o0oOO_2 {
+public class AdEventDispatcher2 extends com.google.android.gms.internal.ads.ExecutorListenerSet {
 
     public AdEventDispatcher2(Object entries) {
         super((Set) entries);

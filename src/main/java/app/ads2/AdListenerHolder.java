@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /** Holds the registered ad listeners (with their executors) and runs an action for each of them. */
-public class AdListenerHolder extends com.google.android.gms.internal.ads.o0oOO_2 {
+public class AdListenerHolder extends com.google.android.gms.internal.ads.ExecutorListenerSet {
     /** As the ad's reward manager (Helper.listener): the notifier told when its banner starts; null until set. */
     public volatile AdLoadNotifier notifier;
 

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /** The request's app-event listeners (name and data sent by the creative), each with its executor. */
-public final class AppEventListenerSet extends com.google.android.gms.internal.ads.o0oOO_2 {
+public final class AppEventListenerSet extends com.google.android.gms.internal.ads.ExecutorListenerSet {
     public AppEventListenerSet(Set entries) {
         super(entries);
     }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import listeners.ExtrasListener;
 
-public final class BundleEventListener extends com.google.android.gms.internal.ads.o0oOO_2
+public final class BundleEventListener extends com.google.android.gms.internal.ads.ExecutorListenerSet
         implements com.google.android.gms.internal.ads.AdEventExtrasListener {
 
     public final Bundle pendingExtras = new Bundle();

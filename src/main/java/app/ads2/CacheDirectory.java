@@ -7,7 +7,7 @@ import java.util.Set;
  * listener with the executor it is called on), to which the controller's actions are dispatched
  * through the inherited OoooOo0.
  */
-public final class CacheDirectory extends com.google.android.gms.internal.ads.o0oOO_2 {
+public final class CacheDirectory extends com.google.android.gms.internal.ads.ExecutorListenerSet {
     public CacheDirectory(Set set) {
         super(set);
     }

@@ -6,7 +6,7 @@ import java.util.Set;
  * The set of listeners told early that an ad has loaded; AdEventDispatcher hands it the action to
  * run for each listener.
  */
-public final class CacheKey extends com.google.android.gms.internal.ads.o0oOO_2 {
+public final class CacheKey extends com.google.android.gms.internal.ads.ExecutorListenerSet {
     public CacheKey(Set listeners) {
         super(listeners);
     }

@@ -8,7 +8,7 @@ import java.util.Set;
  * Fixed set of the callbacks told when initialisation completes; each entry pairs a listener with the executor it is
  * called on.
  */
-public final class CallbackSet extends com.google.android.gms.internal.ads.o0oOO_2 {
+public final class CallbackSet extends com.google.android.gms.internal.ads.ExecutorListenerSet {
     public final Set callbacks;
 
     public CallbackSet(Set callbacks) {

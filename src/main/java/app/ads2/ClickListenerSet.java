@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /** The request's ad-click listeners, each with the executor it is called on. */
-public final class ClickListenerSet extends com.google.android.gms.internal.ads.o0oOO_2 {
+public final class ClickListenerSet extends com.google.android.gms.internal.ads.ExecutorListenerSet {
     public ClickListenerSet(Set entries) {
         super(entries);
     }

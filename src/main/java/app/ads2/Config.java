@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /** The ad's impression listeners (each with its executor); every notify call hands them the impression. */
-public final class Config extends com.google.android.gms.internal.ads.o0oOO_2 {
+public final class Config extends com.google.android.gms.internal.ads.ExecutorListenerSet {
 
     public Config(Set entries) {
         super(entries);

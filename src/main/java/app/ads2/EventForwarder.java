@@ -8,7 +8,7 @@ import java.util.Set;
  * ad is exposed; built on a listener set, the whole change goes to every position listener of the
  * set on its executor.
  */
-public final class EventForwarder extends com.google.android.gms.internal.ads.o0oOO_2 implements PositionListener {
+public final class EventForwarder extends com.google.android.gms.internal.ads.ExecutorListenerSet implements PositionListener {
     public final AdExposureTracker tracker;
 
     public EventForwarder(AdExposureTracker adPlayerWrapper) {

@@ -25,7 +25,7 @@ public class ForwardingAdListener extends AdEventDispatcher {
 
     @Override
     public final void onAdRequest(ServiceInfo rewardSource) {
-        com.google.android.gms.internal.ads.o0oOO_2 dispatcher = this.delegate;
+        com.google.android.gms.internal.ads.ExecutorListenerSet dispatcher = this.delegate;
         RewardItem rewardData = new RewardItem(rewardSource.getName(), rewardSource.getVersion());
         dispatcher.OoooOo0(new SignalInputs(rewardData));
     }

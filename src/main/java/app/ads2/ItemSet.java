@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /** A listener set (entries pair a listener with its executor) that hands each listener an action. */
-public class ItemSet extends com.google.android.gms.internal.ads.o0oOO_2 {
+public class ItemSet extends com.google.android.gms.internal.ads.ExecutorListenerSet {
 
     public ItemSet(Set entries) {
         super(entries);

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /** The request's ad lifecycle listeners (opened, closed, left application), each with its executor. */
-public final class LifecycleListenerSet extends com.google.android.gms.internal.ads.o0oOO_2 {
+public final class LifecycleListenerSet extends com.google.android.gms.internal.ads.ExecutorListenerSet {
     public LifecycleListenerSet(Set entries) {
         super(entries);
     }

@@ -5,7 +5,7 @@ import java.util.Set;
 import ads.overlay.OverlayListener;
 
 public final class ListenerBroadcaster
-        extends com.google.android.gms.internal.ads.o0oOO_2
+        extends com.google.android.gms.internal.ads.ExecutorListenerSet
         implements OverlayListener {
     public ListenerBroadcaster(Set set) {
         super(set);

@@ -1,9 +1,9 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.o0oOO_2;
+import com.google.android.gms.internal.ads.ExecutorListenerSet;
 import java.util.Set;
 
-public final class ListenerBroadcaster3 extends o0oOO_2 implements LifecycleListener {
+public final class ListenerBroadcaster3 extends ExecutorListenerSet implements LifecycleListener {
     public ListenerBroadcaster3(Set set) {
         super(set);
     }

@@ -2,7 +2,7 @@ package app.ads2;
 
 import java.util.Set;
 
-public final class ListenerDispatcher extends com.google.android.gms.internal.ads.o0oOO_2 implements AdLifecycleListener {
+public final class ListenerDispatcher extends com.google.android.gms.internal.ads.ExecutorListenerSet implements AdLifecycleListener {
     public ListenerDispatcher(Set set) {
         super(set);
     }

@@ -8,7 +8,7 @@ import java.util.Set;
  * Each callback only builds an action object and passes it to the inherited OoooOo0. The
  * constructor hands the set to the superclass.
  */
-public final class ListenerSetNotifier extends com.google.android.gms.internal.ads.o0oOO_2 implements PlaybackController2 {
+public final class ListenerSetNotifier extends com.google.android.gms.internal.ads.ExecutorListenerSet implements PlaybackController2 {
     public ListenerSetNotifier(Set set) {
         super(set);
     }

@@ -6,7 +6,7 @@ import java.util.Set;
  * Each load callback wraps the future in its own event type before passing it to the inherited
  * OoooOo0.
  */
-public final class LoadEventSink extends com.google.android.gms.internal.ads.o0oOO_2 implements LoadEventListener2 {
+public final class LoadEventSink extends com.google.android.gms.internal.ads.ExecutorListenerSet implements LoadEventListener2 {
     public LoadEventSink(Set set) {
         super(set);
     }

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /** The request's ad-loaded and load-failed listeners, each with the executor it is called on. */
-public final class LoadListenerSet extends com.google.android.gms.internal.ads.o0oOO_2 {
+public final class LoadListenerSet extends com.google.android.gms.internal.ads.ExecutorListenerSet {
     public LoadListenerSet(Set entries) {
         super(entries);
     }

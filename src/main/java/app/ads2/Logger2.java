@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * is called on, as the graph's listener sets hand them), and the listeners submitted later; every
  * log action reaches each listener on its own executor.
  */
-public class Logger2 extends com.google.android.gms.internal.ads.o0oOO_2 {
+public class Logger2 extends com.google.android.gms.internal.ads.ExecutorListenerSet {
     public Logger2(Set listeners) {
         super(listeners);
     }

@@ -4,7 +4,7 @@ import ads.client.ResponseInfoParcel;
 
 public final class NoOpAdListener extends AdEventListenerBase {
 
-  public com.google.android.gms.internal.ads.o0oOO_2 callback;
+  public com.google.android.gms.internal.ads.ExecutorListenerSet callback;
 
   @Override
   public final void onPause() {}
@@ -23,7 +23,7 @@ public final class NoOpAdListener extends AdEventListenerBase {
 
   @Override
   public final void onError(ServiceInfo serviceInfo) {
-    com.google.android.gms.internal.ads.o0oOO_2 callback = this.callback;
+    com.google.android.gms.internal.ads.ExecutorListenerSet callback = this.callback;
     if (callback != null) {
       SignalInputs signal = new SignalInputs(serviceInfo);
       callback.OoooOo0(signal);

@@ -12,7 +12,7 @@ import ads.client.AppEventListener;
  * The shared INSTANCE, which has no listeners, also serves as the step that turns a fetched
  * signals response into its JSON object.
  */
-public final class ResponseParser extends com.google.android.gms.internal.ads.o0oOO_2 implements AsyncFunction {
+public final class ResponseParser extends com.google.android.gms.internal.ads.ExecutorListenerSet implements AsyncFunction {
     public static final ResponseParser INSTANCE = new ResponseParser(Collections.emptySet());
 
     public ResponseParser(Set listeners) {

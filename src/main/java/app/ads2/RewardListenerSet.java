@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /** The request's reward listeners (rewarded ad started, reward granted), each with its executor. */
-public final class RewardListenerSet extends com.google.android.gms.internal.ads.o0oOO_2 {
+public final class RewardListenerSet extends com.google.android.gms.internal.ads.ExecutorListenerSet {
     public RewardListenerSet(Set entries) {
         super(entries);
     }

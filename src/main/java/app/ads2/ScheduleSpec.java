@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /** The set of "ad loaded" listeners (each with its executor); dispatch runs an action for every one of them. */
-public final class ScheduleSpec extends com.google.android.gms.internal.ads.o0oOO_2 {
+public final class ScheduleSpec extends com.google.android.gms.internal.ads.ExecutorListenerSet {
     public ScheduleSpec(Set listeners) {
         super(listeners);
     }

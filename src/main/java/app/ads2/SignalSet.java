@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /** Forwards future load events to every registered {@link EventCallback2} on its executor. */
-public final class SignalSet extends com.google.android.gms.internal.ads.o0oOO_2 implements LoadEventListener2 {
+public final class SignalSet extends com.google.android.gms.internal.ads.ExecutorListenerSet implements LoadEventListener2 {
 
     public SignalSet(Set listeners) {
         super(listeners);

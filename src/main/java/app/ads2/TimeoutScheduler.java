@@ -11,7 +11,7 @@ import ads.client.DispatchRunnable;
 import ads.client.ResponseInfoParcel;
 
 /** Notifies listeners if the processing takes too long. */
-public final class TimeoutScheduler extends com.google.android.gms.internal.ads.o0oOO_2
+public final class TimeoutScheduler extends com.google.android.gms.internal.ads.ExecutorListenerSet
     implements PlaybackController2 {
   public boolean cancelled = false;
   public final ScheduledExecutorService scheduler;

@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.Set;
 
 /** The request's video lifecycle listeners (start, play, pause, end), each with its executor. */
-public final class VideoListenerSet extends com.google.android.gms.internal.ads.o0oOO_2 {
+public final class VideoListenerSet extends com.google.android.gms.internal.ads.ExecutorListenerSet {
     public VideoListenerSet(Set entries) {
         super(entries);
     }

@@ -11,14 +11,14 @@ import ads.wrapper.ImageHandle;
  */
 public final class vk0 extends MediationRewardedVideoAdListenerStub {
     public final LoadedListeners OooOO0;
-    public final com.google.android.gms.internal.ads.o0oOO_2 OooOO0O;
-    public final com.google.android.gms.internal.ads.o0oOO_2 OooOO0o;
+    public final com.google.android.gms.internal.ads.ExecutorListenerSet OooOO0O;
+    public final com.google.android.gms.internal.ads.ExecutorListenerSet OooOO0o;
     public final RewardListeners OooOOO0;
 
     public vk0(Set loaded, Set clicked, Set lifecycle, Set rewards) {
         this.OooOO0 = new LoadedListeners(loaded);
-        this.OooOO0O = new com.google.android.gms.internal.ads.o0oOO_2(clicked);
-        this.OooOO0o = new com.google.android.gms.internal.ads.o0oOO_2(lifecycle);
+        this.OooOO0O = new com.google.android.gms.internal.ads.ExecutorListenerSet(clicked);
+        this.OooOO0o = new com.google.android.gms.internal.ads.ExecutorListenerSet(lifecycle);
         this.OooOOO0 = new RewardListeners(rewards);
     }
 
@@ -78,7 +78,7 @@ public final class vk0 extends MediationRewardedVideoAdListenerStub {
     }
 
     /** Listeners told the ad loaded (AdStateObserver.onStart). */
-    public static final class LoadedListeners extends com.google.android.gms.internal.ads.o0oOO_2 {
+    public static final class LoadedListeners extends com.google.android.gms.internal.ads.ExecutorListenerSet {
         public LoadedListeners(Set entries) {
             super(entries);
         }
@@ -89,7 +89,7 @@ public final class vk0 extends MediationRewardedVideoAdListenerStub {
     }
 
     /** Reward listeners; OooO0Oo tells them the rewarded video started (onOpen). */
-    public static final class RewardListeners extends com.google.android.gms.internal.ads.o0oOO_2 {
+    public static final class RewardListeners extends com.google.android.gms.internal.ads.ExecutorListenerSet {
         public RewardListeners(Set entries) {
             super(entries);
         }

@@ -8,7 +8,7 @@ import ads.client.DispatchRunnable;
 import app.ads2.Clock2;
 
 /** Ad refresh scheduler: schedules the next refresh after a load and tells its ActivityCallback listeners when it is due; pausable. */
-public final class AdRefreshScheduler extends o0oOO_2 {
+public final class AdRefreshScheduler extends ExecutorListenerSet {
     public final ScheduledExecutorService scheduler;
     public final Clock2 clock;
     /** Elapsed-realtime at which the pending refresh fires; -1 when none is pending. */

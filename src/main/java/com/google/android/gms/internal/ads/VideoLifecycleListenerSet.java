@@ -6,7 +6,7 @@ import java.util.Set;
  * The set of video-lifecycle listeners of an ad. OooOO0O records that the impression was already
  * reported, so callers holding the lock notify it only once.
  */
-public final class VideoLifecycleListenerSet extends o0oOO_2 {
+public final class VideoLifecycleListenerSet extends ExecutorListenerSet {
     public boolean OooOO0O;
 
     public VideoLifecycleListenerSet(Set listeners) {

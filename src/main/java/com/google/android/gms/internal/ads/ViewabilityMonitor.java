@@ -16,7 +16,7 @@ import app.ads2.PositionWatcher;
  * Viewability of an ad's views: each registered view gets a PositionWatcher, and every position
  * update is passed on to the listener set (e.g. the exposure and impression trackers).
  */
-public final class ViewabilityMonitor extends o0oOO_2 implements PositionListener {
+public final class ViewabilityMonitor extends ExecutorListenerSet implements PositionListener {
     public final Context context;
     public final AdConfiguration configuration;
     /** Watchers by view; views are held weakly. */

@@ -53,7 +53,7 @@ public final class o0O000Oo implements AdLifecycleListener {
             amount = effective.amount;
         }
         RewardItemStub rewardStub = new RewardItemStub(type, amount);
-        o0oOO_2 dispatcher = this.OooOO0;
+        ExecutorListenerSet dispatcher = this.OooOO0;
         String first = this.OooOO0o;
         String second = this.OooOOO0;
         dispatcher.OoooOo0(listener -> ((PlayerEventListener) listener).onEvent(rewardStub, first, second));

@@ -17,10 +17,10 @@ import app.ads2.ObjectConsumer;
  * an action and hand it to {@link #OoooOo0}, which runs it for every listener on that listener's
  * executor; an action that throws is logged and the other listeners still get theirs.
  */
-public class o0oOO_2 {
+public class ExecutorListenerSet {
     private final Map<Object, Executor> listeners = new LinkedHashMap<>();
 
-    public o0oOO_2(Set entries) {
+    public ExecutorListenerSet(Set entries) {
         if (entries == null) return;
         // The graph hands its entries as any of the three listener-with-executor twins.
         for (Object o : entries) {
