@@ -175,7 +175,7 @@ public final class DispatchRunnable implements Runnable {
                 // The sink may already have been collected, and then the task does nothing.
                 ExecutorListenerSet sink = (AdRefreshScheduler) ((WeakReference) obj).get();
                 if (sink != null) {
-                    sink.OoooOo0(given -> ((ActivityCallback) given).onActivity());
+                    sink.runOnListeners(given -> ((ActivityCallback) given).onActivity());
                 }
                 break;
             case 13:
@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 // Listeners are notified and done is set even when no event was written.
-                initTask.eventDispatcher.OoooOo0(given -> ((ReadyListener) given).onReady());
+                initTask.eventDispatcher.runOnListeners(given -> ((ReadyListener) given).onReady());
                 initTask.closed = true;
                 break;
             case 16:

@@ -75,7 +75,7 @@ public class AdEventDispatcher extends AdListenerStub {
 
     @Override
     public void notifyShown() {
-        this.adLock.OoooOo0(item -> ((com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks) item).onVideoEnd());
+        this.adLock.runOnListeners(item -> ((com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks) item).onVideoEnd());
     }
 
     @Override
@@ -83,10 +83,10 @@ public class AdEventDispatcher extends AdListenerStub {
         com.google.android.gms.internal.ads.VideoLifecycleListenerSet lock = this.adLock;
         synchronized (lock) {
             if (!lock.OooOO0O) {
-                lock.OoooOo0(item -> ((com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks) item).onVideoStart());
+                lock.runOnListeners(item -> ((com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks) item).onVideoStart());
                 lock.OooOO0O = true;
             }
-            lock.OoooOo0(item -> Objects.requireNonNull(item));
+            lock.runOnListeners(item -> Objects.requireNonNull(item));
         }
     }
 
@@ -94,7 +94,7 @@ public class AdEventDispatcher extends AdListenerStub {
     public void notifyImpressionCheck() {
         com.google.android.gms.internal.ads.VideoLifecycleListenerSet lock = this.adLock;
         synchronized (lock) {
-            lock.OoooOo0(item -> ((com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks) item).onVideoStart());
+            lock.runOnListeners(item -> ((com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks) item).onVideoStart());
             lock.OooOO0O = true;
         }
     }
@@ -135,7 +135,7 @@ public class AdEventDispatcher extends AdListenerStub {
 
     @Override
     public final void notifyReward() {
-        this.adLock.OoooOo0(item -> ((com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks) item).onVideoPause());
+        this.adLock.runOnListeners(item -> ((com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks) item).onVideoPause());
     }
 
     @Override

@@ -10,6 +10,6 @@ public class AdEventDispatcher2 extends com.google.android.gms.internal.ads.Exec
     }
 
     public void dispatch(ObjectConsumer action) {
-        OoooOo0(action);
+        runOnListeners(action);
     }
 }

@@ -12,10 +12,10 @@ public class AdListenerHolder extends com.google.android.gms.internal.ads.Execut
     }
 
     public void dispatch(ObjectConsumer action) {
-        OoooOo0(action);
+        runOnListeners(action);
     }
 
     public void forEachListener(ObjectConsumer action) {
-        OoooOo0(action);
+        runOnListeners(action);
     }
 }

@@ -22,7 +22,7 @@ public final class BundleEventListener extends com.google.android.gms.internal.a
     @Override
     public final synchronized void onAdEvent(String str, Bundle bundle) {
         this.pendingExtras.putAll(bundle);
-        OoooOo0(listener -> {
+        runOnListeners(listener -> {
             ((ExtrasListener) listener).onComplete();
         });
     }

@@ -13,6 +13,6 @@ public final class CacheKey extends com.google.android.gms.internal.ads.Executor
 
     /** Runs the action for every registered listener on that listener's executor. */
     public final synchronized void dispatch(ObjectConsumer action) {
-        OoooOo0(action);
+        runOnListeners(action);
     }
 }

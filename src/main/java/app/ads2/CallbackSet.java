@@ -18,6 +18,6 @@ public final class CallbackSet extends com.google.android.gms.internal.ads.Execu
 
     /** Runs the action for every listener, each on its own executor. */
     public final void dispatch(ObjectConsumer action) {
-        OoooOo0(action);
+        runOnListeners(action);
     }
 }

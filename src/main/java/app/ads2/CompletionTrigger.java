@@ -28,7 +28,7 @@ public final class CompletionTrigger implements Refreshable, PositionListener {
     }
     if (update.visible && readyFlag.compareAndSet(false, true)) {
       synchronized (listeners) {
-        listeners.OoooOo0(listener -> ((ResultCallback) listener).onResult());
+        listeners.runOnListeners(listener -> ((ResultCallback) listener).onResult());
       }
     }
   }

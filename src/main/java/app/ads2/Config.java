@@ -11,7 +11,7 @@ public final class Config extends com.google.android.gms.internal.ads.ExecutorLi
 
     /** Tells every impression listener that the impression was recorded. */
     public final synchronized void notifyListener() {
-        OoooOo0(listener -> ((AdCallbackTask) listener).onComplete());
+        runOnListeners(listener -> ((AdCallbackTask) listener).onComplete());
     }
 
     public final void apply() {

@@ -26,6 +26,6 @@ public final class EventForwarder extends com.google.android.gms.internal.ads.Ex
         if (this.tracker != null) {
             this.tracker.setExposed(info.visible);
         }
-        OoooOo0(listener -> ((PositionListener) listener).onPositionUpdate(info));
+        runOnListeners(listener -> ((PositionListener) listener).onPositionUpdate(info));
     }
 }

@@ -15,23 +15,23 @@ public class ForwardingAdListener extends AdEventDispatcher {
 
     @Override
     public final void notifyShown() {
-        this.delegate.OoooOo0(obj -> ((AdLifecycleListener) obj).onOpen());
+        this.delegate.runOnListeners(obj -> ((AdLifecycleListener) obj).onOpen());
     }
 
     @Override
     public final void onPause() {
-        this.delegate.OoooOo0(obj -> ((AdLifecycleListener) obj).onOpen());
+        this.delegate.runOnListeners(obj -> ((AdLifecycleListener) obj).onOpen());
     }
 
     @Override
     public final void onAdRequest(ServiceInfo rewardSource) {
         com.google.android.gms.internal.ads.ExecutorListenerSet dispatcher = this.delegate;
         RewardItem rewardData = new RewardItem(rewardSource.getName(), rewardSource.getVersion());
-        dispatcher.OoooOo0(new SignalInputs(rewardData));
+        dispatcher.runOnListeners(new SignalInputs(rewardData));
     }
 
     @Override
     public final void onAdResult(RewardItem rewardData) {
-        this.delegate.OoooOo0(new SignalInputs(rewardData));
+        this.delegate.runOnListeners(new SignalInputs(rewardData));
     }
 }

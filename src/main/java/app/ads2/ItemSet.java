@@ -10,6 +10,6 @@ public class ItemSet extends com.google.android.gms.internal.ads.ExecutorListene
     }
 
     public void dispatch(ObjectConsumer action) {
-        OoooOo0(action);
+        runOnListeners(action);
     }
 }

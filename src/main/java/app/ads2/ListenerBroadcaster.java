@@ -13,31 +13,31 @@ public final class ListenerBroadcaster
 
     @Override
     public final synchronized void onPause() {
-        OoooOo0(listener -> ((OverlayListener) listener).onPause());
+        runOnListeners(listener -> ((OverlayListener) listener).onPause());
     }
 
     @Override
     public final synchronized void onOverlayOpened() {
-        OoooOo0(listener -> ((OverlayListener) listener).onOverlayOpened());
+        runOnListeners(listener -> ((OverlayListener) listener).onOverlayOpened());
     }
 
     @Override
     public final synchronized void onOverlayClosed(final int i) {
-        OoooOo0(new FlagSet(i, 3));
+        runOnListeners(new FlagSet(i, 3));
     }
 
     @Override
     public final synchronized void onOverlayDestroyed() {
-        OoooOo0(listener -> ((OverlayListener) listener).onOverlayDestroyed());
+        runOnListeners(listener -> ((OverlayListener) listener).onOverlayDestroyed());
     }
 
     @Override
     public final synchronized void onResume() {
-        OoooOo0(listener -> ((OverlayListener) listener).onResume());
+        runOnListeners(listener -> ((OverlayListener) listener).onResume());
     }
 
     @Override
     public final synchronized void onBackPressed() {
-        OoooOo0(listener -> ((OverlayListener) listener).onBackPressed());
+        runOnListeners(listener -> ((OverlayListener) listener).onBackPressed());
     }
 }

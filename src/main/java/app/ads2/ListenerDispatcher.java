@@ -9,16 +9,16 @@ public final class ListenerDispatcher extends com.google.android.gms.internal.ad
 
     @Override
     public final void onOpen() {
-        OoooOo0(listener -> ((AdLifecycleListener) listener).onOpen());
+        runOnListeners(listener -> ((AdLifecycleListener) listener).onOpen());
     }
 
     @Override
     public final synchronized void onClose() {
-        OoooOo0(listener -> ((AdLifecycleListener) listener).onClose());
+        runOnListeners(listener -> ((AdLifecycleListener) listener).onClose());
     }
 
     @Override
     public final void onEvent(final RewardItem rewardItem) {
-        OoooOo0(new TaggedPayload(rewardItem));
+        runOnListeners(new TaggedPayload(rewardItem));
     }
 }

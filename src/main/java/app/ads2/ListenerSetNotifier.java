@@ -5,7 +5,7 @@ import ads.client.ResponseInfoParcel;
 import java.util.Set;
 
 /**
- * Each callback only builds an action object and passes it to the inherited OoooOo0. The
+ * Each callback only builds an action object and passes it to the inherited runOnListeners. The
  * constructor hands the set to the superclass.
  */
 public final class ListenerSetNotifier extends com.google.android.gms.internal.ads.ExecutorListenerSet implements PlaybackController2 {
@@ -15,16 +15,16 @@ public final class ListenerSetNotifier extends com.google.android.gms.internal.a
 
     @Override
     public final void release() {
-        OoooOo0(SignalConsumer.INSTANCE);
+        runOnListeners(SignalConsumer.INSTANCE);
     }
 
     @Override
     public final void setListener(ResponseInfoParcel responseInfo) {
-        OoooOo0(new EventDispatcher3(responseInfo, 0));
+        runOnListeners(new EventDispatcher3(responseInfo, 0));
     }
 
     @Override
     public final void onError(ProcessingException e) {
-        OoooOo0(new TaggedPayload(e));
+        runOnListeners(new TaggedPayload(e));
     }
 }

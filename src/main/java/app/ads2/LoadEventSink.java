@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * Each load callback wraps the future in its own event type before passing it to the inherited
- * OoooOo0.
+ * runOnListeners.
  */
 public final class LoadEventSink extends com.google.android.gms.internal.ads.ExecutorListenerSet implements LoadEventListener2 {
     public LoadEventSink(Set set) {
@@ -13,22 +13,22 @@ public final class LoadEventSink extends com.google.android.gms.internal.ads.Exe
 
     @Override
     public final void onLoadStarted(ForwardingListenableFuture forwardingListenableFuture) {
-        OoooOo0(new AdLoadCallback(forwardingListenableFuture));
+        runOnListeners(new AdLoadCallback(forwardingListenableFuture));
     }
 
     @Override
     public final void onLoadCompleted(ForwardingListenableFuture forwardingListenableFuture) {
-        OoooOo0(new TypedHolder(forwardingListenableFuture));
+        runOnListeners(new TypedHolder(forwardingListenableFuture));
     }
 
     @Override
     public final void onLoadCanceled(ForwardingListenableFuture forwardingListenableFuture) {
-        OoooOo0(new TaggedPayload(forwardingListenableFuture));
+        runOnListeners(new TaggedPayload(forwardingListenableFuture));
     }
 
     @Override
     public final void onLoadError(ForwardingListenableFuture forwardingListenableFuture, Throwable th) {
         // Only the error event carries the throwable along with the future.
-        OoooOo0(new com.google.android.gms.internal.ads.k(forwardingListenableFuture, th));
+        runOnListeners(new com.google.android.gms.internal.ads.k(forwardingListenableFuture, th));
     }
 }

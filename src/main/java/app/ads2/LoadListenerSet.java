@@ -10,6 +10,6 @@ public final class LoadListenerSet extends com.google.android.gms.internal.ads.E
 
     /** Runs the action for every listener of the set, each on its own executor. */
     public void dispatch(ObjectConsumer action) {
-        OoooOo0(action);
+        runOnListeners(action);
     }
 }

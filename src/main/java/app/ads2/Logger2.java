@@ -15,7 +15,7 @@ public class Logger2 extends com.google.android.gms.internal.ads.ExecutorListene
 
     /** Hands the action to every log listener. */
     public final void log(ObjectConsumer action) {
-        OoooOo0(action);
+        runOnListeners(action);
     }
 
     /** Adds a listener that later log actions reach on the given executor. */

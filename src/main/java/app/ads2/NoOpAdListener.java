@@ -26,7 +26,7 @@ public final class NoOpAdListener extends AdEventListenerBase {
     com.google.android.gms.internal.ads.ExecutorListenerSet callback = this.callback;
     if (callback != null) {
       SignalInputs signal = new SignalInputs(serviceInfo);
-      callback.OoooOo0(signal);
+      callback.runOnListeners(signal);
     }
   }
 

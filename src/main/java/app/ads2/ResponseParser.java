@@ -20,7 +20,7 @@ public final class ResponseParser extends com.google.android.gms.internal.ads.Ex
     }
 
     public final synchronized void onAppEvent(final String name, final String data) {
-        OoooOo0(listener -> ((AppEventListener) listener).onAppEvent(name, data));
+        runOnListeners(listener -> ((AppEventListener) listener).onAppEvent(name, data));
     }
 
     /**

@@ -9,6 +9,6 @@ public final class ScheduleSpec extends com.google.android.gms.internal.ads.Exec
     }
 
     public final void dispatch(ObjectConsumer action) {
-        OoooOo0(action);
+        runOnListeners(action);
     }
 }

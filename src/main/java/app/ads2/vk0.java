@@ -24,7 +24,7 @@ public final class vk0 extends MediationRewardedVideoAdListenerStub {
 
     @Override
     public final void notifyClosed(ImageHandle handle) {
-        this.OooOO0o.OoooOo0(listener -> ((PlayerEventListener) listener).onStop2());
+        this.OooOO0o.runOnListeners(listener -> ((PlayerEventListener) listener).onStop2());
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class vk0 extends MediationRewardedVideoAdListenerStub {
 
     @Override
     public final void notifyDone(ImageHandle handle) {
-        this.OooOO0o.OoooOo0(listener -> ((PlayerEventListener) listener).onResume());
+        this.OooOO0o.runOnListeners(listener -> ((PlayerEventListener) listener).onResume());
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class vk0 extends MediationRewardedVideoAdListenerStub {
 
     @Override
     public final void notifyLeftApp(ImageHandle handle) {
-        this.OooOO0o.OoooOo0(listener -> ((PlayerEventListener) listener).onPause());
+        this.OooOO0o.runOnListeners(listener -> ((PlayerEventListener) listener).onPause());
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class vk0 extends MediationRewardedVideoAdListenerStub {
 
     @Override
     public final void notifyOpened(ImageHandle handle) {
-        this.OooOO0O.OoooOo0(listener -> ((o000o0O0.AdClickListener) listener).onAdClicked());
+        this.OooOO0O.runOnListeners(listener -> ((o000o0O0.AdClickListener) listener).onAdClicked());
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class vk0 extends MediationRewardedVideoAdListenerStub {
 
     @Override
     public final void notifyWithData(ImageHandle handle, RewardItem rewardItem) {
-        this.OooOOO0.OoooOo0(new SignalInputs(rewardItem));
+        this.OooOOO0.runOnListeners(new SignalInputs(rewardItem));
     }
 
     /** Listeners told the ad loaded (AdStateObserver.onStart). */
@@ -84,7 +84,7 @@ public final class vk0 extends MediationRewardedVideoAdListenerStub {
         }
 
         public final void OooO0OO() {
-            OoooOo0(listener -> ((AdStateObserver) listener).onStart());
+            runOnListeners(listener -> ((AdStateObserver) listener).onStart());
         }
     }
 
@@ -95,7 +95,7 @@ public final class vk0 extends MediationRewardedVideoAdListenerStub {
         }
 
         public final void OooO0Oo() {
-            OoooOo0(listener -> ((AdLifecycleListener) listener).onOpen());
+            runOnListeners(listener -> ((AdLifecycleListener) listener).onOpen());
         }
     }
 }

@@ -14,7 +14,7 @@ import app.ads2.ObjectConsumer;
 
 /**
  * A set of listeners, each with the executor it is called on. Subclasses turn their callbacks into
- * an action and hand it to {@link #OoooOo0}, which runs it for every listener on that listener's
+ * an action and hand it to {@link #runOnListeners}, which runs it for every listener on that listener's
  * executor; an action that throws is logged and the other listeners still get theirs.
  */
 public class ExecutorListenerSet {
@@ -40,7 +40,7 @@ public class ExecutorListenerSet {
     }
 
     /** Runs the action for each listener on its executor. */
-    public final synchronized void OoooOo0(ObjectConsumer action) {
+    public final synchronized void runOnListeners(ObjectConsumer action) {
         for (Map.Entry<Object, Executor> e : listeners.entrySet()) {
             final Object listener = e.getKey();
             Runnable call = () -> {
@@ -56,6 +56,6 @@ public class ExecutorListenerSet {
     }
 
     public final void notifyListeners(ObjectConsumer action) {
-        OoooOo0(action);
+        runOnListeners(action);
     }
 }

@@ -23,12 +23,12 @@ public final class o0O000Oo implements AdLifecycleListener {
 
     @Override
     public final void onClose() {
-        this.OooOO0.OoooOo0(adListener -> ((PlayerEventListener) adListener).onStop2());
+        this.OooOO0.runOnListeners(adListener -> ((PlayerEventListener) adListener).onStop2());
     }
 
     @Override
     public final void onOpen() {
-        this.OooOO0.OoooOo0(adListener -> ((PlayerEventListener) adListener).onError());
+        this.OooOO0.runOnListeners(adListener -> ((PlayerEventListener) adListener).onError());
     }
 
     @ParametersAreNonnullByDefault
@@ -56,7 +56,7 @@ public final class o0O000Oo implements AdLifecycleListener {
         ExecutorListenerSet dispatcher = this.OooOO0;
         String first = this.OooOO0o;
         String second = this.OooOOO0;
-        dispatcher.OoooOo0(listener -> ((PlayerEventListener) listener).onEvent(rewardStub, first, second));
+        dispatcher.runOnListeners(listener -> ((PlayerEventListener) listener).onEvent(rewardStub, first, second));
     }
 
     public o0O000Oo(AdEventDispatcher2 adInteractionListener, AdRequestParams mediationAdapterData) {

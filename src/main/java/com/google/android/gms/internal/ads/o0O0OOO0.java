@@ -41,7 +41,7 @@ public final class o0O0OOO0 extends MediationRewardedVideoAdListenerStub impleme
     @Override
     public final synchronized void notifyLoaded(ImageHandle wrapper) {
         if (this.OooOO0 != null) {
-            ((vk0) this.OooOO0).OooOO0o.OoooOo0(listener -> ((PlayerEventListener) listener).onStop2());
+            ((vk0) this.OooOO0).OooOO0o.runOnListeners(listener -> ((PlayerEventListener) listener).onStop2());
         }
     }
 
@@ -58,21 +58,21 @@ public final class o0O0OOO0 extends MediationRewardedVideoAdListenerStub impleme
     @Override
     public final synchronized void notifyWithData(ImageHandle wrapper, RewardItem rewardItem) {
         if (this.OooOO0 != null) {
-            ((vk0) this.OooOO0).OooOOO0.OoooOo0(new SignalInputs(rewardItem));
+            ((vk0) this.OooOO0).OooOOO0.runOnListeners(new SignalInputs(rewardItem));
         }
     }
 
     @Override
     public final synchronized void notifyDone(ImageHandle wrapper) {
         if (this.OooOO0 != null) {
-            ((vk0) this.OooOO0).OooOO0o.OoooOo0(listener -> ((PlayerEventListener) listener).onResume());
+            ((vk0) this.OooOO0).OooOO0o.runOnListeners(listener -> ((PlayerEventListener) listener).onResume());
         }
     }
 
     @Override
     public final synchronized void notifyOpened(ImageHandle wrapper) {
         if (this.OooOO0 != null) {
-            ((vk0) this.OooOO0).OooOO0O.OoooOo0(listener -> ((o000o0O0.AdClickListener) listener).onAdClicked());
+            ((vk0) this.OooOO0).OooOO0O.runOnListeners(listener -> ((o000o0O0.AdClickListener) listener).onAdClicked());
         }
     }
 
