@@ -2,7 +2,7 @@ package adcore;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.o00O0O00_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
 
 import java.util.Map;
@@ -27,7 +27,7 @@ public final class WebViewRenderer {
     }
 
     public final ListenableFuture renderAsync(oo0oOO0_2 webView, String baseUrl, String html) {
-        o00O0O00_2 future = new o00O0O00_2();
+        SettableFuture future = new SettableFuture();
         try {
             webView.loadDataWithBaseURL(baseUrl, html, "text/html", "UTF-8", null);
             future.OooO00o(webView);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.client.MobileAdsInitializer;
 import com.google.android.gms.common.internal.OooO00o_2;
-import com.google.android.gms.internal.ads.o00O0O00_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
 
 import java.lang.reflect.Field;
@@ -82,7 +82,7 @@ public class RemoteCallWrapper implements InitializationStatus, MultiMap, PairCa
         this.wrapped = settingManager;
     }
 
-    public RemoteCallWrapper(o00O0O00_2 resultTarget) {
+    public RemoteCallWrapper(SettableFuture resultTarget) {
         this.wrapped = resultTarget;
     }
 
@@ -109,7 +109,7 @@ public class RemoteCallWrapper implements InitializationStatus, MultiMap, PairCa
 
     @Override
     public void onErrorResponse(RequestError value) {
-        ((o00O0O00_2) wrapped).OooO0O0(value);
+        ((SettableFuture) wrapped).OooO0O0(value);
     }
 
     // Rethrows any throwable without declaring it

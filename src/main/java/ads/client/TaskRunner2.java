@@ -216,7 +216,7 @@ public final class TaskRunner2 implements Runnable {
                 return;
             }
             case 6: {
-                com.google.android.gms.internal.ads.o00O0O00_2 settableFuture = (com.google.android.gms.internal.ads.o00O0O00_2) this.target;
+                com.google.android.gms.internal.ads.SettableFuture settableFuture = (com.google.android.gms.internal.ads.SettableFuture) this.target;
                 Future future = (Future) this.argument;
                 // Cancelling the settable future is passed on to the other future, which is
                 // interrupted if it is running. If the settable future was not cancelled, the
@@ -394,7 +394,7 @@ public final class TaskRunner2 implements Runnable {
                         // timeout listener and the init callback below, so those two act on the
                         // same adapter's state.
                         Object lock = new Object();
-                        com.google.android.gms.internal.ads.o00O0O00_2 adapterFuture = new com.google.android.gms.internal.ads.o00O0O00_2();
+                        com.google.android.gms.internal.ads.SettableFuture adapterFuture = new com.google.android.gms.internal.ads.SettableFuture();
                         // The wait on this adapter's future is bounded by the flag value, read as
                         // seconds; a flag value of 30 means 30 seconds.
                         ListenableFuture withTimeout = FutureUtils.withTimeout(adapterFuture,
@@ -691,7 +691,7 @@ public final class TaskRunner2 implements Runnable {
         this.argument = data;
     }
 
-    public TaskRunner2(com.google.android.gms.internal.ads.o00O0O00_2 settableFuture, Future future) {
+    public TaskRunner2(com.google.android.gms.internal.ads.SettableFuture settableFuture, Future future) {
         this.kind = 6;
         this.target = settableFuture;
         this.argument = future;

@@ -7,7 +7,7 @@ import android.util.Pair;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.internal.ads.h0;
 import com.google.android.gms.internal.ads.QueryInfoGenerator;
-import com.google.android.gms.internal.ads.o00O0O00_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.AdCacheServiceClient;
 import com.google.android.gms.internal.ads.o0ooOOo_2;
 
@@ -115,7 +115,7 @@ public final class LoaderTask implements Runnable {
             StreamOwner owner,
             CacheServiceClient client,
             CacheOffering offering,
-            o00O0O00_2 resultSink
+            SettableFuture resultSink
     ) {
         kind = 2;
         this.arg1 = owner;
@@ -172,7 +172,7 @@ public final class LoaderTask implements Runnable {
                 StreamOwner owner = (StreamOwner) arg1;
                 CacheServiceClient client = (CacheServiceClient) arg2;
                 CacheOffering mediaFileInfo = (CacheOffering) arg3;
-                o00O0O00_2 resultSink = (o00O0O00_2) arg4;
+                SettableFuture resultSink = (SettableFuture) arg4;
 
                 try {
                     CacheServiceProxy cachePlayerService = (CacheServiceProxy) client.getService();

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import com.google.android.gms.internal.ads.o00O0O00_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 import app.ads2.ListenableFuture;
 
@@ -50,7 +50,7 @@ public class NasUrlHelper {
     /** The named signal's future; without a source, an empty value. */
     public ListenableFuture getSignalFuture(String name) {
         if (source == null) {
-            o00O0O00_2 empty = new o00O0O00_2();
+            SettableFuture empty = new SettableFuture();
             empty.OooO00o("");
             return empty;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.o000OOo0_2;
 import com.google.android.gms.internal.ads.o00O000_2;
-import com.google.android.gms.internal.ads.o00O0O00_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 import java.io.InputStream;
 import java.util.concurrent.Callable;
@@ -35,7 +35,7 @@ public final class SignalCallable implements Callable {
             // Kind 3 lands here: it blocks until signals load or signalsTimeoutSeconds pass,
             // otherwise throwing TimeoutException.
             default: {
-                return (InputStream) ((o00O0O00_2) ((ExecutorBundle) this.first).config.fetchSignals((o000OOo0_2) this.second))
+                return (InputStream) ((SettableFuture) ((ExecutorBundle) this.first).config.fetchSignals((o000OOo0_2) this.second))
                         .get(((Integer) AdClient.instance.flags.getValue(FlagKeys.signalsTimeoutSeconds)).intValue(), TimeUnit.SECONDS);
             }
             case 2: {

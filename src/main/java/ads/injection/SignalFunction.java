@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.internal.ads.GmsgResultHandler;
 import com.google.android.gms.internal.ads.NativeAdSignalViews;
-import com.google.android.gms.internal.ads.o00O0O00_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.ImmediateFailedFuture;
 import com.google.android.gms.internal.ads.oo0oOO0_2;
 
@@ -132,7 +132,7 @@ public final class SignalFunction implements AsyncRequest {
                 oo0oOO0_2 jsonChannel = (oo0oOO0_2) arg;
                 GmsgResultHandler callbackRegistry = adSignalsCollector2.counter;
                 Objects.requireNonNull(callbackRegistry);
-                o00O0O00_2 resultFuture = new o00O0O00_2();
+                SettableFuture resultFuture = new SettableFuture();
                 DeviceUtil timeoutHandler = ServiceContainer.INSTANCE.utilHelper;
                 String uuid = UUID.randomUUID().toString();
                 // Registration comes before sending, so a reply arriving at once still finds its
@@ -196,9 +196,9 @@ public final class SignalFunction implements AsyncRequest {
                 // The click action is attached only for clickable requests; the rendered callback
                 // below is always attached.
                 if (adRequestConfig.clickable) {
-                    ((o00O0O00_2) renderAsync).OooOO0.OooO0o0(new ActionRunnable(adWebViewHolder2), asyncAdRequestHandler.executor);
+                    ((SettableFuture) renderAsync).OooOO0.OooO0o0(new ActionRunnable(adWebViewHolder2), asyncAdRequestHandler.executor);
                 }
-                ((o00O0O00_2) renderAsync).OooOO0.OooO0o0(new ads.client.AdTaskRunner(asyncAdRequestHandler, adWebViewHolder2), asyncAdRequestHandler.executor);
+                ((SettableFuture) renderAsync).OooOO0.OooO0o0(new ads.client.AdTaskRunner(asyncAdRequestHandler, adWebViewHolder2), asyncAdRequestHandler.executor);
                 return FutureUtils.transform(renderAsync, new HandlerResultMapper(createAdapter), Constants3.UI_EXECUTOR);
             case 5:
                 ViewLoader viewLoader = (ViewLoader) this.firstArg;

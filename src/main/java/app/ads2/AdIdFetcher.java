@@ -9,9 +9,9 @@ import ads.watchdog.RepeatingTimer;
 
 public final class AdIdFetcher implements Runnable {
   public final Context context;
-  public final com.google.android.gms.internal.ads.o00O0O00_2 callback;
+  public final com.google.android.gms.internal.ads.SettableFuture callback;
 
-  public AdIdFetcher(Context context, com.google.android.gms.internal.ads.o00O0O00_2 callback) {
+  public AdIdFetcher(Context context, com.google.android.gms.internal.ads.SettableFuture callback) {
     this.context = context;
     this.callback = callback;
   }

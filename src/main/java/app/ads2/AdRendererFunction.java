@@ -77,8 +77,8 @@ public final class AdRendererFunction implements AsyncRequest {
           intent0.setData(iterable);
           AdOverlayInfoParcel2 adOverlayInfoParcel0 = new AdOverlayInfoParcel2(intent0, null);
 
-          com.google.android.gms.internal.ads.o00O0O00_2 estimationTask =
-              new com.google.android.gms.internal.ads.o00O0O00_2();
+          com.google.android.gms.internal.ads.SettableFuture estimationTask =
+              new com.google.android.gms.internal.ads.SettableFuture();
 
           ClientFactory3 components = api.components;
 

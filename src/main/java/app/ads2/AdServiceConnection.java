@@ -18,8 +18,8 @@ import java.util.concurrent.ScheduledExecutorService;
 public abstract class AdServiceConnection implements
         com.google.android.gms.common.internal.OooO00o_2.OooO00o_3,
         com.google.android.gms.common.internal.OooO00o_2.OooO0O0_2 {
-    public final com.google.android.gms.internal.ads.o00O0O00_2 task =
-            new com.google.android.gms.internal.ads.o00O0O00_2();
+    public final com.google.android.gms.internal.ads.SettableFuture task =
+            new com.google.android.gms.internal.ads.SettableFuture();
 
     @Override
     public final void Oooo0o(@NonNull ParcelableAttributes connectionResult) {

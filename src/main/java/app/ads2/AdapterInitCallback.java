@@ -15,13 +15,13 @@ public final class AdapterInitCallback extends BinderStubBase implements SignalC
     public final ResponseBuilder statusBuilder;
     public final String adapterName;
     public final long startTime;
-    public final com.google.android.gms.internal.ads.o00O0O00_2 resultCallback;
+    public final com.google.android.gms.internal.ads.SettableFuture resultCallback;
     
     /**
      * startTime is in the same milliseconds as the container clock; elapsed time is measured from
      * it.
      */
-    public AdapterInitCallback(final InitStatusTask manager, final Object lock, final String adapterName, final long startTime, final ResponseBuilder statusBuilder, final com.google.android.gms.internal.ads.o00O0O00_2 resultCallback) {
+    public AdapterInitCallback(final InitStatusTask manager, final Object lock, final String adapterName, final long startTime, final ResponseBuilder statusBuilder, final com.google.android.gms.internal.ads.SettableFuture resultCallback) {
         super("com.google.android.gms.ads.internal.initialization.IAdapterInitializationCallback");
         this.manager = manager;
         this.lock = lock;

@@ -121,7 +121,7 @@ public final class CacheDataSource extends BaseDataSource {
                 try {
                     StreamResult2 result;
                     try {
-                        result = (StreamResult2) ((com.google.android.gms.internal.ads.o00O0O00_2) future).get(timeoutMs, TimeUnit.MILLISECONDS);
+                        result = (StreamResult2) ((com.google.android.gms.internal.ads.SettableFuture) future).get(timeoutMs, TimeUnit.MILLISECONDS);
                     } catch (Throwable t) {
                         // a failed wait is reported as a failed connection
                         connected = false;

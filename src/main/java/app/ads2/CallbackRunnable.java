@@ -3,14 +3,14 @@ package app.ads2;
 import ads.parcel.AppGlobals;
 import android.text.TextUtils;
 import com.google.android.gms.ads.internal.util.AdSharedPreferences;
-import com.google.android.gms.internal.ads.o00O0O00_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 public final class CallbackRunnable implements Runnable {
     public final int type;
     public final InitStatusTask task;
-    public final o00O0O00_2 callback;
+    public final SettableFuture callback;
 
-    public CallbackRunnable(InitStatusTask statusTask, o00O0O00_2 future, int mode) {
+    public CallbackRunnable(InitStatusTask statusTask, SettableFuture future, int mode) {
         this.type = mode;
         if (mode != 1) {
             this.task = statusTask;
@@ -26,7 +26,7 @@ public final class CallbackRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 // Completes the future with the stored value, or fails it when the value is empty.
-                o00O0O00_2 target = this.callback;
+                SettableFuture target = this.callback;
                 String value = ((AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.OooO0OO()).getAppSettings().json;
                 if (!TextUtils.isEmpty(value)) {
                     target.OooO00o(value);
@@ -38,7 +38,7 @@ public final class CallbackRunnable implements Runnable {
             default:
                 // Re-posts the work as mode 0 onto the task's executor.
                 InitStatusTask initStatusTask = this.task;
-                o00O0O00_2 pending = this.callback;
+                SettableFuture pending = this.callback;
                 initStatusTask.executor.execute(new CallbackRunnable(initStatusTask, pending, 0));
                 return;
         }

@@ -1,6 +1,6 @@
 package app.ads2;
 
-public final class CancellableFuture extends com.google.android.gms.internal.ads.o00O0O00_2 {
+public final class CancellableFuture extends com.google.android.gms.internal.ads.SettableFuture {
     public final com.google.android.gms.internal.ads.AdCacheServiceClient delegate;
 
     public CancellableFuture(com.google.android.gms.internal.ads.AdCacheServiceClient future) {

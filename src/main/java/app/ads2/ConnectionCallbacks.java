@@ -9,9 +9,9 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 
 public final class ConnectionCallbacks implements BaseGmsClient.BaseConnectionCallbacks {
     public final ServiceHolder client;
-    public final com.google.android.gms.internal.ads.o00O0O00_2 listener;
+    public final com.google.android.gms.internal.ads.SettableFuture listener;
 
-    public ConnectionCallbacks(ServiceHolder client, com.google.android.gms.internal.ads.o00O0O00_2 listener) {
+    public ConnectionCallbacks(ServiceHolder client, com.google.android.gms.internal.ads.SettableFuture listener) {
         this.client = client;
         this.listener = listener;
     }

@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import common.ParcelableAttributes;
 
 public final class ConnectionFailedCallback implements com.google.android.gms.common.internal.OooO00o_2.OooO0O0_2 {
-    public final com.google.android.gms.internal.ads.o00O0O00_2 future;
+    public final com.google.android.gms.internal.ads.SettableFuture future;
 
-    public ConnectionFailedCallback(com.google.android.gms.internal.ads.o00O0O00_2 future) {
+    public ConnectionFailedCallback(com.google.android.gms.internal.ads.SettableFuture future) {
         this.future = future;
     }
 

@@ -9,9 +9,9 @@ import common.ParcelableAttributes;
  */
 public final class ConnectionFailureHandler2 implements com.google.android.gms.common.internal.OooO00o_2.OooO0O0_2 {
     public final com.google.android.gms.internal.ads.AdCacheServiceClient owner;
-    public final com.google.android.gms.internal.ads.o00O0O00_2 callback;
+    public final com.google.android.gms.internal.ads.SettableFuture callback;
 
-    public ConnectionFailureHandler2(com.google.android.gms.internal.ads.AdCacheServiceClient owner, com.google.android.gms.internal.ads.o00O0O00_2 callback) {
+    public ConnectionFailureHandler2(com.google.android.gms.internal.ads.AdCacheServiceClient owner, com.google.android.gms.internal.ads.SettableFuture callback) {
         this.owner = owner;
         this.callback = callback;
     }

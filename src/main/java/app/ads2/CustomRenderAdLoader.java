@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.RenderTask;
 import com.google.android.gms.internal.ads.TimedDelegate;
-import com.google.android.gms.internal.ads.o00O0O00_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.DelegatingViewListener;
 import com.google.android.gms.internal.ads.oO000O0O;
 
@@ -31,7 +31,7 @@ public final class CustomRenderAdLoader implements RequestHandler2 {
 
     @Override
     public final ListenableFuture handle(ResponsePair responsePair, AdRequestParams adRequestParams) {
-        final o00O0O00_2 resultFuture = new o00O0O00_2();
+        final SettableFuture resultFuture = new SettableFuture();
         final DelegatingViewListener delegatingViewListener = new DelegatingViewListener();
         WebViewTask2 renderCallback = new WebViewTask2(this, resultFuture, responsePair, adRequestParams, delegatingViewListener);
         synchronized (delegatingViewListener) {

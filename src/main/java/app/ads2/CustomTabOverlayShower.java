@@ -14,9 +14,9 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
  * A show that cannot get the parcel does nothing.
  */
 public final class CustomTabOverlayShower implements ContextInitializer, HolderConfig {
-    public final com.google.android.gms.internal.ads.o00O0O00_2 overlayFuture;
+    public final com.google.android.gms.internal.ads.SettableFuture overlayFuture;
 
-    public CustomTabOverlayShower(com.google.android.gms.internal.ads.o00O0O00_2 overlayFuture) {
+    public CustomTabOverlayShower(com.google.android.gms.internal.ads.SettableFuture overlayFuture) {
         this.overlayFuture = overlayFuture;
     }
 

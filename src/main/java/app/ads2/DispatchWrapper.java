@@ -110,7 +110,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 					holder.started = true;
 					holder.cacheKey = requestId;
 					holder.serviceClient.connect();
-					com.google.android.gms.internal.ads.o00O0O00_2 pending = holder.resultFuture;
+					com.google.android.gms.internal.ads.SettableFuture pending = holder.resultFuture;
 					Runnable finisher = holder::disconnect;
 					ListeningExecutor executor = AdExecutors.background;
 					pending.OooOO0.OooO0o0(finisher, executor);
@@ -282,7 +282,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		((com.google.android.gms.internal.ads.oo0oOO0_2) payload).OooOOo0(EventPayload.toJavaScript(event));
 	}
 
-	public DispatchWrapper(com.google.android.gms.internal.ads.o00O0O00_2 future) {
+	public DispatchWrapper(com.google.android.gms.internal.ads.SettableFuture future) {
 		type = 6;
 		payload = future;
 	}
@@ -316,7 +316,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		// take the viewport branch.
 		switch (type) {
 		case 6:
-				((com.google.android.gms.internal.ads.o00O0O00_2) payload).OooO00o((JsMessageBridge) o);
+				((com.google.android.gms.internal.ads.SettableFuture) payload).OooO00o((JsMessageBridge) o);
 			return;
 		case 10:
 			com.google.android.gms.internal.ads.o000OOo0_2 request = (com.google.android.gms.internal.ads.o000OOo0_2) payload;

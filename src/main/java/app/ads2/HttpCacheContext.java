@@ -6,13 +6,13 @@ package app.ads2;
  */
 public abstract class HttpCacheContext {
     /** Completed with the response InputStream, or failed with the service's error. */
-    public final com.google.android.gms.internal.ads.o00O0O00_2 streamCallback;
+    public final com.google.android.gms.internal.ads.SettableFuture streamCallback;
 
     public HttpCacheContext() {
-        this(new com.google.android.gms.internal.ads.o00O0O00_2());
+        this(new com.google.android.gms.internal.ads.SettableFuture());
     }
 
-    public HttpCacheContext(com.google.android.gms.internal.ads.o00O0O00_2 streamCallback) {
+    public HttpCacheContext(com.google.android.gms.internal.ads.SettableFuture streamCallback) {
         this.streamCallback = streamCallback;
     }
 }

@@ -41,7 +41,7 @@ public final class InitStatusTask {
     /** Status of each adapter (and of MobileAds itself), by class name. */
     public final Map<String, ParcelableInfo> statusMap = new ConcurrentHashMap<>();
     /** Completes with TRUE when initialization ends, or fails on timeout or internal error. */
-    public final com.google.android.gms.internal.ads.o00O0O00_2 initFuture = new com.google.android.gms.internal.ads.o00O0O00_2();
+    public final com.google.android.gms.internal.ads.SettableFuture initFuture = new com.google.android.gms.internal.ads.SettableFuture();
     /** Start of initialization, in the container clock's milliseconds. */
     public final long startedAt;
     /** Set once the init config has been handled (or failed); a later timeout then does nothing. */
@@ -80,7 +80,7 @@ public final class InitStatusTask {
             this.started = true;
         }
         this.scheduler.schedule(new TaskRunner(this), INIT_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        final com.google.android.gms.internal.ads.o00O0O00_2 config = new com.google.android.gms.internal.ads.o00O0O00_2();
+        final com.google.android.gms.internal.ads.SettableFuture config = new com.google.android.gms.internal.ads.SettableFuture();
         final com.google.android.gms.internal.ads.MobileAdsInitCallback callback = new com.google.android.gms.internal.ads.MobileAdsInitCallback(this);
         config.addListener(() -> {
             Object value;

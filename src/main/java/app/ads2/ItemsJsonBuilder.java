@@ -48,7 +48,7 @@ public final class ItemsJsonBuilder {
         if (!tg0.closed) {
           // Not ready yet: register a callback and return an empty array for now
           InitCompleteCallback callback0 = new InitCompleteCallback(this);
-          com.google.android.gms.internal.ads.o00O0O00_2 future0 = tg0.initFuture;
+          com.google.android.gms.internal.ads.SettableFuture future0 = tg0.initFuture;
           ViewPostTask task0 = new ViewPostTask(tg0, callback0);
           Executor executor0 = tg0.executor;
           future0.OooOO0.OooO0o0(task0, executor0);

@@ -3,7 +3,7 @@ package app.ads2;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.o000O0o_2;
-import com.google.android.gms.internal.ads.o00O0O00_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ public final class JsonResponseHandler implements JsonListener {
 
   public final o000O0o_2 responseFactory;
   public final CancellableTask finisher;
-  public final o00O0O00_2 callback;
+  public final SettableFuture callback;
 
   @Override
   public final void handleJsonResponse(JSONObject result) {
@@ -47,7 +47,7 @@ public final class JsonResponseHandler implements JsonListener {
   }
 
   public JsonResponseHandler(o000O0o_2 jsonTransformer,
-      CancellableTask taskClosable, o00O0O00_2 taskCallback) {
+      CancellableTask taskClosable, SettableFuture taskCallback) {
     this.responseFactory = jsonTransformer;
     this.finisher = taskClosable;
     this.callback = taskCallback;

@@ -6,9 +6,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonResultCallback implements JsonListener {
-    public final com.google.android.gms.internal.ads.o00O0O00_2 callback;
+    public final com.google.android.gms.internal.ads.SettableFuture callback;
 
-    public JsonResultCallback(FutureTransformer futureTransformer, com.google.android.gms.internal.ads.o00O0O00_2 settableResult) {
+    public JsonResultCallback(FutureTransformer futureTransformer, com.google.android.gms.internal.ads.SettableFuture settableResult) {
         this.callback = settableResult;
     }
 

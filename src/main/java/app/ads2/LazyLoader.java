@@ -12,7 +12,7 @@ public final class LazyLoader {
         // Only the first call starts a load; pending is set before the request, so re-entrant
         // calls skip it.
         if (this.pending == null) {
-            com.google.android.gms.internal.ads.o00O0O00_2 future = new com.google.android.gms.internal.ads.o00O0O00_2();
+            com.google.android.gms.internal.ads.SettableFuture future = new com.google.android.gms.internal.ads.SettableFuture();
             this.pending = future;
             // The session's message bridge completes the future; no engine fails it (TypedDelegate kind 4).
             CancellableTask session = this.source.OooO00o(null);

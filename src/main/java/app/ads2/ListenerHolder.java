@@ -1,13 +1,13 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.o00O0O00_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 
 public final class ListenerHolder extends HttpAssetsCacheCallbackStub {
-    public final o00O0O00_2 listener;
+    public final SettableFuture listener;
     /** Told (RejectListener.onReject) when the pending result is rejected instead of delivered. */
     public final ListenerGroup listeners = new ListenerGroup(new java.util.HashSet());
 
-    public ListenerHolder(o00O0O00_2 future) {
+    public ListenerHolder(SettableFuture future) {
         this.listener = future;
     }
 

@@ -14,7 +14,7 @@ public final class LoadSession {
     public boolean started;
     public com.google.android.gms.internal.ads.o000OOo0_2 request;
     public final Listener helper;
-    public final com.google.android.gms.internal.ads.o00O0O00_2 loader = new com.google.android.gms.internal.ads.o00O0O00_2();
+    public final com.google.android.gms.internal.ads.SettableFuture loader = new com.google.android.gms.internal.ads.SettableFuture();
 
     public LoadSession(Listener helper) {
         this.helper = helper;

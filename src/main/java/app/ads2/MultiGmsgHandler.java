@@ -46,7 +46,7 @@ public final class MultiGmsgHandler implements GmsgHandler {
                         ((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0oo = 0;
                         receiver.deliverSignal("/log", SignalRegistry.signalSourceTwo);
                         receiver.deliverSignal("/result", SignalRegistry.signalSourceNine);
-                        ((com.google.android.gms.internal.ads.o00O0O00_2) ((TaskCallback) helper).first)
+                        ((com.google.android.gms.internal.ads.SettableFuture) ((TaskCallback) helper).first)
                                 .OooO00o((Initializer) ref);
                         ((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0oO = (TaskCallback) helper;
                         AdLog.debug("Successfully loaded JS Engine.");

@@ -10,9 +10,9 @@ import org.json.JSONObject;
 public final class NativeAdJsonForwarder
 	implements JsonListener
 {
-	public final com.google.android.gms.internal.ads.o00O0O00_2 delegate;
+	public final com.google.android.gms.internal.ads.SettableFuture delegate;
 
-	public NativeAdJsonForwarder(com.google.android.gms.internal.ads.o00O0O00_2 delegate)
+	public NativeAdJsonForwarder(com.google.android.gms.internal.ads.SettableFuture delegate)
 	{
 		this.delegate = delegate;
 	}

@@ -27,7 +27,7 @@ public abstract class NonagonResponseStub extends BinderStubBase implements Parc
 
          ResultCallback result = ParcelHelper.readTyped(data, ResultCallback.CREATOR);
          ParcelHelper.finishReading(data);
-         com.google.android.gms.internal.ads.o00O0O00_2 callback = ((HttpAssetsCacheCallbackForwarder)this).owner.streamCallback;
+         com.google.android.gms.internal.ads.SettableFuture callback = ((HttpAssetsCacheCallbackForwarder)this).owner.streamCallback;
          Objects.requireNonNull(result);
          callback.OooO0O0(new ErrorCodeException(result.code, result.detail));
       } else {

@@ -4,7 +4,7 @@ package app.ads2;
  * A settable future that carries the value it will complete with (for example the ad WebView being loaded):
  * the loader resolves it with that value once loading succeeded, or rejects it with the failure.
  */
-public final class ObjectWrapper extends com.google.android.gms.internal.ads.o00O0O00_2 {
+public final class ObjectWrapper extends com.google.android.gms.internal.ads.SettableFuture {
     public final Object value;
 
     public ObjectWrapper(Object value) {

@@ -69,7 +69,7 @@ public final class ProxyTask implements AsyncRequest {
             case 1:
                 // The resolved service is a binder proxy.
                 AdvertisingIdProxy binderProxy = (AdvertisingIdProxy) obj;
-                com.google.android.gms.internal.ads.o00O0O00_2 settableResult = new com.google.android.gms.internal.ads.o00O0O00_2();
+                com.google.android.gms.internal.ads.SettableFuture settableResult = new com.google.android.gms.internal.ads.SettableFuture();
                 VersionInfo versionInfo = (VersionInfo) this.target;
                 ListenerHolder listenerHolder = new ListenerHolder(settableResult);
                 Parcel parcelWithToken = binderProxy.newParcelWithToken();

@@ -3,7 +3,7 @@ package app.ads2;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.o00O0O00_2;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.o0O0oo00;
 
 import java.util.List;
@@ -23,9 +23,9 @@ public final class RemoteInvocationTask implements Runnable {
 
     public final o0O0oo00 session;
 
-    public final o00O0O00_2 errorHandler;
+    public final SettableFuture errorHandler;
 
-    public RemoteInvocationTask(SignalCollector service, IAdLoaderService callback, Bundle extras, List items, o0O0oo00 session, o00O0O00_2 errorHandler) {
+    public RemoteInvocationTask(SignalCollector service, IAdLoaderService callback, Bundle extras, List items, o0O0oo00 session, SettableFuture errorHandler) {
         this.service = service;
         this.callback = callback;
         this.extras = extras;

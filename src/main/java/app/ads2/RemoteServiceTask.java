@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.OooO00o_2;
 public abstract class RemoteServiceTask extends HttpCacheContext
         implements OooO00o_2.OooO00o_3, OooO00o_2.OooO0O0_2 {
     /** The answer: the same future as streamCallback, which the cache callback completes. */
-    public final com.google.android.gms.internal.ads.o00O0O00_2 resultFuture = this.streamCallback;
+    public final com.google.android.gms.internal.ads.SettableFuture resultFuture = this.streamCallback;
     public final Object lock = new Object();
     /** Set once the request has been sent on a connection. */
     public boolean connected = false;

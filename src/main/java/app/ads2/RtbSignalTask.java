@@ -45,7 +45,7 @@ public final class RtbSignalTask implements AsyncCallable {
         boolean z = this.async;
         boolean z2 = this.rtbEnabled;
         Objects.requireNonNull(signalCollector);
-        com.google.android.gms.internal.ads.o00O0O00_2 future = new com.google.android.gms.internal.ads.o00O0O00_2();
+        com.google.android.gms.internal.ads.SettableFuture future = new com.google.android.gms.internal.ads.SettableFuture();
         IAdLoaderService adapterHandle;
         // With rtbEnabled the adapter is created through the registry, stored under its class
         // name, then read back. A RemoteException is only logged, so nothing new is stored and the

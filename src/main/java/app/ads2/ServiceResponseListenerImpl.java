@@ -25,6 +25,6 @@ public final class ServiceResponseListenerImpl extends ServiceResponseStub {
 
     /** A pending ad-service request; responseSink completes with the response stream or fails with the error. */
     public static final class Request {
-        public final com.google.android.gms.internal.ads.o00O0O00_2 responseSink = new com.google.android.gms.internal.ads.o00O0O00_2();
+        public final com.google.android.gms.internal.ads.SettableFuture responseSink = new com.google.android.gms.internal.ads.SettableFuture();
     }
 }

@@ -26,7 +26,7 @@ public abstract class ServiceResponseStub extends BinderStubBase implements Serv
             }
             ads.loader.support.ResultCallback errorParcel = ParcelHelper.readParcelable(data, ads.loader.support.ResultCallback.CREATOR);
             ParcelHelper.checkEnd(data);
-            com.google.android.gms.internal.ads.o00O0O00_2 sink = ((ServiceResponseListenerImpl) this).request.responseSink;
+            com.google.android.gms.internal.ads.SettableFuture sink = ((ServiceResponseListenerImpl) this).request.responseSink;
             Objects.requireNonNull(errorParcel);
             sink.OooO0O0(new ads.loader.support.ErrorCodeException(errorParcel.code, errorParcel.message));
         }

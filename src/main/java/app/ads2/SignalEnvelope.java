@@ -36,7 +36,7 @@ public final class SignalEnvelope implements SignalSource {
     public final ListenableFuture fetchSignal() {
         // AdIdFetcher completes the future with the id info, or fails it when the advertising id
         // service cannot be reached.
-        com.google.android.gms.internal.ads.o00O0O00_2 adIdInfo = new com.google.android.gms.internal.ads.o00O0O00_2();
+        com.google.android.gms.internal.ads.SettableFuture adIdInfo = new com.google.android.gms.internal.ads.SettableFuture();
         this.executor.execute(new AdIdFetcher(this.context, adIdInfo));
         ListenableFuture signal = FutureUtils.transform(adIdInfo, new SignalMapper(this), this.executor);
         return FutureUtils.catching(signal, Throwable.class, throwable -> fallbackSignal(), this.executor);

@@ -45,7 +45,7 @@ public final class SignalFetcher implements SignalSource {
 
     @Override
     public final ListenableFuture produce() {
-        com.google.android.gms.internal.ads.o00O0O00_2 result = new com.google.android.gms.internal.ads.o00O0O00_2();
+        com.google.android.gms.internal.ads.SettableFuture result = new com.google.android.gms.internal.ads.SettableFuture();
         executor.execute(() -> {
             long version = readVersion();
             result.OooO00o(new VersionSignal(version));

@@ -12,10 +12,10 @@ import ads.injection.LoaderTask;
 public final class StreamOwner implements com.google.android.gms.common.internal.OooO00o_2.OooO00o_3 {
     public final com.google.android.gms.internal.ads.AdCacheServiceClient handle;
     public final CacheOffering offering;
-    public final com.google.android.gms.internal.ads.o00O0O00_2 result;
+    public final com.google.android.gms.internal.ads.SettableFuture result;
 
     public StreamOwner(com.google.android.gms.internal.ads.AdCacheServiceClient handle, CacheOffering offering,
-            com.google.android.gms.internal.ads.o00O0O00_2 result) {
+            com.google.android.gms.internal.ads.SettableFuture result) {
         this.handle = handle;
         this.offering = offering;
         this.result = result;

@@ -29,7 +29,7 @@ public class TaskCallback extends TypedDelegate {
             }
             destroyable = true;
         }
-        com.google.android.gms.internal.ads.o00O0O00_2 future = (com.google.android.gms.internal.ads.o00O0O00_2) this.first;
+        com.google.android.gms.internal.ads.SettableFuture future = (com.google.android.gms.internal.ads.SettableFuture) this.first;
         future.addListener(() -> {
             Object engine;
             try {

@@ -7,13 +7,13 @@ import ads.parcel.AppGlobals;
 public final class TimeoutRunnable implements Runnable {
     public final InitStatusTask task;
     public final Object lock;
-    public final com.google.android.gms.internal.ads.o00O0O00_2 future;
+    public final com.google.android.gms.internal.ads.SettableFuture future;
     public final String adapterName;
     public final long startTime;
     public final ResponseBuilder responseBuilder;
 
     public TimeoutRunnable(InitStatusTask initStatusTask, Object obj,
-            com.google.android.gms.internal.ads.o00O0O00_2 statusFuture, String str, long j,
+            com.google.android.gms.internal.ads.SettableFuture statusFuture, String str, long j,
             ResponseBuilder protoBuilder) {
         this.task = initStatusTask;
         this.lock = obj;
@@ -27,7 +27,7 @@ public final class TimeoutRunnable implements Runnable {
     public final void run() {
         InitStatusTask initStatusTask = this.task;
         Object obj = this.lock;
-        com.google.android.gms.internal.ads.o00O0O00_2 statusFuture = this.future;
+        com.google.android.gms.internal.ads.SettableFuture statusFuture = this.future;
         String str = this.adapterName;
         long j = this.startTime;
         ResponseBuilder protoBuilder = this.responseBuilder;

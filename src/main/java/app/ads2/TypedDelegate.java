@@ -31,7 +31,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
         this.kind = i;
         if (i != 2) {
             if (i != 18) {
-                com.google.android.gms.internal.ads.o00O0O00_2 future = new com.google.android.gms.internal.ads.o00O0O00_2();
+                com.google.android.gms.internal.ads.SettableFuture future = new com.google.android.gms.internal.ads.SettableFuture();
                 this.first = future;
                 this.second = new AtomicInteger(0);
                 TaggedDelegate forwarder = new TaggedDelegate(this);
@@ -40,7 +40,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
                 return;
             }
             // A settable result and the cache callback stub that delivers into it.
-            com.google.android.gms.internal.ads.o00O0O00_2 holder = new com.google.android.gms.internal.ads.o00O0O00_2();
+            com.google.android.gms.internal.ads.SettableFuture holder = new com.google.android.gms.internal.ads.SettableFuture();
             this.first = holder;
             this.second = new ListenerHolder(holder);
             return;
@@ -137,7 +137,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
 
     @Deprecated
     public void loadAd(final ResultCallback5 adLoadRequest, final Finishable finishable) {
-        com.google.android.gms.internal.ads.o00O0O00_2 future = (com.google.android.gms.internal.ads.o00O0O00_2) this.first;
+        com.google.android.gms.internal.ads.SettableFuture future = (com.google.android.gms.internal.ads.SettableFuture) this.first;
         // The result goes to adLoadRequest; a failure only tells finishable.
         ResultListener2 task = new ResultListener2() {
             @Override
@@ -185,7 +185,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
 
     @Override
     public void onFinished() {
-        ((com.google.android.gms.internal.ads.o00O0O00_2) this.first).OooO0O0(new AdException2("Unable to obtain a JavascriptEngine."));
+        ((com.google.android.gms.internal.ads.SettableFuture) this.first).OooO0O0(new AdException2("Unable to obtain a JavascriptEngine."));
         ((CancellableTask) this.second).resetBuffer();
     }
 
@@ -253,7 +253,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
         this.second = new ParsableByteArray();
     }
 
-    public TypedDelegate(com.google.android.gms.internal.ads.o00O0O00_2 future, CancellableTask cancellableTask) {
+    public TypedDelegate(com.google.android.gms.internal.ads.SettableFuture future, CancellableTask cancellableTask) {
         this.kind = 4;
         this.first = future;
         this.second = cancellableTask;
@@ -380,7 +380,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
 
     @Deprecated
     public void failWithException() {
-        ((com.google.android.gms.internal.ads.o00O0O00_2) this.first).OooO0O0(new Exception());
+        ((com.google.android.gms.internal.ads.SettableFuture) this.first).OooO0O0(new Exception());
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class TypedHolder implements
     value = adSession;
   }
 
-  public TypedHolder(com.google.android.gms.internal.ads.o00O0O00_2 future) {
+  public TypedHolder(com.google.android.gms.internal.ads.SettableFuture future) {
     type = 16;
     value = future;
   }
@@ -425,7 +425,7 @@ public final class TypedHolder implements
   }
 
   public void onLoadResult(boolean z) {
-    com.google.android.gms.internal.ads.o00O0O00_2 future = (com.google.android.gms.internal.ads.o00O0O00_2) this.value;
+    com.google.android.gms.internal.ads.SettableFuture future = (com.google.android.gms.internal.ads.SettableFuture) this.value;
     // true completes the future with null; false fails it.
     if (z) {
       future.OooO00o(null);
@@ -486,7 +486,7 @@ public final class TypedHolder implements
         loadSession.started = true;
         loadSession.request = request;
         loadSession.helper.onLoadStarted();
-        com.google.android.gms.internal.ads.o00O0O00_2 loader = loadSession.loader;
+        com.google.android.gms.internal.ads.SettableFuture loader = loadSession.loader;
         LoadCompleteListener listener = new LoadCompleteListener(loadSession);
         AdExecutor executor = AdExecutors.backgroundExecutor;
         loader.OooOO0.OooO0o0(listener, executor);
@@ -521,7 +521,7 @@ public final class TypedHolder implements
           AdLog.d("Getting a new session for JS Engine.");
           CancellableTask task = (CancellableTask) value;
           JsMessageBridge bridge = loadResult.getBridge();
-          ((com.google.android.gms.internal.ads.o00O0O00_2) task.first).OooO00o(bridge);
+          ((com.google.android.gms.internal.ads.SettableFuture) task.first).OooO00o(bridge);
           return;
         }
       case 10:

@@ -51,7 +51,7 @@ public final class WebViewTask2 implements FutureSource, ads.parcel.CustomRender
         this.params = text;
     }
 
-    public WebViewTask2(CustomRenderAdLoader loader, com.google.android.gms.internal.ads.o00O0O00_2 adView, ResponsePair responsePair, AdRequestParams adRequestParams, com.google.android.gms.internal.ads.DelegatingViewListener delegateHolder) {
+    public WebViewTask2(CustomRenderAdLoader loader, com.google.android.gms.internal.ads.SettableFuture adView, ResponsePair responsePair, AdRequestParams adRequestParams, com.google.android.gms.internal.ads.DelegatingViewListener delegateHolder) {
         this.data = loader;
         this.source = adView;
         this.params = responsePair;
@@ -76,7 +76,7 @@ public final class WebViewTask2 implements FutureSource, ads.parcel.CustomRender
 
     @Override
     public final void onAdRendered(View view) {
-        com.google.android.gms.internal.ads.o00O0O00_2 adView = (com.google.android.gms.internal.ads.o00O0O00_2) this.source;
+        com.google.android.gms.internal.ads.SettableFuture adView = (com.google.android.gms.internal.ads.SettableFuture) this.source;
         RendererComponent renderer = ((CustomRenderAdLoader) this.data).renderer;
         ResponsePair responsePair = (ResponsePair) this.params;
         AdRequestParams adRequestParams = (AdRequestParams) this.config;

@@ -12,9 +12,9 @@ public final class bl0 {
     /** The adapter whose load is reported. */
     public final AdapterResult OooO0O0;
     /** Completes when the adapter has loaded an ad. */
-    public final com.google.android.gms.internal.ads.o00O0O00_2 OooO0OO;
+    public final com.google.android.gms.internal.ads.SettableFuture OooO0OO;
 
-    public bl0(AdapterResult adapter, com.google.android.gms.internal.ads.o00O0O00_2 loaded) {
+    public bl0(AdapterResult adapter, com.google.android.gms.internal.ads.SettableFuture loaded) {
         this.OooO0O0 = adapter;
         this.OooO0OO = loaded;
     }

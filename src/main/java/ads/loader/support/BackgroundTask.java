@@ -124,7 +124,7 @@ public final class BackgroundTask implements Callable {
                 com.google.android.gms.internal.ads.o000OOo0_2 callback = (com.google.android.gms.internal.ads.o000OOo0_2) this.secondArg;
                 // Only the first caller connects and sends the request; later callers share the
                 // same future (RemoteSignalsClient.fetchSignals).
-                com.google.android.gms.internal.ads.o00O0O00_2 streamFuture = streamRequest.config.fetchSignals(callback);
+                com.google.android.gms.internal.ads.SettableFuture streamFuture = streamRequest.config.fetchSignals(callback);
                 // Waits at most the configured seconds; a slower stream raises TimeoutException.
                 return (InputStream) streamFuture.get(((Integer) ConfigScope.flags.reader.read(FlagKeys.timeoutKey)).intValue(), TimeUnit.SECONDS);
             case 3:

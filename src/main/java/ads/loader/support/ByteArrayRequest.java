@@ -17,10 +17,10 @@ import app.ads2.MultiKindHandler;
 import app.ads2.TypedHolder;
 
 public final class ByteArrayRequest extends AbstractBaseMultimap {
-    public final com.google.android.gms.internal.ads.o00O0O00_2 listener;
+    public final com.google.android.gms.internal.ads.SettableFuture listener;
     public final JsonUtils logger;
 
-    public ByteArrayRequest(String str, Map map, com.google.android.gms.internal.ads.o00O0O00_2 responseListener) {
+    public ByteArrayRequest(String str, Map map, com.google.android.gms.internal.ads.SettableFuture responseListener) {
         // Method 0 is the GET recorded in the log entry below.
         super(0, str, new RemoteCallWrapper(responseListener));
         this.listener = responseListener;

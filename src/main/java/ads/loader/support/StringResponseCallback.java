@@ -3,5 +3,5 @@ package ads.loader.support;
 /**
  * Declares no members; all behavior comes from the superclass.
  */
-public final class StringResponseCallback extends com.google.android.gms.internal.ads.o00O0O00_2 {
+public final class StringResponseCallback extends com.google.android.gms.internal.ads.SettableFuture {
 }

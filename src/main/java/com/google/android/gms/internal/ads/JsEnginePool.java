@@ -45,7 +45,7 @@ public final class JsEnginePool {
      * set, or onFailed when it failed.
      */
     public static void OooO0OO(TypedDelegate engine, ObjectConsumer onLoaded, Finishable onFailed) {
-        o00O0O00_2 future = (o00O0O00_2) engine.first;
+        SettableFuture future = (SettableFuture) engine.first;
         future.addListener(() -> {
             Object loaded;
             try {

@@ -73,7 +73,7 @@ public final class o000O0o_2 implements AsyncRequest {
      * fails the returned future and releases the engine.
      */
     public ListenableFuture OooO00o(Object input) {
-        o00O0O00_2 result = new o00O0O00_2();
+        SettableFuture result = new SettableFuture();
         CancellableTask task = ((JsEnginePool) OooO0Oo).OooO00o(null);
         JsEnginePool.OooO0OO(task, new o0O0o000(this, task, input, result), new TypedDelegate(result, task));
         return result;

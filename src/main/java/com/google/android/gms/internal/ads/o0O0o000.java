@@ -175,7 +175,7 @@ public final class o0O0o000 implements ObjectConsumer, JsonTransformer {
         return loader.rtbLoader.loadAdForResult(context, requestParams, adapter);
     }
 
-    public o0O0o000(o000O0o_2 target, CancellableTask task, Object argument, o00O0O00_2 callback) {
+    public o0O0o000(o000O0o_2 target, CancellableTask task, Object argument, SettableFuture callback) {
         OooOOO0 = target;
         OooOO0 = task;
         OooOO0O = argument;
@@ -188,7 +188,7 @@ public final class o0O0o000 implements ObjectConsumer, JsonTransformer {
         o000O0o_2 target = (o000O0o_2) OooOOO0;
         CancellableTask task = (CancellableTask) OooOO0;
         Object argument = OooOO0O;
-        o00O0O00_2 callback = (o00O0O00_2) OooOO0o;
+        SettableFuture callback = (SettableFuture) OooOO0o;
         try {
             com.google.android.gms.ads.internal.util.DeviceUtil util = oooo00o.SdkServices.INSTANCE.util;
             String id = UUID.randomUUID().toString();

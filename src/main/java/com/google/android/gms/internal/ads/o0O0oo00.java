@@ -21,7 +21,7 @@ public final class o0O0oo00 extends ReportBase implements app.ads2.AdCallback2 {
     public final JSONObject OooOO0o = new JSONObject();
     @GuardedBy("this")
     public boolean OooOOO = false;
-    public final o00O0O00_2 OooOO0O;
+    public final SettableFuture OooOO0O;
     public final IAdLoaderService OooOO0;
     public final long OooOOO0;
 
@@ -52,7 +52,7 @@ public final class o0O0oo00 extends ReportBase implements app.ads2.AdCallback2 {
         OooOOO = true;
     }
 
-    public o0O0oo00(String name, IAdLoaderService adapter, o00O0O00_2 callback, long startTime) {
+    public o0O0oo00(String name, IAdLoaderService adapter, SettableFuture callback, long startTime) {
         OooOO0O = callback;
         OooOO0 = adapter;
         OooOOO0 = startTime;

@@ -11,10 +11,10 @@ import adsupport.AdFuture;
  * Settable future: OooO00o(value) completes it, OooO0O0(throwable) fails it. The outcome lives in
  * the inner future OooOO0, to which every Future method forwards.
  */
-public class o00O0O00_2 implements AdFuture {
+public class SettableFuture implements AdFuture {
     public final AbstractFutureBase.Settable OooOO0 = new AbstractFutureBase.Settable();
 
-    public o00O0O00_2() {
+    public SettableFuture() {
     }
 
     public boolean OooO00o(Object value) {
