@@ -30,7 +30,7 @@ public final class WebViewRenderer {
         SettableFuture future = new SettableFuture();
         try {
             webView.loadDataWithBaseURL(baseUrl, html, "text/html", "UTF-8", null);
-            future.OooO00o(webView);
+            future.set(webView);
         } catch (RuntimeException e) {
             future.OooO0O0(e);
         }

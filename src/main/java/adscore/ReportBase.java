@@ -31,7 +31,7 @@ public abstract class ReportBase extends BinderStubBase {
                         } catch (JSONException e) {
                             // the report goes out without the signals
                         }
-                        report.OooOO0O.OooO00o(report.OooOO0o);
+                        report.OooOO0O.set(report.OooOO0o);
                         report.OooOOO = true;
                     }
                 }

@@ -195,7 +195,7 @@ public final class LoaderTask implements Runnable {
                         } else {
                             stream.unread(b);
 
-                            resultSink.OooO00o(
+                            resultSink.set(
                                     new StreamResult2(
                                             stream,
                                             task.OooOOo0(),

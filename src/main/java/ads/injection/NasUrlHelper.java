@@ -51,7 +51,7 @@ public class NasUrlHelper {
     public ListenableFuture getSignalFuture(String name) {
         if (source == null) {
             SettableFuture empty = new SettableFuture();
-            empty.OooO00o("");
+            empty.set("");
             return empty;
         }
         return source.request(name);

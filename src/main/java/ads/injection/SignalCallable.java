@@ -43,7 +43,7 @@ public final class SignalCallable implements Callable {
                 final ResponseBuilder responseBuilder = (ResponseBuilder) this.second;
                 // The task is marked initialized, and getResult() is read only after
                 // setEnabled(true). This kind returns null.
-                initStatusTask.initFuture.OooO00o(Boolean.TRUE);
+                initStatusTask.initFuture.set(Boolean.TRUE);
                 final CuiMonitor cuiMonitor = initStatusTask.cuiMonitor;
                 responseBuilder.setEnabled(true);
                 cuiMonitor.recordEvent(responseBuilder.getResult());

@@ -22,7 +22,7 @@ public final class AdIdFetcher implements Runnable {
     // from the success callback lands there too, and other exceptions propagate out of run.
     try {
       RepeatingTimer.AdIdInfo adId = RepeatingTimer.getAdIdInfo(context);
-      callback.OooO00o(adId);
+      callback.set(adId);
     } catch (IOException | IllegalStateException | ErrorCodeException e) {
       callback.OooO0O0(e);
       AdLog.error("Exception while getting advertising Id info", e);

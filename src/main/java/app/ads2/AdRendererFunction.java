@@ -96,7 +96,7 @@ public final class AdRendererFunction implements AsyncRequest {
               new VersionInfo(0, 0, false, false, false),
               null, null);
           // The parcel is handed to the estimation task only after the components have loaded.
-          estimationTask.OooO00o(overlayParcel0);
+          estimationTask.set(overlayParcel0);
 
           AnalyticsData metrics = api.metrics;
           metrics.log(2, 3);

@@ -45,7 +45,7 @@ public final class AdapterInitCallback extends BinderStubBase implements SignalC
             statusBuilder.setEnabled(false);
             manager.recordEvent(statusBuilder.getResult());
             // The result callback runs last, after the status and event are recorded.
-            this.resultCallback.OooO00o(false);
+            this.resultCallback.set(false);
         }
     }
     
@@ -66,7 +66,7 @@ public final class AdapterInitCallback extends BinderStubBase implements SignalC
                     final ResponseBuilder statusBuilder = this.statusBuilder;
                     statusBuilder.setEnabled(true);
                     manager.recordEvent(statusBuilder.getResult());
-                    this.resultCallback.OooO00o(true);
+                    this.resultCallback.set(true);
                 }
                 break;
             }

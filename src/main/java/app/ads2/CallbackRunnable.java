@@ -29,7 +29,7 @@ public final class CallbackRunnable implements Runnable {
                 SettableFuture target = this.callback;
                 String value = ((AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.OooO0OO()).getAppSettings().json;
                 if (!TextUtils.isEmpty(value)) {
-                    target.OooO00o(value);
+                    target.set(value);
                     return;
                 } else {
                     target.OooO0O0(new Exception());

@@ -21,7 +21,7 @@ public final class ConnectionCallbacks implements BaseGmsClient.BaseConnectionCa
         try {
             // The signals service (RemoteSignalsServiceClient's interface).
             RemoteCallbackService2 service = (RemoteCallbackService2) this.client.getService();
-            this.listener.OooO00o(service);
+            this.listener.set(service);
         } catch (DeadObjectException e) {
             this.listener.OooO0O0(e);
         }

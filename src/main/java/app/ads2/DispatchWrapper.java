@@ -316,7 +316,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 		// take the viewport branch.
 		switch (type) {
 		case 6:
-				((com.google.android.gms.internal.ads.SettableFuture) payload).OooO00o((JsMessageBridge) o);
+				((com.google.android.gms.internal.ads.SettableFuture) payload).set((JsMessageBridge) o);
 			return;
 		case 10:
 			com.google.android.gms.internal.ads.o000OOo0_2 request = (com.google.android.gms.internal.ads.o000OOo0_2) payload;

@@ -18,6 +18,6 @@ public final class HttpAssetsCacheCallbackForwarder extends NonagonResponseStub 
 
     @Override
     public final void sendFileDescriptor(ParcelFileDescriptor fd) {
-        this.owner.streamCallback.OooO00o(new ParcelFileDescriptor.AutoCloseInputStream(fd));
+        this.owner.streamCallback.set(new ParcelFileDescriptor.AutoCloseInputStream(fd));
     }
 }

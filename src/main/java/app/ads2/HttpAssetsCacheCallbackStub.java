@@ -11,7 +11,7 @@ public abstract class HttpAssetsCacheCallbackStub extends BinderStubBase {
         }
         ParcelFileDescriptor file = ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
-        ((ListenerHolder) this).listener.OooO00o(file);
+        ((ListenerHolder) this).listener.set(file);
         return true;
     }
 

@@ -20,7 +20,7 @@ public final class JsonResponseHandler implements JsonListener {
     // IllegalStateException.
     try {
       o000O0o_2 factory = this.responseFactory;
-      callback.OooO00o(((JsonParser) factory.OooO0O0).parse(result));
+      callback.set(((JsonParser) factory.OooO0O0).parse(result));
     } catch (IllegalStateException ignored) {
       return;
     } catch (JSONException jsonError) {

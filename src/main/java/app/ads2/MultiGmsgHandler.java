@@ -47,7 +47,7 @@ public final class MultiGmsgHandler implements GmsgHandler {
                         receiver.deliverSignal("/log", SignalRegistry.signalSourceTwo);
                         receiver.deliverSignal("/result", SignalRegistry.signalSourceNine);
                         ((com.google.android.gms.internal.ads.SettableFuture) ((TaskCallback) helper).first)
-                                .OooO00o((Initializer) ref);
+                                .set((Initializer) ref);
                         ((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0oO = (TaskCallback) helper;
                         AdLog.debug("Successfully loaded JS Engine.");
                     }

@@ -20,7 +20,7 @@ public final class NativeAdJsonForwarder
 	@Override
 	public final void forwardJson(JSONObject jSONObject)
 	{
-		delegate.OooO00o(jSONObject);
+		delegate.set(jSONObject);
 	}
 
 	@Override

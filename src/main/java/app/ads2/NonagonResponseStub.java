@@ -35,7 +35,7 @@ public abstract class NonagonResponseStub extends BinderStubBase implements Parc
          // descriptor.
          ParcelFileDescriptor descriptor = ParcelHelper.readTyped(data, ParcelFileDescriptor.CREATOR);
          ParcelHelper.finishReading(data);
-         ((HttpAssetsCacheCallbackForwarder)this).owner.streamCallback.OooO00o(new ParcelFileDescriptor.AutoCloseInputStream(descriptor));
+         ((HttpAssetsCacheCallbackForwarder)this).owner.streamCallback.set(new ParcelFileDescriptor.AutoCloseInputStream(descriptor));
       }
 
       // Both handled codes write an empty success reply.

@@ -12,7 +12,7 @@ public final class ObjectWrapper extends com.google.android.gms.internal.ads.Set
     }
 
     public boolean resolve(Object result) {
-        return OooO00o(result);
+        return set(result);
     }
 
     public boolean reject(Throwable error) {

@@ -19,6 +19,6 @@ public final class ParcelCallbackAdapter extends ServiceResponseStub {
 
     @Override // app.ads2.ServiceResponseStub
     public final void onFileReady(ParcelFileDescriptor parcelFileDescriptor) {
-        this.delegate.task.OooO00o(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
+        this.delegate.task.set(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
     }
 }

@@ -89,7 +89,7 @@ public final class RtbSignalTask implements AsyncCallable {
                     if (((Boolean) scope.values.get(errorCodeFlag)).booleanValue()) {
                         jsonObject.put("signal_error_code", 1);
                     }
-                    future.OooO00o(jsonObject);
+                    future.set(jsonObject);
                 } catch (JSONException unused) {
                 }
             }
@@ -118,7 +118,7 @@ public final class RtbSignalTask implements AsyncCallable {
                             }
                         } catch (JSONException unused) {
                         }
-                        signalErrorReport.OooOO0O.OooO00o(signalErrorReport.OooOO0o);
+                        signalErrorReport.OooOO0O.set(signalErrorReport.OooOO0o);
                         signalErrorReport.OooOOO = true;
                     }
                 }

@@ -15,7 +15,7 @@ public final class ServiceResponseListenerImpl extends ServiceResponseStub {
 
     @Override
     public final void onFileReady(ParcelFileDescriptor data) {
-        this.request.responseSink.OooO00o(new ParcelFileDescriptor.AutoCloseInputStream(data));
+        this.request.responseSink.set(new ParcelFileDescriptor.AutoCloseInputStream(data));
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class ServiceResponseStub extends BinderStubBase implements Serv
         if (code == 1) {
             ParcelFileDescriptor parcelFileDescriptor = ParcelHelper.readParcelable(data, ParcelFileDescriptor.CREATOR);
             ParcelHelper.checkEnd(data);
-            ((ServiceResponseListenerImpl) this).request.responseSink.OooO00o(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
+            ((ServiceResponseListenerImpl) this).request.responseSink.set(new ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor));
         } else {
             if (code != 2) {
                 return false;

@@ -48,7 +48,7 @@ public final class SignalFetcher implements SignalSource {
         com.google.android.gms.internal.ads.SettableFuture result = new com.google.android.gms.internal.ads.SettableFuture();
         executor.execute(() -> {
             long version = readVersion();
-            result.OooO00o(new VersionSignal(version));
+            result.set(new VersionSignal(version));
         });
         return result;
     }

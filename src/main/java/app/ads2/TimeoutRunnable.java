@@ -42,7 +42,7 @@ public final class TimeoutRunnable implements Runnable {
                 protoBuilder.setTag("Timeout");
                 protoBuilder.setEnabled(false);
                 monitor.record(protoBuilder.getResult());
-                statusFuture.OooO00o(Boolean.FALSE);
+                statusFuture.set(Boolean.FALSE);
             }
         }
     }

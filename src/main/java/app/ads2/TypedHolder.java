@@ -428,7 +428,7 @@ public final class TypedHolder implements
     com.google.android.gms.internal.ads.SettableFuture future = (com.google.android.gms.internal.ads.SettableFuture) this.value;
     // true completes the future with null; false fails it.
     if (z) {
-      future.OooO00o(null);
+      future.set(null);
       return;
     }
     future.OooO0O0(new Exception("Ad Web View failed to load."));
@@ -521,7 +521,7 @@ public final class TypedHolder implements
           AdLog.d("Getting a new session for JS Engine.");
           CancellableTask task = (CancellableTask) value;
           JsMessageBridge bridge = loadResult.getBridge();
-          ((com.google.android.gms.internal.ads.SettableFuture) task.first).OooO00o(bridge);
+          ((com.google.android.gms.internal.ads.SettableFuture) task.first).set(bridge);
           return;
         }
       case 10:

@@ -87,7 +87,7 @@ public final class WebViewTask2 implements FutureSource, ads.parcel.CustomRender
         synchronized (delegateHolder) {
             delegateHolder.OooOO0 = taggedPayload;
         }
-        adView.OooO00o(renderTask.getResult());
+        adView.set(renderTask.getResult());
     }
 
     @Override

@@ -60,6 +60,6 @@ public final class ByteArrayRequest extends AbstractBaseMultimap {
         if (JsonUtils.isEnabled() && bArr != null) {
             jsonUtils2.log("onNetworkResponseBody", new TypedHolder(bArr));
         }
-        this.listener.OooO00o(networkResponse);
+        this.listener.set(networkResponse);
     }
 }

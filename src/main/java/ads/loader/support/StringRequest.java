@@ -81,7 +81,7 @@ public final class StringRequest extends AbstractBaseMultimap {
         synchronized (this.lock) {
             callback = this.listener;
         }
-        callback.OooO00o(str);
+        callback.set(str);
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class UrlErrorListener implements MultiMap {
     @Override
     public final void onErrorResponse(RequestError error) {
         AppLogger.warn("Failed to load URL: " + this.url + "\n" + error.toString());
-        this.callback.OooO00o(null);
+        this.callback.set(null);
     }
 }

@@ -101,7 +101,7 @@ public class MobileAdsSettingManagerImpl extends SettingsManagerBase {
                 this.OooOOOO.started = true;
             }
             InitStatusTask.updateAdapterStatus(this.OooOOOO, "com.google.android.gms.ads.MobileAds", true, "", 0);
-            this.OooOOOO.initFuture.OooO00o(Boolean.FALSE);
+            this.OooOOOO.initFuture.set(Boolean.FALSE);
         } else {
             this.OooOOOO.start();
         }

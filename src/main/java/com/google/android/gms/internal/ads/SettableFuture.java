@@ -8,7 +8,7 @@ import java.util.concurrent.TimeoutException;
 import adsupport.AdFuture;
 
 /**
- * Settable future: OooO00o(value) completes it, OooO0O0(throwable) fails it. The outcome lives in
+ * Settable future: set(value) completes it, OooO0O0(throwable) fails it. The outcome lives in
  * the inner future OooOO0, to which every Future method forwards.
  */
 public class SettableFuture implements AdFuture {
@@ -17,7 +17,7 @@ public class SettableFuture implements AdFuture {
     public SettableFuture() {
     }
 
-    public boolean OooO00o(Object value) {
+    public boolean set(Object value) {
         return OooOO0.set(value);
     }
 

@@ -32,7 +32,7 @@ public final class o0O0OO0 extends ah implements p10 {
         if (reporter != null) {
             // The lock order is this, then the reporter, the same as in the error methods.
             synchronized (reporter) {
-                reporter.OooO0OO.OooO00o(null);
+                reporter.OooO0OO.set(null);
             }
         }
     }

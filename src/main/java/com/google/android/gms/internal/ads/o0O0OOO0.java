@@ -50,7 +50,7 @@ public final class o0O0OOO0 extends MediationRewardedVideoAdListenerStub impleme
         bl0 reporter = this.OooOO0O;
         if (reporter != null) {
             synchronized (reporter) {
-                reporter.OooO0OO.OooO00o(null);
+                reporter.OooO0OO.set(null);
             }
         }
     }

@@ -48,7 +48,7 @@ public final class o0O0oo00 extends ReportBase implements app.ads2.AdCallback2 {
                 OooOO0o.put("signal_error_code", code);
             }
         } catch (JSONException e) {}
-        OooOO0O.OooO00o(OooOO0o);
+        OooOO0O.set(OooOO0o);
         OooOOO = true;
     }
 
