@@ -32,7 +32,7 @@ public final class WebViewRenderer {
             webView.loadDataWithBaseURL(baseUrl, html, "text/html", "UTF-8", null);
             future.set(webView);
         } catch (RuntimeException e) {
-            future.OooO0O0(e);
+            future.setException(e);
         }
         return future;
     }

@@ -109,7 +109,7 @@ public class RemoteCallWrapper implements InitializationStatus, MultiMap, PairCa
 
     @Override
     public void onErrorResponse(RequestError value) {
-        ((SettableFuture) wrapped).OooO0O0(value);
+        ((SettableFuture) wrapped).setException(value);
     }
 
     // Rethrows any throwable without declaring it

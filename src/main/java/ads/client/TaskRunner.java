@@ -499,7 +499,7 @@ public final class TaskRunner implements Runnable {
                     object.eventDispatcher.dispatch(callbackAction);
 
                     Exception error = new Exception();
-                    object.initFuture.OooO0O0(error);
+                    object.initFuture.setException(error);
                     return;
                 }
             }

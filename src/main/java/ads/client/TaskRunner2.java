@@ -476,7 +476,7 @@ public final class TaskRunner2 implements Runnable {
                             }
                         }
                     }
-                    initState.initFuture.OooO0O0(e);
+                    initState.initFuture.setException(e);
                     com.google.android.gms.internal.ads.o00O00OO_2 taskScheduler = AppGlobals.instance.taskScheduler;
                     com.google.android.gms.internal.ads.ExceptionReporter.getInstance(taskScheduler.OooO0o0, taskScheduler.OooO0o)
                             .report(e, "AdapterInitializer.updateAdapterStatus");

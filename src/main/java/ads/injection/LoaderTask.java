@@ -206,7 +206,7 @@ public final class LoaderTask implements Runnable {
                             );
                         }
                     } else {
-                        resultSink.OooO0O0(new RuntimeException("No entry contents."));
+                        resultSink.setException(new RuntimeException("No entry contents."));
                         AdCacheServiceClient.OooO00o(owner.handle);
                     }
                 } catch (IOException | RemoteException e) {
@@ -214,7 +214,7 @@ public final class LoaderTask implements Runnable {
                     // is logged with this message and reported as that IOException.
                     AppLogger.error("Unable to obtain a cache service instance.", e);
 
-                    resultSink.OooO0O0(e);
+                    resultSink.setException(e);
                     AdCacheServiceClient.OooO00o(owner.handle);
                 }
 

@@ -148,7 +148,7 @@ public final class SignalFunction implements AsyncRequest {
                 } catch (Exception e) {
                     // Send failures complete the future with the error instead of throwing, so
                     // callers see every failure through it.
-                    resultFuture.OooO0O0(e);
+                    resultFuture.setException(e);
                 }
                 return resultFuture;
             case 3:

@@ -24,7 +24,7 @@ public final class AdIdFetcher implements Runnable {
       RepeatingTimer.AdIdInfo adId = RepeatingTimer.getAdIdInfo(context);
       callback.set(adId);
     } catch (IOException | IllegalStateException | ErrorCodeException e) {
-      callback.OooO0O0(e);
+      callback.setException(e);
       AdLog.error("Exception while getting advertising Id info", e);
     }
   }

@@ -25,7 +25,7 @@ public abstract class AdServiceConnection implements
     public final void Oooo0o(@NonNull ParcelableAttributes connectionResult) {
         String failureMessage = String.format(Locale.US, "Remote ad service connection failed, cause: %d.", connectionResult.errorCode);
         AdLog.debug(failureMessage);
-        task.OooO0O0(new ServiceException(failureMessage));
+        task.setException(new ServiceException(failureMessage));
     }
 
     public Context context;
@@ -65,6 +65,6 @@ public abstract class AdServiceConnection implements
     public void Ooooooo(int cause) {
         String failureMessage = String.format(Locale.US, "Remote ad service connection suspended, cause: %d.", cause);
         AdLog.debug(failureMessage);
-        task.OooO0O0(new ServiceException(failureMessage));
+        task.setException(new ServiceException(failureMessage));
     }
 }

@@ -1,5 +1,5 @@
 package app.ads2;
 
-/** Settable future of a remote service call: set(value) completes it, OooO0O0(throwable) fails it. */
+/** Settable future of a remote service call: set(value) completes it, setException(throwable) fails it. */
 public class AsyncResult extends com.google.android.gms.internal.ads.SettableFuture {
 }

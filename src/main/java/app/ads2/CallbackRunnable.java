@@ -32,7 +32,7 @@ public final class CallbackRunnable implements Runnable {
                     target.set(value);
                     return;
                 } else {
-                    target.OooO0O0(new Exception());
+                    target.setException(new Exception());
                     return;
                 }
             default:

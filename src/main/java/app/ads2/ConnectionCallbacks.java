@@ -23,12 +23,12 @@ public final class ConnectionCallbacks implements BaseGmsClient.BaseConnectionCa
             RemoteCallbackService2 service = (RemoteCallbackService2) this.client.getService();
             this.listener.set(service);
         } catch (DeadObjectException e) {
-            this.listener.OooO0O0(e);
+            this.listener.setException(e);
         }
     }
 
     @Override
     public final void onConnectionSuspended(int i) {
-        this.listener.OooO0O0(new RuntimeException("onConnectionSuspended: " + i));
+        this.listener.setException(new RuntimeException("onConnectionSuspended: " + i));
     }
 }

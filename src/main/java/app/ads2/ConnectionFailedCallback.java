@@ -13,6 +13,6 @@ public final class ConnectionFailedCallback implements com.google.android.gms.co
 
     @Override
     public final void Oooo0o(@NonNull ParcelableAttributes result) {
-        this.future.OooO0O0(new RuntimeException("Connection failed."));
+        this.future.setException(new RuntimeException("Connection failed."));
     }
 }

@@ -20,7 +20,7 @@ public final class ConnectionFailureHandler2 implements com.google.android.gms.c
     public final void Oooo0o(@NonNull ParcelableAttributes result) {
         synchronized (this.owner.OooO0Oo) {
             RuntimeException error = new RuntimeException("Connection failed.");
-            this.callback.OooO0O0(error);
+            this.callback.setException(error);
         }
     }
 }

@@ -9,7 +9,7 @@ public final class HttpAssetsCacheCallbackForwarder extends NonagonResponseStub 
 
     @Override
     public final void onCallback(ResultCallback result) {
-        this.owner.streamCallback.OooO0O0(new ErrorCodeException(result.errorCode, result.message));
+        this.owner.streamCallback.setException(new ErrorCodeException(result.errorCode, result.message));
     }
 
     public HttpAssetsCacheCallbackForwarder(HttpCacheContext owner) {

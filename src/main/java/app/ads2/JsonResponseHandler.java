@@ -24,7 +24,7 @@ public final class JsonResponseHandler implements JsonListener {
     } catch (IllegalStateException ignored) {
       return;
     } catch (JSONException jsonError) {
-      callback.OooO0O0(jsonError);
+      callback.setException(jsonError);
     } finally {
       finisher.resetBuffer();
     }
@@ -35,9 +35,9 @@ public final class JsonResponseHandler implements JsonListener {
     try {
       // A null response still reports a failure, only without a message.
       if (rawResponse == null) {
-        callback.OooO0O0(new AdException2());
+        callback.setException(new AdException2());
       } else {
-        callback.OooO0O0(new AdException2(rawResponse));
+        callback.setException(new AdException2(rawResponse));
       }
     } catch (IllegalStateException ignored) {
       return;

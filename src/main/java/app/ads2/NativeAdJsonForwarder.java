@@ -27,6 +27,6 @@ public final class NativeAdJsonForwarder
 	public final void forwardError(@Nullable String str)
 	{
 		// The nullable message is wrapped as given.
-		delegate.OooO0O0(new AdException2(str));
+		delegate.setException(new AdException2(str));
 	}
 }

@@ -29,7 +29,7 @@ public abstract class NonagonResponseStub extends BinderStubBase implements Parc
          ParcelHelper.finishReading(data);
          com.google.android.gms.internal.ads.SettableFuture callback = ((HttpAssetsCacheCallbackForwarder)this).owner.streamCallback;
          Objects.requireNonNull(result);
-         callback.OooO0O0(new ErrorCodeException(result.code, result.detail));
+         callback.setException(new ErrorCodeException(result.code, result.detail));
       } else {
          // The descriptor is wrapped in an AutoCloseInputStream, so closing the stream closes the
          // descriptor.

@@ -16,6 +16,6 @@ public final class ObjectWrapper extends com.google.android.gms.internal.ads.Set
     }
 
     public boolean reject(Throwable error) {
-        return OooO0O0(error);
+        return setException(error);
     }
 }

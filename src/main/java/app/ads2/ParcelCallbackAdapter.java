@@ -10,7 +10,7 @@ public final class ParcelCallbackAdapter extends ServiceResponseStub {
 
     @Override // app.ads2.ServiceResponseStub
     public final void onResponse(ResultCallback result) {
-        this.delegate.task.OooO0O0(new ErrorCodeException(result.code, result.message));
+        this.delegate.task.setException(new ErrorCodeException(result.code, result.message));
     }
 
     public ParcelCallbackAdapter(AdServiceConnection adServiceConnection) {

@@ -31,12 +31,12 @@ public final class RemoteAdsConnectTask extends AdServiceConnection {
                 AdsServiceApi binder = (AdsServiceApi)this.connection.getService();
                 binder.requestSignals(this.request, new ParcelCallbackAdapter(this));
             } catch (RemoteException e) {
-                this.task.OooO0O0(new ServiceException(1));
+                this.task.setException(new ServiceException(1));
             } catch (Throwable t) {
                 o00O00OO_2 config = ServiceContainer.INSTANCE.taskScheduler;
                 ExceptionReporter.getInstance(config.OooO0o0, config.OooO0o)
                         .report(t, "RemoteAdsServiceProxyClientTask.onConnected");
-                this.task.OooO0O0(t);
+                this.task.setException(t);
             }
         }
     }

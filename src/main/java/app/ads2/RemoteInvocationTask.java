@@ -41,7 +41,7 @@ public final class RemoteInvocationTask implements Runnable {
         try {
             this.service.loadAd(this.callback, this.extras, this.items, this.session);
         } catch (RemoteException e) {
-            this.errorHandler.OooO0O0(e);
+            this.errorHandler.setException(e);
         }
     }
 }

@@ -52,6 +52,6 @@ public abstract class RemoteServiceTask extends HttpCacheContext
     @Override
     public void Ooooooo(int cause) {
         AdLog.debug("Request service connection lost.");
-        this.resultFuture.OooO0O0(new ServiceException(1));
+        this.resultFuture.setException(new ServiceException(1));
     }
 }

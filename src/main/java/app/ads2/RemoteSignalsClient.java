@@ -39,12 +39,12 @@ public final class RemoteSignalsClient extends RemoteSignalsTaskBase {
                 try {
                     this.connection.getService().requestSignals(this.request, new HttpAssetsCacheCallbackForwarder(this));
                 } catch (RemoteException | IllegalArgumentException e) {
-                    this.result.OooO0O0(new ServiceException(1));
+                    this.result.setException(new ServiceException(1));
                 } catch (Throwable th) {
                     // Reports the unexpected failure before failing the result.
                     o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
                     ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o).report(th, "RemoteSignalsClientTask.onConnected");
-                    this.result.OooO0O0(new ServiceException(1));
+                    this.result.setException(new ServiceException(1));
                 }
             }
         }

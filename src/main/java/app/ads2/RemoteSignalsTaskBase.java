@@ -42,13 +42,13 @@ public abstract class RemoteSignalsTaskBase extends HttpCacheContext implements 
     @Override
     public void Ooooooo(int cause) {
         AdLog.debug("Request service connection lost.");
-        this.result.OooO0O0(new ServiceException(1));
+        this.result.setException(new ServiceException(1));
     }
 
     @Override
     public void Oooo0o(ParcelableAttributes failure) {
         AdLog.debug("Cannot connect to remote service, fallback to local instance.");
-        this.result.OooO0O0(new ServiceException(1));
+        this.result.setException(new ServiceException(1));
     }
 
     /** Drops the connection once the answer is in. */

@@ -29,17 +29,17 @@ public final class RemoteUrlClient extends RemoteServiceTask {
                     if (this.requestType == 2) {
                         serviceClient.getService().loadAd((com.google.android.gms.internal.ads.o000OOo0_2) request, new HttpAssetsCacheCallbackForwarder(this));
                     } else if (this.requestType != 3) {
-                        resultFuture.OooO0O0(new ServiceException(1));
+                        resultFuture.setException(new ServiceException(1));
                     } else {
                         serviceClient.getService().queryAd(this.cacheKey, new HttpAssetsCacheCallbackForwarder(this));
                     }
                 } catch (RemoteException | IllegalArgumentException unused) {
-                    resultFuture.OooO0O0(new ServiceException(1));
+                    resultFuture.setException(new ServiceException(1));
                 } catch (Throwable th) {
                     com.google.android.gms.internal.ads.o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
                     com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o)
                             .report(th, "RemoteUrlAndCacheKeyClientTask.onConnected");
-                    resultFuture.OooO0O0(new ServiceException(1));
+                    resultFuture.setException(new ServiceException(1));
                 }
             }
         }
@@ -48,6 +48,6 @@ public final class RemoteUrlClient extends RemoteServiceTask {
     @Override
     public final void Oooo0o(@NonNull ParcelableAttributes result) {
         AdLog.debug("Cannot connect to remote service, fallback to local instance.");
-        resultFuture.OooO0O0(new ServiceException(1));
+        resultFuture.setException(new ServiceException(1));
     }
 }

@@ -132,7 +132,7 @@ public final class RtbSignalTask implements AsyncCallable {
                     try {
                         signalCollector.loadAd(adapterHandle, bundle, list, signalErrorReport);
                     } catch (android.os.RemoteException e) {
-                        future.OooO0O0(e);
+                        future.setException(e);
                     }
                 }
             }

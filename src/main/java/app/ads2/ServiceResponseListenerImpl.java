@@ -20,7 +20,7 @@ public final class ServiceResponseListenerImpl extends ServiceResponseStub {
 
     @Override
     public final void onResponse(ResultCallback callback) {
-        this.request.responseSink.OooO0O0(new ErrorCodeException(callback.code, callback.message));
+        this.request.responseSink.setException(new ErrorCodeException(callback.code, callback.message));
     }
 
     /** A pending ad-service request; responseSink completes with the response stream or fails with the error. */

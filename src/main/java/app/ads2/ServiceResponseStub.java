@@ -28,7 +28,7 @@ public abstract class ServiceResponseStub extends BinderStubBase implements Serv
             ParcelHelper.checkEnd(data);
             com.google.android.gms.internal.ads.SettableFuture sink = ((ServiceResponseListenerImpl) this).request.responseSink;
             Objects.requireNonNull(errorParcel);
-            sink.OooO0O0(new ads.loader.support.ErrorCodeException(errorParcel.code, errorParcel.message));
+            sink.setException(new ads.loader.support.ErrorCodeException(errorParcel.code, errorParcel.message));
         }
         // Writes the success header the caller expects before reporting the transaction handled.
         reply.writeNoException();

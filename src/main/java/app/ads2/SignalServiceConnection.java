@@ -30,12 +30,12 @@ public final class SignalServiceConnection extends AdServiceConnection {
             ParcelCallbackAdapter client = new ParcelCallbackAdapter(this);
             remoteService.generateSignals(this.pendingRequest, client);
         } catch (RemoteException e) {
-            this.task.OooO0O0(new ServiceException(1));
+            this.task.setException(new ServiceException(1));
         } catch (java.lang.Throwable t) {
             com.google.android.gms.internal.ads.o00O00OO_2 env = AppGlobals.INSTANCE.taskScheduler;
             com.google.android.gms.internal.ads.ExceptionReporter.getInstance(env.OooO0o0, env.OooO0o)
                 .report(t, "RemoteAdsServiceSignalClientTask.onConnected");
-            this.task.OooO0O0(t);
+            this.task.setException(t);
         }
     }
 
@@ -43,7 +43,7 @@ public final class SignalServiceConnection extends AdServiceConnection {
     public final void Ooooooo(int statusCode) {
         String msg = String.format(Locale.US, "Remote ad service connection suspended, cause: %d.", Integer.valueOf(statusCode));
         AdLog.debug(msg);
-        this.task.OooO0O0(new ServiceException(msg));
+        this.task.setException(new ServiceException(msg));
     }
 
     public com.google.android.gms.internal.ads.o000O0O0_2 pendingRequest;

@@ -36,7 +36,7 @@ public final class StreamOwner implements com.google.android.gms.common.internal
     /** A connection lost before the entry was read fails the lookup. */
     @Override
     public final void Ooooooo(int cause) {
-        this.result.OooO0O0(new RuntimeException("Connection suspended: " + cause));
+        this.result.setException(new RuntimeException("Connection suspended: " + cause));
         com.google.android.gms.internal.ads.AdCacheServiceClient.OooO00o(this.handle);
     }
 }

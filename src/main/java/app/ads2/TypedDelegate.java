@@ -185,7 +185,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
 
     @Override
     public void onFinished() {
-        ((com.google.android.gms.internal.ads.SettableFuture) this.first).OooO0O0(new AdException2("Unable to obtain a JavascriptEngine."));
+        ((com.google.android.gms.internal.ads.SettableFuture) this.first).setException(new AdException2("Unable to obtain a JavascriptEngine."));
         ((CancellableTask) this.second).resetBuffer();
     }
 
@@ -380,7 +380,7 @@ public class TypedDelegate implements SeekMap, Finishable, com.google.android.gm
 
     @Deprecated
     public void failWithException() {
-        ((com.google.android.gms.internal.ads.SettableFuture) this.first).OooO0O0(new Exception());
+        ((com.google.android.gms.internal.ads.SettableFuture) this.first).setException(new Exception());
     }
 
     @Override

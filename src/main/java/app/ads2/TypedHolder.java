@@ -431,7 +431,7 @@ public final class TypedHolder implements
       future.set(null);
       return;
     }
-    future.OooO0O0(new Exception("Ad Web View failed to load."));
+    future.setException(new Exception("Ad Web View failed to load."));
   }
 
   @Override

@@ -30,6 +30,6 @@ public final class bl0 {
 
     /** Fails the load with the adapter's error, as a no-fill carrying that error. */
     public final synchronized void OooO0O0(ResponseInfoParcel error) {
-        this.OooO0OO.OooO0O0(new CallbackWrapper(3, error));
+        this.OooO0OO.setException(new CallbackWrapper(3, error));
     }
 }

@@ -41,7 +41,7 @@ public final class MobileAdsInitCallback implements ResultListener2 {
             int elapsed = (int) (oooo00o.SdkServices.INSTANCE.clock.currentTimeMillis() - this.OooOO0.startedAt);
             initState.statusMap.put("com.google.android.gms.ads.MobileAds", new ParcelableInfo("com.google.android.gms.ads.MobileAds", false, elapsed, "Internal Error."));
             // Reports a new exception; the Throwable received is not passed on.
-            this.OooOO0.initFuture.OooO0O0(new Exception());
+            this.OooOO0.initFuture.setException(new Exception());
         }
     }
 }

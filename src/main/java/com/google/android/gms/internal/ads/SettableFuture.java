@@ -8,7 +8,7 @@ import java.util.concurrent.TimeoutException;
 import adsupport.AdFuture;
 
 /**
- * Settable future: set(value) completes it, OooO0O0(throwable) fails it. The outcome lives in
+ * Settable future: set(value) completes it, setException(throwable) fails it. The outcome lives in
  * the inner future OooOO0, to which every Future method forwards.
  */
 public class SettableFuture implements AdFuture {
@@ -21,7 +21,7 @@ public class SettableFuture implements AdFuture {
         return OooOO0.set(value);
     }
 
-    public boolean OooO0O0(Throwable throwable) {
+    public boolean setException(Throwable throwable) {
         return OooOO0.setException(throwable);
     }
 

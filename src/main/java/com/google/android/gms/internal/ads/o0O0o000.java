@@ -203,7 +203,7 @@ public final class o0O0o000 implements ObjectConsumer, JsonTransformer {
             // Any failure goes to the callback first. resetBuffer sits in the finally, so it runs
             // even when the callback or logging throws.
             try {
-                callback.OooO0O0(e);
+                callback.setException(e);
                 AppLogger.error("Unable to invokeJavascript", e);
             } finally {
                 task.resetBuffer();
