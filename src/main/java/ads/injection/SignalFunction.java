@@ -196,9 +196,9 @@ public final class SignalFunction implements AsyncRequest {
                 // The click action is attached only for clickable requests; the rendered callback
                 // below is always attached.
                 if (adRequestConfig.clickable) {
-                    ((SettableFuture) renderAsync).OooOO0.OooO0o0(new ActionRunnable(adWebViewHolder2), asyncAdRequestHandler.executor);
+                    ((SettableFuture) renderAsync).inner.OooO0o0(new ActionRunnable(adWebViewHolder2), asyncAdRequestHandler.executor);
                 }
-                ((SettableFuture) renderAsync).OooOO0.OooO0o0(new ads.client.AdTaskRunner(asyncAdRequestHandler, adWebViewHolder2), asyncAdRequestHandler.executor);
+                ((SettableFuture) renderAsync).inner.OooO0o0(new ads.client.AdTaskRunner(asyncAdRequestHandler, adWebViewHolder2), asyncAdRequestHandler.executor);
                 return FutureUtils.transform(renderAsync, new HandlerResultMapper(createAdapter), Constants3.UI_EXECUTOR);
             case 5:
                 ViewLoader viewLoader = (ViewLoader) this.firstArg;

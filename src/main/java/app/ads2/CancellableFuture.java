@@ -11,6 +11,6 @@ public final class CancellableFuture extends com.google.android.gms.internal.ads
     public final boolean cancel(boolean z) {
         // The delegate call comes first, so it runs even when cancel returns false.
         com.google.android.gms.internal.ads.AdCacheServiceClient.OooO00o(this.delegate);
-        return OooOO0.cancel(z);
+        return inner.cancel(z);
     }
 }

@@ -113,7 +113,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 					com.google.android.gms.internal.ads.SettableFuture pending = holder.resultFuture;
 					Runnable finisher = holder::disconnect;
 					ListeningExecutor executor = AdExecutors.background;
-					pending.OooOO0.OooO0o0(finisher, executor);
+					pending.inner.OooO0o0(finisher, executor);
 				}
 				future = holder.resultFuture;
 			}

@@ -51,7 +51,7 @@ public final class ItemsJsonBuilder {
           com.google.android.gms.internal.ads.SettableFuture future0 = tg0.initFuture;
           ViewPostTask task0 = new ViewPostTask(tg0, callback0);
           Executor executor0 = tg0.executor;
-          future0.OooOO0.OooO0o0(task0, executor0);
+          future0.inner.OooO0o0(task0, executor0);
           return arr0;
         }
 

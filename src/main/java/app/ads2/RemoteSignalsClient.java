@@ -25,7 +25,7 @@ public final class RemoteSignalsClient extends RemoteSignalsTaskBase {
             this.connectRequested = true;
             this.request = signalsRequest;
             this.connection.connect();
-            this.result.OooOO0.OooO0o0(new TaskRunnable(this), Constants3.callbackExecutor);
+            this.result.inner.OooO0o0(new TaskRunnable(this), Constants3.callbackExecutor);
             AsyncResult future2 = this.result;
             return future2;
         }

@@ -489,7 +489,7 @@ public final class TypedHolder implements
         com.google.android.gms.internal.ads.SettableFuture loader = loadSession.loader;
         LoadCompleteListener listener = new LoadCompleteListener(loadSession);
         AdExecutor executor = AdExecutors.backgroundExecutor;
-        loader.OooOO0.OooO0o0(listener, executor);
+        loader.inner.OooO0o0(listener, executor);
         result = loadSession.loader;
       }
       return result;
