@@ -9,7 +9,7 @@ import adsupport.AdFuture;
 
 /**
  * Settable future: set(value) completes it, setException(throwable) fails it. The outcome lives in
- * the inner future inner, to which every Future method forwards.
+ * the inner future, to which every Future method forwards.
  */
 public class SettableFuture implements AdFuture {
     public final AbstractFutureBase.Settable inner = new AbstractFutureBase.Settable();
