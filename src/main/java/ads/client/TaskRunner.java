@@ -216,7 +216,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             // The done flag makes the hide and the ViewTask post happen once per holder, but
-            // OooO0oO still runs on every pass while container is non-null.
+            // onPlaying still runs on every pass while container is non-null.
             case 5: {
                 // ContainerHolder
                 ContainerHolder holder = (ContainerHolder) payload;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.VideoPlaybackListener;
 import com.google.android.gms.internal.ads.VideoOverlay;
 
 /**
- * mode 0 calls OooO0oO on the owner's listener; any other value calls OooO0oo.
+ * mode 0 calls onPlaying on the owner's listener; any other value calls onPrepared.
  */
 public final class ListenerNotifier implements Runnable {
     public final int mode;
