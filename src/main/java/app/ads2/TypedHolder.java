@@ -294,7 +294,7 @@ public final class TypedHolder implements
 
   @Override
   public void onFailure(Throwable th) {
-    // Type 0 ignores failures; every other type removes value from OooOO0o.
+    // Type 0 ignores failures; every other type removes value from SafeBrowsingReport.pendingRequests.
     switch (type) {
       case 0:
         return;
@@ -332,7 +332,7 @@ public final class TypedHolder implements
 
   @Override
   public void onResult2(Object obj) {
-    // Type 0 notifies the poster's listener and type 7 removes the future from OooOO0o. Every
+    // Type 0 notifies the poster's listener and type 7 removes the future from SafeBrowsingReport.pendingRequests. Every
     // other type expects an AppOpenAdManager value and a LoadedAd.
     switch (this.type) {
       case 0:
