@@ -226,7 +226,7 @@ public final class AdTaskRunner implements Runnable
           // A signal failure is logged and reported, but the click is still forwarded with the URL
           // as parsed.
           AppLogger.errorWithCause("Failed to append the click signal to URL: ", e);
-          com.google.android.gms.internal.ads.o00O00OO_2 state = ServiceContainer.INSTANCE.taskScheduler;
+          com.google.android.gms.internal.ads.SdkState state = ServiceContainer.INSTANCE.taskScheduler;
           com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.OooO0o0, state.OooO0o)
               .report(e, "TaggingLibraryJsInterface.recordClick");
         }
@@ -257,7 +257,7 @@ public final class AdTaskRunner implements Runnable
         catch (Throwable e)
         {
           AppLogger.errorWithCause("Error creating webview.", e);
-          com.google.android.gms.internal.ads.o00O00OO_2 state = ServiceContainer.INSTANCE.taskScheduler;
+          com.google.android.gms.internal.ads.SdkState state = ServiceContainer.INSTANCE.taskScheduler;
           com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.OooO0o0, state.OooO0o)
               .report(e, "SdkJavascriptFactory.loadJavascriptEngine");
           callback.fail();

@@ -477,7 +477,7 @@ public final class TaskRunner2 implements Runnable {
                         }
                     }
                     initState.initFuture.setException(e);
-                    com.google.android.gms.internal.ads.o00O00OO_2 taskScheduler = AppGlobals.instance.taskScheduler;
+                    com.google.android.gms.internal.ads.SdkState taskScheduler = AppGlobals.instance.taskScheduler;
                     com.google.android.gms.internal.ads.ExceptionReporter.getInstance(taskScheduler.OooO0o0, taskScheduler.OooO0o)
                             .report(e, "AdapterInitializer.updateAdapterStatus");
                     CuiMonitor monitor = initState.cuiMonitor;

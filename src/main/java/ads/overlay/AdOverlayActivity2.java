@@ -460,7 +460,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity {
             try {
                 this.activity.setRequestedOrientation(orientation);
             } catch (Throwable th) {
-                com.google.android.gms.internal.ads.o00O00OO_2 scheduler = ServiceContainer.INSTANCE.taskScheduler;
+                com.google.android.gms.internal.ads.SdkState scheduler = ServiceContainer.INSTANCE.taskScheduler;
                 com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o)
                         .report(th, "AdOverlay.setRequestedOrientation");
             }

@@ -3,7 +3,7 @@ package ads.parcel;
 import android.os.HandlerThread;
 
 import com.google.android.gms.ads.internal.util.DeviceUtil;
-import com.google.android.gms.internal.ads.o00O00OO_2;
+import com.google.android.gms.internal.ads.SdkState;
 
 
 /**
@@ -25,7 +25,7 @@ public class AppGlobals {
     public final DeviceClock clock = new oooo00o.SdkServices.Clock();
     public final DeviceClock localeProvider = clock;
     /** The process SDK state: ServiceContainer's, which the settings manager initializes. */
-    public final o00O00OO_2 taskScheduler = ServiceContainer.INSTANCE.taskScheduler;
+    public final SdkState taskScheduler = ServiceContainer.INSTANCE.taskScheduler;
     public final DeviceUtil utilHelper = new DeviceUtil();
     public final DeviceUtil deviceUtil = utilHelper;
     public final DeviceUtil utils = utilHelper;

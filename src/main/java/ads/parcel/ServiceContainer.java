@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.ads.internal.util.PlatformHelperApi30;
 import com.google.android.gms.internal.ads.o000_2;
 import com.google.android.gms.internal.ads.o00O000_2;
-import com.google.android.gms.internal.ads.o00O00OO_2;
+import com.google.android.gms.internal.ads.SdkState;
 import com.google.android.gms.internal.ads.TelephonyHelper;
 import com.google.android.gms.internal.ads.o00OO000_2;
 
@@ -54,9 +54,9 @@ public final class ServiceContainer {
     public final o00OO000_2 activityTracker;
     public final AdWebViewDelegate requestBuilder;
     public final com.google.android.gms.internal.ads.CurrentActivityTrackerHolder stringHelper;
-    public final o00O00OO_2 taskScheduler;
+    public final SdkState taskScheduler;
     /** The task scheduler under the name the signal collectors read. */
-    public final o00O00OO_2 adState;
+    public final SdkState adState;
     /** The measurement bridge under the name StringProvider2 kind 3 reads (the same object as parserHelper). */
     public final o00O000_2 queryId;
     public final VolumeController volumeController;
@@ -112,7 +112,7 @@ public final class ServiceContainer {
         // pick the platform helper that matches the running API level
         LegacyPlatformHelper platformHelper = i >= 30 ? new PlatformHelperApi30() : i >= 28 ? new PlatformHelperApi28() : i >= 26 ? new OfflineNotificationChannel() : i >= 24 ? new OfflineChannelBase() : new LegacyPlatformHelper();
         com.google.android.gms.internal.ads.CurrentActivityTrackerHolder scarActivityManager = new com.google.android.gms.internal.ads.CurrentActivityTrackerHolder();
-        o00O00OO_2 taggedHelper = new o00O00OO_2();
+        SdkState taggedHelper = new SdkState();
         VolumeController volumeController = new VolumeController();
         com.google.android.gms.internal.ads.CacheServiceConnection webViewHelper = new com.google.android.gms.internal.ads.CacheServiceConnection();
         // Uses the shared DEFAULT instance instead of building a new one, and stores it in

@@ -12,12 +12,12 @@ import appset.AppSetIdClient;
 
 public final class AdIdentifierProvider implements SignalSource {
    public final Context context;
-   public final com.google.android.gms.internal.ads.o00O00OO_2 adSettings;
+   public final com.google.android.gms.internal.ads.SdkState adSettings;
    public TaskProvider identityClient;
    public final ListeningExecutor executor;
    public final ScheduledExecutorService scheduler;
 
-   public AdIdentifierProvider(Context context, com.google.android.gms.internal.ads.o00O00OO_2 adSettings, ScheduledExecutorService scheduler, ListeningExecutor executor) {
+   public AdIdentifierProvider(Context context, com.google.android.gms.internal.ads.SdkState adSettings, ScheduledExecutorService scheduler, ListeningExecutor executor) {
       // The client is created only when the app set ID flag is off. With the flag on, the extended
       // path reads a shared task instead.
       if(!(Boolean)ConfigScope.instance.flags.get(FlagKeys.appSetIdFlag)) {

@@ -7,7 +7,7 @@ import android.util.Pair;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.ExceptionReporter;
-import com.google.android.gms.internal.ads.o00O00OO_2;
+import com.google.android.gms.internal.ads.SdkState;
 import com.google.android.gms.internal.ads.CacheServiceConnection;
 import com.google.android.gms.internal.ads.oO000O0O;
 import com.google.android.gms.internal.ads.ImmediateFailedFuture;
@@ -137,14 +137,14 @@ public final class AdResponseLoader {
                     key = new JSONObject(queryInfo).getString("arek");
                   } catch (JSONException e) {
                     AdLog.warn("Failed to get key from QueryJSONMap".concat(e.toString()));
-                    o00O00OO_2 reporting = AppGlobals.serviceContainer.taskScheduler;
+                    SdkState reporting = AppGlobals.serviceContainer.taskScheduler;
                     ExceptionReporter.getInstance(reporting.OooO0o0, reporting.OooO0o)
                         .report(e, "CryptoUtils.getKeyFromQueryJsonMap");
                   }
                   adString = AdStringDecrypter.decrypt(cipherText, requestIdBytes, key, decryptionProperties);
                 } catch (UnsupportedEncodingException e) {
                   AdLog.warn("Failed to decode the adResponse. ".concat(e.toString()));
-                  o00O00OO_2 reporting = AppGlobals.serviceContainer.taskScheduler;
+                  SdkState reporting = AppGlobals.serviceContainer.taskScheduler;
                   ExceptionReporter.getInstance(reporting.OooO0o0, reporting.OooO0o)
                       .report(e, "PreloadedLoader.decryptAdResponseIfNecessary");
                 }

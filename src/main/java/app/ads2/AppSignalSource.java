@@ -19,12 +19,12 @@ import client.AdConfigHolder;
 public final class AppSignalSource implements SignalSource {
     public final String packageName;
     public final com.google.android.gms.internal.ads.SignalSourceCounter counter;
-    public final com.google.android.gms.internal.ads.o00O00OO_2 sdkState;
+    public final com.google.android.gms.internal.ads.SdkState sdkState;
     public final ScheduledExecutorService scheduler;
     public final ListeningExecutor executor;
 
     public AppSignalSource(String packageName, com.google.android.gms.internal.ads.SignalSourceCounter counter,
-            com.google.android.gms.internal.ads.o00O00OO_2 sdkState, ScheduledExecutorService scheduler,
+            com.google.android.gms.internal.ads.SdkState sdkState, ScheduledExecutorService scheduler,
             ListeningExecutor executor) {
         this.packageName = packageName;
         this.counter = counter;

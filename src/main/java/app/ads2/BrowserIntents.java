@@ -45,7 +45,7 @@ public final class BrowserIntents {
 
       outMatches.addAll(resolveInfoList);
     } catch (Throwable e) {
-      com.google.android.gms.internal.ads.o00O00OO_2 reportingContext = ServiceContainer.INSTANCE.taskScheduler;
+      com.google.android.gms.internal.ads.SdkState reportingContext = ServiceContainer.INSTANCE.taskScheduler;
       com.google.android.gms.internal.ads.ExceptionReporter.getInstance(reportingContext.OooO0o0, reportingContext.OooO0o)
           .report(e, "OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent");
     }

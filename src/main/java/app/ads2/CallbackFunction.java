@@ -40,7 +40,7 @@ public final class CallbackFunction implements Mapper2 {
 			default:
 				ScheduledTaskProvider provider = (ScheduledTaskProvider) this.payload;
 				Exception exception = (Exception) obj;
-				com.google.android.gms.internal.ads.o00O00OO_2 thread = provider.config;
+				com.google.android.gms.internal.ads.SdkState thread = provider.config;
 				// The exception is logged under the "AttestationTokenSignal" tag and not rethrown.
 				com.google.android.gms.internal.ads.ExceptionReporter.getInstance(thread.OooO0o0, thread.OooO0o).report(exception, "AttestationTokenSignal");
 				return null;

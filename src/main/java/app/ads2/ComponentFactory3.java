@@ -8,7 +8,7 @@ import ads.client.ConfigScope;
 import ads.parcel.AppGlobals;
 
 import com.google.android.gms.internal.ads.ExceptionReporter;
-import com.google.android.gms.internal.ads.o00O00OO_2;
+import com.google.android.gms.internal.ads.SdkState;
 import com.google.android.gms.internal.ads.ClearcutEventLogger;
 
 import java.util.Collections;
@@ -168,7 +168,7 @@ public class ComponentFactory3 implements AdSource {
                                 builder.copyOnWrite();
                                 ClearcutLogEvent.setIdentifier((ClearcutLogEvent) builder.instance, identifier);
                             } catch (NullPointerException e) {
-                                o00O00OO_2 info = AppGlobals.instance.taskScheduler;
+                                SdkState info = AppGlobals.instance.taskScheduler;
                                 ExceptionReporter.getInstance(info.OooO0o0, info.OooO0o)
                                         .report(e, "AdMobClearcutLogger.modify");
                             }

@@ -174,11 +174,11 @@ public final class ComponentFactory6 implements AdSource {
                 return new SignalEnvelope(new MutableHolder(), ((ContextProvider) this.providerB).getContext(), (ScheduledExecutorService) this.providerC.get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((IntegerSupplierAdapter) this.providerE).get().intValue(), Boolean.valueOf(((FlagSupplierAdapter) this.providerF).source.isEnabled()).booleanValue(), ((CachedBooleanProvider) this.providerG).get());
             case 9:
                 ((IntegerSupplierAdapter) this.providerB).get().intValue();
-                return new ScheduledTaskProvider(new MutableHolder(), ((ContextProvider) this.providerC).getContext(), (com.google.android.gms.internal.ads.o00O00OO_2) this.providerD.get(), (ScheduledExecutorService) this.providerE.get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((StringProvider) this.providerG).get());
+                return new ScheduledTaskProvider(new MutableHolder(), ((ContextProvider) this.providerC).getContext(), (com.google.android.gms.internal.ads.SdkState) this.providerD.get(), (ScheduledExecutorService) this.providerE.get(), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((StringProvider) this.providerG).get());
             case 10:
                 // A fresh helper object is created on every call, so built fetchers never share
                 // it.
-                return new TimedSignalFetcher((com.google.android.gms.internal.ads.o00O00OO_2) this.providerA.get(), Boolean.valueOf(((ValueSupplier2) this.providerB).source.isEnabled()).booleanValue(), ((CachedBooleanProvider) this.providerC).get().booleanValue(), new com.google.android.gms.internal.ads.o00O00O_2(0), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((StringProvider) this.providerF).get(), (ScheduledExecutorService) this.providerG.get());
+                return new TimedSignalFetcher((com.google.android.gms.internal.ads.SdkState) this.providerA.get(), Boolean.valueOf(((ValueSupplier2) this.providerB).source.isEnabled()).booleanValue(), ((CachedBooleanProvider) this.providerC).get().booleanValue(), new com.google.android.gms.internal.ads.o00O00O_2(0), Objects.requireNonNull(Constants3.EXECUTOR, "Cannot return null from a non-@Nullable @Provides method"), ((StringProvider) this.providerF).get(), (ScheduledExecutorService) this.providerG.get());
             case 11:
                 // The app open ad loader. Each call gets its own AdConfigState, so the request
                 // options of separate loaders do not mix.

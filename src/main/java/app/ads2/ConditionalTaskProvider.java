@@ -6,7 +6,7 @@ import ads.client.ConfigScope;
 
 public final class ConditionalTaskProvider implements SignalSource {
   public final Executor executor;
-  public final com.google.android.gms.internal.ads.o00O00OO_2 delegate;
+  public final com.google.android.gms.internal.ads.SdkState delegate;
 
   @Override
   public final ListenableFuture loadAsync() {
@@ -18,7 +18,7 @@ public final class ConditionalTaskProvider implements SignalSource {
     return FutureUtils.transform(delegate.OooO0Oo(), NonEmptyListMapper.INSTANCE, executor);
   }
 
-  public ConditionalTaskProvider(Executor executor, com.google.android.gms.internal.ads.o00O00OO_2 delegate) {
+  public ConditionalTaskProvider(Executor executor, com.google.android.gms.internal.ads.SdkState delegate) {
     this.executor = executor;
     this.delegate = delegate;
   }

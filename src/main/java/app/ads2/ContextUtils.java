@@ -32,7 +32,7 @@ public final class ContextUtils {
         if (errorCode == 3) {
             return;
         }
-        com.google.android.gms.internal.ads.o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
+        com.google.android.gms.internal.ads.SdkState scheduler = AppGlobals.INSTANCE.taskScheduler;
         com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o).report(error, where);
     }
 }

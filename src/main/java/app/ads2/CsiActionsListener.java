@@ -11,7 +11,7 @@ import ads.client.EventNotifier;
 import ads.client.ResponseInfoParcel;
 
 import com.google.android.gms.internal.ads.ExceptionReporter;
-import com.google.android.gms.internal.ads.o00O00OO_2;
+import com.google.android.gms.internal.ads.SdkState;
 
 import ads.parcel.ServiceContainer;
 
@@ -82,7 +82,7 @@ public final class CsiActionsListener implements Callbacks, EventNotifier, AdCal
             try {
               matched = Pattern.matches(pattern, clientTag);
             } catch (RuntimeException runtimeException) {
-              o00O00OO_2 config = ServiceContainer.INSTANCE.taskScheduler;
+              SdkState config = ServiceContainer.INSTANCE.taskScheduler;
               ExceptionReporter.getInstance(config.OooO0o0, config.OooO0o)
                   .report(runtimeException, "CsiActionsListener.isPatternMatched");
             }  

@@ -7,9 +7,9 @@ import ads.parcel.ServiceContainer;
  * Applies a CSI reporter config built from the owner's fields while holding the owner's lock.
  */
 public final class CsiReporterTask extends ExecutorTask {
-    public final com.google.android.gms.internal.ads.o00O00OO_2 owner;
+    public final com.google.android.gms.internal.ads.SdkState owner;
 
-    public CsiReporterTask(com.google.android.gms.internal.ads.o00O00OO_2 owner) {
+    public CsiReporterTask(com.google.android.gms.internal.ads.SdkState owner) {
         this.owner = owner;
     }
 

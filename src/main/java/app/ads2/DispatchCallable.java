@@ -15,7 +15,7 @@ public final class DispatchCallable implements Callable
     public final int taskType;
     public final Object input;
 
-    public DispatchCallable(final com.google.android.gms.internal.ads.o00O00OO_2 input) {
+    public DispatchCallable(final com.google.android.gms.internal.ads.SdkState input) {
         this.taskType = 0;
         this.input = input;
     }
@@ -42,7 +42,7 @@ public final class DispatchCallable implements Callable
                 return new SignalBundleFiller(viewHierarchyProvider.context, viewHierarchyProvider.slot.adSize, viewHierarchyProvider.getViewAncestry());
             }
             case 0: {
-                final Context context = ((com.google.android.gms.internal.ads.o00O00OO_2)this.input).OooO0o0;
+                final Context context = ((com.google.android.gms.internal.ads.SdkState)this.input).OooO0o0;
                 final ArrayList<String> list = new ArrayList<String>();
                 PackageInfo obj = null;
                 try {

@@ -11,7 +11,7 @@ public final class DynamiteErrorEventStub extends BinderStubBase {
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 1) {
-            com.google.android.gms.internal.ads.o00O00OO_2 clientInfo = (com.google.android.gms.internal.ads.o00O00OO_2) AppGlobals.current.clientInfo;
+            com.google.android.gms.internal.ads.SdkState clientInfo = (com.google.android.gms.internal.ads.SdkState) AppGlobals.current.clientInfo;
             FlagsNotInitializedException error = new FlagsNotInitializedException();
             com.google.android.gms.internal.ads.ExceptionReporter.getInstance(clientInfo.OooO0o0, clientInfo.OooO0o)
                     .report(error, "FlagsAccessedBeforeInitialized");

@@ -289,7 +289,7 @@ public final class ModuleFactory implements ComponentFactory {
                 // A new object built with 0 is made on every call, so no two built sources share
                 // it.
                 com.google.android.gms.internal.ads.SignalSourceCounter counter14 = new com.google.android.gms.internal.ads.SignalSourceCounter(0);
-                com.google.android.gms.internal.ads.o00O00OO_2 signalSource14 = (com.google.android.gms.internal.ads.o00O00OO_2) dependency3.create();
+                com.google.android.gms.internal.ads.SdkState signalSource14 = (com.google.android.gms.internal.ads.SdkState) dependency3.create();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) dependency4.create();
                 ListeningExecutor executor14 = Constants3.executor;
                 // The shared executor from Constants3 is passed last and must be non-null.

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.internal.util.RateLimiter;
 import com.google.android.gms.ads.internal.util.ScreenReceiverRegistry;
 import com.google.android.gms.ads.internal.util.DeviceUtil;
 import com.google.android.gms.internal.ads.ExceptionReporter;
-import com.google.android.gms.internal.ads.o00O00OO_2;
+import com.google.android.gms.internal.ads.SdkState;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -227,7 +227,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
             } catch (IllegalStateException e) {
                 AdLog.error("Failed trying to unregister the receiver", (Throwable) e);
             } catch (Exception e) {
-                o00O00OO_2 service = ServiceContainer.INSTANCE.taskScheduler;
+                SdkState service = ServiceContainer.INSTANCE.taskScheduler;
                 ExceptionReporter.getInstance(service.OooO0o0, service.OooO0o).report(e, "ActiveViewUnit.stopScreenStatusMonitoring");
             }
 
@@ -311,7 +311,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
                     }
                     break parentScroll;
                 } catch (Exception exc) {
-                    o00O00OO_2 service = ServiceContainer.INSTANCE.taskScheduler;
+                    SdkState service = ServiceContainer.INSTANCE.taskScheduler;
                     ExceptionReporter.getInstance(service.OooO0o0, service.OooO0o)
                             .report(exc, "PositionWatcher.getParentScrollViewRects");
                 }

@@ -280,7 +280,7 @@ public final class ProviderFactory3 implements ComponentFactory {
             case 21: {
                 NetworkSettings executor = ExecutorModule.specialExecutorForApiCalls;
                 Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");
-                com.google.android.gms.internal.ads.o00O00OO_2 source = (com.google.android.gms.internal.ads.o00O00OO_2) this.secondProvider.provide();
+                com.google.android.gms.internal.ads.SdkState source = (com.google.android.gms.internal.ads.SdkState) this.secondProvider.provide();
                 return new ConditionalTaskProvider(executor, source);
             }
             case 22: {

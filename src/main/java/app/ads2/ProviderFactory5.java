@@ -80,14 +80,14 @@ public final class ProviderFactory5 implements ComponentFactory {
                     SignalSource source = (SignalSource) firstProvider.create();
                     RequestContext requestContext = ((AttributesProvider) secondProvider).module.sessionState.requestContext;
                     Context context = ((ContextProvider) thirdProvider).getContext();
-                    com.google.android.gms.internal.ads.o00O00OO_2 adapter = (com.google.android.gms.internal.ads.o00O00OO_2) ((Provider3) delegate)
+                    com.google.android.gms.internal.ads.SdkState adapter = (com.google.android.gms.internal.ads.SdkState) ((Provider3) delegate)
                             .create();
                     return new SignalCollector(source, requestContext, context, adapter);
                 }
             case 6:
                 {
                     Context context = ((ContextProvider) firstProvider).getContext();
-                    com.google.android.gms.internal.ads.o00O00OO_2 adapter = (com.google.android.gms.internal.ads.o00O00OO_2) secondProvider.create();
+                    com.google.android.gms.internal.ads.SdkState adapter = (com.google.android.gms.internal.ads.SdkState) secondProvider.create();
                     ScheduledExecutorService scheduler = (ScheduledExecutorService) thirdProvider.create();
                     ListeningExecutor executor = Constants3.backgroundExecutor;
                     Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");

@@ -140,7 +140,7 @@ public final class ProxyTask implements AsyncRequest {
                 Objects.requireNonNull(signalModule.requestContext);
                 Context context5 = signalModule.appComponent.contextProvider.getContext();
                 Objects.requireNonNull(context5, "Cannot return null from a non-@Nullable @Provides method");
-                com.google.android.gms.internal.ads.o00O00OO_2 signalSupplier = (com.google.android.gms.internal.ads.o00O00OO_2) signalModule.appComponent.contextSupplier.get();
+                com.google.android.gms.internal.ads.SdkState signalSupplier = (com.google.android.gms.internal.ads.SdkState) signalModule.appComponent.contextSupplier.get();
                 ScheduledExecutorService scheduledExecutorService3 = (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get();
                 String key3 = signalModule.requestContext.getPackageName();
                 Objects.requireNonNull(key3, "Cannot return null from a non-@Nullable @Provides method");
@@ -148,7 +148,7 @@ public final class ProxyTask implements AsyncRequest {
                 signalSources[4] = (SignalSource) signalModule.appComponent.signalSourceProvider.get();
                 String key4 = signalModule.requestContext.getPackageName();
                 Objects.requireNonNull(key4, "Cannot return null from a non-@Nullable @Provides method");
-                signalSources[5] = new AppSignalSource(key4, new com.google.android.gms.internal.ads.SignalSourceCounter(0), (com.google.android.gms.internal.ads.o00O00OO_2) signalModule.appComponent.contextSupplier.get(), (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get(), listeningExecutor);
+                signalSources[5] = new AppSignalSource(key4, new com.google.android.gms.internal.ads.SignalSourceCounter(0), (com.google.android.gms.internal.ads.SdkState) signalModule.appComponent.contextSupplier.get(), (ScheduledExecutorService) signalModule.appComponent.scheduledExecutorProvider.get(), listeningExecutor);
                 com.google.android.gms.internal.ads.ImmutableSet signalSourceListOf = com.google.android.gms.internal.ads.ImmutableSet.of(timeoutFuturesProvider, signalFetcherSource, timeoutFuturesProvider2, timeoutFuturesProvider3, emptySignalProvider, deferredTask, signalSources);
                 SignalLimiter signalLimiter = (SignalLimiter) signalModule.appInfoProvider.get();
                 TimeSource countAllowed = (TimeSource) signalModule.appComponent.timeSource.get();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.o000OO00_2;
-import com.google.android.gms.internal.ads.o00O00OO_2;
+import com.google.android.gms.internal.ads.SdkState;
 
 import ads.parcel.ServiceContainer;
 
@@ -33,7 +33,7 @@ public final class RemoteAdsConnectTask extends AdServiceConnection {
             } catch (RemoteException e) {
                 this.task.setException(new ServiceException(1));
             } catch (Throwable t) {
-                o00O00OO_2 config = ServiceContainer.INSTANCE.taskScheduler;
+                SdkState config = ServiceContainer.INSTANCE.taskScheduler;
                 ExceptionReporter.getInstance(config.OooO0o0, config.OooO0o)
                         .report(t, "RemoteAdsServiceProxyClientTask.onConnected");
                 this.task.setException(t);

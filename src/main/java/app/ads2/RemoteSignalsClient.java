@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.ads.o000OOo0_2;
-import com.google.android.gms.internal.ads.o00O00OO_2;
+import com.google.android.gms.internal.ads.SdkState;
 
 public final class RemoteSignalsClient extends RemoteSignalsTaskBase {
     public RemoteSignalsClient(Context context) {
@@ -42,7 +42,7 @@ public final class RemoteSignalsClient extends RemoteSignalsTaskBase {
                     this.result.setException(new ServiceException(1));
                 } catch (Throwable th) {
                     // Reports the unexpected failure before failing the result.
-                    o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
+                    SdkState scheduler = AppGlobals.INSTANCE.taskScheduler;
                     ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o).report(th, "RemoteSignalsClientTask.onConnected");
                     this.result.setException(new ServiceException(1));
                 }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 public final class ScheduledTaskProvider implements SignalSource {
     public final ScheduledExecutorService scheduler;
     public final Executor executor;
-    public final com.google.android.gms.internal.ads.o00O00OO_2 config;
+    public final com.google.android.gms.internal.ads.SdkState config;
 
     @Override
     public final int getVersion() {
@@ -27,7 +27,7 @@ public final class ScheduledTaskProvider implements SignalSource {
         return futureWithFallback;
     }
 
-    public ScheduledTaskProvider(MutableHolder environment, Context context, com.google.android.gms.internal.ads.o00O00OO_2 config,
+    public ScheduledTaskProvider(MutableHolder environment, Context context, com.google.android.gms.internal.ads.SdkState config,
             ScheduledExecutorService scheduler, Executor executor, String label) {
         this.config = config;
         this.scheduler = scheduler;

@@ -18,7 +18,7 @@ public final class SetPaidv2PersonalizationHandler implements GmsgHandler {
                 preferences.editor.putBoolean("paidv2_user_option", parseBoolean);
             }
         } catch (IOException e) {
-            com.google.android.gms.internal.ads.o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
+            com.google.android.gms.internal.ads.SdkState scheduler = AppGlobals.INSTANCE.taskScheduler;
             com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o)
                     .report(e, "DefaultGmsgHandlers.SetPaidv2PersonalizationEnabled");
         }

@@ -47,7 +47,7 @@ public final class SignalCollector implements SignalSource, ServiceHubListener {
       SignalSource source,
       RequestContext requestContext,
       Context context,
-      com.google.android.gms.internal.ads.o00O00OO_2 taskScheduler) {
+      com.google.android.gms.internal.ads.SdkState taskScheduler) {
     this.source = source;
     this.requestContext = requestContext;
     this.context = context;
@@ -64,7 +64,7 @@ public final class SignalCollector implements SignalSource, ServiceHubListener {
 
   public SignalSource source;
   public RequestContext requestContext;
-  public com.google.android.gms.internal.ads.o00O00OO_2 taskScheduler;
+  public com.google.android.gms.internal.ads.SdkState taskScheduler;
   /** The loaded ad of the request, and the source's signal collected for it once it is attached. */
   public ServiceHub hub;
   public ListenableFuture collected;

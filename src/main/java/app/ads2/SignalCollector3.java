@@ -189,7 +189,7 @@ public final class SignalCollector3 implements Callable {
                         // The failure is logged and reported, and encoding below still runs on
                         // whatever output holds.
                         AdLog.warn("Failed to generate key".concat(e.toString()));
-                        com.google.android.gms.internal.ads.o00O00OO_2 adState = ServiceContainer.INSTANCE.adState;
+                        com.google.android.gms.internal.ads.SdkState adState = ServiceContainer.INSTANCE.adState;
                         com.google.android.gms.internal.ads.ExceptionReporter.getInstance(adState.OooO0o0, adState.OooO0o)
                                 .report(e, "CryptoUtils.generateKey");
                     }

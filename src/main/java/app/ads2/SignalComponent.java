@@ -5,7 +5,7 @@ import ads.loader.support.ListFactory;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import com.google.android.gms.internal.ads.o000OO00_2;
-import com.google.android.gms.internal.ads.o00O00OO_2;
+import com.google.android.gms.internal.ads.SdkState;
 import com.google.android.gms.internal.ads.o00O00_2;
 import com.google.android.gms.internal.ads.oO000O0O;
 import com.google.android.gms.internal.ads.oO000o00;
@@ -295,8 +295,8 @@ public final class SignalComponent {
                 Objects.requireNonNull((MultiKindHandler) input);
                 Context ctx6 =
                         Objects.requireNonNull(appComponent.contextProvider.getContext(), "Cannot return null from a non-@Nullable @Provides method");
-                o00O00OO_2 contextSupplier =
-                        (o00O00OO_2) appComponent.contextSupplier.get();
+                SdkState contextSupplier =
+                        (SdkState) appComponent.contextSupplier.get();
                 ScheduledExecutorService scheduledExecutor5 =
                         (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
                 String key3 =
@@ -310,8 +310,8 @@ public final class SignalComponent {
                         ((MultiKindHandler) input).getPackageName();
                 SignalSourceCounter contentHolder =
                         new SignalSourceCounter(0);
-                o00O00OO_2 contextSupplier2 =
-                        (o00O00OO_2) appComponent.contextSupplier.get();
+                SdkState contextSupplier2 =
+                        (SdkState) appComponent.contextSupplier.get();
                 ScheduledExecutorService scheduledExecutor6 =
                         (ScheduledExecutorService) appComponent.scheduledExecutorProvider.get();
                 providerFactories[5] = new AppSignalSource(key4, contentHolder, contextSupplier2, scheduledExecutor6, executor);

@@ -21,7 +21,7 @@ public final class SignalJsonTask implements AsyncRequest {
                 com.google.android.gms.ads.internal.util.DeviceUtil utilHelper = ServiceContainer.INSTANCE.utilHelper;
                 jSONObject = new JSONObject(com.google.android.gms.ads.internal.util.DeviceUtil.readFully(new InputStreamReader(inputStream)));
             } catch (IOException | JSONException e) {
-                com.google.android.gms.internal.ads.o00O00OO_2 scheduler = ServiceContainer.INSTANCE.taskScheduler;
+                com.google.android.gms.internal.ads.SdkState scheduler = ServiceContainer.INSTANCE.taskScheduler;
                 com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o).report(e, "AdsServiceSignalTask.startAdsServiceSignalTask");
             }
         }

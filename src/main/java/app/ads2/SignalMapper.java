@@ -146,7 +146,7 @@ public final class SignalMapper implements Mapper2 {
                             signal = fetcher.fetch(id, packageName, timeout, optionEnabled);
                         }
                     } catch (IOException | IllegalArgumentException e) {
-                        com.google.android.gms.internal.ads.o00O00OO_2 scheduler = AppGlobals.INSTANCE.taskScheduler;
+                        com.google.android.gms.internal.ads.SdkState scheduler = AppGlobals.INSTANCE.taskScheduler;
                         com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.OooO0o0, scheduler.OooO0o).report(e, "AdIdInfoSignalSource.getPaidV1");
                         signal = new AdIdSignal();
                     }

@@ -29,7 +29,7 @@ public final class TaggedLogger implements ResultListener2, ObjectConsumer {
      */
     @Override
     public void onFailure(Throwable exception) {
-        com.google.android.gms.internal.ads.o00O00OO_2 state = ServiceContainer.INSTANCE.taskScheduler;
+        com.google.android.gms.internal.ads.SdkState state = ServiceContainer.INSTANCE.taskScheduler;
         String tag = this.tag;
         com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.OooO0o0, state.OooO0o).report(exception, tag);
     }

@@ -3,13 +3,13 @@ package app.ads2;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import com.google.android.gms.internal.ads.o00O00OO_2;
+import com.google.android.gms.internal.ads.SdkState;
 import com.google.android.gms.internal.ads.o00O00O_2;
 
 import ads.client.ConfigScope;
 
 public final class TimedSignalFetcher implements SignalSource {
-    public final o00O00OO_2 config;
+    public final SdkState config;
     public final boolean enabled;
     public final boolean forced;
     public final ListeningExecutor executor;
@@ -32,7 +32,7 @@ public final class TimedSignalFetcher implements SignalSource {
         return FutureUtils.catching(FutureUtils.withTimeout(future, l.longValue(), TimeUnit.MILLISECONDS, this.scheduler), Exception.class, new TimeoutFallback(this), this.executor);
     }
 
-    public TimedSignalFetcher(o00O00OO_2 timedSignalConfig, boolean z, boolean z2, o00O00O_2 settings, ListeningExecutor listeningExecutor, String str, ScheduledExecutorService scheduledExecutorService) {
+    public TimedSignalFetcher(SdkState timedSignalConfig, boolean z, boolean z2, o00O00O_2 settings, ListeningExecutor listeningExecutor, String str, ScheduledExecutorService scheduledExecutorService) {
         this.config = timedSignalConfig;
         this.enabled = z;
         this.forced = z2;

@@ -11,7 +11,7 @@ public final class TimeoutFallback implements Mapper2 {
     @Override
     public final Object apply(Object input) {
         Throwable error = (Throwable) input;
-        com.google.android.gms.internal.ads.o00O00OO_2 state = fetcher.config;
+        com.google.android.gms.internal.ads.SdkState state = fetcher.config;
         if (state != null && state.OooO0o0 != null) {
             com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.OooO0o0, state.OooO0o)
                     .report(error, "TimedSignalFetcher.getSignal");

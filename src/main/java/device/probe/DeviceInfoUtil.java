@@ -5,7 +5,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.ExceptionReporter;
-import com.google.android.gms.internal.ads.o00O00OO_2;
+import com.google.android.gms.internal.ads.SdkState;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -320,7 +320,7 @@ public class DeviceInfoUtil {
             } catch (PatternSyntaxException e) {
                 // An invalid pattern is reported and skipped, and the remaining patterns are still
                 // tried.
-                o00O00OO_2 reporterParams = AppGlobals.instance.taskScheduler;
+                SdkState reporterParams = AppGlobals.instance.taskScheduler;
                 ExceptionReporter.getInstance(reporterParams.OooO0o0, reporterParams.OooO0o).report(e, "RtbAdapterMap.hasAtleastOneRegexMatch");
             }
         }

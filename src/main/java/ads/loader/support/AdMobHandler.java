@@ -50,7 +50,7 @@ public final class AdMobHandler extends MainHandler {
         try {
             super.handleMessage(message);
         } catch (Exception e) {
-            com.google.android.gms.internal.ads.o00O00OO_2 taskScheduler = ServiceContainer.INSTANCE.taskScheduler;
+            com.google.android.gms.internal.ads.SdkState taskScheduler = ServiceContainer.INSTANCE.taskScheduler;
             com.google.android.gms.internal.ads.ExceptionReporter.getInstance(taskScheduler.OooO0o0, taskScheduler.OooO0o).report(e, "AdMobHandler.handleMessage");
         }
     }

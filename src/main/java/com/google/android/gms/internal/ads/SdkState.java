@@ -16,7 +16,7 @@ import app.ads2.RequestTracker;
 import app.ads2.VersionInfo;
 
 /** Process-wide SDK state: app context and version, preferences holder, request tracker, CSI sink and the app's permissions. */
-public final class o00O00OO_2 {
+public final class SdkState {
     /** Lock for initialisation and the CSI configuration. */
     public final Object OooO00o = new Object();
     /** Shared-preferences holder, installed by the initialiser; read back through {@link #OooO0OO()}. */
