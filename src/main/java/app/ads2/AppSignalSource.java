@@ -45,7 +45,7 @@ public final class AppSignalSource implements SignalSource {
             this.counter.count++;
         }
         // The SDK state holds the application context once the SDK is initialised.
-        final Context context = this.sdkState.OooO0o0;
+        final Context context = this.sdkState.appContext;
         if (context == null) {
             return FutureUtils.immediateFuture(null);
         }

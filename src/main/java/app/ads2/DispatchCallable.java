@@ -42,7 +42,7 @@ public final class DispatchCallable implements Callable
                 return new SignalBundleFiller(viewHierarchyProvider.context, viewHierarchyProvider.slot.adSize, viewHierarchyProvider.getViewAncestry());
             }
             case 0: {
-                final Context context = ((com.google.android.gms.internal.ads.SdkState)this.input).OooO0o0;
+                final Context context = ((com.google.android.gms.internal.ads.SdkState)this.input).appContext;
                 final ArrayList<String> list = new ArrayList<String>();
                 PackageInfo obj = null;
                 try {

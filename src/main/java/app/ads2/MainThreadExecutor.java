@@ -24,7 +24,7 @@ public final class MainThreadExecutor implements Executor {
       } catch (Throwable t) {
         com.google.android.gms.ads.internal.util.DeviceUtil versionCompat =
             ServiceContainer.INSTANCE.utilHelper;
-        Context context = ServiceContainer.INSTANCE.taskScheduler.OooO0o0;
+        Context context = ServiceContainer.INSTANCE.taskScheduler.appContext;
         // Without a context the failure is not reported, but it is still rethrown.
         if (context != null) {
           // Report only when the flag is on; an unreadable flag means no report.

@@ -12,8 +12,8 @@ public final class TimeoutFallback implements Mapper2 {
     public final Object apply(Object input) {
         Throwable error = (Throwable) input;
         com.google.android.gms.internal.ads.SdkState state = fetcher.config;
-        if (state != null && state.OooO0o0 != null) {
-            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.OooO0o0, state.OooO0o)
+        if (state != null && state.appContext != null) {
+            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.appContext, state.OooO0o)
                     .report(error, "TimedSignalFetcher.getSignal");
         } else {
             AdLog.warn("Timed signal failed", error);

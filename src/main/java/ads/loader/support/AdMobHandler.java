@@ -25,7 +25,7 @@ public final class AdMobHandler extends MainHandler {
             super.dispatchMessage(message);
         } catch (Throwable e) {
             DeviceUtil utilHelper = ServiceContainer.INSTANCE.utilHelper;
-            Context context = ServiceContainer.INSTANCE.taskScheduler.OooO0o0;
+            Context context = ServiceContainer.INSTANCE.taskScheduler.appContext;
             // Without a scheduler context, nothing is reported.
             if (context != null) {
                 // Reports the crash only when the flag can be read and is on; the error is rethrown either way.
@@ -51,7 +51,7 @@ public final class AdMobHandler extends MainHandler {
             super.handleMessage(message);
         } catch (Exception e) {
             com.google.android.gms.internal.ads.SdkState taskScheduler = ServiceContainer.INSTANCE.taskScheduler;
-            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(taskScheduler.OooO0o0, taskScheduler.OooO0o).report(e, "AdMobHandler.handleMessage");
+            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(taskScheduler.appContext, taskScheduler.OooO0o).report(e, "AdMobHandler.handleMessage");
         }
     }
 }

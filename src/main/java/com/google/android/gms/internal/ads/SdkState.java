@@ -26,7 +26,7 @@ public final class SdkState {
     /** True once {@link #initialize(Context, VersionInfo)} has run. */
     public boolean OooO0Oo;
     /** Application context, null until initialised. */
-    public Context OooO0o0;
+    public Context appContext;
     /** SDK version of this process, null until initialised. */
     public VersionInfo OooO0o;
     /** Plugin (wrapper) name reported with requests; null when none was set. */
@@ -43,12 +43,12 @@ public final class SdkState {
                 return;
             }
             Context app = context.getApplicationContext();
-            OooO0o0 = app != null ? app : context;
+            appContext = app != null ? app : context;
             OooO0o = versionInfo;
             // The preferences manager loads the SDK's shared preferences in the background; the
             // request tracker of this process keeps its app-session bookkeeping there.
             com.google.android.gms.ads.internal.util.AdSharedPreferences preferences = new com.google.android.gms.ads.internal.util.AdSharedPreferences();
-            preferences.load(OooO0o0);
+            preferences.load(appContext);
             OooO0O0 = preferences;
             OooO0OO = new RequestTracker(java.util.UUID.randomUUID().toString(), preferences);
             OooO0Oo = true;
@@ -69,7 +69,7 @@ public final class SdkState {
             if (permissionsFuture != null) {
                 return permissionsFuture;
             }
-            final Context context = OooO0o0;
+            final Context context = appContext;
             if (context == null) {
                 return FutureUtils.immediateFuture(new ArrayList());
             }
@@ -109,7 +109,7 @@ public final class SdkState {
 
     /** Reports an exception caught at the named place to the process's crash reporter. */
     public final void logError(Throwable throwable, String where) {
-        ExceptionReporter.getInstance(OooO0o0, OooO0o).report(throwable, where);
+        ExceptionReporter.getInstance(appContext, OooO0o).report(throwable, where);
     }
 
     /** Whether the device has a connected network. */
