@@ -227,7 +227,7 @@ public final class AdTaskRunner implements Runnable
           // as parsed.
           AppLogger.errorWithCause("Failed to append the click signal to URL: ", e);
           com.google.android.gms.internal.ads.SdkState state = ServiceContainer.INSTANCE.taskScheduler;
-          com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.appContext, state.OooO0o)
+          com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.appContext, state.sdkVersion)
               .report(e, "TaggingLibraryJsInterface.recordClick");
         }
         // The listener is always called, with null as the second argument.
@@ -258,7 +258,7 @@ public final class AdTaskRunner implements Runnable
         {
           AppLogger.errorWithCause("Error creating webview.", e);
           com.google.android.gms.internal.ads.SdkState state = ServiceContainer.INSTANCE.taskScheduler;
-          com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.appContext, state.OooO0o)
+          com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.appContext, state.sdkVersion)
               .report(e, "SdkJavascriptFactory.loadJavascriptEngine");
           callback.fail();
           return;

@@ -478,7 +478,7 @@ public final class TaskRunner2 implements Runnable {
                     }
                     initState.initFuture.setException(e);
                     com.google.android.gms.internal.ads.SdkState taskScheduler = AppGlobals.instance.taskScheduler;
-                    com.google.android.gms.internal.ads.ExceptionReporter.getInstance(taskScheduler.appContext, taskScheduler.OooO0o)
+                    com.google.android.gms.internal.ads.ExceptionReporter.getInstance(taskScheduler.appContext, taskScheduler.sdkVersion)
                             .report(e, "AdapterInitializer.updateAdapterStatus");
                     CuiMonitor monitor = initState.cuiMonitor;
                     buildLog.setError(e);

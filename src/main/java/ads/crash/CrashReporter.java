@@ -13,7 +13,7 @@ public final class CrashReporter {
 
     public static void report(Context context, Throwable throwable) {
         com.google.android.gms.internal.ads.ExceptionReporter
-                .getInstance(context, ServiceContainer.INSTANCE.taskScheduler.OooO0o)
+                .getInstance(context, ServiceContainer.INSTANCE.taskScheduler.sdkVersion)
                 .report(throwable, Thread.currentThread().getName());
     }
 }

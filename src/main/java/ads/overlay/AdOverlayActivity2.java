@@ -461,7 +461,7 @@ public class AdOverlayActivity2 extends BaseOverlayActivity {
                 this.activity.setRequestedOrientation(orientation);
             } catch (Throwable th) {
                 com.google.android.gms.internal.ads.SdkState scheduler = ServiceContainer.INSTANCE.taskScheduler;
-                com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.OooO0o)
+                com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.sdkVersion)
                         .report(th, "AdOverlay.setRequestedOrientation");
             }
         }

@@ -138,14 +138,14 @@ public final class AdResponseLoader {
                   } catch (JSONException e) {
                     AdLog.warn("Failed to get key from QueryJSONMap".concat(e.toString()));
                     SdkState reporting = AppGlobals.serviceContainer.taskScheduler;
-                    ExceptionReporter.getInstance(reporting.appContext, reporting.OooO0o)
+                    ExceptionReporter.getInstance(reporting.appContext, reporting.sdkVersion)
                         .report(e, "CryptoUtils.getKeyFromQueryJsonMap");
                   }
                   adString = AdStringDecrypter.decrypt(cipherText, requestIdBytes, key, decryptionProperties);
                 } catch (UnsupportedEncodingException e) {
                   AdLog.warn("Failed to decode the adResponse. ".concat(e.toString()));
                   SdkState reporting = AppGlobals.serviceContainer.taskScheduler;
-                  ExceptionReporter.getInstance(reporting.appContext, reporting.OooO0o)
+                  ExceptionReporter.getInstance(reporting.appContext, reporting.sdkVersion)
                       .report(e, "PreloadedLoader.decryptAdResponseIfNecessary");
                 }
               }

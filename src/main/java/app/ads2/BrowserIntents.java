@@ -46,7 +46,7 @@ public final class BrowserIntents {
       outMatches.addAll(resolveInfoList);
     } catch (Throwable e) {
       com.google.android.gms.internal.ads.SdkState reportingContext = ServiceContainer.INSTANCE.taskScheduler;
-      com.google.android.gms.internal.ads.ExceptionReporter.getInstance(reportingContext.appContext, reportingContext.OooO0o)
+      com.google.android.gms.internal.ads.ExceptionReporter.getInstance(reportingContext.appContext, reportingContext.sdkVersion)
           .report(e, "OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent");
     }
     return result;

@@ -42,7 +42,7 @@ public final class CallbackFunction implements Mapper2 {
 				Exception exception = (Exception) obj;
 				com.google.android.gms.internal.ads.SdkState thread = provider.config;
 				// The exception is logged under the "AttestationTokenSignal" tag and not rethrown.
-				com.google.android.gms.internal.ads.ExceptionReporter.getInstance(thread.appContext, thread.OooO0o).report(exception, "AttestationTokenSignal");
+				com.google.android.gms.internal.ads.ExceptionReporter.getInstance(thread.appContext, thread.sdkVersion).report(exception, "AttestationTokenSignal");
 				return null;
 		}
 	}

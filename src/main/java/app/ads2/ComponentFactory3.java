@@ -169,7 +169,7 @@ public class ComponentFactory3 implements AdSource {
                                 ClearcutLogEvent.setIdentifier((ClearcutLogEvent) builder.instance, identifier);
                             } catch (NullPointerException e) {
                                 SdkState info = AppGlobals.instance.taskScheduler;
-                                ExceptionReporter.getInstance(info.appContext, info.OooO0o)
+                                ExceptionReporter.getInstance(info.appContext, info.sdkVersion)
                                         .report(e, "AdMobClearcutLogger.modify");
                             }
                         }

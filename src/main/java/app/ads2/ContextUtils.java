@@ -33,6 +33,6 @@ public final class ContextUtils {
             return;
         }
         com.google.android.gms.internal.ads.SdkState scheduler = AppGlobals.INSTANCE.taskScheduler;
-        com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.OooO0o).report(error, where);
+        com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.sdkVersion).report(error, where);
     }
 }

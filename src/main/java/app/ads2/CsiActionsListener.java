@@ -83,7 +83,7 @@ public final class CsiActionsListener implements Callbacks, EventNotifier, AdCal
               matched = Pattern.matches(pattern, clientTag);
             } catch (RuntimeException runtimeException) {
               SdkState config = ServiceContainer.INSTANCE.taskScheduler;
-              ExceptionReporter.getInstance(config.appContext, config.OooO0o)
+              ExceptionReporter.getInstance(config.appContext, config.sdkVersion)
                   .report(runtimeException, "CsiActionsListener.isPatternMatched");
             }  
           this.patternMatched = Boolean.valueOf(matched);

@@ -13,7 +13,7 @@ public final class DynamiteErrorEventStub extends BinderStubBase {
         if (code == 1) {
             com.google.android.gms.internal.ads.SdkState clientInfo = (com.google.android.gms.internal.ads.SdkState) AppGlobals.current.clientInfo;
             FlagsNotInitializedException error = new FlagsNotInitializedException();
-            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(clientInfo.appContext, clientInfo.OooO0o)
+            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(clientInfo.appContext, clientInfo.sdkVersion)
                     .report(error, "FlagsAccessedBeforeInitialized");
             reply.writeNoException();
             return true;

@@ -56,7 +56,7 @@ public final class LargeParcelTeleporter extends l20Provider.AbstractSafeParcela
             } catch (IOException exception) {
                 AppLogger.error("Error transporting the ad response", exception);
                 com.google.android.gms.internal.ads.SdkState scheduler = ServiceContainer.INSTANCE.taskScheduler;
-                com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.OooO0o)
+                com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.sdkVersion)
                         .report(exception, "LargeParcelTeleporter.pipeData.2");
                 if (fdOut != null) {
                     try {

@@ -228,7 +228,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
                 AdLog.error("Failed trying to unregister the receiver", (Throwable) e);
             } catch (Exception e) {
                 SdkState service = ServiceContainer.INSTANCE.taskScheduler;
-                ExceptionReporter.getInstance(service.appContext, service.OooO0o).report(e, "ActiveViewUnit.stopScreenStatusMonitoring");
+                ExceptionReporter.getInstance(service.appContext, service.sdkVersion).report(e, "ActiveViewUnit.stopScreenStatusMonitoring");
             }
 
             // Cleared even if unregistering threw, so the next startMonitoring registers a fresh
@@ -312,7 +312,7 @@ public final class PositionWatcher implements View.OnAttachStateChangeListener, 
                     break parentScroll;
                 } catch (Exception exc) {
                     SdkState service = ServiceContainer.INSTANCE.taskScheduler;
-                    ExceptionReporter.getInstance(service.appContext, service.OooO0o)
+                    ExceptionReporter.getInstance(service.appContext, service.sdkVersion)
                             .report(exc, "PositionWatcher.getParentScrollViewRects");
                 }
             }

@@ -34,7 +34,7 @@ public final class RemoteAdsConnectTask extends AdServiceConnection {
                 this.task.setException(new ServiceException(1));
             } catch (Throwable t) {
                 SdkState config = ServiceContainer.INSTANCE.taskScheduler;
-                ExceptionReporter.getInstance(config.appContext, config.OooO0o)
+                ExceptionReporter.getInstance(config.appContext, config.sdkVersion)
                         .report(t, "RemoteAdsServiceProxyClientTask.onConnected");
                 this.task.setException(t);
             }

@@ -43,7 +43,7 @@ public final class RemoteSignalsClient extends RemoteSignalsTaskBase {
                 } catch (Throwable th) {
                     // Reports the unexpected failure before failing the result.
                     SdkState scheduler = AppGlobals.INSTANCE.taskScheduler;
-                    ExceptionReporter.getInstance(scheduler.appContext, scheduler.OooO0o).report(th, "RemoteSignalsClientTask.onConnected");
+                    ExceptionReporter.getInstance(scheduler.appContext, scheduler.sdkVersion).report(th, "RemoteSignalsClientTask.onConnected");
                     this.result.setException(new ServiceException(1));
                 }
             }

@@ -37,7 +37,7 @@ public final class RemoteUrlClient extends RemoteServiceTask {
                     resultFuture.setException(new ServiceException(1));
                 } catch (Throwable th) {
                     com.google.android.gms.internal.ads.SdkState scheduler = AppGlobals.INSTANCE.taskScheduler;
-                    com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.OooO0o)
+                    com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.sdkVersion)
                             .report(th, "RemoteUrlAndCacheKeyClientTask.onConnected");
                     resultFuture.setException(new ServiceException(1));
                 }

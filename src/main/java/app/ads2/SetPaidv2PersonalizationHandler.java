@@ -19,7 +19,7 @@ public final class SetPaidv2PersonalizationHandler implements GmsgHandler {
             }
         } catch (IOException e) {
             com.google.android.gms.internal.ads.SdkState scheduler = AppGlobals.INSTANCE.taskScheduler;
-            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.OooO0o)
+            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.sdkVersion)
                     .report(e, "DefaultGmsgHandlers.SetPaidv2PersonalizationEnabled");
         }
     }

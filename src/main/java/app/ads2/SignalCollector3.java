@@ -190,7 +190,7 @@ public final class SignalCollector3 implements Callable {
                         // whatever output holds.
                         AdLog.warn("Failed to generate key".concat(e.toString()));
                         com.google.android.gms.internal.ads.SdkState adState = ServiceContainer.INSTANCE.adState;
-                        com.google.android.gms.internal.ads.ExceptionReporter.getInstance(adState.appContext, adState.OooO0o)
+                        com.google.android.gms.internal.ads.ExceptionReporter.getInstance(adState.appContext, adState.sdkVersion)
                                 .report(e, "CryptoUtils.generateKey");
                     }
                     // Flag 11 combines Base64 URL_SAFE, NO_WRAP and NO_PADDING.

@@ -22,7 +22,7 @@ public final class SignalJsonTask implements AsyncRequest {
                 jSONObject = new JSONObject(com.google.android.gms.ads.internal.util.DeviceUtil.readFully(new InputStreamReader(inputStream)));
             } catch (IOException | JSONException e) {
                 com.google.android.gms.internal.ads.SdkState scheduler = ServiceContainer.INSTANCE.taskScheduler;
-                com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.OooO0o).report(e, "AdsServiceSignalTask.startAdsServiceSignalTask");
+                com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.sdkVersion).report(e, "AdsServiceSignalTask.startAdsServiceSignalTask");
             }
         }
         return FutureUtils.immediateFuture(jSONObject);

@@ -147,7 +147,7 @@ public final class SignalMapper implements Mapper2 {
                         }
                     } catch (IOException | IllegalArgumentException e) {
                         com.google.android.gms.internal.ads.SdkState scheduler = AppGlobals.INSTANCE.taskScheduler;
-                        com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.OooO0o).report(e, "AdIdInfoSignalSource.getPaidV1");
+                        com.google.android.gms.internal.ads.ExceptionReporter.getInstance(scheduler.appContext, scheduler.sdkVersion).report(e, "AdIdInfoSignalSource.getPaidV1");
                         signal = new AdIdSignal();
                     }
                 }

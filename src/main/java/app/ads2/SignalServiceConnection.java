@@ -33,7 +33,7 @@ public final class SignalServiceConnection extends AdServiceConnection {
             this.task.setException(new ServiceException(1));
         } catch (java.lang.Throwable t) {
             com.google.android.gms.internal.ads.SdkState env = AppGlobals.INSTANCE.taskScheduler;
-            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(env.appContext, env.OooO0o)
+            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(env.appContext, env.sdkVersion)
                 .report(t, "RemoteAdsServiceSignalClientTask.onConnected");
             this.task.setException(t);
         }

@@ -31,7 +31,7 @@ public final class TaggedLogger implements ResultListener2, ObjectConsumer {
     public void onFailure(Throwable exception) {
         com.google.android.gms.internal.ads.SdkState state = ServiceContainer.INSTANCE.taskScheduler;
         String tag = this.tag;
-        com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.appContext, state.OooO0o).report(exception, tag);
+        com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.appContext, state.sdkVersion).report(exception, tag);
     }
 
     /**

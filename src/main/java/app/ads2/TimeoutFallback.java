@@ -13,7 +13,7 @@ public final class TimeoutFallback implements Mapper2 {
         Throwable error = (Throwable) input;
         com.google.android.gms.internal.ads.SdkState state = fetcher.config;
         if (state != null && state.appContext != null) {
-            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.appContext, state.OooO0o)
+            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(state.appContext, state.sdkVersion)
                     .report(error, "TimedSignalFetcher.getSignal");
         } else {
             AdLog.warn("Timed signal failed", error);

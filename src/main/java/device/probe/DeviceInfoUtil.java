@@ -321,7 +321,7 @@ public class DeviceInfoUtil {
                 // An invalid pattern is reported and skipped, and the remaining patterns are still
                 // tried.
                 SdkState reporterParams = AppGlobals.instance.taskScheduler;
-                ExceptionReporter.getInstance(reporterParams.appContext, reporterParams.OooO0o).report(e, "RtbAdapterMap.hasAtleastOneRegexMatch");
+                ExceptionReporter.getInstance(reporterParams.appContext, reporterParams.sdkVersion).report(e, "RtbAdapterMap.hasAtleastOneRegexMatch");
             }
         }
         return false;

@@ -51,7 +51,7 @@ public final class AdMobHandler extends MainHandler {
             super.handleMessage(message);
         } catch (Exception e) {
             com.google.android.gms.internal.ads.SdkState taskScheduler = ServiceContainer.INSTANCE.taskScheduler;
-            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(taskScheduler.appContext, taskScheduler.OooO0o).report(e, "AdMobHandler.handleMessage");
+            com.google.android.gms.internal.ads.ExceptionReporter.getInstance(taskScheduler.appContext, taskScheduler.sdkVersion).report(e, "AdMobHandler.handleMessage");
         }
     }
 }

@@ -28,7 +28,7 @@ public final class SdkState {
     /** Application context, null until initialised. */
     public Context appContext;
     /** SDK version of this process, null until initialised. */
-    public VersionInfo OooO0o;
+    public VersionInfo sdkVersion;
     /** Plugin (wrapper) name reported with requests; null when none was set. */
     public String OooO0oO;
     /** CSI reporter the CsiReporterTask configures; set by the owner of the reporter. */
@@ -44,7 +44,7 @@ public final class SdkState {
             }
             Context app = context.getApplicationContext();
             appContext = app != null ? app : context;
-            OooO0o = versionInfo;
+            sdkVersion = versionInfo;
             // The preferences manager loads the SDK's shared preferences in the background; the
             // request tracker of this process keeps its app-session bookkeeping there.
             com.google.android.gms.ads.internal.util.AdSharedPreferences preferences = new com.google.android.gms.ads.internal.util.AdSharedPreferences();
@@ -99,7 +99,7 @@ public final class SdkState {
     public final SdkErrorReporter holder() {
         synchronized (OooO00o) {
             if (errorReporter == null) {
-                String version = OooO0o == null ? null : OooO0o.version;
+                String version = sdkVersion == null ? null : sdkVersion.version;
                 errorReporter = new SdkErrorReporter("",
                         version, new app.ads2.UrlPinger(null));
             }
@@ -109,7 +109,7 @@ public final class SdkState {
 
     /** Reports an exception caught at the named place to the process's crash reporter. */
     public final void logError(Throwable throwable, String where) {
-        ExceptionReporter.getInstance(appContext, OooO0o).report(throwable, where);
+        ExceptionReporter.getInstance(appContext, sdkVersion).report(throwable, where);
     }
 
     /** Whether the device has a connected network. */
