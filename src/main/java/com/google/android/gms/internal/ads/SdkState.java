@@ -18,7 +18,7 @@ import app.ads2.VersionInfo;
 /** Process-wide SDK state: app context and version, preferences holder, request tracker, CSI sink and the app's permissions. */
 public final class SdkState {
     /** Lock for initialisation and the CSI configuration. */
-    public final Object OooO00o = new Object();
+    public final Object lock = new Object();
     /** Shared-preferences holder, installed by the initialiser; read back through {@link #OooO0OO()}. */
     public Object OooO0O0;
     /** Tracks the ad requests of this process; installed by the initialiser. */
@@ -38,7 +38,7 @@ public final class SdkState {
 
     /** Stores the application context and version once; later calls keep the first values. */
     public final void initialize(Context context, VersionInfo versionInfo) {
-        synchronized (OooO00o) {
+        synchronized (lock) {
             if (OooO0Oo) {
                 return;
             }
@@ -65,7 +65,7 @@ public final class SdkState {
      * executor; empty before initialisation or when the package cannot be read.
      */
     public final ListenableFuture OooO0Oo() {
-        synchronized (OooO00o) {
+        synchronized (lock) {
             if (permissionsFuture != null) {
                 return permissionsFuture;
             }
@@ -97,7 +97,7 @@ public final class SdkState {
      * its base URL is empty, so UrlPinger sends nothing (no http(s) scheme).
      */
     public final SdkErrorReporter holder() {
-        synchronized (OooO00o) {
+        synchronized (lock) {
             if (errorReporter == null) {
                 String version = sdkVersion == null ? null : sdkVersion.version;
                 errorReporter = new SdkErrorReporter("",
