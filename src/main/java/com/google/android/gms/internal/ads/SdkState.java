@@ -20,7 +20,7 @@ public final class SdkState {
     /** Lock for initialisation and the CSI configuration. */
     public final Object lock = new Object();
     /** Shared-preferences holder, installed by the initialiser; read back through {@link #OooO0OO()}. */
-    public Object OooO0O0;
+    public Object preferencesHolder;
     /** Tracks the ad requests of this process; installed by the initialiser. */
     public RequestTracker OooO0OO;
     /** True once {@link #initialize(Context, VersionInfo)} has run. */
@@ -49,7 +49,7 @@ public final class SdkState {
             // request tracker of this process keeps its app-session bookkeeping there.
             com.google.android.gms.ads.internal.util.AdSharedPreferences preferences = new com.google.android.gms.ads.internal.util.AdSharedPreferences();
             preferences.load(appContext);
-            OooO0O0 = preferences;
+            preferencesHolder = preferences;
             OooO0OO = new RequestTracker(java.util.UUID.randomUUID().toString(), preferences);
             OooO0Oo = true;
         }
@@ -57,7 +57,7 @@ public final class SdkState {
 
     /** The preferences holder installed by the initialiser. */
     public final Object OooO0OO() {
-        return OooO0O0;
+        return preferencesHolder;
     }
 
     /**
