@@ -6,7 +6,7 @@ public final class RequestTrackerProvider implements AdSource {
     @Override
     public final RequestTracker get() {
         // Builds no tracker; each call returns the one held by the provider's current value.
-        return ((com.google.android.gms.internal.ads.SdkState) this.provider.get()).OooO0OO;
+        return ((com.google.android.gms.internal.ads.SdkState) this.provider.get()).requestTracker;
     }
 
     public RequestTrackerProvider(AdTaskRunner adTaskRunner, Provider3 provider) {

@@ -22,7 +22,7 @@ public final class SdkState {
     /** Shared-preferences holder, installed by the initialiser; read back through {@link #OooO0OO()}. */
     public Object preferencesHolder;
     /** Tracks the ad requests of this process; installed by the initialiser. */
-    public RequestTracker OooO0OO;
+    public RequestTracker requestTracker;
     /** True once {@link #initialize(Context, VersionInfo)} has run. */
     public boolean OooO0Oo;
     /** Application context, null until initialised. */
@@ -50,7 +50,7 @@ public final class SdkState {
             com.google.android.gms.ads.internal.util.AdSharedPreferences preferences = new com.google.android.gms.ads.internal.util.AdSharedPreferences();
             preferences.load(appContext);
             preferencesHolder = preferences;
-            OooO0OO = new RequestTracker(java.util.UUID.randomUUID().toString(), preferences);
+            requestTracker = new RequestTracker(java.util.UUID.randomUUID().toString(), preferences);
             OooO0Oo = true;
         }
     }
