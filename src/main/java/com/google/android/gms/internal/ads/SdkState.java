@@ -24,7 +24,7 @@ public final class SdkState {
     /** Tracks the ad requests of this process; installed by the initialiser. */
     public RequestTracker requestTracker;
     /** True once {@link #initialize(Context, VersionInfo)} has run. */
-    public boolean OooO0Oo;
+    public boolean initialized;
     /** Application context, null until initialised. */
     public Context appContext;
     /** SDK version of this process, null until initialised. */
@@ -39,7 +39,7 @@ public final class SdkState {
     /** Stores the application context and version once; later calls keep the first values. */
     public final void initialize(Context context, VersionInfo versionInfo) {
         synchronized (lock) {
-            if (OooO0Oo) {
+            if (initialized) {
                 return;
             }
             Context app = context.getApplicationContext();
@@ -51,7 +51,7 @@ public final class SdkState {
             preferences.load(appContext);
             preferencesHolder = preferences;
             requestTracker = new RequestTracker(java.util.UUID.randomUUID().toString(), preferences);
-            OooO0Oo = true;
+            initialized = true;
         }
     }
 
