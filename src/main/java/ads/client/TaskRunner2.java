@@ -504,7 +504,7 @@ public final class TaskRunner2 implements Runnable {
                         jsonObject.put("adapters", settings.adapterList.toJson());
                         ConfigScope config = ConfigScope.instance;
                         if ((Boolean) config.flags.get(FlagKeys.INSPECTOR_PLUGIN_ENABLED)) {
-                            String pluginName = AppGlobals.instance.taskScheduler.OooO0oO;
+                            String pluginName = AppGlobals.instance.taskScheduler.pluginName;
                             if (!TextUtils.isEmpty(pluginName)) {
                                 jsonObject.put("plugin", pluginName);
                             }

@@ -239,7 +239,7 @@ public class MobileAdsSettingManagerImpl extends SettingsManagerBase {
     /** The plugin (wrapper) name reported with requests. */
     @Override
     public final void setPluginName(String name) {
-        ServiceContainer.INSTANCE.taskScheduler.OooO0oO = name;
+        ServiceContainer.INSTANCE.taskScheduler.pluginName = name;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class SdkState {
     /** SDK version of this process, null until initialised. */
     public VersionInfo sdkVersion;
     /** Plugin (wrapper) name reported with requests; null when none was set. */
-    public String OooO0oO;
+    public String pluginName;
     /** CSI reporter the CsiReporterTask configures; set by the owner of the reporter. */
     public Object OooO0oo;
 
