@@ -32,7 +32,7 @@ public final class SdkState {
     /** Plugin (wrapper) name reported with requests; null when none was set. */
     public String pluginName;
     /** CSI reporter the CsiReporterTask configures; set by the owner of the reporter. */
-    public Object OooO0oo;
+    public Object csiReporter;
 
     private ListenableFuture permissionsFuture;
 
