@@ -19,10 +19,10 @@ public final class JsonResultCallback implements JsonListener {
             if (false) {
                 throw (JSONException) null;
             }
-            this.callback.OooO00o(jSONObject);
+            this.callback.set(jSONObject);
         } catch (IllegalStateException unused) {
         } catch (JSONException e) {
-            this.callback.OooO0O0(e);
+            this.callback.setException(e);
         }
     }
 
@@ -30,9 +30,9 @@ public final class JsonResultCallback implements JsonListener {
     public final void onError(@Nullable String str) {
         try {
             if (str == null) {
-                this.callback.OooO0O0(new AdException2());
+                this.callback.setException(new AdException2());
             } else {
-                this.callback.OooO0O0(new AdException2(str));
+                this.callback.setException(new AdException2(str));
             }
         } catch (IllegalStateException unused) {
         }
