@@ -15,11 +15,11 @@ public final class CsiReporterTask extends ExecutorTask {
 
     @Override // ads.loader.support.ExecutorTask
     public final void execute() {
-        CsiReporterConfig config = new CsiReporterConfig(this.owner.OooO0o0, this.owner.OooO0o.OooOO0);
-        synchronized (this.owner.OooO00o) {
+        CsiReporterConfig config = new CsiReporterConfig(this.owner.appContext, this.owner.sdkVersion.OooOO0);
+        synchronized (this.owner.lock) {
             try {
                 com.google.android.gms.internal.ads.o000000O_2 configurator = ServiceContainer.INSTANCE.csiConfigurator;
-                com.google.android.gms.internal.ads.o000000O_2.OooO00o(this.owner.OooO0oo, config);
+                com.google.android.gms.internal.ads.o000000O_2.OooO00o(this.owner.csiReporter, config);
             } catch (IllegalArgumentException e) {
                 AppLogger.warn("Cannot config CSI reporter.", e);
             }
