@@ -226,7 +226,7 @@ public final class ActionRunnable implements Runnable {
                             // linked; "1" and any other value do not.
                             boolean linked = "0".equals(previewHelper.status) || "2".equals(previewHelper.status);
                             previewHelper.setLinked(linked);
-                            ((com.google.android.gms.ads.internal.util.AdSharedPreferences) serviceContainer.taskScheduler.OooO0OO()).setLinkedValue(!linked ? "" : str2);
+                            ((com.google.android.gms.ads.internal.util.AdSharedPreferences) serviceContainer.taskScheduler.getPreferencesHolder()).setLinkedValue(!linked ? "" : str2);
                         }
                         // gct is written under the helper's lock because other threads read it
                         // under the same lock.

@@ -365,7 +365,7 @@ public final class AdTaskRunner implements Runnable
         Objects.requireNonNull(initializer);
         // Throws when called off the main thread, before any state is read.
         Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
-        Map adapterStatus = ((com.google.android.gms.ads.internal.util.AdSharedPreferences)ServiceContainer.INSTANCE.taskScheduler.OooO0OO())
+        Map adapterStatus = ((com.google.android.gms.ads.internal.util.AdSharedPreferences)ServiceContainer.INSTANCE.taskScheduler.getPreferencesHolder())
             .getAppSettings().adapterSettings;
         // With no adapter status, nothing runs, not even onInitialized.
         if (!adapterStatus.isEmpty())

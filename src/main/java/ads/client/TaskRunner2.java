@@ -523,7 +523,7 @@ public final class TaskRunner2 implements Runnable {
                         // A non-JSON cld string throws here. Like any JSONException in this block,
                         // it leaves the remaining fields out while the partial object is still
                         // sent.
-                        String cld = ((AdSharedPreferences) globals.taskScheduler.OooO0OO()).getAppSettings().json;
+                        String cld = ((AdSharedPreferences) globals.taskScheduler.getPreferencesHolder()).getAppSettings().json;
                         if (!TextUtils.isEmpty(cld)) {
                             jsonObject.put("cld", new JSONObject(cld));
                         }

@@ -234,7 +234,7 @@ public final class ActionRunnable implements Runnable {
                             // params is read under the entry's lock. Merging and reporting happen
                             // outside it.
                             synchronized (entry.lock) {
-                                ServiceContainer.INSTANCE.taskScheduler.OooO0OO();
+                                ServiceContainer.INSTANCE.taskScheduler.getPreferencesHolder();
                                 map = entry.params;
                             }
                             csiReporter.report(csiReporter.mergeParams(map2, map), interceptorWrapper);

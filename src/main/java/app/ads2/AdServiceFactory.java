@@ -19,9 +19,9 @@ public final class AdServiceFactory implements AdSource {
         // The flag selects how debug settings are read: through the accessor, or directly from the
         // field under its lock.
         if (((Boolean) AdConfigHolder.instance.settings.get(FlagKeys.appOpenEnabled)).booleanValue()) {
-            settings = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.OooO0OO()).getAppSettings();
+            settings = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.getPreferencesHolder()).getAppSettings();
         } else {
-            com.google.android.gms.ads.internal.util.AdSharedPreferences util = (com.google.android.gms.ads.internal.util.AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.OooO0OO();
+            com.google.android.gms.ads.internal.util.AdSharedPreferences util = (com.google.android.gms.ads.internal.util.AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.getPreferencesHolder();
             synchronized (util.lock) {
                 settings = util.appSettings;
             }

@@ -126,7 +126,7 @@ public final class AdsComponent2
         final Context applicationContext = context.getApplicationContext();
         ConfigFlags.initialize(applicationContext);
         final ServiceContainer instance = ServiceContainer.INSTANCE;
-        final com.google.android.gms.ads.internal.util.AdSharedPreferences obj = (com.google.android.gms.ads.internal.util.AdSharedPreferences)instance.taskScheduler.OooO0OO();
+        final com.google.android.gms.ads.internal.util.AdSharedPreferences obj = (com.google.android.gms.ads.internal.util.AdSharedPreferences)instance.taskScheduler.getPreferencesHolder();
         obj.load(applicationContext);
         Objects.requireNonNull(applicationContext);
         final MessageSink localeProvider = instance.localeProvider;

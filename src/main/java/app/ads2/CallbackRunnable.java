@@ -27,7 +27,7 @@ public final class CallbackRunnable implements Runnable {
             case 0:
                 // Completes the future with the stored value, or fails it when the value is empty.
                 SettableFuture target = this.callback;
-                String value = ((AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.OooO0OO()).getAppSettings().json;
+                String value = ((AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.getPreferencesHolder()).getAppSettings().json;
                 if (!TextUtils.isEmpty(value)) {
                     target.set(value);
                     return;

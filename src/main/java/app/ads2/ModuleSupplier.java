@@ -13,6 +13,6 @@ public final class ModuleSupplier implements AdSource {
 
     @Override
     public final Object get() {
-        return ((com.google.android.gms.internal.ads.SdkState) this.provider.get()).OooO0OO();
+        return ((com.google.android.gms.internal.ads.SdkState) this.provider.get()).getPreferencesHolder();
     }
 }

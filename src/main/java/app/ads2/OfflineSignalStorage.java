@@ -31,7 +31,7 @@ public final class OfflineSignalStorage {
       this.signalsSink = signalsSink;
       this.name = name;
       this.storage = storage;
-      this.settings = (com.google.android.gms.ads.internal.util.AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.OooO0OO();
+      this.settings = (com.google.android.gms.ads.internal.util.AdSharedPreferences) AppGlobals.INSTANCE.taskScheduler.getPreferencesHolder();
    }
 
    /** Storage that only queues statistic writes on the offline task queue (no signal source of its own). */

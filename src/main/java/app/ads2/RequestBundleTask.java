@@ -47,7 +47,7 @@ public final class RequestBundleTask implements SignalSource {
         this.signalsSource = signalsSource;
         this.requestInfo = config;
         // The time source is fixed at construction.
-        this.timeSource = (TimeSource) ServiceContainer.INSTANCE.taskScheduler.OooO0OO();
+        this.timeSource = (TimeSource) ServiceContainer.INSTANCE.taskScheduler.getPreferencesHolder();
         this.extras = extras;
     }
 

@@ -45,11 +45,11 @@ public final class SignalCollector3 implements Callable {
     private final Object buildFingerprintSignal() {
         ServiceContainer container = ServiceContainer.INSTANCE;
         com.google.android.gms.ads.internal.util.DeviceUtil adUtil = container.adUtil;
-        com.google.android.gms.internal.ads.ContentFetcherState contentFetcher = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO())
+        com.google.android.gms.internal.ads.ContentFetcherState contentFetcher = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.getPreferencesHolder())
                 .getContentFetcher();
         Bundle bundle = null;
-        if (contentFetcher != null && (!((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).isContentUrlOptedOut()
-                || !((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).isContentVerticalOptedOut())) {
+        if (contentFetcher != null && (!((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.getPreferencesHolder()).isContentUrlOptedOut()
+                || !((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.getPreferencesHolder()).isContentVerticalOptedOut())) {
             int index = 0;
             // Clears the flag and calls notifyAll under the same monitor, so a thread waiting on
             // that lock wakes and sees the cleared flag.
@@ -109,28 +109,28 @@ public final class SignalCollector3 implements Callable {
                 vFingerprint = entry.viewFingerprint;
                 verticalHash = entry.verticalHash;
                 if (fingerprint != null) {
-                    ((com.google.android.gms.ads.internal.util.AdSharedPreferences) ServiceContainer.INSTANCE.adState.OooO0OO())
+                    ((com.google.android.gms.ads.internal.util.AdSharedPreferences) ServiceContainer.INSTANCE.adState.getPreferencesHolder())
                             .setContentUrlHash(fingerprint);
                 }
                 if (verticalHash != null) {
-                    ((com.google.android.gms.ads.internal.util.AdSharedPreferences) ServiceContainer.INSTANCE.adState.OooO0OO())
+                    ((com.google.android.gms.ads.internal.util.AdSharedPreferences) ServiceContainer.INSTANCE.adState.getPreferencesHolder())
                             .setContentVerticalHash(verticalHash);
                 }
             } else {
                 // With nothing queued, the stored fingerprint and vertical hash are used instead,
                 // and vFingerprint stays null.
                 ServiceContainer stored = ServiceContainer.INSTANCE;
-                com.google.android.gms.ads.internal.util.AdSharedPreferences prefs = (com.google.android.gms.ads.internal.util.AdSharedPreferences) stored.adState.OooO0OO();
+                com.google.android.gms.ads.internal.util.AdSharedPreferences prefs = (com.google.android.gms.ads.internal.util.AdSharedPreferences) stored.adState.getPreferencesHolder();
                 prefs.awaitLoaded();
                 synchronized (prefs.lock) {
                     fingerprint = prefs.contentUrlHash;
                 }
-                verticalHash = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) stored.adState.OooO0OO()).getContentVerticalHash();
+                verticalHash = ((com.google.android.gms.ads.internal.util.AdSharedPreferences) stored.adState.getPreferencesHolder()).getContentVerticalHash();
                 vFingerprint = null;
             }
             Bundle signals = new Bundle(1);
             ServiceContainer current = ServiceContainer.INSTANCE;
-            if (!((com.google.android.gms.ads.internal.util.AdSharedPreferences) current.adState.OooO0OO()).isContentVerticalOptedOut()) {
+            if (!((com.google.android.gms.ads.internal.util.AdSharedPreferences) current.adState.getPreferencesHolder()).isContentVerticalOptedOut()) {
                 // A missing or empty hash is sent as "no_hash", so the key is present whenever
                 // this check passes.
                 if (verticalHash != null && !TextUtils.isEmpty(verticalHash)) {
@@ -139,7 +139,7 @@ public final class SignalCollector3 implements Callable {
                     signals.putString("v_fp_vertical", "no_hash");
                 }
             }
-            if (fingerprint != null && !((com.google.android.gms.ads.internal.util.AdSharedPreferences) current.adState.OooO0OO()).isContentUrlOptedOut()) {
+            if (fingerprint != null && !((com.google.android.gms.ads.internal.util.AdSharedPreferences) current.adState.getPreferencesHolder()).isContentUrlOptedOut()) {
                 signals.putString("fingerprint", fingerprint);
                 // When vFingerprint is null, "v_fp" is still added, holding null.
                 if (!fingerprint.equals(vFingerprint)) {
@@ -250,7 +250,7 @@ public final class SignalCollector3 implements Callable {
                 // Time since the stored timestamp: a current time of 5000 and a stored value of
                 // 2000 give 3000.
                 long elapsed = container.clock.currentTimeMillis()
-                        - ((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.OooO0OO()).getAppSettings().storedAtMs;
+                        - ((com.google.android.gms.ads.internal.util.AdSharedPreferences) container.adState.getPreferencesHolder()).getAppSettings().storedAtMs;
                 return new ElapsedTimeSignal(elapsed);
             }
             case 3:

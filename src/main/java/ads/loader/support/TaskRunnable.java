@@ -331,7 +331,7 @@ public final class TaskRunnable implements Runnable {
                 Objects.requireNonNull(adRequestHolder);
                 ServiceContainer serviceContainer2 = ServiceContainer.INSTANCE;
                 // The state is fetched fresh for each step instead of being held in a local.
-                AdSharedPreferences adUtilState = (AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO();
+                AdSharedPreferences adUtilState = (AdSharedPreferences) serviceContainer2.taskScheduler.getPreferencesHolder();
                 adUtilState.awaitLoaded();
                 boolean linked;
                 // The linked flag and value are read under the state's own lock so each read is
@@ -340,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                     linked = adUtilState.linked;
                 }
                 if (linked) {
-                    AdSharedPreferences adUtilState2 = (AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO();
+                    AdSharedPreferences adUtilState2 = (AdSharedPreferences) serviceContainer2.taskScheduler.getPreferencesHolder();
                     adUtilState2.awaitLoaded();
                     String linkedValue;
                     synchronized (adUtilState2.lock) {
@@ -349,8 +349,8 @@ public final class TaskRunnable implements Runnable {
                     // If the link check fails, the link is cleared: the flag becomes false and the
                     // value becomes empty.
                     if (!serviceContainer2.intentHelper.tryLink(adRequestHolder.OooOO0, linkedValue, adRequestHolder.OooOO0O.version)) {
-                        ((AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO()).setLinked(false);
-                        ((AdSharedPreferences) serviceContainer2.taskScheduler.OooO0OO()).setLinkedValue("");
+                        ((AdSharedPreferences) serviceContainer2.taskScheduler.getPreferencesHolder()).setLinked(false);
+                        ((AdSharedPreferences) serviceContainer2.taskScheduler.getPreferencesHolder()).setLinkedValue("");
                     }
                 }
                 return;

@@ -106,7 +106,7 @@ public class MobileAdsSettingManagerImpl extends SettingsManagerBase {
             this.OooOOOO.start();
         }
         // The in-app preview link lives in the preferences holder; without one there is nothing to check.
-        if (ServiceContainer.INSTANCE.taskScheduler.OooO0OO() != null) {
+        if (ServiceContainer.INSTANCE.taskScheduler.getPreferencesHolder() != null) {
             Constants3.executor.execute(new TaskRunnable(this));
         }
         Constants3.executor.execute(new ads.client.TaskRunner(this));
@@ -208,7 +208,7 @@ public class MobileAdsSettingManagerImpl extends SettingsManagerBase {
     public final void setAppMuteListener(String unused, ImageHandle runnableHandle) {
         final Runnable onInitialized = ActivityWrapper.unwrap(runnableHandle);
         // The adapter statuses live in the preferences holder; without one no adapter is known.
-        if (ServiceContainer.INSTANCE.taskScheduler.OooO0OO() == null) {
+        if (ServiceContainer.INSTANCE.taskScheduler.getPreferencesHolder() == null) {
             return;
         }
         DensityUtils.mainHandler.post(new ads.client.AdTaskRunner(this, onInitialized));

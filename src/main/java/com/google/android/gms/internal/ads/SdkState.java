@@ -19,7 +19,7 @@ import app.ads2.VersionInfo;
 public final class SdkState {
     /** Lock for initialisation and the CSI configuration. */
     public final Object lock = new Object();
-    /** Shared-preferences holder, installed by the initialiser; read back through {@link #OooO0OO()}. */
+    /** Shared-preferences holder, installed by the initialiser; read back through {@link #getPreferencesHolder()}. */
     public Object preferencesHolder;
     /** Tracks the ad requests of this process; installed by the initialiser. */
     public RequestTracker requestTracker;
@@ -56,7 +56,7 @@ public final class SdkState {
     }
 
     /** The preferences holder installed by the initialiser. */
-    public final Object OooO0OO() {
+    public final Object getPreferencesHolder() {
         return preferencesHolder;
     }
 
