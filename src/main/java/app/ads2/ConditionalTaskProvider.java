@@ -15,7 +15,7 @@ public final class ConditionalTaskProvider implements SignalSource {
     if (bool) {
       return FutureUtils.immediateFuture(null);
     }
-    return FutureUtils.transform(delegate.OooO0Oo(), NonEmptyListMapper.INSTANCE, executor);
+    return FutureUtils.transform(delegate.getPermissions(), NonEmptyListMapper.INSTANCE, executor);
   }
 
   public ConditionalTaskProvider(Executor executor, com.google.android.gms.internal.ads.SdkState delegate) {

@@ -64,7 +64,7 @@ public final class SdkState {
      * Future of the permissions the app requests (an ArrayList of names). Loaded once on the background
      * executor; empty before initialisation or when the package cannot be read.
      */
-    public final ListenableFuture OooO0Oo() {
+    public final ListenableFuture getPermissions() {
         synchronized (lock) {
             if (permissionsFuture != null) {
                 return permissionsFuture;
