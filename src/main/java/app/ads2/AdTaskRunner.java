@@ -198,7 +198,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
         String token = ((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).OooOooo().gwsQueryId;
         // Ping type is 2 if the scheduler is available, or if the alternate-ping flag and the web
         // view's OoooO are both set. Otherwise it is 1.
-        int pingType = (globals.taskScheduler.OooO0oo(((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).getContext())
+        int pingType = (globals.taskScheduler.isNetworkConnected(((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).getContext())
                 || ((Boolean) ConfigRegistry.INSTANCE.flags.get(ConfigFlags.PREFER_ALTERNATE_PING)
                         && ((Boolean) ((com.google.android.gms.internal.ads.oo0oOO0_2) this.second).OoooOOO().OoooO))) ? 2 : 1;
         TimedValue2 task = new TimedValue2(timestamp, token, utResult, pingType);

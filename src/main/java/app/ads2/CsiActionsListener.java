@@ -61,7 +61,7 @@ public final class CsiActionsListener implements Callbacks, EventNotifier, AdCal
     } 
     if (this.params.offline) {
       ServiceContainer container = ServiceContainer.INSTANCE;
-      String connectivity = container.taskScheduler.OooO0oo(this.context) ? "online" : "offline";
+      String connectivity = container.taskScheduler.isNetworkConnected(this.context) ? "online" : "offline";
       event.params.put("device_connectivity", connectivity);
       event.params.put("event_timestamp", String.valueOf(container.localeProvider.getTime()));
       event.params.put("offline_ad", "1");

@@ -141,7 +141,7 @@ public final class DispatchWrapper implements NativeAdLoaderCallback, TimeConver
 			// Sends with mode 2 when the device has a connected network, otherwise 1.
 			sender.dispatchUrlsWithType(builder.execute(response, config, config.adParams),
 					true == ServiceContainer.instance.taskScheduler
-							.OooO0oo(((com.google.android.gms.internal.ads.ImpressionReporter) payload).context) ? 2 : defaultValue);
+							.isNetworkConnected(((com.google.android.gms.internal.ads.ImpressionReporter) payload).context) ? 2 : defaultValue);
 			return;
 		}
 		case 14: {

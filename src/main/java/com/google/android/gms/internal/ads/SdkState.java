@@ -113,7 +113,7 @@ public final class SdkState {
     }
 
     /** Whether the device has a connected network. */
-    public final boolean OooO0oo(Context context) {
+    public final boolean isNetworkConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return false;
