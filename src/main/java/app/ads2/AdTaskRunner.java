@@ -108,12 +108,12 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
                 // it unmarked.
                 synchronized (((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO00o) {
                     ((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO0oo = 0;
-                    TaskCallback previous = ((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO0oO;
+                    TaskCallback previous = ((com.google.android.gms.internal.ads.JsEnginePool) this.first).currentEngine;
                     if (previous != null && (TaskCallback) this.second != previous) {
                         AdLog.logDebug("New JS engine is loaded, marking previous one as destroyable.");
-                        ((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO0oO.markDestroyable();
+                        ((com.google.android.gms.internal.ads.JsEnginePool) this.first).currentEngine.markDestroyable();
                     }
-                    ((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO0oO = (TaskCallback) this.second;
+                    ((com.google.android.gms.internal.ads.JsEnginePool) this.first).currentEngine = (TaskCallback) this.second;
                     // Success is reported only when the flag is on and the host has a monitor.
                     if ((Boolean) FeatureFlags.CUI_MONITORING.value()) {
                         EventReporter tw = ((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO0o0;

@@ -48,7 +48,7 @@ public final class MultiGmsgHandler implements GmsgHandler {
                         receiver.deliverSignal("/result", SignalRegistry.signalSourceNine);
                         ((com.google.android.gms.internal.ads.SettableFuture) ((TaskCallback) helper).first)
                                 .set((Initializer) ref);
-                        ((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0oO = (TaskCallback) helper;
+                        ((com.google.android.gms.internal.ads.JsEnginePool) engine).currentEngine = (TaskCallback) helper;
                         AdLog.debug("Successfully loaded JS Engine.");
                     }
                 }

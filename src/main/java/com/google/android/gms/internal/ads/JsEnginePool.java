@@ -16,7 +16,7 @@ import app.ads2.TypedHolder;
 import app.ads2.VersionInfo;
 
 /**
- * The SDK's JavaScript engine pool: keeps one engine (OooO0oO) loaded from the SDK script
+ * The SDK's JavaScript engine pool: keeps one engine (currentEngine) loaded from the SDK script
  * (OooO0OO) and hands out sessions on it. OooO0oo is the pool state: 0 the engine is ready,
  * 1 it must be reloaded (it failed or was destroyed), 2 a reload is under way.
  */
@@ -29,7 +29,7 @@ public final class JsEnginePool {
     @Nullable
     public final EventReporter OooO0o0;
     /** The current engine, or null before the first load. */
-    public TaskCallback OooO0oO;
+    public TaskCallback currentEngine;
     public int OooO0oo = 1;
 
     public JsEnginePool(Context context, VersionInfo versionInfo, String jsSource, @Nullable EventReporter reporter) {
@@ -65,7 +65,7 @@ public final class JsEnginePool {
      */
     public final CancellableTask OooO00o(@Nullable Object unused) {
         synchronized (this.OooO00o) {
-            TaskCallback engine = this.OooO0oO;
+            TaskCallback engine = this.currentEngine;
             if (engine != null && this.OooO0oo == 0) {
                 OooO0OO(engine, new TypedHolder(this), () -> { });
             }
@@ -74,11 +74,11 @@ public final class JsEnginePool {
                     this.OooO0oo = 2;
                     OooO0O0(null);
                 }
-                return OooO0Oo(this.OooO0oO);
+                return OooO0Oo(this.currentEngine);
             }
             this.OooO0oo = 2;
-            this.OooO0oO = OooO0O0(null);
-            return OooO0Oo(this.OooO0oO);
+            this.currentEngine = OooO0O0(null);
+            return OooO0Oo(this.currentEngine);
         }
     }
 
