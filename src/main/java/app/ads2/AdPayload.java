@@ -79,7 +79,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
     @Override
     public void onFinished() {
         synchronized (((com.google.android.gms.internal.ads.JsEnginePool)this.first).OooO00o){
-            ((com.google.android.gms.internal.ads.JsEnginePool)this.first).OooO0oo = 1;
+            ((com.google.android.gms.internal.ads.JsEnginePool)this.first).state = 1;
             AdLog.logDebug("Failed loading new engine. Marking new engine destroyable.");
             ((EngineHolder)this.second).markDestroyable();
             if (((Boolean) EngineFlags.REPORT_ENGINE_FAILURE.get()).booleanValue()) {

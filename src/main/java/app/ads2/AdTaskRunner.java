@@ -107,7 +107,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
                 // destroyable, and then this engine is installed. Reloading the same engine leaves
                 // it unmarked.
                 synchronized (((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO00o) {
-                    ((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO0oo = 0;
+                    ((com.google.android.gms.internal.ads.JsEnginePool) this.first).state = 0;
                     TaskCallback previous = ((com.google.android.gms.internal.ads.JsEnginePool) this.first).currentEngine;
                     if (previous != null && (TaskCallback) this.second != previous) {
                         AdLog.logDebug("New JS engine is loaded, marking previous one as destroyable.");

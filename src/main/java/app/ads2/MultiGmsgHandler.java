@@ -43,7 +43,7 @@ public final class MultiGmsgHandler implements GmsgHandler {
                 SignalReceiver receiver2 = (SignalReceiver) o;
                 synchronized (((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO00o) {
                     if (!(((TaskCallback) helper).getStatus() == -1 || ((TaskCallback) helper).getStatus() == 1)) {
-                        ((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0oo = 0;
+                        ((com.google.android.gms.internal.ads.JsEnginePool) engine).state = 0;
                         receiver.deliverSignal("/log", SignalRegistry.signalSourceTwo);
                         receiver.deliverSignal("/result", SignalRegistry.signalSourceNine);
                         ((com.google.android.gms.internal.ads.SettableFuture) ((TaskCallback) helper).first)
@@ -58,9 +58,9 @@ public final class MultiGmsgHandler implements GmsgHandler {
                 SignalReceiver receiver3 = (SignalReceiver) o;
                 synchronized (((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO00o) {
                     AdLog.info("JS Engine is requesting an update");
-                    if (((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0oo == 0) {
+                    if (((com.google.android.gms.internal.ads.JsEnginePool) engine).state == 0) {
                         AdLog.info("Starting reload.");
-                        ((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0oo = 2;
+                        ((com.google.android.gms.internal.ads.JsEnginePool) engine).state = 2;
                         ((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0O0(null);
                     }
                     ((Initializer) ref).unregisterHandler("/requestReload",

@@ -511,7 +511,7 @@ public final class TypedHolder implements
           Objects.requireNonNull(adSession);
           // Only a successful result sets OooO0oo to 1; failures leave it unchanged.
           if (loadResult.isSuccess()) {
-            adSession.OooO0oo = 1;
+            adSession.state = 1;
           }
           return;
         }

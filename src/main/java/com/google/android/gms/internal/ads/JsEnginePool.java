@@ -17,7 +17,7 @@ import app.ads2.VersionInfo;
 
 /**
  * The SDK's JavaScript engine pool: keeps one engine (currentEngine) loaded from the SDK script
- * (OooO0OO) and hands out sessions on it. OooO0oo is the pool state: 0 the engine is ready,
+ * (OooO0OO) and hands out sessions on it. state is the pool state: 0 the engine is ready,
  * 1 it must be reloaded (it failed or was destroyed), 2 a reload is under way.
  */
 public final class JsEnginePool {
@@ -30,7 +30,7 @@ public final class JsEnginePool {
     public final EventReporter OooO0o0;
     /** The current engine, or null before the first load. */
     public TaskCallback currentEngine;
-    public int OooO0oo = 1;
+    public int state = 1;
 
     public JsEnginePool(Context context, VersionInfo versionInfo, String jsSource, @Nullable EventReporter reporter) {
         Context applicationContext = context.getApplicationContext();
@@ -66,17 +66,17 @@ public final class JsEnginePool {
     public final CancellableTask OooO00o(@Nullable Object unused) {
         synchronized (this.OooO00o) {
             TaskCallback engine = this.currentEngine;
-            if (engine != null && this.OooO0oo == 0) {
+            if (engine != null && this.state == 0) {
                 OooO0OO(engine, new TypedHolder(this), () -> { });
             }
             if (engine != null && engine.getStatus() != -1) {
-                if (this.OooO0oo == 1) {
-                    this.OooO0oo = 2;
+                if (this.state == 1) {
+                    this.state = 2;
                     OooO0O0(null);
                 }
                 return OooO0Oo(this.currentEngine);
             }
-            this.OooO0oo = 2;
+            this.state = 2;
             this.currentEngine = OooO0O0(null);
             return OooO0Oo(this.currentEngine);
         }
