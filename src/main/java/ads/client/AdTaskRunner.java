@@ -281,20 +281,20 @@ public final class AdTaskRunner implements Runnable
         // loaded as a script URL. Both checks are case-sensitive, so "<HTML>" goes to the last
         // branch. For example, "sdk.js" becomes a bare page whose only content is <script
         // src="sdk.js">.
-        if (factory.OooO0OO.endsWith(".js"))
+        if (factory.jsSource.endsWith(".js"))
         {
           String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>",
-              factory.OooO0OO);
+              factory.jsSource);
           com.google.android.gms.internal.ads.WebViewJsEngine.runOnMainThread(new AdTaskRunner(engine, html));
         }
-        else if (factory.OooO0OO.startsWith("<html>"))
+        else if (factory.jsSource.startsWith("<html>"))
         {
-          String html = factory.OooO0OO;
+          String html = factory.jsSource;
           com.google.android.gms.internal.ads.WebViewJsEngine.runOnMainThread(new AdTaskRunner(engine, html));
         }
         else
         {
-          String source = factory.OooO0OO;
+          String source = factory.jsSource;
           com.google.android.gms.internal.ads.WebViewJsEngine.runOnMainThread(new WebViewTask(engine, source, 1));
         }
         // The timeout task is posted 60000 ms (60 seconds) after loading begins, whichever source

@@ -17,13 +17,13 @@ import app.ads2.VersionInfo;
 
 /**
  * The SDK's JavaScript engine pool: keeps one engine (currentEngine) loaded from the SDK script
- * (OooO0OO) and hands out sessions on it. state is the pool state: 0 the engine is ready,
+ * (jsSource) and hands out sessions on it. state is the pool state: 0 the engine is ready,
  * 1 it must be reloaded (it failed or was destroyed), 2 a reload is under way.
  */
 public final class JsEnginePool {
     public final Object OooO00o = new Object();
     public final Context OooO0O0;
-    public final String OooO0OO;
+    public final String jsSource;
     public final VersionInfo OooO0Oo;
     /** Gets the CUI event of each engine load; null when loads are not reported. */
     @Nullable
@@ -36,7 +36,7 @@ public final class JsEnginePool {
         Context applicationContext = context.getApplicationContext();
         this.OooO0O0 = applicationContext != null ? applicationContext : context;
         this.OooO0Oo = versionInfo;
-        this.OooO0OO = jsSource;
+        this.jsSource = jsSource;
         this.OooO0o0 = reporter;
     }
 
