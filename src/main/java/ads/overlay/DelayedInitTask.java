@@ -22,7 +22,7 @@ public final class DelayedInitTask implements Runnable {
 
     @Override
     public final void run() {
-        synchronized (this.pool.OooO00o) {
+        synchronized (this.pool.lock) {
             int status = this.engineReference.getStatus();
             if (status != -1 && status != 1) {
                 this.engineReference.fail();

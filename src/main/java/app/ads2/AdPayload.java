@@ -78,7 +78,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
      */
     @Override
     public void onFinished() {
-        synchronized (((com.google.android.gms.internal.ads.JsEnginePool)this.first).OooO00o){
+        synchronized (((com.google.android.gms.internal.ads.JsEnginePool)this.first).lock){
             ((com.google.android.gms.internal.ads.JsEnginePool)this.first).state = 1;
             AdLog.logDebug("Failed loading new engine. Marking new engine destroyable.");
             ((EngineHolder)this.second).markDestroyable();

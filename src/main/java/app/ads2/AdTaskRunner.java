@@ -106,7 +106,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
                 // Under the host lock, OooO0oo is reset, a different previous engine is marked
                 // destroyable, and then this engine is installed. Reloading the same engine leaves
                 // it unmarked.
-                synchronized (((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO00o) {
+                synchronized (((com.google.android.gms.internal.ads.JsEnginePool) this.first).lock) {
                     ((com.google.android.gms.internal.ads.JsEnginePool) this.first).state = 0;
                     TaskCallback previous = ((com.google.android.gms.internal.ads.JsEnginePool) this.first).currentEngine;
                     if (previous != null && (TaskCallback) this.second != previous) {

@@ -16,7 +16,7 @@ public final class LoadTimeoutTask implements Runnable {
 
    @Override
    public final void run() {
-      synchronized (this.syncSource.OooO00o) {
+      synchronized (this.syncSource.lock) {
          // Nothing to do once the callback has already been settled.
          if (this.state.getStatus() == -1 || this.state.getStatus() == 1) {
             return;

@@ -41,7 +41,7 @@ public final class MultiGmsgHandler implements GmsgHandler {
             case 0: {
                 SignalReceiver receiver = (Initializer) ref;
                 SignalReceiver receiver2 = (SignalReceiver) o;
-                synchronized (((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO00o) {
+                synchronized (((com.google.android.gms.internal.ads.JsEnginePool) engine).lock) {
                     if (!(((TaskCallback) helper).getStatus() == -1 || ((TaskCallback) helper).getStatus() == 1)) {
                         ((com.google.android.gms.internal.ads.JsEnginePool) engine).state = 0;
                         receiver.deliverSignal("/log", SignalRegistry.signalSourceTwo);
@@ -56,7 +56,7 @@ public final class MultiGmsgHandler implements GmsgHandler {
             }
             case 1:
                 SignalReceiver receiver3 = (SignalReceiver) o;
-                synchronized (((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO00o) {
+                synchronized (((com.google.android.gms.internal.ads.JsEnginePool) engine).lock) {
                     AdLog.info("JS Engine is requesting an update");
                     if (((com.google.android.gms.internal.ads.JsEnginePool) engine).state == 0) {
                         AdLog.info("Starting reload.");

@@ -21,7 +21,7 @@ import app.ads2.VersionInfo;
  * 1 it must be reloaded (it failed or was destroyed), 2 a reload is under way.
  */
 public final class JsEnginePool {
-    public final Object OooO00o = new Object();
+    public final Object lock = new Object();
     public final Context OooO0O0;
     public final String jsSource;
     public final VersionInfo OooO0Oo;
@@ -64,7 +64,7 @@ public final class JsEnginePool {
      * an engine marked for reload is replaced in the background while the session still uses it.
      */
     public final CancellableTask OooO00o(@Nullable Object unused) {
-        synchronized (this.OooO00o) {
+        synchronized (this.lock) {
             TaskCallback engine = this.currentEngine;
             if (engine != null && this.state == 0) {
                 OooO0OO(engine, new TypedHolder(this), () -> { });
