@@ -250,7 +250,7 @@ public final class AdTaskRunner implements Runnable
         com.google.android.gms.internal.ads.WebViewJsEngine engine;
         try
         {
-          Context context = factory.OooO0O0;
+          Context context = factory.context;
           VersionInfo versionInfo = factory.OooO0Oo;
           engine = new com.google.android.gms.internal.ads.WebViewJsEngine(context, versionInfo, null);
         }

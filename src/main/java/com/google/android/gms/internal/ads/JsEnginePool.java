@@ -22,7 +22,7 @@ import app.ads2.VersionInfo;
  */
 public final class JsEnginePool {
     public final Object lock = new Object();
-    public final Context OooO0O0;
+    public final Context context;
     public final String jsSource;
     public final VersionInfo OooO0Oo;
     /** Gets the CUI event of each engine load; null when loads are not reported. */
@@ -34,7 +34,7 @@ public final class JsEnginePool {
 
     public JsEnginePool(Context context, VersionInfo versionInfo, String jsSource, @Nullable EventReporter reporter) {
         Context applicationContext = context.getApplicationContext();
-        this.OooO0O0 = applicationContext != null ? applicationContext : context;
+        this.context = applicationContext != null ? applicationContext : context;
         this.OooO0Oo = versionInfo;
         this.jsSource = jsSource;
         this.OooO0o0 = reporter;
@@ -95,7 +95,7 @@ public final class JsEnginePool {
      * reload (AdPayload). Both outcomes complete the engine's CUI event.
      */
     public final TaskCallback OooO0O0(@Nullable Object unused) {
-        ResponseBuilder loadEvent = q0.OooO0OO(this.OooO0O0, 6);
+        ResponseBuilder loadEvent = q0.OooO0OO(this.context, 6);
         TaskCallback engine = new TaskCallback();
         WebViewJsEngine.runOnMainThread(new ads.client.AdTaskRunner(this, engine));
         app.ads2.AdTaskRunner onLoaded = new app.ads2.AdTaskRunner(this, engine, loadEvent);
