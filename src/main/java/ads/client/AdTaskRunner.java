@@ -251,7 +251,7 @@ public final class AdTaskRunner implements Runnable
         try
         {
           Context context = factory.context;
-          VersionInfo versionInfo = factory.OooO0Oo;
+          VersionInfo versionInfo = factory.versionInfo;
           engine = new com.google.android.gms.internal.ads.WebViewJsEngine(context, versionInfo, null);
         }
         catch (Throwable e)

@@ -24,7 +24,7 @@ public final class JsEnginePool {
     public final Object lock = new Object();
     public final Context context;
     public final String jsSource;
-    public final VersionInfo OooO0Oo;
+    public final VersionInfo versionInfo;
     /** Gets the CUI event of each engine load; null when loads are not reported. */
     @Nullable
     public final EventReporter OooO0o0;
@@ -35,7 +35,7 @@ public final class JsEnginePool {
     public JsEnginePool(Context context, VersionInfo versionInfo, String jsSource, @Nullable EventReporter reporter) {
         Context applicationContext = context.getApplicationContext();
         this.context = applicationContext != null ? applicationContext : context;
-        this.OooO0Oo = versionInfo;
+        this.versionInfo = versionInfo;
         this.jsSource = jsSource;
         this.OooO0o0 = reporter;
     }
