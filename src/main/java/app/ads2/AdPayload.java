@@ -83,7 +83,7 @@ public final class AdPayload implements Finishable, com.google.android.gms.ads.m
             AdLog.logDebug("Failed loading new engine. Marking new engine destroyable.");
             ((EngineHolder)this.second).markDestroyable();
             if (((Boolean) EngineFlags.REPORT_ENGINE_FAILURE.get()).booleanValue()) {
-                final EventReporter reporter = ((com.google.android.gms.internal.ads.JsEnginePool)this.first).OooO0o0;
+                final EventReporter reporter = ((com.google.android.gms.internal.ads.JsEnginePool)this.first).eventReporter;
                 if (reporter != null) {
                     // The event is recorded as disabled before it is reported. Nothing is reported
                     // when the engine has no reporter.

@@ -116,7 +116,7 @@ public final class AdTaskRunner implements SampleListener, LoadListener, com.goo
                     ((com.google.android.gms.internal.ads.JsEnginePool) this.first).currentEngine = (TaskCallback) this.second;
                     // Success is reported only when the flag is on and the host has a monitor.
                     if ((Boolean) FeatureFlags.CUI_MONITORING.value()) {
-                        EventReporter tw = ((com.google.android.gms.internal.ads.JsEnginePool) this.first).OooO0o0;
+                        EventReporter tw = ((com.google.android.gms.internal.ads.JsEnginePool) this.first).eventReporter;
                         if (tw != null) {
                             ResponseBuilder responseBuilder = (ResponseBuilder) this.third;
                             responseBuilder.setEnabled(true);

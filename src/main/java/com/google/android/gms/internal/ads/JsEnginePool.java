@@ -27,7 +27,7 @@ public final class JsEnginePool {
     public final VersionInfo versionInfo;
     /** Gets the CUI event of each engine load; null when loads are not reported. */
     @Nullable
-    public final EventReporter OooO0o0;
+    public final EventReporter eventReporter;
     /** The current engine, or null before the first load. */
     public TaskCallback currentEngine;
     public int state = 1;
@@ -37,7 +37,7 @@ public final class JsEnginePool {
         this.context = applicationContext != null ? applicationContext : context;
         this.versionInfo = versionInfo;
         this.jsSource = jsSource;
-        this.OooO0o0 = reporter;
+        this.eventReporter = reporter;
     }
 
     /**
