@@ -44,7 +44,7 @@ public final class JsEnginePool {
      * Runs onLoaded with the promise's value (an engine, or a session's message bridge) once it is
      * set, or onFailed when it failed.
      */
-    public static void OooO0OO(TypedDelegate engine, ObjectConsumer onLoaded, Finishable onFailed) {
+    public static void whenLoaded(TypedDelegate engine, ObjectConsumer onLoaded, Finishable onFailed) {
         SettableFuture future = (SettableFuture) engine.first;
         future.addListener(() -> {
             Object loaded;
@@ -67,7 +67,7 @@ public final class JsEnginePool {
         synchronized (this.lock) {
             TaskCallback engine = this.currentEngine;
             if (engine != null && this.state == 0) {
-                OooO0OO(engine, new TypedHolder(this), () -> { });
+                whenLoaded(engine, new TypedHolder(this), () -> { });
             }
             if (engine != null && engine.getStatus() != -1) {
                 if (this.state == 1) {
@@ -85,7 +85,7 @@ public final class JsEnginePool {
     /** A session bound to the engine: it gets the engine's message bridge once the engine has loaded. */
     private static CancellableTask OooO0Oo(TaskCallback engine) {
         CancellableTask session = new CancellableTask(engine);
-        OooO0OO(engine, new TypedHolder(session), session::failWithException);
+        whenLoaded(engine, new TypedHolder(session), session::failWithException);
         return session;
     }
 
@@ -100,7 +100,7 @@ public final class JsEnginePool {
         WebViewJsEngine.runOnMainThread(new ads.client.AdTaskRunner(this, engine));
         app.ads2.AdTaskRunner onLoaded = new app.ads2.AdTaskRunner(this, engine, loadEvent);
         app.ads2.AdPayload onFailed = new app.ads2.AdPayload(this, (EngineHolder) engine, loadEvent);
-        OooO0OO(engine, onLoaded::onResult, onFailed::onFinished);
+        whenLoaded(engine, onLoaded::onResult, onFailed::onFinished);
         return engine;
     }
 }
