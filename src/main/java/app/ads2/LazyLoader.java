@@ -15,7 +15,7 @@ public final class LazyLoader {
             com.google.android.gms.internal.ads.SettableFuture future = new com.google.android.gms.internal.ads.SettableFuture();
             this.pending = future;
             // The session's message bridge completes the future; no engine fails it (TypedDelegate kind 4).
-            CancellableTask session = this.source.OooO00o(null);
+            CancellableTask session = this.source.openSession(null);
             session.loadAd(new DispatchWrapper(future), new TypedDelegate(future, session));
         }
     }

@@ -63,7 +63,7 @@ public final class JsEnginePool {
      * for reload when it finds it destroyed); a missing or failed engine is replaced at once, and
      * an engine marked for reload is replaced in the background while the session still uses it.
      */
-    public final CancellableTask OooO00o(@Nullable Object unused) {
+    public final CancellableTask openSession(@Nullable Object unused) {
         synchronized (this.lock) {
             TaskCallback engine = this.currentEngine;
             if (engine != null && this.state == 0) {

@@ -74,7 +74,7 @@ public final class o000O0o_2 implements AsyncRequest {
      */
     public ListenableFuture OooO00o(Object input) {
         SettableFuture result = new SettableFuture();
-        CancellableTask task = ((JsEnginePool) OooO0Oo).OooO00o(null);
+        CancellableTask task = ((JsEnginePool) OooO0Oo).openSession(null);
         JsEnginePool.whenLoaded(task, new o0O0o000(this, task, input, result), new TypedDelegate(result, task));
         return result;
     }
