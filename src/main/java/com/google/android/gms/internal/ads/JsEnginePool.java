@@ -74,16 +74,16 @@ public final class JsEnginePool {
                     this.state = 2;
                     OooO0O0(null);
                 }
-                return OooO0Oo(this.currentEngine);
+                return sessionOn(this.currentEngine);
             }
             this.state = 2;
             this.currentEngine = OooO0O0(null);
-            return OooO0Oo(this.currentEngine);
+            return sessionOn(this.currentEngine);
         }
     }
 
     /** A session bound to the engine: it gets the engine's message bridge once the engine has loaded. */
-    private static CancellableTask OooO0Oo(TaskCallback engine) {
+    private static CancellableTask sessionOn(TaskCallback engine) {
         CancellableTask session = new CancellableTask(engine);
         whenLoaded(engine, new TypedHolder(session), session::failWithException);
         return session;
