@@ -61,7 +61,7 @@ public final class MultiGmsgHandler implements GmsgHandler {
                     if (((com.google.android.gms.internal.ads.JsEnginePool) engine).state == 0) {
                         AdLog.info("Starting reload.");
                         ((com.google.android.gms.internal.ads.JsEnginePool) engine).state = 2;
-                        ((com.google.android.gms.internal.ads.JsEnginePool) engine).OooO0O0(null);
+                        ((com.google.android.gms.internal.ads.JsEnginePool) engine).loadEngine(null);
                     }
                     ((Initializer) ref).unregisterHandler("/requestReload",
                             (GmsgHandler) ((MediaContentHolder) helper).gmsgHandler);

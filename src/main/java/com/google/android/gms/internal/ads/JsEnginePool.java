@@ -72,12 +72,12 @@ public final class JsEnginePool {
             if (engine != null && engine.getStatus() != -1) {
                 if (this.state == 1) {
                     this.state = 2;
-                    OooO0O0(null);
+                    loadEngine(null);
                 }
                 return sessionOn(this.currentEngine);
             }
             this.state = 2;
-            this.currentEngine = OooO0O0(null);
+            this.currentEngine = loadEngine(null);
             return sessionOn(this.currentEngine);
         }
     }
@@ -94,7 +94,7 @@ public final class JsEnginePool {
      * (app.ads2.AdTaskRunner); if loading fails it is marked destroyable and the pool marked for
      * reload (AdPayload). Both outcomes complete the engine's CUI event.
      */
-    public final TaskCallback OooO0O0(@Nullable Object unused) {
+    public final TaskCallback loadEngine(@Nullable Object unused) {
         ResponseBuilder loadEvent = q0.OooO0OO(this.context, 6);
         TaskCallback engine = new TaskCallback();
         WebViewJsEngine.runOnMainThread(new ads.client.AdTaskRunner(this, engine));
