@@ -716,7 +716,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdW
     /** The overlay showing this view closed: the page gets "adHidden". */
     @Override
     public final void o000000O() {
-        OoooOOo(this);
+        sendAdHidden(this);
     }
 
     @Override
@@ -769,7 +769,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdW
     /** Asks the page to stop its media and timers before the view goes off screen. */
     @Override
     public final void OooOoo0() {
-        OoooOOo(this);
+        sendAdHidden(this);
     }
 
     @Override

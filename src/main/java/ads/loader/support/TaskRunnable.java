@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 11:
-                AdWebViewBase.OoooOOo((AdWebViewBase) this.target);
+                AdWebViewBase.sendAdHidden((AdWebViewBase) this.target);
                 return;
             case 12:
                 MobileAdsSettingManagerImpl adRequestHolder = (MobileAdsSettingManagerImpl) this.target;

@@ -55,7 +55,7 @@ public abstract class AdWebViewBase extends WebView implements oo0oOO0_2 {
     }
 
     /** Sends the page the "adHidden" event before the view is hidden. */
-    public static void OoooOOo(AdWebViewBase view) {
+    public static void sendAdHidden(AdWebViewBase view) {
         view.OooOo00("adHidden", "{}");
     }
 }
