@@ -17,13 +17,13 @@ public abstract class AdWebViewBase extends WebView implements oo0oOO0_2 {
     public static int OooooOO = 1;
 
     /** The context the view was created on (swapped when the ad moves to an overlay activity). */
-    public final ContextSlot OooOO0;
+    public final ContextSlot contextSlot;
     /** Handler of the gmsg events the page sends. */
     public AdEventHandler OooOo0O;
 
     public AdWebViewBase(MutableContextWrapper context) {
         super(context);
-        this.OooOO0 = new ContextSlot(context);
+        this.contextSlot = new ContextSlot(context);
     }
 
     /** Holds the current base context of the view. */
