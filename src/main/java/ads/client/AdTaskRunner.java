@@ -349,7 +349,7 @@ public final class AdTaskRunner implements Runnable
         String url = (String)this.secondArg;
         AdLoadCallback callback = source.callback;
         Uri uri = Uri.parse(url);
-        com.google.android.gms.internal.ads.o00O_2 client = (com.google.android.gms.internal.ads.o00O_2)((com.google.android.gms.internal.ads.AdWebViewBase)callback.webView).OooOo0O;
+        com.google.android.gms.internal.ads.o00O_2 client = (com.google.android.gms.internal.ads.o00O_2)((com.google.android.gms.internal.ads.AdWebViewBase)callback.webView).eventHandler;
         // Without a web view client the GMSG is logged and dropped.
         if (client == null) {
           AppLogger.error("Unable to pass GMSG, no AdWebViewClient for AdWebView!");

@@ -303,7 +303,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdW
     /** Tells the ad's event handler the page asked the activity to finish. */
     @Override
     public final void OooOo0() {
-        AdEventHandler handler = this.OooOo0O;
+        AdEventHandler handler = this.eventHandler;
         if (handler != null) {
             handler.OooOo0();
         }
@@ -442,7 +442,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdW
     /** The user clicked: the event handler's click callback runs. */
     @Override
     public final void OooOo() {
-        AdEventHandler handler = this.OooOo0O;
+        AdEventHandler handler = this.eventHandler;
         if (handler != null) {
             handler.OooOOoo();
         }
@@ -566,7 +566,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdW
     /** The page's ad was shown (impression): the event handler is told. */
     @Override
     public final void OooOo0O() {
-        AdEventHandler handler = this.OooOo0O;
+        AdEventHandler handler = this.eventHandler;
         if (handler != null) {
             handler.onEvent();
         }
@@ -611,7 +611,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdW
 
     @Override
     public final AdEventHandler OoooO00() {
-        return this.OooOo0O;
+        return this.eventHandler;
     }
 
     /**
@@ -752,7 +752,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdW
     /** The page's content was clicked (a tracked click). */
     @Override
     public final void OooOOoo() {
-        AdEventHandler handler = this.OooOo0O;
+        AdEventHandler handler = this.eventHandler;
         if (handler != null) {
             handler.OooOOoo();
         }

@@ -386,7 +386,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
    }
 
    public AdEventHandler OoooO00() {
-      return ((AdWebViewBase)this.adWebView).OooOo0O;
+      return ((AdWebViewBase)this.adWebView).eventHandler;
    }
 
    public void Oooo0OO(IOfflineService var1, OfflineDataStore var2, TimeSource var3, RequestCallback var4, String var5, String var6, int var7) {

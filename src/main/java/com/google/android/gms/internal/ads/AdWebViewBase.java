@@ -19,7 +19,7 @@ public abstract class AdWebViewBase extends WebView implements oo0oOO0_2 {
     /** The context the view was created on (swapped when the ad moves to an overlay activity). */
     public final ContextSlot contextSlot;
     /** Handler of the gmsg events the page sends. */
-    public AdEventHandler OooOo0O;
+    public AdEventHandler eventHandler;
 
     public AdWebViewBase(MutableContextWrapper context) {
         super(context);

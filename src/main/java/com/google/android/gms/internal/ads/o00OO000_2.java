@@ -46,7 +46,7 @@ public class o00OO000_2 {
                 AdWebViewWrapper wrapper = new AdWebViewWrapper(webView);
                 // The client takes the page's gmsg URLs; the SDK reaches it as the view's event handler.
                 o00O_2 client = new o00O_2(wrapper, eventRecorder, active);
-                webView.OooOo0O = client;
+                webView.eventHandler = client;
                 wrapper.setWebViewClient(client);
                 wrapper.setWebChromeClient(new WebChromeClient());
                 return wrapper;
