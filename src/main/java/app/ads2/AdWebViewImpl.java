@@ -356,7 +356,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdW
     /** The activity the view currently runs in, if its context is one. */
     @Override
     public final Activity OooO0oO() {
-        Context context = this.contextSlot.OooO0O0.getBaseContext();
+        Context context = this.contextSlot.wrapper.getBaseContext();
         return context instanceof Activity ? (Activity) context : null;
     }
 
@@ -528,7 +528,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdW
 
     @Override
     public final Context Oooo() {
-        return this.contextSlot.OooO0O0;
+        return this.contextSlot.wrapper;
     }
 
     @Override
@@ -780,7 +780,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdW
     /** Moves the view to a new base context (e.g. the overlay activity). */
     @Override
     public final synchronized void o00000O(Context context) {
-        this.contextSlot.OooO0O0.setBaseContext(context);
+        this.contextSlot.wrapper.setBaseContext(context);
         this.contextSlot.OooO0OO = context;
     }
 

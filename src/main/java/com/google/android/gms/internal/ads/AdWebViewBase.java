@@ -28,11 +28,11 @@ public abstract class AdWebViewBase extends WebView implements oo0oOO0_2 {
 
     /** Holds the current base context of the view. */
     public static final class ContextSlot {
-        public final MutableContextWrapper OooO0O0;
+        public final MutableContextWrapper wrapper;
         public Context OooO0OO;
 
         ContextSlot(MutableContextWrapper wrapper) {
-            this.OooO0O0 = wrapper;
+            this.wrapper = wrapper;
             this.OooO0OO = wrapper.getBaseContext();
         }
     }
