@@ -781,7 +781,7 @@ public final class AdWebViewImpl extends com.google.android.gms.internal.ads.AdW
     @Override
     public final synchronized void o00000O(Context context) {
         this.contextSlot.wrapper.setBaseContext(context);
-        this.contextSlot.OooO0OO = context;
+        this.contextSlot.baseContext = context;
     }
 
     @Override

@@ -551,7 +551,7 @@ public final class AdWebViewWrapper extends FrameLayout implements com.google.an
    public AdWebViewWrapper(oo0oOO0_2 var1) {
       super(var1.getContext());
       this.adWebView = var1;
-      this.adOverlay = new AdContainer(((AdWebViewBase)var1).contextSlot.OooO0OO, this, this);
+      this.adOverlay = new AdContainer(((AdWebViewBase)var1).contextSlot.baseContext, this, this);
       this.addView((View)var1);
    }
 

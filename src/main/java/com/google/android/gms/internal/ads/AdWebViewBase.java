@@ -29,11 +29,11 @@ public abstract class AdWebViewBase extends WebView implements oo0oOO0_2 {
     /** Holds the current base context of the view. */
     public static final class ContextSlot {
         public final MutableContextWrapper wrapper;
-        public Context OooO0OO;
+        public Context baseContext;
 
         ContextSlot(MutableContextWrapper wrapper) {
             this.wrapper = wrapper;
-            this.OooO0OO = wrapper.getBaseContext();
+            this.baseContext = wrapper.getBaseContext();
         }
     }
 
