@@ -47,8 +47,7 @@ public final class AdRequestUrlMapper implements Mapper2 {
                         try {
                             converter.jsonMapper.mergeInto(requestJsonObject, extrasObject);
                         } catch (final JSONException e) {
-                            // a failed merge falls back to the extras object
-                            requestJsonObject = extrasObject;
+                            // a failed merge keeps the request JSON already built
                         }
                     } catch (final JSONException e) {
                     }
