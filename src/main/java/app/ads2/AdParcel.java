@@ -12,7 +12,59 @@ public final class AdParcel extends SafeParcel.AbstractSafeParcelable {
     public final String[] tags;
     public final String[] extras;
     public final boolean flagged;
-    public static final Parcelable.Creator<AdParcel> CREATOR = new AdParcelCreator();
+    public static final Parcelable.Creator<AdParcel> CREATOR = new Parcelable.Creator<AdParcel>() {
+        @Override
+        public AdParcel createFromParcel(Parcel parcel) {
+            int end = SafeParcel.SafeParcelReader.validateObjectHeader(parcel);
+            boolean enabled = false;
+            String name = null;
+            int code = 0;
+            byte[] data = null;
+            String[] tags = null;
+            String[] extras = null;
+            boolean flagged = false;
+            long timestamp = 0;
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                switch ((char) header) {
+                    case 1:
+                        enabled = SafeParcel.SafeParcelReader.readBoolean(parcel, header);
+                        break;
+                    case 2:
+                        name = SafeParcel.SafeParcelReader.createString(parcel, header);
+                        break;
+                    case 3:
+                        code = SafeParcel.SafeParcelReader.readInt(parcel, header);
+                        break;
+                    case 4:
+                        data = SafeParcel.SafeParcelReader.createByteArray(parcel, header);
+                        break;
+                    case 5:
+                        tags = SafeParcel.SafeParcelReader.createStringArray(parcel, header);
+                        break;
+                    case 6:
+                        extras = SafeParcel.SafeParcelReader.createStringArray(parcel, header);
+                        break;
+                    case 7:
+                        flagged = SafeParcel.SafeParcelReader.readBoolean(parcel, header);
+                        break;
+                    case 8:
+                        timestamp = SafeParcel.SafeParcelReader.readLong(parcel, header);
+                        break;
+                    default:
+                        SafeParcel.SafeParcelReader.skipUnknownField(parcel, header);
+                        break;
+                }
+            }
+            SafeParcel.SafeParcelReader.ensureAtEnd(parcel, end);
+            return new AdParcel(enabled, name, code, data, tags, extras, flagged, timestamp);
+        }
+
+        @Override
+        public AdParcel[] newArray(int size) {
+            return new AdParcel[size];
+        }
+    };
 
     public AdParcel(boolean enabled, String name, int code, byte[] data, String[] tags, String[] extras, boolean flagged, long timestamp) {
         this.enabled = enabled;
