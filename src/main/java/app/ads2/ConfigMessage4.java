@@ -19,7 +19,7 @@ public final class ConfigMessage4 extends
     if (!((ListBase) current).mutable) {
       message.entries = MessageBase.mutableCopyOf(current);
     }
-    ((PackedIntList) message.entries).append(2);
+    ((PackedIntList) message.entries).append(value);
   }
 
   @Override
