@@ -81,7 +81,7 @@ public final class ListSchema extends MemoryAccessor {
             if ((list2 instanceof Marker10) && (list2 instanceof ModifiableList)) {
                 ModifiableList modifiableList = (ModifiableList) list2;
                 if (modifiableList.isMutable()) {
-                    modifiableList.ensureMutable();
+                    modifiableList.makeImmutable();
                     return;
                 }
                 return;
