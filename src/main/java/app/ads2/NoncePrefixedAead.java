@@ -13,7 +13,7 @@ public final class NoncePrefixedAead implements ByteTransform {
 	}
 
 	@Override
-	public final byte[] encrypt(byte[] input, byte[] associatedData) throws GeneralSecurityException {
+	public final byte[] decrypt(byte[] input, byte[] associatedData) throws GeneralSecurityException {
 		int length = input.length;
 		if (length < 40) {
 			throw new GeneralSecurityException("ciphertext too short");
@@ -26,7 +26,7 @@ public final class NoncePrefixedAead implements ByteTransform {
 	}
 
 	@Override
-	public final byte[] decrypt(byte[] input, byte[] associatedData) {
+	public final byte[] encrypt(byte[] input, byte[] associatedData) {
 		int length = input.length;
 		ByteBuffer output = ByteBuffer.allocate(length + 40);
 		// A fresh random 24-byte nonce is written ahead of the sealed payload.
