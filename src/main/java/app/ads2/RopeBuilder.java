@@ -11,7 +11,7 @@ public final class RopeBuilder {
    * depths stay balanced; other ropes are split and their halves pushed in order.
    */
   public final void pushNode(ByteString byteString) {
-    if (byteString.isValidUtf8()) {
+    if (byteString.isBalanced()) {
       int size = byteString.size2();
       int i = Arrays.binarySearch(RopeByteString.MIN_LENGTH_BY_DEPTH, size);
       if (i < 0) {
