@@ -392,8 +392,8 @@ public final class TypedHolder implements
       if (!((Map) this.value).containsKey(str)) {
         ((Map) this.value).put(str, new AtomicReference());
       }
+      return (AtomicReference) ((Map) this.value).get(str);
     }
-    return (AtomicReference) ((Map) this.value).get(str);
   }
 
   /**
