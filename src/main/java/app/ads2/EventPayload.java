@@ -43,7 +43,7 @@ public final class EventPayload {
         String json = jsonObject.toString();
         StringBuilder sb = new StringBuilder();
         sb.append(jsMethod);
-        sb.append("");
+        sb.append("(");
         sb.append(json);
         sb.append(");");
         return sb.toString();
