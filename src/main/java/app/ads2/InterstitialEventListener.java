@@ -42,7 +42,7 @@ public final class InterstitialEventListener extends AdEventListener {
         } catch (JSONException e) {
             AppLogger.warn("Could not convert parameters to JSON.");
         }
-        scriptHost.evaluateScript(prefix + "" + object.toString() + ");");
+        scriptHost.evaluateScript(prefix + "(" + object.toString() + ");");
     }
 
     @Override
