@@ -16,7 +16,7 @@ import androidx.annotation.RequiresApi;
 @RequiresApi(api = 17)
 public final class GlSurfaceTextureHelper implements SurfaceTexture.OnFrameAvailableListener, Runnable {
 
-    public static final int[] EMPTY_CONFIG_ATTRIBS = {};
+    public static final int[] CONFIG_ATTRIBS = {EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, 12344};
 
     public final Handler handler;
     public final int[] textureIds;
@@ -43,16 +43,16 @@ public final class GlSurfaceTextureHelper implements SurfaceTexture.OnFrameAvail
         this.eglDisplay = display;
         EGLConfig[] configs = new EGLConfig[1];
         int[] numConfigs = new int[1];
-        boolean chooseConfigSuccess = EGL14.eglChooseConfig(this.eglDisplay, EMPTY_CONFIG_ATTRIBS, 0, configs, 0, 1, numConfigs, 0);
+        boolean chooseConfigSuccess = EGL14.eglChooseConfig(this.eglDisplay, CONFIG_ATTRIBS, 0, configs, 0, 1, numConfigs, 0);
         EglChecks.check(chooseConfigSuccess && numConfigs[0] > 0 && configs[0] != null, Util.format("eglChooseConfig failed: success=%b, numConfigs[0]=%d, configs[0]=%s", Boolean.valueOf(chooseConfigSuccess), Integer.valueOf(numConfigs[0]), configs[0]));
         EGLConfig config = configs[0];
         EGLDisplay contextDisplay = this.eglDisplay;
-        int[] contextAttributes = mode == 0 ? new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, 12344} : new int[]{};
+        int[] contextAttributes = mode == 0 ? new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, 12344} : new int[]{12344};
         EGLContext context = EGL14.eglCreateContext(contextDisplay, config, EGL14.EGL_NO_CONTEXT, contextAttributes, 0);
         EglChecks.check(context != null, "eglCreateContext failed");
         this.eglContext = context;
         EGLDisplay surfaceDisplay = this.eglDisplay;
-        EGLSurface surface = mode == 1 ? EGL14.EGL_NO_SURFACE : EGL14.eglCreatePbufferSurface(surfaceDisplay, config, mode == 2 ? new int[]{} : new int[]{}, 0);
+        EGLSurface surface = mode == 1 ? EGL14.EGL_NO_SURFACE : EGL14.eglCreatePbufferSurface(surfaceDisplay, config, mode == 2 ? new int[]{12344} : new int[]{12344}, 0);
         EglChecks.check(surface != null, "eglCreatePbufferSurface failed");
         EglChecks.check(EGL14.eglMakeCurrent(surfaceDisplay, surface, surface, context), "eglMakeCurrent failed");
         this.eglSurface = surface;
