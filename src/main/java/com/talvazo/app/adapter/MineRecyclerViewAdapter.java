@@ -106,9 +106,10 @@ public class MineRecyclerViewAdapter extends RecyclerView.Adapter<MineRecyclerVi
             @Override
             public FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<HashMap<String, Object>> result;
                 if (charString.isEmpty()) {
 
-                    filterDatas = mDatas;
+                    result = mDatas;
                 } else {
                     ArrayList<HashMap<String, Object>> list = new ArrayList<HashMap<String, Object>>();
                     for (int i = 0; i < mDatas.size(); i++) {
@@ -116,10 +117,10 @@ public class MineRecyclerViewAdapter extends RecyclerView.Adapter<MineRecyclerVi
                             list.add(mDatas.get(i));
                         }
                     }
-                    filterDatas = list;
+                    result = list;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterDatas;
+                filterResults.values = result;
                 return filterResults;
             }
 
