@@ -98,7 +98,7 @@ public class Txdq2Fragment extends Fragment {
 				srl.finishLoadMore(_exception == null);
 				if (_exception != null) ye--;
 				try {
-					map.clear();
+					map = new HashMap<>();
 					list.clear();
 					listmapa.clear();
 					list = new ArrayList<>(Arrays.asList(UiHelper.extractBetween(

@@ -95,6 +95,19 @@ public class GalleryJobsTest {
     }
 
     @Test
+    public void avatarPageKeepsTheShownCardsDataWhenTheNextPageLoads() {
+        Activity gallery = AppStart.open(R.string.home_tool_avatar);
+        ViewPager2 pager = gallery.findViewById(R.id.view_pager);
+        RecyclerView page2 = first((ViewGroup) pager.getChildAt(1), RecyclerView.class);
+        AppStart.await(() -> page2.getChildCount() == 1);
+        assertTrue(first((ViewGroup) pager.getChildAt(1), SmartRefreshLayout.class).autoLoadMore());
+        AppStart.await(() -> page2.getChildCount() == 2);
+        // the first card still hands its (blank) name and address to the album
+        page2.getChildAt(0).findViewById(R.id.card1).performClick();
+        assertEquals("", shadowOf(gallery).getNextStartedActivity().getStringExtra(""));
+    }
+
+    @Test
     public void avatarMakerLaysThePickedFrameOverThePickedPhotoAndSavesIt() throws Exception {
         Activity maker = AppStart.open(R.string.home_tool_avatar_make);
         assertEquals(AvatarMakeActivity.class, maker.getClass());
