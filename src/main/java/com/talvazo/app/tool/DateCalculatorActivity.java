@@ -204,7 +204,7 @@ public class DateCalculatorActivity extends AppCompatActivity {
             GregorianCalendar cal2 = new GregorianCalendar();
             cal1.setTime(firstDate);
             cal2.setTime(secondDate);
-            double subtraction = (cal2.getTimeInMillis() - cal1.getTimeInMillis()) / (1000 * 60 * 60 * 24);
+            double subtraction = Math.round((cal2.getTimeInMillis() - cal1.getTimeInMillis()) / (1000d * 60 * 60 * 24));
             TransitionManager.beginDelayedTransition(root, new AutoTransition());
 
             textView3.setVisibility(View.VISIBLE);
