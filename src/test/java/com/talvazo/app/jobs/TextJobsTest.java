@@ -240,6 +240,8 @@ public class TextJobsTest {
         Activity units = AppStart.follow(home);
         AppStart.click(units, R.id.area);
         Activity area = AppStart.follow(units);
+        AppStart.click(area, R.id.equal); // an empty input is ignored
+        assertEquals("", text(area, R.id.areaOutput));
         type(area, R.id.areaInput, "25");
         ((AdapterView<?>) area.findViewById(R.id.s1)).setSelection(2);
         ((AdapterView<?>) area.findViewById(R.id.s2)).setSelection(1);

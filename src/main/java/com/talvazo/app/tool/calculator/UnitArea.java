@@ -133,10 +133,14 @@ public class UnitArea extends AppCompatActivity {
             case R.id.equal:
                 int from = s1.getSelectedItemPosition();
                 int to = s2.getSelectedItemPosition();
-                double initialValue =
-                        Double.parseDouble(e1.getText().toString());
-                double inBigDecimal = evaluate(from, to, initialValue);
-                e2.setText(inBigDecimal + "");
+                try {
+                    double initialValue =
+                            Double.parseDouble(e1.getText().toString());
+                    double inBigDecimal = evaluate(from, to, initialValue);
+                    e2.setText(inBigDecimal + "");
+                } catch (NumberFormatException e) {
+                    // Input is not a number yet; leave the output as it is
+                }
                 break;
 
         }
