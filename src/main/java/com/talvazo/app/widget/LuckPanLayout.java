@@ -27,6 +27,7 @@ public class LuckPanLayout extends RelativeLayout {
 
     public OnAnimationEndListener animationEndListener;   //动画停止监听
     public int delayTime = 500;                //延迟启动
+    public final PanStartTask startTask = new PanStartTask(this);
     public static final String startButtonTag= StringDecoder.decode("");
 
     public LuckPanLayout(Context context, AttributeSet attrs) {
@@ -43,7 +44,7 @@ public class LuckPanLayout extends RelativeLayout {
         dotPaint2.setColor(dotColor2);
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;
-        postDelayed(new PanStartTask(this), delayTime);
+        postDelayed(startTask, delayTime);
     }
 
     @Override

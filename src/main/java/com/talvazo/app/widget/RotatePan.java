@@ -280,7 +280,7 @@ public class RotatePan extends View {
         clearAnimation();
         if (getParent() instanceof LuckPanLayout) {
             LuckPanLayout layout = (LuckPanLayout) getParent();
-            layout.getHandler().removeCallbacksAndMessages(null);
+            layout.removeCallbacks(layout.startTask);
         }
         super.onDetachedFromWindow();
     }

@@ -304,6 +304,13 @@ public class TextJobsTest {
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertTrue(a.findViewById(R.id.go).isEnabled());
         assertEquals(0, (pan.currentAngle - pan.halfSectorAngle) % pan.sectorAngle);
+        // the wheel removed, the screen's other pending work still runs
+        boolean[] ran = {false};
+        a.findViewById(R.id.fab).post(() -> ran[0] = true);
+        View wheel = a.findViewById(R.id.luckpanlayout);
+        ((android.view.ViewGroup) wheel.getParent()).removeView(wheel);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ran[0]);
     }
 
     // --- rules the jobs rest on ---
