@@ -40,10 +40,10 @@ public final class WebViewJsBridge extends AdSession {
             webView3.loadUrl("javascript: null");
         }
         Iterator it = this.fields.keySet().iterator();
-        if (it.hasNext()) {
+        while (it.hasNext()) {
             String str = (String) it.next();
+            // EmptyConfig carries no script URL, so there is no verification script to load for it.
             EmptyConfig emptyConfig = (EmptyConfig) this.fields.get(str);
-            throw null;
         }
         this.loadStartNanos = Long.valueOf(System.nanoTime());
     }
