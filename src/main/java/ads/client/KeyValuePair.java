@@ -4,10 +4,39 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.parcel.serial.AbstractSafeParcelable;
+import ads.parcel.serial.SafeParcelReader;
 import ads.parcel.serial.SafeParcelWriter;
 
 public final class KeyValuePair extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<KeyValuePair> CREATOR = new StringPairCreator();
+    public static final Parcelable.Creator<KeyValuePair> CREATOR = new Parcelable.Creator<KeyValuePair>() {
+        @Override
+        public KeyValuePair createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            String key = null;
+            String value = null;
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                switch ((char) header) {
+                    case 1:
+                        key = SafeParcelReader.createString(parcel, header);
+                        break;
+                    case 2:
+                        value = SafeParcelReader.createString(parcel, header);
+                        break;
+                    default:
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                        break;
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new KeyValuePair(key, value);
+        }
+
+        @Override
+        public KeyValuePair[] newArray(int size) {
+            return new KeyValuePair[size];
+        }
+    };
     public final String key;
     public final String value;
 

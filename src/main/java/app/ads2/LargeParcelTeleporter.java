@@ -8,6 +8,7 @@ import java.io.IOException;
 
 import ads.client.ViewPostTask;
 import ads.parcel.ServiceContainer;
+import l20Provider.SafeParcelReader;
 import l20Provider.SafeParcelWriter;
 
 /**
@@ -19,7 +20,31 @@ public final class LargeParcelTeleporter extends l20Provider.AbstractSafeParcela
     public ParcelFileDescriptor descriptor;
     public Parcelable payload;
     public boolean inlineMode;
-    public static final Parcelable.Creator<LargeParcelTeleporter> CREATOR = new ParcelableCreatorFileDescriptor();
+    public static final Parcelable.Creator<LargeParcelTeleporter> CREATOR = new Parcelable.Creator<LargeParcelTeleporter>() {
+        @Override
+        public LargeParcelTeleporter createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            ParcelFileDescriptor descriptor = null;
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                switch ((char) header) {
+                    case 2:
+                        descriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                        break;
+                    default:
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                        break;
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new LargeParcelTeleporter(descriptor);
+        }
+
+        @Override
+        public LargeParcelTeleporter[] newArray(int size) {
+            return new LargeParcelTeleporter[size];
+        }
+    };
 
     public LargeParcelTeleporter(ParcelFileDescriptor descriptor) {
         this.descriptor = descriptor;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelReader;
 import safeparcel.SafeParcelWriter;
 
 /**
@@ -15,7 +16,63 @@ import safeparcel.SafeParcelWriter;
 public class ConnectionInfo extends AbstractSafeParcelable {
 
     @NonNull
-    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new ConnectionInfoCreator();
+    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new Parcelable.Creator<ConnectionInfo>() {
+        @Override
+        public ConnectionInfo createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int majorVersion = 0;
+            int minorVersion = 0;
+            int patchVersion = 0;
+            long startTime = 0;
+            long duration = 0;
+            String name = null;
+            String label = null;
+            int version = 0;
+            int mode = 0;
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                switch ((char) header) {
+                    case 1:
+                        majorVersion = SafeParcelReader.readInt(parcel, header);
+                        break;
+                    case 2:
+                        minorVersion = SafeParcelReader.readInt(parcel, header);
+                        break;
+                    case 3:
+                        patchVersion = SafeParcelReader.readInt(parcel, header);
+                        break;
+                    case 4:
+                        startTime = SafeParcelReader.readLong(parcel, header);
+                        break;
+                    case 5:
+                        duration = SafeParcelReader.readLong(parcel, header);
+                        break;
+                    case 6:
+                        name = SafeParcelReader.createString(parcel, header);
+                        break;
+                    case 7:
+                        label = SafeParcelReader.createString(parcel, header);
+                        break;
+                    case 8:
+                        version = SafeParcelReader.readInt(parcel, header);
+                        break;
+                    case 9:
+                        mode = SafeParcelReader.readInt(parcel, header);
+                        break;
+                    default:
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                        break;
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new ConnectionInfo(majorVersion, minorVersion, patchVersion, startTime, duration, name, label, version, mode);
+        }
+
+        @Override
+        public ConnectionInfo[] newArray(int size) {
+            return new ConnectionInfo[size];
+        }
+    };
 
     public final int majorVersion;
     public final int minorVersion;
