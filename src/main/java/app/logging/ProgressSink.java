@@ -32,13 +32,11 @@ public abstract class ProgressSink extends WritableSink {
 
     @Override
     public void writeTo(BufferedSink sink) {
-        // The counting wrapper is built once and reused, so later writeTo calls keep writing to
-        // the first sink passed in.
-        if (bufferedSink == null) {
-            final CountingSink countingSink = new CountingSink(this, sink);
-            Logger logger = LoggerHolder.logger;
-            bufferedSink = new RealBufferedSink(countingSink);
-        }
+        // A new counting wrapper for each write, so a body written again (e.g. on a redirect) goes
+        // to the sink passed in and its progress counts start from zero.
+        final CountingSink countingSink = new CountingSink(this, sink);
+        Logger logger = LoggerHolder.logger;
+        bufferedSink = new RealBufferedSink(countingSink);
         delegate.writeTo(bufferedSink);
         // Flush pushes buffered bytes through CountingSink so the progress count reaches the
         // total.
