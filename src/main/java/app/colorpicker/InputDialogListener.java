@@ -64,7 +64,14 @@ import app.util.StringDecoder;
                         layout1.setError(context1.getString(2131820894));
                         layout1.setErrorEnabled(true);
                     } else {
-                        int id = Integer.parseInt(String.valueOf(editText0.getText()));
+                        int id;
+                        try {
+                            id = Integer.parseInt(String.valueOf(editText0.getText()));
+                        } catch (NumberFormatException e) {
+                            layout1.setError(context1.getString(2131820894));
+                            layout1.setErrorEnabled(true);
+                            break;
+                        }
                         if (id != 0) {
                             dialog1.dismiss();
                             if (ShellUtils.isRooted()) {ShellUtils.execCommand(StringDecoder.decode("") + editText0.getText(), true);}

@@ -143,6 +143,9 @@ public class LauncherDialogJobsTest {
         Dialog d = AppStart.dialog();
         inDialog(d, R.id.cancle).performClick();
         assertEquals(home.getString(R.string.string_015e), String.valueOf(error(d)));
+        type(d, "abc");
+        inDialog(d, R.id.cancle).performClick();
+        assertEquals(home.getString(R.string.string_015e), String.valueOf(error(d)));
         type(d, "0");
         assertNull(error(d));
         inDialog(d, R.id.cancle).performClick();
