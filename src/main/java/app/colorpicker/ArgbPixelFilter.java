@@ -22,7 +22,7 @@ public final class ArgbPixelFilter implements PixelProcessor.PixelOperation {
                 output[(y * rowWidth) + x] = Color.argb(alpha, (red + green + blue) / 3, (red + green + blue) / 3, (red + green + blue) / 3);
                 return;
             case 1:
-                pixels[(y * width) + x] = Color.argb(red, red, green, blue);
+                pixels[(y * width) + x] = Color.argb(alpha, red, green, blue);
                 return;
             default:
                 int[] output2 = this.pixels;
