@@ -60,7 +60,7 @@ public final class PixelFilter implements PixelProcessor.PixelOperation {
                 int pixelRed2 = Color.red(pixel2);
                 int pixelGreen2 = Color.green(pixel2);
                 int pixelBlue2 = Color.blue(pixel2);
-                output2[(y * rowWidth2) + x] = Color.argb(255, (int) (255.0f / (((float) red) / ((float) pixelRed2))), (int) (255.0f / (((float) green) / ((float) pixelGreen2))), (int) (255.0f / (((float) blue) / ((float) pixelBlue2))));
+                output2[(y * rowWidth2) + x] = Color.argb(255, Math.min(255, (int) (255.0f / (((float) red) / ((float) pixelRed2)))), Math.min(255, (int) (255.0f / (((float) green) / ((float) pixelGreen2)))), Math.min(255, (int) (255.0f / (((float) blue) / ((float) pixelBlue2)))));
                 return;
             default:
                 int[] output3 = pixels;
