@@ -25,7 +25,7 @@ public class Code93Writer extends OneDimensionalCodeWriter {
     for (int i = 0; i < length; i++) {
       char character = contents.charAt(i);
       if (character == 0) {
-        extendedContent.append("");
+        extendedContent.append("bU");
       } else if (character <= 26) { // control characters
         extendedContent.append('a');
         extendedContent.append((char) ((character + 'A') - 1));
@@ -42,12 +42,12 @@ public class Code93Writer extends OneDimensionalCodeWriter {
         extendedContent.append(character);
         // character stays the same
       } else if (character == 58) {
-        extendedContent.append("");
+        extendedContent.append("cZ");
       } else if (character <= 63) { // ';' - '?' (other special characters)
         extendedContent.append('b');
         extendedContent.append((char) ((character + 'F') - 59));
       } else if (character == 64) { // '@'
-        extendedContent.append("");
+        extendedContent.append("bV");
       } else if (character <= 90) { // Letters
         extendedContent.append(character);
         // character stays the same
@@ -55,7 +55,7 @@ public class Code93Writer extends OneDimensionalCodeWriter {
         extendedContent.append('b');
         extendedContent.append((char) ((character + 'K') - 91));
       } else if (character == 96) {
-        extendedContent.append("");
+        extendedContent.append("bW");
       } else if (character <= 122) { // Lowercase letters
         extendedContent.append('d');
         extendedContent.append((char) ((character + 'A') - 97));
