@@ -303,7 +303,7 @@ public final class DispatchRunnable implements Runnable {
                 app.gif.GifDecoder decoder = new app.gif.GifDecoder();
                 try {
                     java.io.InputStream is = task.activity.getContentResolver().openInputStream(uri);
-                    androidx.transition.TransitionManager.beginDelayedTransition(task.activity.root, new androidx.transition.AutoTransition());
+                    task.activity.runOnUiThread(() -> androidx.transition.TransitionManager.beginDelayedTransition(task.activity.root, new androidx.transition.AutoTransition()));
                     java.util.ArrayList<android.graphics.Bitmap> gifImages = decoder.decode(is);
                     String str = "";
                     int i = 0;
@@ -313,10 +313,13 @@ public final class DispatchRunnable implements Runnable {
                         str += saveImage + java.lang.System.lineSeparator();
                         android.media.MediaScannerConnection.scanFile(task.activity, new String[]{saveImage}, null, new app.gif.MediaScanListener(task));
                     }
-                    androidx.transition.TransitionManager.beginDelayedTransition(task.activity.root, new androidx.transition.AutoTransition());
-                    task.activity.card.setVisibility(View.VISIBLE);
-                    task.activity.lj.setVisibility(View.VISIBLE);
-                    task.activity.lj.setText(str);
+                    String frames = str;
+                    task.activity.runOnUiThread(() -> {
+                        androidx.transition.TransitionManager.beginDelayedTransition(task.activity.root, new androidx.transition.AutoTransition());
+                        task.activity.card.setVisibility(View.VISIBLE);
+                        task.activity.lj.setVisibility(View.VISIBLE);
+                        task.activity.lj.setText(frames);
+                    });
                 } catch (java.io.IOException e) {
                     e.printStackTrace();
                 }

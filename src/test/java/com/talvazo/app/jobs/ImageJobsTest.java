@@ -377,6 +377,17 @@ public class ImageJobsTest {
         assertEquals(BLUE, second.getPixel(0, 0));
     }
 
+    /** The frames are split and saved on the worker: they come while the main thread runs nothing. */
+    @Test
+    public void gifFramesAreSplitOffTheMainThread() throws Exception {
+        GifActivity a = (GifActivity) AppStart.open(R.string.home_tool_gif);
+        click(a.button1);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gif(3))));
+        for (int i = 0; i < 250 && ShadowMediaScannerConnection.getSavedPaths().size() < 3; i++) Thread.sleep(20);
+        assertEquals(3, ShadowMediaScannerConnection.getSavedPaths().size());
+        AppStart.await(() -> banner(a) != null);
+    }
+
     /** A 4 x 4 GIF of n frames, red and blue in turn (LZW with a clear code before every pixel: 3-bit codes). */
     private static File gif(int n) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

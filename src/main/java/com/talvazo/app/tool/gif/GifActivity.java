@@ -1,7 +1,6 @@
 package com.talvazo.app.tool.gif;
 
 import com.talvazo.app.R;
-import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -116,11 +115,10 @@ public class GifActivity extends AppCompatActivity {
                 new DecodeTask() {
                     @Override
                     public void doInBackground() {
-                        Activity activity = GifActivity.this;
                         Uri uri = pickedUri;
                         String output = savePath;
                         DispatchRunnable runnable = new DispatchRunnable(this, uri, output);
-                        activity.runOnUiThread(new Thread(runnable));
+                        runnable.run();
                     }
 
                     @Override
