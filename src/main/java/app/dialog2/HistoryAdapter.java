@@ -59,10 +59,10 @@ public class HistoryAdapter extends BaseAdapter {
 
 					switch (mode) {
 						case 0:
-							return map1.lastModified > map2.lastModified ? -1 : 1;
+							return Long.compare(map2.lastModified, map1.lastModified);
 
 						case 1:
-							return map1.lastModified > map2.lastModified ? 1 : -1;
+							return Long.compare(map1.lastModified, map2.lastModified);
 
 						case 2:
 							return  map1.title.toLowerCase().compareTo(map2.title.toLowerCase());
@@ -71,7 +71,7 @@ public class HistoryAdapter extends BaseAdapter {
 							return map2.title.toLowerCase().compareTo(map1.title.toLowerCase());
 
 						default:
-							return map1.lastModified > map2.lastModified ? -1 : 1;
+							return Long.compare(map2.lastModified, map1.lastModified);
 					}
 
 				}

@@ -260,6 +260,15 @@ public class MindMapJobsTest {
     }
 
     @Test
+    public void listSortsMapsThatShareATime() {
+        MindActivity list = (MindActivity) AppStart.open(R.string.home_tool_mind);
+        for (int i = 0; i < 32; i++) list.items.add(new MindMapItem("map" + i, null, i % 2));
+        list.adapter.sortItems(0);
+        assertEquals(1, list.items.get(0).lastModified);
+        assertEquals(0, list.items.get(31).lastModified);
+    }
+
+    @Test
     public void settingsOpenFromTheListMenuAndKeepTheirChoices() {
         MindActivity list = (MindActivity) AppStart.open(R.string.home_tool_mind);
         menu(list, R.id.mind_settings);
