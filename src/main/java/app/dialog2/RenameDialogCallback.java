@@ -33,9 +33,12 @@ public class RenameDialogCallback implements InputDialogBuilder.OnConfirmListene
         File newImageFile = new File(storage.getImageDir() + s + MapStorage.imageFileExtension);
 
         boolean f = false;
-        if (oldDataFile.exists() && oldDataFile.renameTo(newDataFile)
-                && oldImageFile.exists() && oldImageFile.renameTo(newImageFile)) {
-            f = true;
+        if (oldDataFile.exists() && oldDataFile.renameTo(newDataFile)) {
+            if (!oldImageFile.exists() || oldImageFile.renameTo(newImageFile)) {
+                f = true;
+            } else {
+                newDataFile.renameTo(oldDataFile);
+            }
         }
 
         if (f) {

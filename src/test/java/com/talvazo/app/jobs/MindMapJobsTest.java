@@ -269,6 +269,23 @@ public class MindMapJobsTest {
     }
 
     @Test
+    public void renamingAMapWithoutAThumbnailRenamesItsDataAndTitle() {
+        MindActivity list = (MindActivity) AppStart.open(R.string.home_tool_mind);
+        MapStorage storage = new MapStorage(list);
+        assertTrue(storage.saveMaps("Trip", new MindMap[255]));
+        list.items.add(new MindMapItem("Trip", null, storage.getMapTimestamp("Trip")));
+        list.adapter.popupWindow.getContentView().findViewById(R.id.action_rename).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog rename = (AlertDialog) AppStart.dialog();
+        ((EditText) rename.findViewById(R.id.name)).setText("Holiday");
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Holiday", list.items.get(0).title);
+        assertTrue(storage.mapExists("Holiday"));
+        assertFalse(storage.mapExists("Trip"));
+    }
+
+    @Test
     public void settingsOpenFromTheListMenuAndKeepTheirChoices() {
         MindActivity list = (MindActivity) AppStart.open(R.string.home_tool_mind);
         menu(list, R.id.mind_settings);
