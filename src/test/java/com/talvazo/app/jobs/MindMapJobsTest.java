@@ -23,6 +23,7 @@ import app.dialog2.HistoryAdapter;
 import app.model3.MindMap;
 import app.model3.MindMapItem;
 import app.storage2.MapStorage;
+import com.google.android.material.button.MaterialButton;
 import com.talvazo.app.R;
 import com.talvazo.app.tool.mind.mapdrawer.MapDrawerActivity;
 import com.talvazo.app.tool.mind.mapdrawer.MapView;
@@ -161,6 +162,22 @@ public class MindMapJobsTest {
         for (int p : px) if (p == fill) filled++;
         assertTrue(image.getWidth() > map.nodes[0].getWidth() + map.nodes[1].getWidth());
         assertTrue("both branches' fill is drawn", filled > 2 * 100);
+    }
+
+    @Test
+    public void selectingANodeShowsOnlyItsOwnTextEffects() {
+        MapDrawerActivity ed = newMap();
+        MapView map = ed.mapView;
+        AppStart.click(ed, R.id.new_node);
+        AppStart.click(ed, R.id.new_node);                 // node 2, selected
+        AppStart.click(ed, R.id.text_customize);
+        AppStart.click(ed, R.id.textEffectStrikethrough);
+        drag(map, 1, 0, 0, 50);
+        AppStart.click(ed, R.id.textEffectBold);           // node 1 is bold
+        drag(map, 2, 0, 0, 50);
+        assertFalse(((MaterialButton) ed.findViewById(R.id.textEffectBold)).isChecked());
+        AppStart.click(ed, R.id.textEffectBold);
+        assertEquals(5, map.nodes[2].nodeData.penStyle.dashOff);
     }
 
     @Test

@@ -83,10 +83,7 @@ public class TextCustomizer extends CoordinatorLayout
 		//效果按位组合：1、2、4
 		int val = data.dashOff;
 
-		if (val == 0)
-		{
-			textEffect.OooO0OO(); //清除所有选中按钮
-		}
+		textEffect.OooO0OO(); //清除所有选中按钮
 		if (val >= 4)
 		{
 			textEffect.OooO0O0(R.id.textEffectStrikethrough);
