@@ -115,6 +115,25 @@ public class MindMapJobsTest {
     }
 
     @Test
+    public void aLongUndoHistoryKeepsTheNodesThatAreStillThere() {
+        MapDrawerActivity ed = newMap();
+        MapView map = ed.mapView;
+        AppStart.click(ed, R.id.new_node);
+        drag(map, 0, 0, 0, 50);
+        AppStart.click(ed, R.id.new_node);
+        AppStart.click(ed, R.id.select_multiple);
+        drag(map, 1, 0, 0, 50);                            // branches 2 and 1 selected
+        AppStart.click(ed, R.id.text_customize);
+        AppStart.click(ed, R.id.textEffectBold);           // one step holding both
+        drag(map, 1, 0, 0, 50);                            // 2 alone
+        AppStart.click(ed, R.id.delete);
+        drag(map, 1, 0, 0, 50);
+        for (int i = 0; i < 19; i++) AppStart.click(ed, R.id.textEffectUnderline);
+        assertNotNull(map.getData()[1]);                   // the step with 2 and 1 has left the history
+        assertEquals(Arrays.asList(1), map.getData()[0].pageIds);
+    }
+
+    @Test
     public void editorStylesNodesZoomsAndExportsTheMapAsAnImage() {
         MapDrawerActivity ed = newMap();
         MapView map = ed.mapView;

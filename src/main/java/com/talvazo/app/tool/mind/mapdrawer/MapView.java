@@ -480,7 +480,7 @@ public class MapView extends RelativeLayout {
 
     public void trimState(MapState oldState) {
         for(int i = 0; i < oldState.ids.size(); i++) {
-            if (oldState.snapshot[i] != null && nodes[oldState.ids.get(0)].groupDrag) {
+            if (oldState.snapshot[i] != null && nodes[oldState.ids.get(i)].groupDrag) {
                 nodes[nodes[oldState.ids.get(i)].nodeData.height].removeChild(nodes[oldState.ids.get(i)].nodeData.width);
                 nodes[oldState.ids.get(i)] = null;
             }
