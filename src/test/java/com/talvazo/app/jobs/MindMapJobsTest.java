@@ -134,6 +134,21 @@ public class MindMapJobsTest {
     }
 
     @Test
+    public void aDeletedBranchWithItsOwnBranchLeavesALongUndoHistory() {
+        MapDrawerActivity ed = newMap();
+        MapView map = ed.mapView;
+        AppStart.click(ed, R.id.new_node);
+        AppStart.click(ed, R.id.new_node);                 // 2 hangs on 1
+        drag(map, 1, 0, 0, 50);
+        AppStart.click(ed, R.id.delete);                   // one step removing 1 and 2
+        drag(map, 0, 0, 0, 50);
+        AppStart.click(ed, R.id.text_customize);
+        for (int i = 0; i < 20; i++) AppStart.click(ed, R.id.textEffectUnderline);
+        assertEquals(20, map.undoStack.size());            // the step has left the history
+        assertTrue(map.getData()[0].pageIds.isEmpty());
+    }
+
+    @Test
     public void editorStylesNodesZoomsAndExportsTheMapAsAnImage() {
         MapDrawerActivity ed = newMap();
         MapView map = ed.mapView;

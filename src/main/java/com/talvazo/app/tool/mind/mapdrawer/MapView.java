@@ -481,7 +481,8 @@ public class MapView extends RelativeLayout {
     public void trimState(MapState oldState) {
         for(int i = 0; i < oldState.ids.size(); i++) {
             if (oldState.snapshot[i] != null && nodes[oldState.ids.get(i)].groupDrag) {
-                nodes[nodes[oldState.ids.get(i)].nodeData.height].removeChild(nodes[oldState.ids.get(i)].nodeData.width);
+                if (nodes[nodes[oldState.ids.get(i)].nodeData.height] != null)
+                    nodes[nodes[oldState.ids.get(i)].nodeData.height].removeChild(nodes[oldState.ids.get(i)].nodeData.width);
                 nodes[oldState.ids.get(i)] = null;
             }
         }
