@@ -149,6 +149,20 @@ public class MindMapJobsTest {
     }
 
     @Test
+    public void undoingALongHistoryBringsBackANodeStyledBeforeItWasDeleted() {
+        MapDrawerActivity ed = newMap();
+        MapView map = ed.mapView;
+        AppStart.click(ed, R.id.new_node);
+        AppStart.click(ed, R.id.text_customize);
+        AppStart.click(ed, R.id.textEffectBold);
+        AppStart.click(ed, R.id.delete);
+        drag(map, 0, 0, 0, 50);
+        for (int i = 0; i < 19; i++) AppStart.click(ed, R.id.textEffectUnderline);
+        for (int i = 0; i < 20; i++) ed.undo();            // back to before the delete
+        assertEquals(Arrays.asList(1), map.getData()[0].pageIds);
+    }
+
+    @Test
     public void editorStylesNodesZoomsAndExportsTheMapAsAnImage() {
         MapDrawerActivity ed = newMap();
         MapView map = ed.mapView;

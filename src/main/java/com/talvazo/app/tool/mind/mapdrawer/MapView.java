@@ -480,7 +480,8 @@ public class MapView extends RelativeLayout {
 
     public void trimState(MapState oldState) {
         for(int i = 0; i < oldState.ids.size(); i++) {
-            if (oldState.snapshot[i] != null && nodes[oldState.ids.get(i)].groupDrag) {
+            int id = oldState.ids.get(i);
+            if (oldState.snapshot[i] != null && nodes[id].groupDrag && undoStack.stream().noneMatch(state -> state.ids.contains(id))) {
                 if (nodes[nodes[oldState.ids.get(i)].nodeData.height] != null)
                     nodes[nodes[oldState.ids.get(i)].nodeData.height].removeChild(nodes[oldState.ids.get(i)].nodeData.width);
                 nodes[oldState.ids.get(i)] = null;
