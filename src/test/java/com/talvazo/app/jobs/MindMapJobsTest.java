@@ -163,6 +163,24 @@ public class MindMapJobsTest {
     }
 
     @Test
+    public void aNewBranchAfterUndoKeepsTheNodeTheUndoBroughtBack() {
+        MapDrawerActivity ed = newMap();
+        MapView map = ed.mapView;
+        AppStart.click(ed, R.id.new_node);
+        drag(map, 0, 0, 0, 50);
+        AppStart.click(ed, R.id.new_node);
+        AppStart.click(ed, R.id.delete);                   // branch 2
+        drag(map, 0, 0, 0, 50);
+        AppStart.click(ed, R.id.new_node);
+        ed.undo();
+        ed.undo();                                         // 2 is back
+        drag(map, 0, 0, 0, 50);
+        AppStart.click(ed, R.id.new_node);
+        assertEquals(Arrays.asList(1, 2, 4), map.getData()[0].pageIds);
+        assertTrue(map.redoStack.isEmpty());
+    }
+
+    @Test
     public void editorStylesNodesZoomsAndExportsTheMapAsAnImage() {
         MapDrawerActivity ed = newMap();
         MapView map = ed.mapView;

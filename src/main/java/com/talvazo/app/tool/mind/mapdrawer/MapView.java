@@ -369,15 +369,15 @@ public class MapView extends RelativeLayout {
     public void pushUndo() {
         undoStack.add(new MapState(new ArrayList<>(selectedIds), new MindMap[selectedIds.size()]));
         Log.i(StringDecoder.decode(""), selectedIds.size() + "");
-        for(int i= 0; i<redoStack.size()/2; i++){
+        while(!redoStack.isEmpty()){
             MapState oldState = redoStack.pollLast();
             for(int picker = 0; picker < oldState.ids.size() ; picker++){
-                if (oldState.snapshot[picker] == null) {
-                    nodes[nodes[oldState.ids.get(picker)].nodeData.height].removeChild(nodes[oldState.ids.get(picker)].nodeData.width);
+                if (oldState.snapshot[picker] != null && nodes[oldState.ids.get(picker)] != null && nodes[oldState.ids.get(picker)].groupDrag) {
+                    if (nodes[nodes[oldState.ids.get(picker)].nodeData.height] != null)
+                        nodes[nodes[oldState.ids.get(picker)].nodeData.height].removeChild(nodes[oldState.ids.get(picker)].nodeData.width);
                     nodes[oldState.ids.get(picker)] = null;
                 }
             }
-            redoStack.pollLast();
         }
         updateUndoRedoButtons();
         if(undoStack.size() > 20){
