@@ -19,6 +19,6 @@ public class CompassAnimatorUpdater implements ValueAnimator.AnimatorUpdateListe
         view.tiltX = (Float) animation.getAnimatedValue(StringDecoder.decode(""));
         view.tiltY = (Float) animation.getAnimatedValue(StringDecoder.decode(""));
         view.offsetX = (Float) animation.getAnimatedValue(StringDecoder.decode(""));
-        view.offsetX = (Float) animation.getAnimatedValue(StringDecoder.decode(""));
+        view.offsetY = (Float) animation.getAnimatedValue(StringDecoder.decode(""));
     }
 }

@@ -116,6 +116,19 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void compassDialSpringsBackWhenTheFingerLifts() {
+        addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
+        Activity a = AppStart.open(R.string.home_tool_compass);
+        CompassView dial = a.findViewById(R.id.ccv);
+        long t = SystemClock.uptimeMillis();
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, dial.getWidth() / 2f, 0, 0));
+        assertTrue(dial.offsetY < 0); // pushed up by the finger
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, dial.getWidth() / 2f, 0, 0));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(0, dial.offsetY, 0.01);
+    }
+
+    @Test
     public void spiritLevelShowsTheTiltAndMovesTheBubble() {
         addSensors(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD);
         Activity a = AppStart.open(R.string.home_tool_level);
