@@ -124,6 +124,7 @@ public class TorchController {
 
     public void resumeModes(Context context) {
         if (Boolean.TRUE.equals(torchOn.getValue())) {
+            torchOn.setValue(false);
             startTorchPattern(context);
         }
         if (Boolean.TRUE.equals(strobeOn.getValue())) {

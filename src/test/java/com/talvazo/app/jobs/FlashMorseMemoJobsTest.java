@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.hardware.display.DisplayManager;
+import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -95,6 +97,18 @@ public class FlashMorseMemoJobsTest {
         assertTrue(flash.controller.sosOn.getValue());
         AppStart.click(flash, R.id.sos_button);
         assertTrue("the SOS loop ends with the torch off", waitFor(() -> !flash.controller.flashlightOn && !torch()));
+    }
+
+    @Test
+    public void torchStaysOnWhenTheScreenGoesOff() {
+        flashUnit();
+        FlashActivity flash = (FlashActivity) AppStart.open(R.string.home_tool_flash);
+        AppStart.click(flash, R.id.power_center);
+        shadowOf(flash.getSystemService(DisplayManager.class).getDisplay(0)).setState(Display.STATE_OFF);
+        flash.sendBroadcast(new Intent(""));
+        ShadowLooper.idleMainLooper();
+        assertTrue(torch());
+        assertTrue(flash.controller.torchOn.getValue());
     }
 
     @Test
