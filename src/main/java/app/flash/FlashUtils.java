@@ -27,6 +27,9 @@ public class FlashUtils {
      */
     public static String getSupportedFlashMode(Camera camera) {
         List<String> modes = camera.getParameters().getSupportedFlashModes();
+        if (modes == null) {
+            throw new UnsupportedOperationException();
+        }
         if (modes.contains(StringDecoder.decode(""))) {
             return StringDecoder.decode("");
         }
