@@ -42,7 +42,7 @@ public class TorchController {
     public final List<Integer> beatPattern = Arrays.asList(250, 250, 250, 250, 250, 750, 750, 250, 750, 250, 750, 750, 250, 250, 250, 250, 250, 1750);
     public final List<Integer> timings = new ArrayList<>();
     // Light state driven by the running pattern threads; togglers spin on it until the light is off.
-    public boolean flashlightOn;
+    public volatile boolean flashlightOn;
     public final AtomicInteger delayMs = new AtomicInteger(500);
 
     @RequiresApi(api = Build.VERSION_CODES.TIRAMISU)

@@ -112,6 +112,17 @@ public class FlashMorseMemoJobsTest {
     }
 
     @Test
+    public void torchTakesOverFromARunningSos() throws Exception {
+        flashUnit();
+        FlashActivity flash = (FlashActivity) AppStart.open(R.string.home_tool_flash);
+        AppStart.click(flash, R.id.sos_button);
+        assertTrue(waitFor(this::torch));
+        AppStart.click(flash, R.id.power_center); // waits for the SOS loop's light to go out, then lights the torch
+        assertTrue(torch());
+        assertFalse(flash.controller.sosOn.getValue());
+    }
+
+    @Test
     public void job79_withoutAFlashTheDialogOffersTheScreenLight() {
         FlashActivity flash = (FlashActivity) AppStart.open(R.string.home_tool_flash);
         assertNull(flash.controller);
