@@ -49,13 +49,15 @@ public final class StoredResponseTaskRunner implements TaskRunner2 {
     }
 
     /**
-     * Stores the provider before branching, so createResult() reports it even when the wrapped runner
-     * handles the load.
+     * Stores the provider before branching; when the wrapped runner handles the load, the provider it
+     * used (built by it when none is given) is stored after, so createResult() reports that one.
      */
     public final synchronized ListenableFuture load(LoadRequest request, SignalGenerator2 signalGenerator, @Nullable SignalServiceProvider provider) {
         this.provider = provider;
         if (request.adResponse == null) {
-            return ((PreloadedAdTaskRunner) this.fallbackRunner).load(request, signalGenerator, provider);
+            ListenableFuture future = ((PreloadedAdTaskRunner) this.fallbackRunner).load(request, signalGenerator, provider);
+            this.provider = (SignalServiceProvider) this.fallbackRunner.createResult();
+            return future;
         }
         AdResponseLoader signalCollector = provider.getSignalCollector();
         // The stored response is wrapped in an already completed future for the server load step,
