@@ -10,15 +10,17 @@ public final class CpuStatsUpdater extends ReflectiveTask {
 
     @Override
     public final void invokeTarget() throws IllegalAccessException, InvocationTargetException {
-        MessageBuilder3 builder = this.parent;
-        builder.ensureMutable();
-        StateStore message = (StateStore) builder.message;
-        long unset = -1;
-        StateStore.setFirstStat(message, unset);
-        MessageBuilder3 builder1 = this.parent;
-        builder1.ensureMutable();
-        StateStore message1 = (StateStore) builder1.message;
-        StateStore.setSecondStat(message1, unset);
+        synchronized (this.parent) {
+            MessageBuilder3 builder = this.parent;
+            builder.ensureMutable();
+            StateStore message = (StateStore) builder.message;
+            long unset = -1;
+            StateStore.setFirstStat(message, unset);
+            MessageBuilder3 builder1 = this.parent;
+            builder1.ensureMutable();
+            StateStore message1 = (StateStore) builder1.message;
+            StateStore.setSecondStat(message1, unset);
+        }
         int[] stats = (int[]) this.method.invoke(null, engine.appContext);
         synchronized (this.parent) {
             MessageBuilder3 builder2 = this.parent;

@@ -16,12 +16,14 @@ public final class ReflectedPairTask extends ReflectiveTask {
 
     @Override
     public final void invokeTarget() throws IllegalAccessException, InvocationTargetException {
-        ConfigHolder4 session = parent;
-        session.ensureMutable();
-        ProtoMessage.setFirstValue((ProtoMessage) session.message, -1L);
-        ConfigHolder4 session2 = parent;
-        session2.ensureMutable();
-        ProtoMessage.setSecondValue((ProtoMessage) session2.message, -1L);
+        synchronized (parent) {
+            ConfigHolder4 session = parent;
+            session.ensureMutable();
+            ProtoMessage.setFirstValue((ProtoMessage) session.message, -1L);
+            ConfigHolder4 session2 = parent;
+            session2.ensureMutable();
+            ProtoMessage.setSecondValue((ProtoMessage) session2.message, -1L);
+        }
 
         Context targetContext = context;
         if (targetContext == null) {

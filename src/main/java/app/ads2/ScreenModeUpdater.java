@@ -7,8 +7,10 @@ public final class ScreenModeUpdater extends ReflectiveTask {
   public void invokeTarget() throws IllegalAccessException, InvocationTargetException {
     Object result = method.invoke(null, engine.appContext);
     int fieldValue = true == ((Boolean) result).booleanValue() ? 2 : 1;
-    parent.ensureMutable();
-    StateStore.setValue((StateStore) parent.message, fieldValue);
+    synchronized (parent) {
+      parent.ensureMutable();
+      StateStore.setValue((StateStore) parent.message, fieldValue);
+    }
   }
 
   public ScreenModeUpdater(

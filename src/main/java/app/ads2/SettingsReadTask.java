@@ -13,15 +13,19 @@ public final class SettingsReadTask extends ReflectiveTask {
     @Override // app.ads2.ReflectiveTask
     public final void invokeTarget() throws IllegalAccessException, InvocationTargetException {
         MessageBuilder3 builder = parent;
-        builder.ensureMutable();
         // State 3 is written before the call, so it is what remains if the setting is missing or
         // the target throws.
-        StateStore.setState((StateStore) builder.message, 3);
+        synchronized (builder) {
+            builder.ensureMutable();
+            StateStore.setState((StateStore) builder.message, 3);
+        }
         try {
             boolean booleanValue = ((Boolean) method.invoke(null, engine.appContext)).booleanValue();
             MessageBuilder3 resultBuilder = parent;
-            resultBuilder.ensureMutable();
-            StateStore.setState((StateStore) resultBuilder.message, booleanValue ? 2 : 1);
+            synchronized (resultBuilder) {
+                resultBuilder.ensureMutable();
+                StateStore.setState((StateStore) resultBuilder.message, booleanValue ? 2 : 1);
+            }
         } catch (InvocationTargetException e) {
             // A missing setting is not an error here and leaves state 3. Any other target failure
             // is rethrown to the caller.
