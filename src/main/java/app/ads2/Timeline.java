@@ -70,8 +70,11 @@ public abstract class Timeline {
     }
 
     public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+        if (repeatMode == 1) {
+            return windowIndex;
+        }
         if (windowIndex == getFirstWindowIndex(false)) {
-            return -1;
+            return repeatMode == 2 ? getLastWindowIndex(false) : -1;
         }
         return windowIndex - 1;
     }
