@@ -15,10 +15,10 @@ public final class FullScreenContentCallbackProxy extends BinderProxyBase implem
         super(iBinder, "com.google.android.gms.ads.internal.client.IFullScreenContentCallback", 0);
     }
 
-    /** The ad's full-screen content was dismissed (code 4). */
+    /** The ad's full-screen content was dismissed (code 3). */
     @Override
     public final void onAdClosed() {
-        this.transactVoid(4, this.newParcelWithToken());
+        this.transactVoid(3, this.newParcelWithToken());
     }
 
     public final void onAdClicked() {
@@ -26,7 +26,7 @@ public final class FullScreenContentCallbackProxy extends BinderProxyBase implem
     }
 
     public final void onAdImpression() {
-        this.transactVoid(3, this.newParcelWithToken());
+        this.transactVoid(4, this.newParcelWithToken());
     }
 
     /** The ad's full-screen content was shown (code 2). */
@@ -49,7 +49,7 @@ public final class FullScreenContentCallbackProxy extends BinderProxyBase implem
         onAdInspectorError(null);
     }
 
-    /** The shown ad recorded its impression (code 3). */
+    /** The shown ad recorded its impression (code 4). */
     @Override
     public final void onAdsInitialized() {
         onAdImpression();
