@@ -225,6 +225,9 @@ public class AvatarMakeActivity extends AppCompatActivity {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+			if (bitmap == null) {
+				return;
+			}
 
 			Bitmap scaledBitmap = BitmapUtils.scaleBitmap(bitmap, 1024, 1024);
 

@@ -2,7 +2,6 @@ package com.talvazo.app.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +12,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -122,18 +119,14 @@ public class GalleryJobsTest {
     }
 
     @Test
-    public void avatarMakerKeepsItsPreviewHiddenWhenThePickIsCancelledAndClearsTheFrameOfAHiddenAddress() {
+    public void avatarMakerKeepsItsPreviewHiddenWhenThePickIsCancelled() {
         AvatarMakeActivity maker = (AvatarMakeActivity) AppStart.open(R.string.home_tool_avatar_make);
         AppStart.click(maker, R.id.button1);
         shadowOf(maker).receiveResult(shadowOf(maker).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, maker.findViewById(R.id.layout).getVisibility());
-        // the 20 frames are addresses under the hidden base: loading one fails and leaves no frame
-        RecyclerView frames = maker.findViewById(R.id.rv);
-        assertEquals(20, frames.getChildCount());
-        frames.getChildAt(3).findViewById(R.id.root).performClick();
-        AppStart.await(() -> maker.findViewById(R.id.layout).getVisibility() == View.VISIBLE);
-        assertNull(image(maker.imageview2));
+        // the 20 frames are addresses under the hidden base (a failed one is in ImageJobsTest)
+        assertEquals(20, ((RecyclerView) maker.findViewById(R.id.rv)).getChildCount());
     }
 
     @Test
@@ -250,10 +243,6 @@ public class GalleryJobsTest {
         Intent picker = shadowOf(a).getNextStartedActivity();
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         ShadowLooper.idleMainLooper();
-    }
-
-    private static Bitmap image(ImageView v) {
-        return v.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) v.getDrawable()).getBitmap() : null;
     }
 
     private static <T extends View> T first(ViewGroup g, Class<T> type) {

@@ -23,12 +23,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.colorpicker.ColorPickerView;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.talvazo.app.R;
+import com.talvazo.app.tool.AvatarMakeActivity;
 import com.talvazo.app.tool.ColorPictureActivity;
 import com.talvazo.app.tool.DrawActivity;
 import com.talvazo.app.tool.PictureBlurActivity;
@@ -517,5 +519,18 @@ public class ImageJobsTest {
         pick(a, quads(20, 20));
         AppStart.await(() -> banner(a) != null);
         assertEquals("", a.lj.getText().toString());
+    }
+
+    /** A tapped frame whose download fails (its address is under the hidden base) leaves the picked frame shown. */
+    @Test
+    public void avatarFrameThatFailsToLoadKeepsThePickedFrame() throws Exception {
+        AvatarMakeActivity a = (AvatarMakeActivity) AppStart.open(R.string.home_tool_avatar_make);
+        click(a.button2);
+        pick(a, quads(20, 20));
+        Bitmap picked = shown(a.imageview2);
+        click(((RecyclerView) a.findViewById(R.id.rv)).getChildAt(3).findViewById(R.id.root));
+        Thread.sleep(500); // the download thread fails at once
+        ShadowLooper.idleMainLooper();
+        assertEquals(picked, shown(a.imageview2));
     }
 }
