@@ -136,7 +136,10 @@ public class RC4Activity extends AppCompatActivity {
                     textInputEditText1.getText().toString(),
                     StringDecoder.decode("")
             ));
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            card.setVisibility(View.GONE);
+            textInputLayout.setError(getString(R.string.conversion_invalid, 16));
+            textInputLayout.setErrorEnabled(true);
         }
     }
 

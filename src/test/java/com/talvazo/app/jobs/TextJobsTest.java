@@ -88,6 +88,18 @@ public class TextJobsTest {
     }
 
     @Test
+    public void rc4_decryptingTextThatIsNotHexShowsAnErrorNotTheLastResult() {
+        Activity a = AppStart.open(R.string.home_tool_rc4);
+        type(a, R.id.textInputEditText, "hello");
+        type(a, R.id.textInputEditText1, "key1");
+        AppStart.click(a, R.id.button2);
+        type(a, R.id.textInputEditText, "zz");
+        AppStart.click(a, R.id.button1);
+        assertFalse(shown(a, R.id.card));
+        assertEquals(a.getString(R.string.conversion_invalid, 16), error(a, R.id.textInputLayout).toString());
+    }
+
+    @Test
     public void urlCodec_emptyFieldIsRefused_encodingLacksTheCharset() {
         Activity a = AppStart.open(R.string.string_0291);
         AppStart.click(a, R.id.button1);
