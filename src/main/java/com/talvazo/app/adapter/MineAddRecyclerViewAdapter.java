@@ -49,6 +49,7 @@ public class MineAddRecyclerViewAdapter extends RecyclerView.Adapter<MineAddRecy
     public void onBindViewHolder(CheckViewHolder holder, final int position) {
         holder.checkBox.setText((CharSequence) (mDatas.get(position)).get(StringDecoder.decode("")));
         // 直接通过checkStates.valueAt(position)就可以获取对应的值
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(checkStates.valueAt(position));
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
