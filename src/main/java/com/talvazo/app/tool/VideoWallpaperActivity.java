@@ -161,7 +161,12 @@ public class VideoWallpaperActivity extends AppCompatActivity {
                         str2 = documentId.replaceFirst(StringDecoder.decode(""), "");
                         str = null;
                     } else {
-                        str = FileUtils2.getDataColumn(applicationContext, ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.valueOf(documentId)), null, null);
+                        try {
+                            str = FileUtils2.getDataColumn(applicationContext, ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.valueOf(documentId)), null, null);
+                        } catch (NumberFormatException unused) {
+                            // An id that is not a number (such as an "msf:" id) is not resolved here.
+                            str = null;
+                        }
                     }
                 }
             } else if (!StringDecoder.decode("").equalsIgnoreCase(uri.getScheme())) {
