@@ -199,6 +199,12 @@ public class MarqueeView extends View implements Runnable {
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        stop();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (needsRefresh) {

@@ -278,6 +278,23 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void ledMarqueeStopsScrollingWhenItsScreenIsClosed() throws Exception {
+        Activity a = AppStart.open(R.string.home_tool_led);
+        ((EditText) a.findViewById(R.id.textInputEditText)).setText("Hello LED");
+        AppStart.click(a, R.id.fab);
+        Activity led = AppStart.follow(a);
+        Thread scroll = ((com.talvazo.app.widget.MarqueeView) led.findViewById(R.id.mv)).scrollThread;
+        assertTrue(scroll.isAlive());
+        // closed as the device closes it: paused, destroyed, its window removed
+        Instrumentation device = ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation();
+        device.callActivityOnPause(led);
+        device.callActivityOnDestroy(led);
+        led.getWindowManager().removeViewImmediate(led.getWindow().getDecorView());
+        scroll.join(1000);
+        assertFalse(scroll.isAlive());
+    }
+
+    @Test
     public void videoWallpaperTakesAPickedVideoAndAsksForOneWhenNoneIsPicked() throws Exception {
         Activity a = AppStart.open(R.string.home_tool_video);
         AppStart.click(a, R.id.button2);
