@@ -32,6 +32,7 @@ public class LuckPanLayout extends RelativeLayout {
 
     public LuckPanLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
         if (attrs != null) {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.gridAttrs);
             circleColor = array.getColor(0, getResources().getColor(R.color.btn_classify_3));
