@@ -256,6 +256,7 @@ public class MarqueeView extends View implements Runnable {
                 postInvalidate();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                break;
             }
         }
     }

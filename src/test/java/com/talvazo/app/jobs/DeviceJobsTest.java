@@ -295,6 +295,20 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void ledMarqueeTappedToPauseAndResumeScrollsWithOneThread() throws Exception {
+        Activity a = AppStart.open(R.string.home_tool_led);
+        ((EditText) a.findViewById(R.id.textInputEditText)).setText("Hello LED");
+        AppStart.click(a, R.id.fab);
+        Activity led = AppStart.follow(a);
+        Thread old = ((com.talvazo.app.widget.MarqueeView) led.findViewById(R.id.mv)).scrollThread;
+        AppStart.click(led, R.id.mv); // pause
+        AppStart.click(led, R.id.mv); // resume at once, while the old thread sleeps
+        old.join(1000);
+        assertFalse(old.isAlive());
+        led.getWindowManager().removeViewImmediate(led.getWindow().getDecorView()); // ends the new one
+    }
+
+    @Test
     public void videoWallpaperTakesAPickedVideoAndAsksForOneWhenNoneIsPicked() throws Exception {
         Activity a = AppStart.open(R.string.home_tool_video);
         AppStart.click(a, R.id.button2);
