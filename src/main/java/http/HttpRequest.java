@@ -250,8 +250,8 @@ public class HttpRequest extends RequestInfoManager {
             }
 
             // Anything starting with "http" is used as is, https included. Other values only get a
-            // leading slash. A null url throws here and ends in the catch below without a
-            // callback.
+            // leading slash. A null url throws here and ends in the catch below, which reports it
+            // to the callback.
             resolvedUrl = url.startsWith("http") ? url : buildUrl(url);
 
             // A blank URL only queues three log lines and returns. The callback is never invoked.
@@ -521,11 +521,18 @@ public class HttpRequest extends RequestInfoManager {
             };
 
             ((RealCall) this.call).enqueue(responseCallback);
-        } catch (Exception e) {
-            // Any exception while building or sending only unregisters the request. The callback
-            // is not invoked.
+        } catch (final Exception e) {
+            // Any exception while building or sending unregisters the request and is reported to
+            // the callback as a failure, (null, e).
             removeRequestInfo(request);
-
+            postToUi(new Runnable() {
+                @Override
+                public void run() {
+                    if (callback != null) {
+                        callback.reportError(null, e);
+                    }
+                }
+            });
         }
     }
 

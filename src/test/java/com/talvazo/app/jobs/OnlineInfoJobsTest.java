@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.colorpicker.CryptoUtil;
 import app.colorpicker.UiHelper;
 import com.google.android.material.textfield.TextInputLayout;
+import com.talvazo.app.Avatar1Activity;
 import com.talvazo.app.MainActivity;
 import com.talvazo.app.PlayerActivity;
 import com.talvazo.app.R;
@@ -191,6 +192,16 @@ public class OnlineInfoJobsTest {
         PlayerActivity a = player("/nonexistent/clip.mp4", players);
         assertTrue(texts(a.getWindow().getDecorView(), new ArrayList<>()).contains(a.getString(R.string.player_error)));
         assertNotNull(a.findViewById(R.id.speed));
+    }
+
+    @Test
+    public void albumStartedWithoutItsAddressReportsTheRequestItCannotBuild() {
+        MainActivity home = AppStart.home();
+        home.startActivity(new Intent(home, Avatar1Activity.class));
+        Activity album = AppStart.follow(home);
+        RecyclerView rv = album.findViewById(R.id.rv);
+        // the null address fails while the request is built; the failure reaches the callback, which shows its blank card
+        AppStart.await(() -> rv.getChildCount() == 1);
     }
 
     @Test
