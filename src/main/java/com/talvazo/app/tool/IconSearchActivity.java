@@ -355,11 +355,11 @@ public class IconSearchActivity extends AppCompatActivity {
                             ti1.setError(getString(R.string.zwwz));
                             ti1.setErrorEnabled(true);
                         } else {
-                            if (TextUtils.isEmpty(edit2.getText())) {
+                            if (!String.valueOf(edit2.getText()).matches("\\d{1,9}")) {
                                 ti2.setError(getString(R.string.kdwz));
                                 ti2.setErrorEnabled(true);
                             } else {
-                                if (TextUtils.isEmpty(edit3.getText())) {
+                                if (!String.valueOf(edit3.getText()).matches("\\d{1,9}")) {
                                     ti3.setError(getString(R.string.gdwz));
                                     ti3.setErrorEnabled(true);
                                 } else {
