@@ -277,12 +277,16 @@ public class DeviceJobsTest {
         assertEquals(0xff000000, ((ColorDrawable) shown.findViewById(R.id.tv).getBackground()).getColor());
     }
 
+    private static Activity ledScreenShowing(String text) {
+        Activity a = AppStart.open(R.string.home_tool_led);
+        ((EditText) a.findViewById(R.id.textInputEditText)).setText(text);
+        AppStart.click(a, R.id.fab);
+        return AppStart.follow(a);
+    }
+
     @Test
     public void ledMarqueeStopsScrollingWhenItsScreenIsClosed() throws Exception {
-        Activity a = AppStart.open(R.string.home_tool_led);
-        ((EditText) a.findViewById(R.id.textInputEditText)).setText("Hello LED");
-        AppStart.click(a, R.id.fab);
-        Activity led = AppStart.follow(a);
+        Activity led = ledScreenShowing("Hello LED");
         Thread scroll = ((com.talvazo.app.widget.MarqueeView) led.findViewById(R.id.mv)).scrollThread;
         assertTrue(scroll.isAlive());
         // closed as the device closes it: paused, destroyed, its window removed
@@ -296,10 +300,7 @@ public class DeviceJobsTest {
 
     @Test
     public void ledMarqueeTappedToPauseAndResumeScrollsWithOneThread() throws Exception {
-        Activity a = AppStart.open(R.string.home_tool_led);
-        ((EditText) a.findViewById(R.id.textInputEditText)).setText("Hello LED");
-        AppStart.click(a, R.id.fab);
-        Activity led = AppStart.follow(a);
+        Activity led = ledScreenShowing("Hello LED");
         Thread old = ((com.talvazo.app.widget.MarqueeView) led.findViewById(R.id.mv)).scrollThread;
         AppStart.click(led, R.id.mv); // pause
         AppStart.click(led, R.id.mv); // resume at once, while the old thread sleeps
